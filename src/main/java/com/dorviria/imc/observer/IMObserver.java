@@ -1,0 +1,7 @@
+package com.dorviria.imc.observer;
+
+public interface IMObserver {
+    void onIMError(String data);
+
+    void onIMMessage(String data);
+}

@@ -1,0 +1,47 @@
+package com.example.login.register;
+
+import com.lv.momo.base.bean.NewLoginData;
+import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
+
+import java.util.HashMap;
+
+import unnamed.RegisterRequest;
+
+/**
+ * Setters only store fields and never touch an existing request, so every value must be set before
+ * createModel runs.
+ */
+public class GuestViewModel extends MvvmBaseViewModel<RegisterRequest, NewLoginData> {
+    public String deviceCode;
+    public String guestCode;
+    public String pasteboard;
+    public String uniqueCode;
+
+    @Override
+    public RegisterRequest createModel() {
+        // Unset values go into the map as null; source is always "android".
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("unique_code", this.uniqueCode);
+        hashMap.put("pasteboard", this.pasteboard);
+        hashMap.put("guest_code", this.guestCode);
+        hashMap.put("source", "android");
+        hashMap.put("device_code", this.deviceCode);
+        return new RegisterRequest(hashMap);
+    }
+
+    public void setDeviceCode(String str) {
+        this.deviceCode = str;
+    }
+
+    public void setGuestCode(String str) {
+        this.guestCode = str;
+    }
+
+    public void setPasteboard(String str) {
+        this.pasteboard = str;
+    }
+
+    public void setUniqueCode(String str) {
+        this.uniqueCode = str;
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.login.user;
+
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
+
+import unnamed.UserInfoModel2;
+
+public class UserViewModel extends MvvmBaseViewModel<UserInfoModel2, NewUserData> {
+    /**
+     * Each call builds a new UserInfoModel2; nothing is cached here.
+     */
+    @Override
+    public UserInfoModel2 createModel() {
+        return new UserInfoModel2();
+    }
+}

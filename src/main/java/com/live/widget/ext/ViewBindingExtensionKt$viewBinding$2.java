@@ -1,0 +1,49 @@
+package com.live.widget.ext;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.Keep2;
+import unnamed.ViewBinder2;
+import unnamed.LifecycleObserverDefaults;
+
+@Keep2
+public final class ViewBindingExtensionKt$viewBinding$2 implements DefaultLifecycleObserver {
+    /**
+     * Holds the binding until the owner is destroyed.
+     */
+    public ViewBinder2 binding;
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onCreate(LifecycleOwner lifecycleOwner) {
+        // The other lifecycle callbacks only forward to the shared default handlers.
+        LifecycleObserverDefaults.onCreate(this, lifecycleOwner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onDestroy(LifecycleOwner owner) {
+        // Drops the binding reference together with the owner's lifecycle, so it is not kept past
+        // destruction.
+        this.binding = null;
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onPause(LifecycleOwner lifecycleOwner) {
+        LifecycleObserverDefaults.onPause(this, lifecycleOwner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onResume(LifecycleOwner lifecycleOwner) {
+        LifecycleObserverDefaults.onResume(this, lifecycleOwner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onStart(LifecycleOwner lifecycleOwner) {
+        LifecycleObserverDefaults.onStart(this, lifecycleOwner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onStop(LifecycleOwner lifecycleOwner) {
+        LifecycleObserverDefaults.onStop(this, lifecycleOwner);
+    }
+}

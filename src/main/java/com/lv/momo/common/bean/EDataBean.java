@@ -1,0 +1,7 @@
+package com.lv.momo.common.bean;
+
+/**
+ * No fields or methods.
+ */
+public class EDataBean {
+}

@@ -1,0 +1,17 @@
+package com.lv.momo.common.database;
+
+import com.lv.momo.common.database.message.MessageBeanDao;
+import com.lv.momo.common.database.message.SessionBeanDao;
+
+import unnamed.RoomDatabase;
+
+/**
+ * Room database for the MessageBean and SessionBean tables; AppDataBase_Impl implements both DAO
+ * accessors.
+ */
+public abstract class AppDataBase extends RoomDatabase {
+
+    public abstract MessageBeanDao messageDao();
+
+    public abstract SessionBeanDao sessionBeanDao();
+}

@@ -1,0 +1,17 @@
+package com.lv.momo.common.game.pk10trait.betrecord;
+
+import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
+import com.lv.momo.common.bean.TraitBetRecordData;
+
+import unnamed.TraitBetRecordModel;
+
+/**
+ * Loads TraitBetRecordData through a TraitBetRecordModel built without parameters.
+ */
+public class TraitBetRecordViewModel extends MvvmBaseViewModel<TraitBetRecordModel, TraitBetRecordData> {
+
+    @Override
+    public TraitBetRecordModel createModel() {
+        return new TraitBetRecordModel();
+    }
+}

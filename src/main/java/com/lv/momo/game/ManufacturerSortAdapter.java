@@ -1,0 +1,47 @@
+package com.lv.momo.game;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lv.momo.common.bean.GameClassBean;
+
+import unnamed.Keep;
+import unnamed.ImageLoader;
+import unnamed.BaseAdapter4;
+import unnamed.Intrinsics;
+import unnamed.CdnImageHelper;
+
+@Keep
+public final class ManufacturerSortAdapter
+    extends BaseAdapter4<GameClassBean, BaseViewHolder> {
+    /**
+     * Starts at 0, which matches the pager's first page before any selection happens.
+     */
+    public int selectedPosition;
+
+    public ManufacturerSortAdapter(int id) {
+        super(id, null, 2, null);
+    }
+
+    public final int getSelectedPosition() {
+        return this.selectedPosition;
+    }
+
+    public final void setSelectedPosition(int position) {
+        this.selectedPosition = position;
+    }
+
+    @Override
+    public void convert( BaseViewHolder holder,  GameClassBean item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        // The highlight and the image both depend on layout position versus selectedPosition.
+        // Changing selectedPosition therefore needs notifyItemChanged on the old and the new row.
+        holder.itemView.setSelected(holder.getLayoutPosition() == this.selectedPosition);
+        ImageView iv = (ImageView)holder.setText(R.id.tvName , item.getTag_name())
+                .getView(R.id.ivSort);
+        String imageUrl = CdnImageHelper.getImageUrlNoWidthHeight(holder.getLayoutPosition() == this.selectedPosition ? item.getSelected_image() : item.getUnselected_image());
+        Intrinsics.checkNotNullExpressionValue(imageUrl, "getImageUrlNoWidthHeight(imageUrl)");
+        ImageLoader.loadImage(iv, imageUrl, null, null, 6, null);
+    }
+}

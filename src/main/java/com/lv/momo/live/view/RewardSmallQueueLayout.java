@@ -1,0 +1,109 @@
+package com.lv.momo.live.view;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.lv.momo.common.bean.LivePlayGiftBean;
+
+import unnamed.AppCache;
+import unnamed.ImageLoadHelper;
+import unnamed.ImageUrlHelper;
+import unnamed.RewardSmallBinding;
+import unnamed.cm2;
+import unnamed.dt1;
+import unnamed.f01;
+import unnamed.iu1;
+import unnamed.mu1;
+import unnamed.xn1;
+
+/**
+ * 小礼物动画布局
+ */
+@cm2
+public final class RewardSmallQueueLayout extends FrameLayout {
+
+    /**
+     * InflateBindingFactory supplies the binding. getBinding() casts the stored value to
+     * RewardSmallBinding.
+     */
+    public final iu1 binding = mu1.a(new InflateBindingFactory());
+
+    private RewardSmallBinding getBinding() {
+        return (RewardSmallBinding) this.binding.getValue();
+    }
+
+    public RewardSmallQueueLayout(Context context) {
+        // Chains to the three-argument constructor with null attrs and style 0.
+        this(context, null);
+        xn1.e(context, "context");
+    }
+
+    public RewardSmallQueueLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+        xn1.e(context, "context");
+    }
+
+    public RewardSmallQueueLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        xn1.e(context, "context");
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void showGift(LivePlayGiftBean livePlayGiftBean) {
+        xn1.e(livePlayGiftBean, "livePlayGiftBean");
+        String url = ImageUrlHelper.getUrl(livePlayGiftBean.getUserHead());
+        ImageLoadHelper.load(getContext(), url, getBinding().ivUserHead);
+        String url2 = ImageUrlHelper.getUrl(livePlayGiftBean.getGiftIcon());
+        ImageLoadHelper.load(getContext(), url2, getBinding().ivGiftIcon);
+        String giftSkin = AppCache.getGiftSkin();
+        // Without a cached gift skin, ivGiftSkin is left with its previous image.
+        if (giftSkin != null) {
+            String url3 = ImageUrlHelper.getUrl(giftSkin);
+            ImageLoadHelper.load(getContext(), url3, getBinding().ivGiftSkin);
+        }
+        getBinding().tvGiftName.setText("Give out " + livePlayGiftBean.getGiftName());
+        getBinding().tvNickname.setText(livePlayGiftBean.getUserNickname());
+        getBinding().tvGiftCount.setText("1");
+        // The start offset is a fixed 1000 px, not the view width, so a wider layout begins partly
+        // visible.
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this, "translationX", -1000f, 0f);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(objectAnimator);
+        animatorSet.setDuration(500L);
+        animatorSet.start();
+    }
+
+    public final void slideOut() {
+        // Reverses showGift, from 0 to -1000 px over 500 ms. Nothing hides or removes the view, so
+        // it remains laid out at that offset.
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this, "translationX", 0f, -1000f);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(objectAnimator);
+        animatorSet.setDuration(500L);
+        animatorSet.start();
+    }
+
+    @cm2
+    final class InflateBindingFactory extends dt1<RewardSmallBinding> implements f01<RewardSmallBinding> {
+        InflateBindingFactory() {
+            super(0);
+        }
+
+        @Override
+        public final RewardSmallBinding invoke() {
+            RewardSmallQueueLayout viewGroup = RewardSmallQueueLayout.this;
+            LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+            xn1.d(from, "from(context)");
+            // attachToParent true adds the inflated root to this layout, so every call here
+            // attaches another copy.
+            RewardSmallBinding inflate = RewardSmallBinding.inflate(from, viewGroup, true);
+            xn1.d(inflate, "viewBinding(LayoutGiftAb…llBinding::inflate, true)");
+            return inflate;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keyframe animation whose keyframe type and output value type are both T.
+ */
+public abstract class AbstractListChain<T> extends BaseKeyframeAnimation<T, T>  {
+
+    public AbstractListChain(List<? extends Keyframe<T>> keyframes) {
+        super(keyframes);
+    }
+}

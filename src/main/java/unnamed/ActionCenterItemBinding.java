@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.common.view.roundimage.RoundedImageView;
+
+import momolive.vn.com.R;
+
+/**
+ * Typed holder for action_center_item: an avatar and two lines of text.
+ */
+public abstract class ActionCenterItemBinding extends ViewDataBinding {
+    public final RoundedImageView avatar;
+    public final TextView title;
+    public final TextView subtitle;
+
+    /**
+     * Arguments are assigned in order: image, title, then subtitle.
+     */
+    public ActionCenterItemBinding(Object obj, View view, int i, RoundedImageView roundedImageView, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.avatar = roundedImageView;
+        this.title = textView;
+        this.subtitle = textView2;
+    }
+
+    /**
+     * The view must be the root of action_center_item; the default component is used.
+     */
+    public static ActionCenterItemBinding bind(View view) {
+        return bindTo(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActionCenterItemBinding bindTo(View view, Object obj) {
+        return (ActionCenterItemBinding) ViewDataBinding.bind(obj, view, R.layout.action_center_item);
+    }
+
+    public static ActionCenterItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActionCenterItemBinding inflateDetached(LayoutInflater layoutInflater, Object obj) {
+        // Detached inflation: there is no parent, so the root is not attached.
+        return (ActionCenterItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.action_center_item, null, false, obj);
+    }
+
+    public static ActionCenterItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // With z true the root is added to viewGroup; otherwise the parent only supplies layout
+        // parameters.
+        return inflateAttached(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActionCenterItemBinding inflateAttached(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ActionCenterItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.action_center_item, viewGroup, z, obj);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface.
+ */
+@Keep2
+public interface AnnotatedMarker {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members; all behavior is inherited from DefaultWrapper.
+ */
+@RegisteredModule
+public class AppConfigModule extends DefaultWrapper {
+
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
+import com.lv.momo.common.R$layout;
+
+/**
+ * Base binding for the live_rich_fragment layout. It holds one list, three text views and the
+ * tabHandler variable, which the subclass setter stores.
+ */
+public abstract class BaseItemDialogBinding extends ViewDataBinding {
+    public final SwipeMenuRecyclerView swipeMenuRecyclerView;
+    public final TextView textView;
+    public final TextView textView2;
+    public final TextView textView3;
+    public RichListFragment.TabClickHandler tabHandler;
+
+    public abstract void setTabHandler(RichListFragment.TabClickHandler tabClickHandler);
+
+    @Deprecated
+    public static BaseItemDialogBinding inflateDeprecated(LayoutInflater inflater, Object component) {
+        // This inflates with no parent and no attach, so the caller must add the returned root
+        // itself.
+        return (BaseItemDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.live_rich_fragment, null, false, component);
+    }
+
+    @Deprecated
+    public static BaseItemDialogBinding inflateDeprecatedWithParent(LayoutInflater inflater, ViewGroup parent, boolean z, Object component) {
+        return (BaseItemDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.live_rich_fragment, parent, z, component);
+    }
+
+    @Deprecated
+    public static BaseItemDialogBinding bindDeprecated(View view, Object component) {
+        // view must be the root of a live_rich_fragment layout. The cast fails for any other
+        // binding type.
+        return (BaseItemDialogBinding) ViewDataBinding.bind(component, view, R$layout.live_rich_fragment);
+    }
+
+    public BaseItemDialogBinding(Object obj, View root, int index, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView, TextView textView2, TextView textView3) {
+        super(obj, root, index);
+        this.swipeMenuRecyclerView = swipeMenuRecyclerView;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+
+    /**
+     * Every public entry point supplies tb0.g() as the component.
+     */
+    public static BaseItemDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflateDeprecatedWithParent(layoutInflater, viewGroup, z, tb0.g());
+    }
+
+    public static BaseItemDialogBinding inflate(LayoutInflater layoutInflater) {
+        return inflateDeprecated(layoutInflater, tb0.g());
+    }
+
+    public static BaseItemDialogBinding bind(View view) {
+        return bindDeprecated(view, tb0.g());
+    }
+}

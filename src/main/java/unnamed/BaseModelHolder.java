@@ -1,0 +1,6 @@
+package unnamed;
+
+@Keep2
+public class BaseModelHolder extends BaseViewModel {
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.lang.ref.ReferenceQueue;
+
+public interface BindingListenerFactory {
+	/**
+	 * The reference queue receives the binding's reference once the binding is garbage collected.
+	 */
+	cj4 createListener(ViewDataBinding binding, int targetIndex, ReferenceQueue<ViewDataBinding> referenceQueue);
+}

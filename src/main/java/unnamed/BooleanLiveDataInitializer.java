@@ -1,0 +1,22 @@
+package unnamed;
+
+@Keep2
+public final class BooleanLiveDataInitializer extends FunctionBase<StateLiveData<Boolean>> implements NoArgFunction<StateLiveData<Boolean>> {
+    /**
+     * One shared instance; each invoke() still returns a new StateLiveData.
+     */
+    public static final BooleanLiveDataInitializer INSTANCE;
+
+    public BooleanLiveDataInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final StateLiveData<Boolean> invoke() {
+        return new StateLiveData<Boolean>();
+    }
+
+    static {
+        INSTANCE = new BooleanLiveDataInitializer();
+    }
+}

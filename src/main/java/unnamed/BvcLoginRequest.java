@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import com.lv.momo.common.bean.BvcLoginData;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+public class BvcLoginRequest extends  BaseRequest<ResponseWrapper<BvcLoginData>, BvcLoginData> {
+    public BvcLoginRequest() {
+        super("cachedPreferenceKey_BvcLoginModel");
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void execute(){
+        TestUrlConfig.getInstance().createService(BalanceApi.class).withCacheKey("a").subscribe(TestUrlConfig.getInstance().wrap(new ResponseCallback<>(this,this)));
+    }
+
+    @Override
+    public void onResponse(ResponseWrapper<BvcLoginData> response, boolean isLocal) {
+        if(response.getCode() == 200){
+            // isLocal is forwarded, so a result from the cache reaches onSuccess marked as local.
+            // Non-200 codes report getMessage().
+            onSuccess(response, response.getData(), isLocal);
+        } else {
+            onError(response.getMessage());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        onError(e.getMessage());
+    }
+}

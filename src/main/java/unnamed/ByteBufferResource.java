@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * Wraps the buffer without copying, and recycle leaves it alone. get calls position through Buffer
+ * so the call binds to Buffer.position, which older runtimes provide.
+ */
+public class ByteBufferResource implements Rewinder<ByteBuffer> {
+  public final ByteBuffer buffer;
+  public ByteBufferResource(ByteBuffer buffer) {
+    this.buffer = buffer;
+  }
+
+  @Override
+  public void recycle() {
+    // Do nothing.
+  }
+
+  /**
+   * Resets the buffer's position to zero and returns the same {@link ByteBuffer} that was passed
+   * into this class in the constructor.
+   */
+  @NonNull
+  @Override
+  public ByteBuffer get() {
+    ((Buffer) buffer).position(0);
+    return buffer;
+  }
+
+  public static class Factory implements Rewinder.Factory<ByteBuffer> {
+    @NonNull
+    @Override
+    public Class<ByteBuffer> getResourceClass() {
+      return ByteBuffer.class;
+    }
+
+    @NonNull
+    @Override
+    public Rewinder<ByteBuffer> build(@NonNull ByteBuffer data) {
+      // Each build wraps the given buffer itself, so all readers share one position.
+      return new ByteBufferResource(data);
+    }
+  }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class CachingRecordWriter implements RecordWriter {
+
+    public final List<Object> pending = new ArrayList<>();
+    public final RecordWriter delegate;
+    public final uf3.f callback;
+    public final String tag;
+    public final Executor executor;
+
+    public CachingRecordWriter(RecordWriter recordWriter, uf3.f queryCallback, String tag,
+                        Executor executor) {
+        this.delegate = recordWriter;
+        this.callback = queryCallback;
+        this.tag = tag;
+        this.executor = executor;
+    }
+
+    @Override
+    public void writeBytes(int position, byte[] value) {
+        recordValue(position, value);
+        this.delegate.writeBytes(position, value);
+    }
+
+    @Override
+    public void writeNull(int position) {
+        recordValue(position, null);
+        this.delegate.writeNull(position);
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.delegate.close();
+    }
+
+    @Override
+    public void writeDouble(int position, double value) {
+        recordValue(position, value);
+        this.delegate.writeDouble(position, value);
+    }
+
+    @Override
+    public int flush() {
+        executor.execute(this::notifyCallbackAsync);
+        return this.delegate.flush();
+    }
+
+    public final void recordValue(int position, Object value) {
+        int localPosition = position - 1;
+        if (localPosition >= pending.size()) {
+            for (int i = pending.size(); i <= localPosition; i++) {
+                pending.add(null);
+            }
+        }
+        pending.set(localPosition, value);
+    }
+
+    @Override
+    public long finishAsync() {
+        executor.execute(this::notifyCallback);
+        return this.delegate.finishAsync();
+    }
+
+    private void notifyCallback() {
+        callback.a(tag, pending);
+    }
+
+    private void notifyCallbackAsync() {
+        callback.a(tag, pending);
+    }
+
+    @Override
+    public void writeString(int position, String value) {
+        recordValue(position, value);
+        this.delegate.writeString(position, value);
+    }
+
+    @Override
+    public void writeLong(int position, long value) {
+        recordValue(position, value);
+        this.delegate.writeLong(position, value);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Hooks that card drawing code calls on its host view.
+ */
+public interface CardViewDelegate {
+
+    Drawable c();
+
+    /**
+     * Arguments are passed in the order vertical, horizontal, top, bottom.
+     */
+    void setShadowPadding(int vertical, int horizontal, int top, int bottom);
+
+    void a(Drawable background);
+
+    View e();
+    boolean b();
+    boolean d();
+}

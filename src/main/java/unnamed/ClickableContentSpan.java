@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+@Keep2
+public final class ClickableContentSpan extends ClickableSpan {
+    public final StringCallback2 listener;
+    public final String content;
+
+    public ClickableContentSpan(StringCallback2 stringCallback, String str) {
+        this.listener = stringCallback;
+        this.content = str;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NullChecks.checkParameterNotNull(view, "view");
+        StringCallback2 stringCallback = this.listener;
+        // With no listener the click does nothing.
+        if (stringCallback != null) {
+            stringCallback.onValue(this.content);
+        }
+    }
+
+    @Override
+    public void updateDrawState(TextPaint textPaint) {
+        NullChecks.checkParameterNotNull(textPaint, "ds");
+        super.updateDrawState(textPaint);
+        // Keeps ClickableSpan's link colour but drops the underline.
+        textPaint.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CompletionObserver {
+  void onComplete();
+  void onError(Throwable throwable);
+  boolean isDisposed();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+@Keep2
+public final class ContextCopier extends FunctionBase<CoroutineContext> implements BiFunctionCompat<CoroutineContext, CoroutineContext.ExceptionListener, CoroutineContext> {
+    /**
+     * Stateless shared instance, used as a fold operation.
+     */
+    public static final ContextCopier instance = new ContextCopier();
+
+    public ContextCopier() {
+        super(2);
+    }
+
+    @Override
+    public final CoroutineContext invoke(CoroutineContext coroutineContext, CoroutineContext.ExceptionListener exceptionListener) {
+        // ModelBuilder elements are added as their build() result; all others are added unchanged.
+        if (exceptionListener instanceof ModelBuilder) {
+            return coroutineContext.plus(((ModelBuilder) exceptionListener).build());
+        }
+        return coroutineContext.plus(exceptionListener);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.common.R$layout;
+
+/**
+ * Abstract binding for the cp_bet_record_dialog layout, with a single container view and no bound
+ * variables.
+ */
+public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
+    public final FrameLayout container;
+    
+    public CpBetRecordDialogBinding(Object obj, View view, int i, FrameLayout frameLayout) {
+        super(obj, view, i);
+        this.container = frameLayout;
+    }
+    
+    /**
+     * Binds an existing view and passes DataBindingUtil.g() as the Object argument.
+     */
+    public static CpBetRecordDialogBinding bind(View view) {
+        return bindView(view, DataBindingUtil.g());
+    }
+    
+    @Deprecated
+    public static CpBetRecordDialogBinding bindView(View view, Object obj) {
+        return (CpBetRecordDialogBinding)ViewDataBinding.h(obj, view, R$layout.cp_bet_record_dialog);
+    }
+    
+    /**
+     * Inflates with a null parent and attach set to false, so the caller adds the root view
+     * itself.
+     */
+    public static CpBetRecordDialogBinding inflate(LayoutInflater layoutInflater) {
+        return inflateWithoutGroup(layoutInflater, DataBindingUtil.g());
+    }
+    
+    @Deprecated
+    public static CpBetRecordDialogBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (CpBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R$layout.cp_bet_record_dialog, viewGroup, z, obj);
+    }
+    
+    /**
+     * Passing true for z attaches the root to viewGroup.
+     */
+    public static CpBetRecordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.g());
+    }
+    
+    @Deprecated
+    public static CpBetRecordDialogBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object obj) {
+        return (CpBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R$layout.cp_bet_record_dialog, null, false, obj);
+    }
+}

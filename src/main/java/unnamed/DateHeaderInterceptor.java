@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * 处理Date时间
+ */
+public class DateHeaderInterceptor implements RequestInterceptor {
+
+    public static final HttpDateCache dateGenerator = new HttpDateCache();
+
+    @Override
+    public void intercept(final ResponseMessage response, final KeyValueStore context)
+            throws MessageUtils, IOException {
+        Checks.notNull(response, "HTTP response");
+
+        int status = response.getStatusLine().getStatusCode();
+
+        // Adds a Date header to responses with status 200 or above that lack one. An existing Date
+        // header is never replaced.
+        if (status >= 200 && !response.containsHeader("Date")) {
+            String dateField = dateGenerator.formatCurrentDate();
+            response.setHeader("Date", dateField);
+        }
+
+    }
+
+}

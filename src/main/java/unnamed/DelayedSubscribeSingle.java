@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+// Subscribes to the source only once the other source emits or completes
+public final class DelayedSubscribeSingle<T, U> extends AbstractObservable<T> {
+    public final ResultSource<T> source;
+    public final ObservableSource<U> other;
+
+    public DelayedSubscribeSingle(ResultSource<T> source2, ObservableSource<U> other2) {
+        this.source = source2;
+        this.other = other2;
+    }
+
+    @Override
+    public void subscribeActual(ResultObserver<? super T> observer) {
+        // The main source is not subscribed here. OtherObserver subscribes it later.
+        OtherObserver<T, U> parent = new OtherObserver<>(observer, this.source);
+        this.other.subscribe(parent);
+    }
+
+    public static final class OtherObserver<T, U> extends AtomicReference<Disposable2> implements Subscriber2<U>, Disposable2 {
+        private static final long serialVersionUID = -8565274649390031272L;
+        public boolean done;
+        public final ResultObserver<? super T> downstream;
+        public final ResultSource<T> source;
+
+        public OtherObserver(ResultObserver<? super T> downstream2, ResultSource<T> source2) {
+            this.downstream = downstream2;
+            this.source = source2;
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // setOnce refuses a second upstream, so the downstream gets onSubscribe only once.
+            if (DisposableHelper.setOnce(this, d)) {
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void dispose() {
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
+
+        @Override
+        public void onNext(U u) {
+            get().dispose();
+            onComplete();
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            // An error after the switch goes to ErrorReporter, because the downstream now gets its
+            // events from the main source.
+            if (this.done) {
+                ErrorReporter.report(t);
+                return;
+            }
+            this.done = true;
+            this.downstream.onError(t);
+        }
+
+        @Override
+        public void onComplete() {
+            // done makes sure the main source is subscribed only once, even if both onNext and
+            // onComplete arrive.
+            if (!this.done) {
+                this.done = true;
+                this.source.subscribe(new ObserverWrapper<>(this, this.downstream));
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.live.R$layout;
+
+/**
+ * Binding for the dialog_link_end layout. titleText and messageText come from that layout, and the
+ * subclass decides how setListener stores the handler.
+ */
+public abstract class DialogLinkEndBinding extends ViewDataBinding {
+    public final TextView messageText;
+    public final TextView titleText;
+
+    public LinkEndDialog.ClickHandler listener;
+
+    /**
+     * The constructor takes titleText before messageText, the reverse of the field order, so
+     * callers must pass them in this order.
+     */
+    public DialogLinkEndBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.titleText = textView;
+        this.messageText = textView2;
+    }
+
+    public abstract void setListener(LinkEndDialog.ClickHandler handler);
+
+    @Deprecated
+    public static DialogLinkEndBinding bindInternal(View view, Object obj) {
+        // The cast holds only when the view was inflated from dialog_link_end. Any other layout
+        // fails with ClassCastException.
+        return (DialogLinkEndBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_link_end);
+    }
+
+    @Deprecated
+    public static DialogLinkEndBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (DialogLinkEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_link_end, viewGroup, z, obj);
+    }
+
+    public static DialogLinkEndBinding bind(View view) {
+        return bindInternal(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogLinkEndBinding inflateInternal(LayoutInflater layoutInflater, Object obj) {
+        // With a null parent and attach false, the root is inflated detached.
+        return (DialogLinkEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_link_end, null, false, obj);
+    }
+
+    public static DialogLinkEndBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogLinkEndBinding inflate(LayoutInflater layoutInflater) {
+        return inflateInternal(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+@Keep2
+public class DispatchedContinuation2<T> extends BaseCoroutine<T> implements StackFrame {
+    public final CoroutineContinuation<T> continuation;
+
+    public DispatchedContinuation2(CoroutineContext context, CoroutineContinuation<? super T> continuation) {
+        super(context, true, true);
+        this.continuation = (CoroutineContinuation<T>) continuation;
+    }
+
+    @Override
+    public final boolean isDispatchNeeded() {
+        return true;
+    }
+
+    /**
+     * Null when there is no parent handle.
+     */
+    public final Job getParentJob() {
+        JobHandle parent = getParentHandle();
+        if (parent == null) return null;
+        return parent.getParent();
+    }
+
+    @Override
+    public void afterResume(Object result) {
+        CoroutineContinuation<T> cc = this.continuation;
+        Object state = CompletionStates.recoverResult(result, cc);
+        cc.resumeWith(state);
+    }
+
+    @Override
+    public void resumeUndispatched(Object state) {
+        CancellableResumeKt.resumeWithContext(CoroutineIntrinsics.intercepted(continuation), CompletionStates.recoverResult(state, continuation), null, 2, null);
+    }
+
+    /**
+     * The continuation is exposed only when it is itself a StackFrame; otherwise null.
+     */
+    @Override
+    public final StackFrame getCallerFrame() {
+        CoroutineContinuation<T> cc = this.continuation;
+        return (cc instanceof StackFrame) ? (StackFrame) cc : null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The contract leaves repeated dispose calls up to each implementation.
+ */
+public interface Disposable2 {
+
+    /**
+     * Dispose the resource.
+     */
+    void dispose();
+
+    /**
+     * Returns true if this resource has been disposed.
+     * @return true if this resource has been disposed
+     */
+    boolean isDisposed();
+}

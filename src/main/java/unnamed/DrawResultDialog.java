@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.lv.momo.common.bean.DrawBean;
+import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R$mipmap;
+
+/**
+ * Shows one draw result. Confirm passes the bound item to onConfirm and then closes; close only
+ * closes.
+ */
+public final class DrawResultDialog extends BaseBindingDialog<DrawResultBinding> {
+
+    public final Function1<DrawBean, Unit> onConfirm;
+    public DrawBean selectedItem;
+
+    public DrawResultDialog(Context context, Function1<? super DrawBean, Unit> onConfirm) {
+        super(context);
+
+        this.onConfirm = (Function1<DrawBean, Unit>) onConfirm;
+        // Together with the key listener, this leaves the two buttons as the only way to dismiss.
+        this.setCanceledOnTouchOutside(false);
+        this.setOnKeyListener((dialog, keyCode, event) -> DrawResultDialog.isBackKey(dialog, keyCode, event));
+        this.bindClickListeners()
+        ;
+    }
+
+    @Override
+    public int getWidth() {
+        // -2 is WRAP_CONTENT, so the dialog is sized to its layout.
+        return -2;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.draw_result_dialog;
+    }
+
+    @Override
+    public int getGravity() {
+        // 17 is Gravity.CENTER.
+        return 17;
+    }
+
+    public final void bindClickListeners() {
+        ((DrawResultBinding)this.binding).closeButton.setOnClickListener(view -> DrawResultDialog.onCloseClick(this, view));
+        ((DrawResultBinding)this.binding).confirmButton.setOnClickListener(view -> DrawResultDialog.onConfirmClick(this, view));
+    }
+
+    public final DrawResultDialog bindItem(DrawBean item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        this.selectedItem = item;
+        ((DrawResultBinding)this.binding).tvTitle.setText(item.getAward().getTitle());
+        AppCompatImageView view = ((DrawResultBinding)this.binding).ivImage;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.ivImage");
+        // A "gift" award shows its image URL. Any other award_type falls back to the bullet-chat
+        // mipmap.
+        Object icon = Intrinsics.areEqual(item.getAward_type(), "gift") ? ImageUrlUtils.toUrl(item.getAward().getImage()) : Integer.valueOf(R$mipmap.ic_bullet_chat);
+        Intrinsics.checkNotNullExpressionValue(icon, "if (item.award_type == \"\u2026e R.mipmap.ic_bullet_chat");
+        ImageLoader.load(view, icon, null, null, 6, null);
+        return this;
+    }
+
+    // Swallows the back key so the dialog can only be closed by its buttons
+    public static final boolean isBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        // 4 is KEYCODE_BACK. Every other key returns false and keeps its default handling.
+        return keyCode == 4;
+    }
+
+    public static final void onCloseClick(DrawResultDialog this$0, View it) {
+
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
+    }
+
+    public static final void onConfirmClick(DrawResultDialog this$0, View it) {
+
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        DrawBean selected = this$0.selectedItem;
+        // If bindItem was never called, confirm just dismisses without invoking the callback.
+        if (selected != null) {
+            Function1<DrawBean, Unit> onConfirm = this$0.onConfirm;
+            if (onConfirm != null) {
+                onConfirm.invoke(selected);
+            }
+        }
+        this$0.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+@Keep
+public final class EmptyContinuation implements CoroutineContinuation<Object> {
+
+    /**
+     * Shared continuation on the empty context; any result given to resumeWith is dropped.
+     */
+    public static final EmptyContinuation INSTANCE = new EmptyContinuation();
+    public static final CoroutineContext context;
+
+    static {
+        context = EmptyContext.INSTANCE;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return context;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+@cm2
+public interface ExceptionHandler extends CoroutineContext.Element {
+
+    /**
+     * Shared key under which this element is stored in a context; HandlerKey exposes a single
+     * instance.
+     */
+    HandlerKey KEY = HandlerKey.INSTANCE;
+
+    void handleException(CoroutineContext coroutineContext, Throwable th)
+            throws IllegalAccessException, InvocationTargetException;
+
+    @cm2
+    final class HandlerKey implements CoroutineContext.Key<ExceptionHandler> {
+        public static final HandlerKey INSTANCE = new HandlerKey();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.Menu;
+
+/**
+ * Extends Menu and adds no members of its own.
+ */
+public interface ExtendedMenu extends Menu {
+}

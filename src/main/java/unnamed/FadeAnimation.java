@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+@Keep2
+public final class FadeAnimation implements AnimatorProvider {
+
+    public static final Companion Companion = new Companion(null);
+
+    public final float alpha;
+
+
+    
+    /**
+     * Fades the view from alpha to fully opaque over 300 ms at a constant rate.
+     */
+    @Override
+    public Animator[] createAnimators(View view) {
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "alpha", alpha, 1f);
+        objectAnimator.setDuration(300L);
+        objectAnimator.setInterpolator(new LinearInterpolator());
+        return new Animator[]{objectAnimator};
+    }
+
+    public FadeAnimation(float alpha) {
+        this.alpha = alpha;
+    }
+
+    /* synthetic */ public FadeAnimation(float f, int i, fd0 marker) {
+        // If bit 0 of i is set, f is ignored and alpha defaults to 0, so the view fades in from
+        // fully transparent.
+        this((i & 1) != 0 ? 0.0f : f);
+    }
+
+
+    @Keep2
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(fd0 marker) {
+            this();
+        }
+
+
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.common.bean.FansData;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+public class FansListLoader extends BaseRequest<ResponseWrapper<FansData>, FansData> {
+
+    public FansListLoader() {
+        // The key names this loader's cached entry in BaseRequest.
+        super("cachedPreferenceKey_FansModel", true);
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void loadFromNetwork() {
+        Map<String, Object> params = new HashMap<>();
+        // Page size is fixed at 20, and page comes from BaseRequest.
+        params.put("is_online", -1);
+        params.put("page", page);
+        params.put("per_page", 20);
+        RequestBody body = RequestBodyFactory.create(params);
+      NormalNetworkApi.getInstance()
+              .createService(MomoApi.class)
+              .queryFans(CommonApplication.baseUrl+"/live/fans",body)
+              .subscribeWith(new ObserverWrapper().wrap(new ResponseCallback<>(this,this)));
+    }
+
+    @Override
+    public void onSuccess(ResponseWrapper<FansData> fansDataResponseWrapper, boolean cached) {
+        // Transport success is not enough. Any code other than 200 goes to loadFailed with the
+        // server message. On 200 the data must be non-null, because it is logged through toString.
+        if (fansDataResponseWrapper.getCode()==200){
+            Log.e("==============", "onSuccess: "+ fansDataResponseWrapper.getData().toString());
+            FansData modelData = fansDataResponseWrapper.getData();
+            loadSuccess(fansDataResponseWrapper, modelData, cached);
+        }else {
+            loadFailed(fansDataResponseWrapper.getMessage());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        loadFailed(throwable.getMessage());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Unchecked exception with no message or cause of its own.
+ */
+@Keep
+public final class FatalStateException extends RuntimeException {
+}

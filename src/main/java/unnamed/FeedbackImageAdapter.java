@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lv.momo.personal.R;
+
+import java.util.List;
+
+/**
+ * Every item uses one layout, so the view type is always 0.
+ */
+public class FeedbackImageAdapter extends BaseRecyclerAdapter<String, ImageItemHolder> {
+
+    public FeedbackImageAdapter(List<String> data) {
+        super(data);
+    }
+
+    @Override
+    public int getViewType() {
+        return 0;
+    }
+
+    @Override
+    public int getItemLayout(int viewType) {
+        return R.layout.feedback_detail_image_item;
+    }
+
+    @Override
+    public void convert(ImageItemHolder holder, String item, RecyclerView.ViewHolder vh, int pos) {
+        // Each stored string passes through ImageUrlBuilder.build before loading.
+        ImageLoader.loadUrlImage(holder.getRoot().getContext(), ImageUrlBuilder.build(item), holder.imageView);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.common.R$id;
+
+public class FlContentBinding extends CpDialogBinding {
+
+    @Nullable
+    public static final ViewDataBinding.i sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R$id.fl_content, 1);
+    }
+
+    @NonNull
+    public final FrameLayout flContent;
+    public long dirtyFlags = -1L;
+
+    public FlContentBinding(@Nullable sb0 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public FlContentBinding(sb0 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[1]);
+        this.flContent = (FrameLayout) bindings[0];
+        this.flContent.setTag(null);
+        F(root);
+        u();
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        C();
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean G(int variableId, Object variable) {
+        return true;
+    }
+
+}

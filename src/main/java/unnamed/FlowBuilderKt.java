@@ -1,0 +1,11 @@
+package unnamed;
+
+@Keep2
+public final class FlowBuilderKt {
+    /**
+     * Passes the block to FlowImpl.flow unchanged.
+     */
+    public static final <T> SuspendFlow<T> flow(BiFunctionCompat<? super FlowEmitter<? super T>, ? super CoroutineContinuation<? super Unit>, ? extends Object> block) {
+        return FlowImpl.flow(block);
+    }
+}

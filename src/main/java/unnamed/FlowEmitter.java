@@ -1,0 +1,10 @@
+package unnamed;
+
+@Keep
+public interface FlowEmitter<T> {
+
+    /**
+     * This is the continuation-passing form of a suspending emit.
+     */
+    Object emit(T value, Continuation<? super Unit> $completion);
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.common.view.NoSlidingViewPager;
+import com.lv.momo.live.R;
+
+/**
+ * Data-binding class for fragment_live_user_customer_main; each final field is a view from that
+ * layout, set once in the constructor.
+ */
+public abstract class FragmentLiveUserCustomerMainBinding extends ViewDataBinding {
+  public final FrameLayout contentLayout;
+
+  public final ImageView firstImage;
+
+  public final ImageView secondImage;
+
+  public final FrameLayout overlayLayout;
+
+  public final TextureView firstTextureView;
+
+  public final TextureView secondTextureView;
+
+  public final NoSlidingViewPager viewPager;
+
+  public final IncludedLayoutBinding firstTabBar;
+
+  public final IncludedLayoutBinding secondTabBar;
+
+  public FragmentLiveUserCustomerMainBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout contentLayout, ImageView firstImage,
+      ImageView secondImage, FrameLayout overlayLayout, TextureView firstTextureView,
+      TextureView secondTextureView, NoSlidingViewPager viewPager, IncludedLayoutBinding firstTabBar,
+      IncludedLayoutBinding secondTabBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.overlayLayout = overlayLayout;
+    this.firstTextureView = firstTextureView;
+    this.secondTextureView = secondTextureView;
+    this.viewPager = viewPager;
+    this.firstTabBar = firstTabBar;
+    this.secondTabBar = secondTabBar;
+  }
+
+  public static FragmentLiveUserCustomerMainBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // The overloads without a component all pass tb0.g() as the binding component.
+    return inflate(inflater, root, attachToRoot, tb0.g());
+  }
+
+  public static FragmentLiveUserCustomerMainBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, tb0.g());
+  }
+
+  public static FragmentLiveUserCustomerMainBinding bind(View view) {
+    return bind(view, tb0.g());
+  }
+
+  /**
+   * The deprecated forms take the binding component explicitly; the overloads above supply it.
+   */
+  @Deprecated
+  public static FragmentLiveUserCustomerMainBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<FragmentLiveUserCustomerMainBinding>inflateInternal(inflater, R.layout.fragment_live_user_customer_main, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static FragmentLiveUserCustomerMainBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // With no parent and attachToRoot false, the root view gets no layout params from the XML.
+    return ViewDataBinding.<FragmentLiveUserCustomerMainBinding>inflateInternal(inflater, R.layout.fragment_live_user_customer_main, null, false, component);
+  }
+
+  @Deprecated
+  public static FragmentLiveUserCustomerMainBinding bind(View view,
+      Object component) {
+    // The cast assumes the view was inflated from this same layout.
+    return (FragmentLiveUserCustomerMainBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live_user_customer_main);
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lv.momo.base.bean.GameBean;
+import com.lv.momo.common.R;
+
+@Keep2
+public final class GameAdapter extends BaseAdapter4 <GameBean, BaseViewHolder> {
+
+    public GameAdapter () {
+        super(R.layout.item_room_game, null, 2, null);
+    }
+
+    @Override
+    public void convert (BaseViewHolder baseViewHolder, GameBean item) {
+        // A null holder or item throws here.
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        // This branch does not touch the view's alpha.
+        if (AppCache.ready) {
+            ImageView ivGame = (ImageView) baseViewHolder.getView(R.id.ivGame);
+            boolean isEmpty;
+            CharSequence gameCenterSwitch = item.getGame_center_switch();
+            if (gameCenterSwitch == null || gameCenterSwitch.length() == 0) {
+                isEmpty = true;
+            } else {
+                isEmpty = false;
+            }
+            // A non-empty game_center_switch shows the bundled game-center icon instead of the
+            // item image. Null and empty both count as empty.
+            Object obj = !isEmpty ? Integer.valueOf(R.mipmap.icon_gamecenter) : CdnImageHelper.buildUrl(item.getImage());
+            Intrinsics.checkNotNullExpressionValue(obj, "if (!item.game_center_sw\u2026NoWidthHeight(item.image)");
+            ImageLoader.load(ivGame, obj, null, null, 6, null);
+            return;
+        }
+        ImageView ivGame2 = (ImageView) baseViewHolder.getView(R.id.ivGame);
+        boolean alpha2 = "2".equals(AppCache.getBetaConfig(String.valueOf(item.getId())));
+        int id = item.getId();
+        // Ids from 1201 to 1500 inclusive are dimmed to 0.6 unless the beta config for that id is
+        // "2".
+        boolean inRange = 1201 <= id && id < 1501;
+        if (inRange && !alpha2) {
+            ivGame2.setAlpha(0.6f);
+        } else {
+            ivGame2.setAlpha(1.0f);
+        }
+        boolean isEmpty2;
+        CharSequence gameCenterSwitch = item.getGame_center_switch();
+        if (gameCenterSwitch == null || gameCenterSwitch.length() == 0) {
+            isEmpty2 = true;
+        } else {
+            isEmpty2 = false;
+        }
+        Object obj2 = !isEmpty2 ? Integer.valueOf(R.mipmap.icon_gamecenter) : CdnImageHelper.buildUrl(item.getImage());
+        Intrinsics.checkNotNullExpressionValue(obj2, "if (!item.game_center_sw\u2026NoWidthHeight(item.image)");
+        ImageLoader.load(ivGame2, obj2, null, null, 6, null);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lv.momo.common.R;
+import com.lv.momo.common.bean.ContinuousStageDataBean;
+
+import java.util.List;
+
+@Keep2
+public final class GameRewardAdapter extends BaseAdapter4<ContinuousStageDataBean.StagesDTO.RewardsDTO, BaseViewHolder> {
+    public GameRewardAdapter(int i, List<ContinuousStageDataBean.StagesDTO.RewardsDTO> list) {
+        super(i, checkData(list));
+    }
+
+    private static List<ContinuousStageDataBean.StagesDTO.RewardsDTO> checkData(List<ContinuousStageDataBean.StagesDTO.RewardsDTO> list) {
+        NullChecks.checkParameter(list, "data");
+        return list;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, ContinuousStageDataBean.StagesDTO.RewardsDTO rewardsDTO) {
+        NullChecks.checkParameter(baseViewHolder, "holder");
+        NullChecks.checkParameter(rewardsDTO, "item");
+        baseViewHolder.setText(R.id.tv_gift_num, "X" + rewardsDTO.getNumber());
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.gift_iv);
+        if (rewardsDTO.getType() == 0) {
+            ImageLoader.load(imageView, R.mipmap.icon_48_gold_coin, null, null, 6, null);
+        } else if (rewardsDTO.getType() == 2) {
+            ImageLoader.load(imageView, R.mipmap.icon_48_diamonds, null, null, 6, null);
+        } else {
+            String imageUrlNoWidthHeight = CdnImageHelper.buildUrl(rewardsDTO.getImage());
+            NullChecks.checkExpressionValue(imageUrlNoWidthHeight, "getImageUrlNoWidthHeight(item.image)");
+            ImageLoader.load(imageView, imageUrlNoWidthHeight, null, null, 6, null);
+        }
+    }
+}

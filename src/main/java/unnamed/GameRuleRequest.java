@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import com.lv.momo.common.bean.GameRuleData;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+public class GameRuleRequest extends BaseRequest<ResponseWrapper<GameRuleData>, GameRuleData> {
+    public String gameId;
+
+    public GameRuleRequest(String gameId) {
+        // The same cache key is passed for every gameId.
+        super("cachedPreferenceKey_GameRuleModel");
+        this.gameId = gameId;
+    }
+
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void requestData() {
+        AccountApiClient.getInstance()
+                .create(BalanceApi.class)
+                .getGameRules(gameId)
+                .subscribe(AccountApiClient.getInstance()
+                        .createObserver(new ResponseCallback<>(GameRuleRequest.this, GameRuleRequest.this)));
+    }
+
+    @Override
+    public void handleResponse(ResponseWrapper<GameRuleData> response, boolean isCache) {
+        // Only code 200 counts as success. Any other code passes the server message to the error
+        // path.
+        if (response.getCode() == 200) {
+            deliverSuccess(response, response.getData(), isCache);
+        } else {
+            deliverError(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        // getMessage can be null for some exceptions, and that null is what gets delivered.
+        deliverError(e.getMessage());
+    }
+
+    /**
+     * Changes the id used by the next requestData call. A request already sent keeps its id.
+     */
+    public void setGameId(String gameId) {
+        this.gameId = gameId;
+    }
+}

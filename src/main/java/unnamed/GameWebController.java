@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lv.momo.base.bean.FuncAppBean;
+import com.lv.momo.webview.webviewprocess.BaseWebView;
+
+import java.io.File;
+import java.io.IOException;
+
+public class GameWebController implements WebGameEvents {
+    public final BaseWebView webView;
+    public final Context context;
+    public Callback2 callback;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
+    public void loadGame(int i) {
+        if (i == 1) {
+            this.webView.setVisibility(View.VISIBLE);
+        }
+        this.webView.setWebViewClient(new WebViewClient() {
+            @Override // android.webkit.WebViewClient
+            public void onPageFinished(WebView webView, String str) {
+                Log.e("webview加载url", str);
+            }
+
+            @Override // android.webkit.WebViewClient
+            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+                if (isGameUrl(str)) {
+                    webView.loadUrl(str);
+                } else {
+                    openExternally(str);
+                }
+                return true;
+            }
+        });
+        this.webView.setWebChromeClient(new WebChromeClient() {
+            @Override // android.webkit.WebChromeClient
+            public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+                return super.onConsoleMessage(consoleMessage);
+            }
+
+            @Override // android.webkit.WebChromeClient
+            public void onProgressChanged(WebView webView, int i2) {
+                Log.e("webview加载url", i2 + "");
+            }
+        });
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.getSettings().setMixedContentMode(0);
+        this.webView.getSettings().setAllowFileAccess(true);
+        this.webView.initClients(this);
+        Log.e("webview", AppCache.isReady() + "");
+        if (!AppCache.isReady()) {
+            this.webView.setIntercepRequest(this.resourceInterceptor);
+        }
+        this.webView.getSettings().setDisplayZoomControls(true);
+        JsBridge jsBridge = new JsBridge();
+        jsBridge.setRechargeListener(new RouteNavigator((FragmentActivity) this.context));
+        jsBridge.setGameListener(new JsBridge.GameListener() {
+            @Override
+            public void onCloseGame() {
+                GameWebController.this.callback.onStop();
+            }
+
+            @Override
+            public void onVersionRequested() {
+            }
+        });
+        jsBridge.setAppListener(new JsBridge.AppListener() {
+            @Override
+            public void onInit() {
+                GameWebController.this.callback.onStart();
+            }
+
+            @Override
+            public void onClose() {
+                GameWebController.this.callback.onStop();
+            }
+
+            @Override
+            public void onShow() {
+            }
+        });
+        this.webView.addJavascriptInterface(jsBridge, "android");
+        String language = LanguageManager.INSTANCE.getSavedLanguage();
+        String str = "";
+        if (AppCache.getUserData() != null) {
+            str = "?app_name=com.lv.momo&user_id=" + AppCache.getUserData().getId() + "&user_name=" + AppCache.getUserData().getUser_nicename() + "&language_id=" + language + "&sys_type=Android&game_show_type=" + i + "&fora_game_type=2";
+        }
+        String str2 = AppCache.isReady() ? AppCache.getBaseUrl() + str : "file://" + AppPaths.gameDir + "/index.html" + str;
+        Log.e("yyyyyyyyyy", "run:  " + str2);
+        this.webView.loadUrl(str2);
+    }
+
+    private boolean isGameUrl(String url) {
+        if (url == null) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (scheme == null) {
+            return false;
+        }
+        if ("file".equalsIgnoreCase(scheme)) {
+            String path = uri.getPath();
+            if (path == null) {
+                return false;
+            }
+            try {
+                String base = new File(String.valueOf(AppPaths.gameDir)).getCanonicalPath();
+                String target = new File(path).getCanonicalPath();
+                return target.equals(base) || target.startsWith(base + File.separator);
+            } catch (IOException e) {
+                return false;
+            }
+        }
+        String baseUrl = AppCache.getBaseUrl();
+        if (baseUrl == null) {
+            return false;
+        }
+        Uri baseUri = Uri.parse(baseUrl);
+        return scheme.equalsIgnoreCase(baseUri.getScheme())
+                && uri.getHost() != null
+                && uri.getHost().equalsIgnoreCase(baseUri.getHost())
+                && uri.getPort() == baseUri.getPort();
+    }
+
+    private void openExternally(String url) {
+        if (url == null) {
+            return;
+        }
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            return;
+        }
+        try {
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            Log.e("webview", "no activity for " + url);
+        }
+    }
+
+    // Serves local copies of static game assets instead of loading them over the network
+    public final LocalWebResourceLoader resourceInterceptor = new LocalWebResourceLoader() {
+        @Override
+        public WebResourceResponse intercept(String str) {
+            if (str.endsWith(".jpg") || str.endsWith(".js") || str.endsWith(".png") || str.endsWith(".mp3") || str.endsWith(".json")) {
+                return loadLocalFile(str.startsWith("http") ? str.replace("http://", "file://" + AppPaths.resourceDir) : str.replace("file://", "file://" + AppPaths.resourceDir));
+            }
+            return null;
+        }
+    };
+
+    @Override
+    public void onLog(String str) {
+        Logger.log(str);
+    }
+
+    @Override
+    public void onError(String str) {
+        Logger.log(str);
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void onMessage(String str) {
+    }
+
+    public DismissCallback pauseRunnable = this::pauseGame;
+
+    public void pauseGame() {
+        FuncAppBean funcAppBean = new FuncAppBean();
+        funcAppBean.setKey("ywwj_pause");
+        funcAppBean.setValue("");
+        final String name = JsonParser.toJson(funcAppBean);
+        this.webView.loadUrl("javascript:ywwj_func_to_game('" + name + "')");
+        CallbackRegistry.unregister(pauseRunnable);
+    }
+
+
+    public void showGame(int i) {
+        FuncAppBean funcAppBean = new FuncAppBean();
+        funcAppBean.setLanguage_id(LanguageManager.INSTANCE.getSavedLanguage());
+        funcAppBean.setKey("ywwj_show_game");
+        funcAppBean.setGame_id("" + i);
+        funcAppBean.setValue("" + i);
+        final String name = JsonParser.toJson(funcAppBean);
+        this.webView.loadUrl("javascript:ywwj_func_to_game('" + name + "')");
+    }
+
+
+    public void showGameWithAnchor(int i, String str, int i2) {
+        FuncAppBean funcAppBean = new FuncAppBean();
+        funcAppBean.setLanguage_id(LanguageManager.INSTANCE.getSavedLanguage());
+        funcAppBean.setKey("ywwj_show_game");
+        funcAppBean.setGame_id("" + i);
+        funcAppBean.setValue("" + i);
+        funcAppBean.setShow_id("" + Integer.parseInt(str.split("_")[1]));
+        funcAppBean.setAnchor_id("" + i2);
+        final String name = JsonParser.toJson(funcAppBean);
+        this.webView.loadUrl("javascript:ywwj_func_to_game('" + name + "')");
+    }
+
+
+    private void sendToGame(final String msg) {
+        this.webView.loadUrl("javascript:ywwj_func_to_game('" + msg + "')");
+    }
+
+
+    private void sendToGameAndClearCache(String message) {
+        this.webView.loadUrl("javascript:ywwj_func_to_game('" + message + "')");
+        this.webView.clearCache(false);
+    }
+
+
+    public void pause() {
+        FuncAppBean funcAppBean = new FuncAppBean();
+        funcAppBean.setKey("ywwj_pause");
+        funcAppBean.setValue("");
+        final String name = JsonParser.toJson(funcAppBean);
+        this.handler.post(() -> sendToGameAndClearCache(name));
+    }
+
+
+    public void disconnect() {
+        FuncAppBean funcAppBean = new FuncAppBean();
+        funcAppBean.setKey("ywwj_disconnect");
+        funcAppBean.setValue("");
+        final String json = JsonParser.toJson(funcAppBean);
+        this.handler.post(() -> GameWebController.this.sendToGame(json));
+    }
+
+    public interface Callback2 {
+        void onStart();
+
+        void onStop();
+    }
+
+    public static Callback2 getCallback(GameWebController gameWebController) {
+        return gameWebController.callback;
+    }
+
+    public void setCallback(Callback2 callback) {
+        this.callback = callback;
+    }
+
+    public GameWebController(BaseWebView webView, Context context) {
+        this.webView = webView;
+        this.context = context;
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import com.lv.momo.base.bean.EmptyData;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+public class GetUserRequest extends BaseRequest<ResponseWrapper<EmptyData>, EmptyData> {
+      public String userId;
+
+      public GetUserRequest(String userId) {
+            super("cachedPreferenceKey_GetUserModel");
+            this.userId = userId;
+      }
+
+      @Override
+      @SuppressLint("CheckResult")
+      public void execute() {
+            // Uses userId as it is at execute time and always sends the platform string "android".
+            TestUrlConfig.getInstance().create(ApiService.class).getUser(this.userId, "android").j(TestUrlConfig.getInstance().wrapObserver(new ResponseCallback<>(this, this)));
+      }
+
+      @Override
+      public void onResponse(ResponseWrapper<EmptyData> response, boolean isFromCache) {
+            // Only code 200 counts as success. Otherwise the server message is reported as the
+            // failure.
+            if (response.getCode() == 200) {
+                  this.deliverSuccess(response, response.getData(), isFromCache);
+            } else {
+                  this.deliverFailure(response.getMsg());
+            }
+
+      }
+
+      @Override
+      public void onFailure(Throwable error) {
+            this.deliverFailure(error.getMessage());
+      }
+
+      /**
+       * Takes effect on the next execute only.
+       */
+      public void setUserId(String userId) {
+            this.userId = userId;
+      }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.live.widget.gift.RewardLayout;
+import com.lv.momo.live.R;
+
+@cm2
+public final class GiftAdapterKt {
+
+    /**
+     * Installs the adapter that builds, animates and merges the gift rows shown by this layout.
+     * Image loads and animations use the given activity.
+     */
+    public static final void bindGiftAdapter(RewardLayout layout, final Activity activity) {
+        xn1.e(layout, "<this>");
+        xn1.e(activity, "activity");
+        layout.setGiftAdapter(new RewardLayout.GiftAdapter<GiftBean2>() {
+
+            @Override
+            public AnimationSet outAnimation() {
+                return AnimationFactory.getOutAnimation(activity);
+            }
+
+            @Override
+            public void addAnimation(View view) {
+                xn1.e(view, "view");
+                final AppCompatTextView numView = view.findViewById(R.id.tv_gift_num);
+                ImageView giftImg = view.findViewById(R.id.iv_gift_img);
+                
+                Animation inEn = AnimationFactory.getInAnimation(activity);
+                // This is a separate instance from inEn because an Animation keeps its own timing
+                // state, so the row and the gift image need one each.
+                Animation pausedIn = AnimationFactory.getInAnimation(activity);
+
+                final ScaleBounceAnimator animator = new ScaleBounceAnimator();
+                pausedIn.setStartTime(500);
+                // The count stays hidden while the gift image flies in. It only appears, with a
+                // bounce, once that animation ends.
+                pausedIn.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        xn1.e(animation, "animation");
+                        numView.setVisibility(View.VISIBLE);
+                        animator.playBounce(numView);
+                    }
+
+                    @Override
+                    public void onAnimationStart(Animation animation) {
+                        xn1.e(animation, "animation");
+                        numView.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+                        xn1.e(animation, "animation");
+                    }
+                });
+
+                view.startAnimation(inEn);
+                giftImg.startAnimation(pausedIn);
+            }
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public View bindView(final View view, GiftBean2 bean) {
+                xn1.e(view, "view");
+                xn1.e(bean, "bean");
+                ShapeableImageView head = view.findViewById(R.id.iv_user_head);
+                AppCompatImageView bg = view.findViewById(R.id.iv_gift_bg);
+                AppCompatTextView name = view.findViewById(R.id.tv_user_name);
+                AppCompatTextView desc = view.findViewById(R.id.tv_desc);
+                AppCompatImageView giftImg = view.findViewById(R.id.iv_gift_img);
+                final String picture = bean.getUserAvatar();
+                if (picture != null) {
+                    ImageLoader.loadUrlImage(activity, ImageUrlBuilder.build(picture), head);
+                }
+                final String gift = bean.getGiftImage();
+                if (gift != null) {
+                    ImageLoader.loadUrlImage(activity, ImageUrlBuilder.build(gift), giftImg);
+                }
+                // The background URL comes from UserManager, not from the bean, so every row gets
+                // the same one. A null URL here, or in the two loads above, skips the load and
+                // leaves the view's current image.
+                String giftBg = UserManager.getGiftBackgroundUrl();
+                if (giftBg != null) {
+                    ImageLoader.loadUrlImage(activity, ImageUrlBuilder.build(giftBg), bg);
+                }
+
+                AppCompatTextView num = view.findViewById(R.id.tv_gift_num);
+                desc.setText("Give out " + bean.getGiftName());
+                name.setText(bean.getUserName());
+                num.setText(String.valueOf(bean.getGiftCount()));
+                // This seeds the running total with the first count, so onUpdate adds to the
+                // number already shown.
+                bean.setTotalCount(bean.getGiftCount());
+                return view;
+            }
+
+            @Override
+            public void onFinish(GiftBean2 bean) {
+                xn1.e(bean, "bean");
+            }
+
+            @Override
+            public boolean isSameGift(GiftBean2 o, GiftBean2 t) {
+                xn1.e(o, "o");
+                xn1.e(t, "t");
+                // All three must match, sender id, gift id and gift name, for the two beans to
+                // count as the same gift.
+                return o.getSenderId() == t.getSenderId() && o.getGiftId() == t.getGiftId()
+                        && xn1.a(o.getGiftName(), t.getGiftName());
+            }
+
+            @Override
+            public void onRemove(GiftBean2 bean) {
+                xn1.e(bean, "bean");
+            }
+
+            @Override
+            public GiftBean2 copyBean(GiftBean2 bean) {
+                xn1.e(bean, "bean");
+                try {
+                    // If cloning fails, the trace is printed and the caller gets null instead of a
+                    // copy.
+                    return (GiftBean2) bean.clone();
+                } catch (CloneNotSupportedException e) {
+                    e.printStackTrace();
+                    return null;
+                }
+            }
+
+            @Override
+            public View onUpdate(View view, GiftBean2 o, GiftBean2 t) {
+                xn1.e(view, "view");
+                xn1.e(o, "o");
+                xn1.e(t, "t");
+                AppCompatTextView x = view.findViewById(R.id.tv_x);
+                AppCompatTextView num = view.findViewById(R.id.tv_gift_num);
+                // Each update adds o's own per-send count to its running total. For example, with
+                // a giftCount of 3 the display goes 3 after bind, then 6, then 9.
+                int totalCount = (o.getTotalCount() + o.getGiftCount());
+                num.setText(String.valueOf(totalCount));
+                // Each bounce gets a fresh animator, so the "x" label and the count animate
+                // independently.
+                new ScaleBounceAnimator().playBounce(x);
+                new ScaleBounceAnimator().playBounce(num);
+                o.setTotalCount(totalCount);
+                return view;
+            }
+        });
+    }
+}

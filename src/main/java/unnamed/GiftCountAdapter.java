@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lv.momo.live.R;
+
+/**
+ * Each item is shown as its decimal count in the tvCount view.
+ */
+@Keep2
+public final class GiftCountAdapter extends BaseAdapter4 {
+
+    public GiftCountAdapter() {
+        super(R.layout.item_live_gift_count, null);
+    }
+
+    public void bindCount(BaseViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        viewHolder.setText(R.id.tvCount, String.valueOf(i));
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        // Items must be Number instances; any other type throws ClassCastException here.
+        bindCount(baseViewHolder, ((Number) obj).intValue());
+    }
+}

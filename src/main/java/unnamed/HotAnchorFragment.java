@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lv.momo.base.mvvm.viewmodel.EmptyViewModel;
+import com.lv.momo.common.bean.LiveAnchorListBean;
+import com.lv.momo.live.R$layout;
+import com.lv.momo.live.utils.ParentRecyclerView;
+import com.lv.momo.live.viewmodel.LiveUserCustomerDataViewModel;
+import com.lv.momo.live.viewmodel.LiveUserCustomerEventViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Hot anchor list fragment with drawer and refresh support.
+ */
+@cm2
+public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, FragmentLiveUserCustomerHotListBinding> {
+    /**
+     * Factory for new instances; newInstance requires an arguments bundle and attaches it
+     * unchanged.
+     */
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Next page to request. It starts at 1, onRefresh resets it to 1, and it goes up by one before
+     * each load-more request.
+     */
+    public int page = 1;
+    public LiveUserCustomerDataViewModel dataViewModel;
+    public LiveUserCustomerEventViewModel eventViewModel;
+    /**
+     * AdapterInitializer creates this on the first getAdapter call, so each fragment gets its own
+     * adapter over its own list.
+     */
+    public final iu1 adapter$delegate = mu1.a(AdapterInitializer.INSTANCE);
+    public LiveGameHost callback;
+    /**
+     * Built on first use. The same controller serves the layout listener, the drawer callback and
+     * item clicks.
+     */
+    public final iu1 drawerController$delegate = mu1.a(new DrawerControllerInitializer());
+
+    public final LiveUserCustomerEventViewModel getEventModel() {
+        return eventViewModel;
+    }
+
+    public final HotAnchorAdapter getAdapter() {
+        return (HotAnchorAdapter) adapter$delegate.getValue();
+    }
+
+    /**
+     * Static bridges that the anonymous drawer listener in setupViews calls.
+     */
+    public static final DrawerController access$getDrawerController(HotAnchorFragment hotAnchorFragment) {
+        return hotAnchorFragment.getDrawerController();
+    }
+
+    public static final lk1 access$getStatusBar(HotAnchorFragment hotAnchorFragment) {
+        return hotAnchorFragment.getStatusBar();
+    }
+
+    public final DrawerController getDrawerController() {
+        return (DrawerController) drawerController$delegate.getValue();
+    }
+
+    public final void setDataModel(LiveUserCustomerDataViewModel dataViewModel) {
+        this.dataViewModel = dataViewModel;
+    }
+
+    public final void setEventModel(LiveUserCustomerEventViewModel eventViewModel) {
+        this.eventViewModel = eventViewModel;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        xn1.e(context, "context");
+        super.onAttach(context);
+        // callback stays null when the host does not implement LiveGameHost. Item clicks then only
+        // post the closed state and forward nothing.
+        if (context instanceof LiveGameHost) {
+            callback = (LiveGameHost) context;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Pause and resume set the same status bar flag to opposite values, matching the two
+        // drawer callbacks.
+        getStatusBar().d0(false).E();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getStatusBar().d0(true).E();
+    }
+
+    @Override
+    public void observeViewModels(View view, Bundle bundle) {
+        xn1.e(view, "view");
+        // Cleared before the first load; handleAnchorList later replaces it with the uids of the
+        // rooms received.
+        AppHelper.setSessionId("");
+        LiveUserCustomerEventViewModel liveUserCustomerEventViewModel = eventViewModel;
+        if (liveUserCustomerEventViewModel != null) {
+            // Every value, true or false, goes to handleDrawerToggle, which ignores the value
+            // itself.
+            liveUserCustomerEventViewModel.getGameVisible().observe(this.getViewLifecycleOwner(),
+                    bool -> HotAnchorFragment.handleDrawerToggle(HotAnchorFragment.this, bool));
+        }
+        LiveUserCustomerDataViewModel liveUserCustomerDataViewModel = dataViewModel;
+        if (liveUserCustomerDataViewModel != null) {
+            // The load starts before the observer is added. LiveData still hands its latest value
+            // to a new observer, so an early result is not lost.
+            liveUserCustomerDataViewModel.loadHotAnchors(0, page);
+            liveUserCustomerDataViewModel.getHotAnchorList().observe(this.getViewLifecycleOwner(),
+                    bean -> HotAnchorFragment.handleAnchorList(HotAnchorFragment.this, bean));
+        }
+    }
+
+    @Override
+    public void setupViews(View view, Bundle bundle) {
+        xn1.e(view, "view");
+        FragmentLiveUserCustomerHotListBinding fragmentLiveUserCustomerHotListBinding = getBinding();
+        if (fragmentLiveUserCustomerHotListBinding != null) {
+            // The layout gets the same DrawerController instance that the drawer callback and item
+            // clicks use.
+            fragmentLiveUserCustomerHotListBinding.setListener(getDrawerController());
+            ParentRecyclerView recyclerView = fragmentLiveUserCustomerHotListBinding.recyclerView;
+            xn1.d(recyclerView, "binding.prvHotAnchor");
+            RecyclerViewUtils.setup(recyclerView, new LinearLayoutManager(this.requireContext()), getAdapter(), false, 4, (Object) null);
+            getAdapter().N(R$layout.layout_empty);
+            DrawerLayout drawerLayout = fragmentLiveUserCustomerHotListBinding.drawerLayout;
+            drawerLayout.G(8388613);
+            // One callback resets the status bar flag to false and posts gameVisible=false to the
+            // event model. The other only sets the flag back to true.
+            drawerLayout.a(new DrawerLayout.e() {
+                @Override
+                public void b(View view) {
+                    xn1.e(view, "drawerView");
+                    HotAnchorFragment.access$getStatusBar(HotAnchorFragment.this).d0(false).E();
+                    HotAnchorFragment.access$getDrawerController(HotAnchorFragment.this).postDrawerClosed();
+                }
+
+                @Override
+                public void a(View view) {
+                    xn1.e(view, "drawerView");
+                    HotAnchorFragment.access$getStatusBar(HotAnchorFragment.this).d0(true).E();
+                }
+
+                @Override
+                public void d(View view, float f) {
+                    xn1.e(view, "drawerView");
+                }
+
+                @Override
+                public void c(int i) {
+                }
+            });
+            SmartRefreshLayout smartRefreshLayout = fragmentLiveUserCustomerHotListBinding.refreshLayout;
+            // Pull-to-refresh restarts from page 1; load-more asks for the next page.
+            smartRefreshLayout.J(refreshLayout -> HotAnchorFragment.onRefresh(HotAnchorFragment.this, refreshLayout));
+            smartRefreshLayout.I(refreshLayout -> HotAnchorFragment.onLoadMore(HotAnchorFragment.this, refreshLayout));
+        }
+        // A tap first posts the closed state, then hands the adapter's list and the tapped
+        // position to the host.
+        getAdapter().setOnItemClickListener((adapter, itemView, position) ->
+                HotAnchorFragment.onItemClick(HotAnchorFragment.this, adapter, itemView, position));
+    }
+
+    /**
+     * Posts false to the event model's game visibility.
+     */
+    @cm2
+    public final class DrawerController {
+        /**
+         * postValue delivers later on the main thread, so gameVisible observers run after this
+         * returns. Nothing happens while the event model is not set.
+         */
+        public void postDrawerClosed() {
+            MutableLiveData<Boolean> gameVisible;
+            LiveUserCustomerEventViewModel eventModel = HotAnchorFragment.this.getEventModel();
+            if (eventModel != null && (gameVisible = eventModel.getGameVisible()) != null) {
+                gameVisible.postValue(Boolean.FALSE);
+            }
+        }
+    }
+
+    /**
+     * Creates fragment instances with arguments.
+     */
+    @cm2
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The Companion field calls this with null; the argument is ignored.
+         */
+        public Companion(fd0 marker) {
+            this();
+        }
+
+        public final HotAnchorFragment newInstance(Bundle bundle) {
+            xn1.e(bundle, "args");
+            HotAnchorFragment hotAnchorFragment = new HotAnchorFragment();
+            hotAnchorFragment.setArguments(bundle);
+            return hotAnchorFragment;
+        }
+    }
+
+    /**
+     * Runs on every gameVisible change, and does nothing when the binding or its drawer is absent.
+     */
+    public static final void handleDrawerToggle(HotAnchorFragment hotAnchorFragment, Boolean bool) {
+        DrawerLayout drawerLayout;
+        xn1.e(hotAnchorFragment, "this$0");
+        FragmentLiveUserCustomerHotListBinding fragmentLiveUserCustomerHotListBinding = hotAnchorFragment.getBinding();
+        if (!(fragmentLiveUserCustomerHotListBinding == null || (drawerLayout = fragmentLiveUserCustomerHotListBinding.drawerLayout) == null)) {
+            drawerLayout.G(8388613);
+        }
+    }
+
+    public static final void handleAnchorList(HotAnchorFragment hotAnchorFragment, LiveAnchorListBean liveAnchorListBean) {
+        xn1.e(hotAnchorFragment, "this$0");
+        // The session id becomes the uids of the rooms in this response only, not of the whole
+        // list. liveAnchorListBean must not be null.
+        AppHelper.setSessionId(j00.E(liveAnchorListBean.getLiveRoomList(), (CharSequence) null, (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, UidMapper.INSTANCE, 31, (Object) null));
+        FragmentLiveUserCustomerHotListBinding fragmentLiveUserCustomerHotListBinding = hotAnchorFragment.getBinding();
+        if (fragmentLiveUserCustomerHotListBinding != null) {
+            fragmentLiveUserCustomerHotListBinding.refreshLayout.q();
+            // More pages remain only while currentPage < totalPages. For example, page 2 of 3
+            // takes the first branch and page 3 of 3 the second.
+            if (liveAnchorListBean.getMeta().getCurrentPage() < liveAnchorListBean.getMeta().getTotalPages()) {
+                fragmentLiveUserCustomerHotListBinding.refreshLayout.l();
+            } else {
+                fragmentLiveUserCustomerHotListBinding.refreshLayout.p();
+            }
+        }
+        // The branch follows the server's currentPage, not the page field. A response for page 1
+        // always goes through Q, even after a load-more.
+        if (liveAnchorListBean.getMeta().getCurrentPage() == 1) {
+            hotAnchorFragment.getAdapter().Q(liveAnchorListBean.getLiveRoomList());
+        } else {
+            hotAnchorFragment.getAdapter().d(liveAnchorListBean.getLiveRoomList());
+        }
+    }
+
+    public static final void onRefresh(HotAnchorFragment hotAnchorFragment, eb3 refreshLayout) {
+        LiveUserCustomerDataViewModel data;
+        xn1.e(hotAnchorFragment, "this$0");
+        xn1.e(refreshLayout, "it");
+        AppHelper.setSessionId("");
+        // Reset before the request so that the next load-more asks for page 2.
+        hotAnchorFragment.page = 1;
+        data = hotAnchorFragment.dataViewModel;
+        if (data != null) {
+            data.loadHotAnchors(0, 1);
+        }
+    }
+
+    public static final void onLoadMore(HotAnchorFragment hotAnchorFragment, eb3 refreshLayout) {
+        LiveUserCustomerDataViewModel data;
+        xn1.e(hotAnchorFragment, "this$0");
+        xn1.e(refreshLayout, "it");
+        // Raised before the request. Starting from 1, two load-more pulls request pages 2 and 3.
+        hotAnchorFragment.page++;
+        data = hotAnchorFragment.dataViewModel;
+        if (data != null) {
+            data.loadHotAnchors(0, hotAnchorFragment.page);
+        }
+    }
+
+    public static final void onItemClick(HotAnchorFragment hotAnchorFragment, um baseQuickAdapter, View view, int i) {
+        xn1.e(hotAnchorFragment, "this$0");
+        xn1.e(baseQuickAdapter, "<anonymous parameter 0>");
+        xn1.e(view, "<anonymous parameter 1>");
+        hotAnchorFragment.getDrawerController().postDrawerClosed();
+        LiveGameHost liveGameHost = hotAnchorFragment.callback;
+        if (liveGameHost != null) {
+            liveGameHost.updateRoomList((ArrayList) hotAnchorFragment.getAdapter().q(), i);
+        }
+    }
+
+    /**
+     * Lazily creates the drawer controller.
+     */
+    @cm2
+    final class DrawerControllerInitializer extends dt1<DrawerController> implements f01<DrawerController> {
+        public DrawerControllerInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final DrawerController invoke() {
+            return new DrawerController();
+        }
+    }
+}

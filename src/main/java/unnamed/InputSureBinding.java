@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.common.R$id;
+
+public class InputSureBinding extends EditGiftCountBinding {
+
+    public static final ViewDataBinding.i INCLUDES = null;
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    // maps view ids to their index in the bindings array
+    static {
+        VIEWS_WITH_IDS.put(R$id.input, 1);
+        VIEWS_WITH_IDS.put(R$id.btn_sure, 2);
+    }
+    // views
+    public final LinearLayout mboundView0;
+
+    public InputSureBinding(BindingComponent bindingComponent, View root) {
+        // Three slots: index 0 is the root layout, 1 is input and 2 is btn_sure, matching the
+        // indexes in VIEWS_WITH_IDS.
+        this(bindingComponent, root, x(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+    }
+    public InputSureBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The base constructor takes btn_sure (index 2) before input (index 1), so its argument
+        // order differs from the index order.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (EditText) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        F(root);
+        u();
+    }
+
+    @Override
+    public void u() {
+        synchronized(this) {
+                // Sets the single dirty bit, so s() reports pending work until j() clears it.
+                mDirtyFlags = 1;
+        }
+        C();
+    }
+
+    @Override
+    public boolean s() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean G(int variableId, Object variable)  {
+            return true;
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+            // After this, s() returns false until u() runs again.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.io.Serializable;
+
+public final class IntWrapper implements Serializable {
+
+	public int value;
+
+	@NonNull
+	@Override
+	@SuppressWarnings("NullableProblems")
+	public String toString() {
+		return String.valueOf(value);
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lv.momo.common.R;
+
+import java.util.List;
+
+/**
+ * Each item is a string resource id. setText(int) resolves it, so every value must be a valid
+ * resource id.
+ */
+public class LanguageAdapter extends BaseAdapter3<Integer, SwitchLanItemBinding> {
+
+    public LanguageAdapter(List<Integer> data) {
+        super(data);
+
+    }
+
+    @Override
+    public int getHeaderCount() {
+        // This list has no header rows.
+        return 0;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.switch_lan_item;
+    }
+
+    @Override
+    public void bindItem(SwitchLanItemBinding binding, Integer value, RecyclerView.c0 holder, int position) {
+        binding.textView.setText(value);
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import com.lv.momo.common.bean.EndLiveData;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+public class LiveEndModel extends BaseRequest<ResponseWrapper<EndLiveData>, EndLiveData> {
+    public String liveId;
+
+    public LiveEndModel(String liveId) {
+        super("LiveEndModel");
+        this.liveId = liveId;
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void fetch() {
+        // The subscription result is not kept, which is why the CheckResult lint is suppressed.
+        // Results come back through onResponse or onFailure.
+        ApiClient2.getInstance().getService(DrawApi.class)
+                .getEndRoomInfo(liveId)
+                .subscribe(ApiClient2.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+    }
+
+    @Override
+    public void onResponse(ResponseWrapper<EndLiveData> response, boolean isRefresh) {
+        Log.e("====", "onSuccess: ");
+        // This endpoint signals success with 200 and puts its error text in getMsg.
+        if (response.getCode() == 200) {
+            handleSuccess(response, response.getData(), isRefresh);
+        } else {
+            handleError(response.getMsg());
+        }
+
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        // Transport failures also go through handleError, and the message may be null.
+        Log.e("====", "onFailure: " + t.getMessage());
+        handleError(t.getMessage());
+    }
+}

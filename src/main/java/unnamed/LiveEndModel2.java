@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import com.lv.momo.base.bean.EmptyData;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+public class LiveEndModel2 extends BaseRequest<ResponseWrapper<EmptyData>, EmptyData> {
+    public String liveId;
+    public String userId;
+    public String token;
+
+    public LiveEndModel2(String liveId, String userId, String token) {
+        // The tag passed up is "LiveEndModel", not this class's name.
+        super("LiveEndModel");
+        this.liveId = liveId;
+        this.userId = userId;
+        this.token = token;
+    }
+
+    /**
+     * The subscription result is discarded, hence the lint suppression. This call cannot be
+     * disposed from here.
+     */
+    @SuppressLint("CheckResult")
+    @Override
+    public void execute() {
+        // Field values are read when execute runs, so updateParams must come before it to take
+        // effect.
+        ApiClient2.getInstance()
+                .getService(LiveApi.class)
+                .sendLiveEndThanks(liveId, userId, token)
+                .subscribe(
+                        ApiClient2.getInstance().applySchedulers(
+                                new ResponseCallback<>(this, this)));
+    }
+
+    @Override
+    public void onSuccess(ResponseWrapper<EmptyData> responseWrapper, boolean b) {
+        Log.e("====", "onSuccess: ");
+        // Only code 200 counts as success. Any other code is reported as a failure with the
+        // server's message.
+        if (responseWrapper.getCode() == 200) {
+            handleSuccess(responseWrapper, responseWrapper.getData(), b);
+        } else {
+            handleFailure(responseWrapper.getMsg());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        Log.e("====", "onFailure: " + throwable.getMessage());
+        handleFailure(throwable.getMessage());
+    }
+
+    public void updateParams(String liveId, String userId, String token) {
+        this.liveId = liveId;
+        this.userId = userId;
+        this.token = token;
+    }
+}

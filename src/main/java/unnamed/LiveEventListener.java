@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LiveEventListener {
+  void onEvent(EventData newMessage, String currentRoomId, int index, boolean hasLink);
+}

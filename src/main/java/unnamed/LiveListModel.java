@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import com.lv.momo.common.bean.LiveListData;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+public class LiveListModel extends BaseRequest<ResponseWrapper<LiveListData>, LiveListData> {
+
+    public int page;
+
+    public LiveListModel(int page) {
+        // Uses the single-argument BaseRequest constructor, unlike the paged prize records.
+        super("cachedPreferenceKey_cachedPreferenceKey");
+        this.page = page;
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void fetch() {
+        // page is sent as-is. Change the public field before calling fetch again to load another
+        // page.
+        ApiClient2.getInstance().getService(BannerApi.class)
+                .getLiveList(page)
+                .subscribe(ApiClient2.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+    }
+
+    @Override
+    public void onResponse(ResponseWrapper<LiveListData> response, boolean isRefresh) {
+        // This endpoint signals success with 200 and puts its error text in getMsg.
+        if (response.getCode() == 200) {
+            handleSuccess(response, response.getData(), isRefresh);
+        } else {
+            handleError(response.getMsg());
+        }
+
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        // Transport failures share handleError, and the message may be null.
+        handleError(t.getMessage());
+    }
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.common.bean.LookUserData;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+/**
+ * Fields may be replaced through update before the request is executed again.
+ */
+public class LiveUserListRequest extends BaseRequest<ResponseWrapper<LookUserData>, LookUserData> {
+    public String userQuery;
+    public boolean forceRefresh;
+
+    public LiveUserListRequest(String userQuery, boolean forceRefresh) {
+        super("live_user_list");
+        this.userQuery = userQuery;
+        this.forceRefresh = forceRefresh;
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void execute() {
+        // Runs asynchronously. The subscription is not kept, so the call cannot be cancelled from
+        // here.
+        TestUrlConfig.getInstance().createService(LiveApi.class)
+                .getLookUsersRobot(CommonApplication.baseUrl + "/live/getMiniUserList", userQuery, 0, forceRefresh)
+                .subscribe(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+    }
+
+    @Override
+    public void onResult(ResponseWrapper<LookUserData> result, boolean isLocalResult) {
+        // Only code 200 counts as success; any other code reports the server message as an error.
+        if (result.getCode() == 200) {
+            onSuccess(result, result.getData(), isLocalResult);
+        } else {
+            onError(result.getMsg());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        onError(e.getMessage());
+    }
+
+    public void update(String userQuery, boolean forceRefresh) {
+        this.userQuery = userQuery;
+        this.forceRefresh = forceRefresh;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@Keep2
+public enum LoadStatus {
+    Complete,
+    Loading,
+    Fail,
+    End
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+@Keep
+public final class LogUtil {
+   public static final LogUtil INSTANCE = new LogUtil();
+
+   /**
+    * Returns early for a null or empty message, so Intrinsics.c only receives non-empty text.
+    */
+   public final void log(String text, String message) {
+      if (TextUtils.isEmpty(message)) {
+         return;
+      }
+      Intrinsics.c(message);
+   }
+}

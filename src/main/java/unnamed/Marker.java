@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+@Keep2
+public interface Marker {
+
+}

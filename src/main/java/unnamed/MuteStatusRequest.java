@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.common.bean.MuteInfo;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Asks for the mute status of one user on one stream. The cache key given to super is built from
+ * the class name alone, so every instance shares it.
+ */
+public class MuteStatusRequest extends BaseRequest<ResponseWrapper<MuteInfo>, MuteInfo> {
+    public String stream;
+    public int userId;
+
+    public MuteStatusRequest(String stream, int userId) {
+        super("cachedPreferenceKey_" + MuteStatusRequest.class.getName());
+        this.stream = stream;
+        this.userId = userId;
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void execute() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("stream", stream);
+        map.put("user_id", userId);
+        RequestBody body = RequestBodyFactory.create(map);
+
+        // The stream and user id go in the body, not the URL, and the path is appended to baseUrl.
+        NormalNetworkApi.getShared().createService(LiveApi.class).getMuteStatus(CommonApplication.baseUrl + "/live/forbidden-words-status", body)
+                .subscribe(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+    }
+
+    @Override
+    public void handleResult(ResponseWrapper<MuteInfo> responsebody, boolean isFromApi) {
+        // Only code 200 counts as success; any other code passes the server message on as an
+        // error.
+        if (responsebody.getCode() == 200) {
+            deliverSuccess(responsebody, responsebody.getData(), isFromApi);
+        } else {
+            deliverError(responsebody.getMsg());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        // Transport failures reach the same error path, keeping only the throwable's message.
+        deliverError(throwable.getMessage());
+    }
+
+    public void setStream(String stream) {
+        this.stream = stream;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+}

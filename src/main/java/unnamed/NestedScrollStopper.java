@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Nested scroll participant that can stop a nested scroll of a given type.
+ */
+public interface NestedScrollStopper extends NestedScrollParent {
+
+    /**
+     * Ends a nested scroll of the given type for this participant.
+     */
+    void stopNestedScroll(int type);
+}

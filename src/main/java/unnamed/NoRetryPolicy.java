@@ -1,0 +1,14 @@
+package unnamed;
+
+@Keep2
+public final class NoRetryPolicy extends JobImpl {
+    public NoRetryPolicy(Job job) {
+        super(job);
+    }
+
+    @Override
+    public boolean shouldRetry(Throwable thr) {
+        // Returns false for every error, so no failure is ever retried.
+        return false;
+    }
+}

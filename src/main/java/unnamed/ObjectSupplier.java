@@ -1,0 +1,7 @@
+package unnamed;
+
+@FunctionalInterface
+public interface ObjectSupplier<T> extends ThrowingSupplier<T> {
+    @Override
+    T get();
+}

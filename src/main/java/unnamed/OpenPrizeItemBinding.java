@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.common.R;
+
+/**
+ * Binding for R.layout.cp_openprize_item that exposes its single TextView.
+ */
+public abstract class OpenPrizeItemBinding extends ViewDataBinding {
+    public final TextView tvOpenPrize;
+
+    public OpenPrizeItemBinding(Object obj, View view, int i, TextView textView) {
+        super(obj, view, i);
+        this.tvOpenPrize = textView;
+    }
+
+    @Deprecated
+    public static OpenPrizeItemBinding bindDeprecated(View view, Object obj) {
+        return (OpenPrizeItemBinding) ViewDataBinding.bind(obj, view, R.layout.cp_openprize_item);
+    }
+
+    @Deprecated
+    public static OpenPrizeItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
+        // Inflates without a parent and never attaches the view.
+        return (OpenPrizeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_openprize_item, null, false, obj);
+    }
+
+    @Deprecated
+    public static OpenPrizeItemBinding inflateDeprecatedWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // z decides whether the inflated view is attached to viewGroup.
+        return (OpenPrizeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_openprize_item, viewGroup, z, obj);
+    }
+
+    public static OpenPrizeItemBinding bind(View view) {
+        return bindDeprecated(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OpenPrizeItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OpenPrizeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflateDeprecatedWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+}

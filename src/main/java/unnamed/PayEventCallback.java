@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Handles the results the pay dialog reports.
+ */
+@Keep2
+public final class PayEventCallback extends FunctionBase implements UnaryFunction {
+    public final RoomPayHintDialog roomPayHintDialog;
+
+    public PayEventCallback(RoomPayHintDialog roomPayHintDialog) {
+        super(1);
+        this.roomPayHintDialog = roomPayHintDialog;
+    }
+
+    public final void onResult(Object obj) {
+        // A Long result goes straight to the hint dialog's callback.
+        if (obj instanceof Long) {
+            UnaryFunction callback = RoomPayHintDialog.callbackOf(roomPayHintDialog);
+            if (callback != null) {
+                callback.invoke(obj);
+            }
+        } else if ((obj instanceof String) && obj.equals("finish")) {
+            if (RoomPayHintDialog.typeOf(roomPayHintDialog) == 1) {
+                UnaryFunction callback = RoomPayHintDialog.callbackOf(roomPayHintDialog);
+                if (callback != null) {
+                    callback.invoke("finish");
+                    return;
+                }
+                return;
+            }
+            RoomPayHintDialog.payDialogOf(roomPayHintDialog).dismiss();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onResult(obj);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.lv.momo.network.beans.ResponseWrapper;
+
+public class PersonalDeleteModel extends BaseRequest<ResponseWrapper<String>, String> {
+    /**
+     * Read on each load. Changing it affects only the next request.
+     */
+    public String targetId;
+
+
+    public PersonalDeleteModel(String targetId) {
+        super("cachedPreferenceKey_PersonalDeleteModel", true);
+        this.targetId = targetId;
+    }
+
+
+    @Override
+    public void load() {
+
+        ApiClient.getInstance().createService(MomoApi.class)
+                .deleteMoment(targetId)
+                .subscribe(ApiClient.getInstance().wrapCallback(new ResponseCallback<ResponseWrapper<String>, String>(this, this)));
+
+    }
+
+
+    @Override
+    public void onResult(ResponseWrapper<String> result, boolean saved) {
+
+        // Logs the response code before either outcome.
+        DebugLog.log(result.getCode() + "");
+        if (result.getCode() == 200) {
+            // The payload passed is result.toString(), not result.getData().
+            loadSuccess(result, result.toString(), saved);
+        } else {
+            loadFail(result.getMsg());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        DebugLog.log(t.toString());
+        // The log records the full exception text, while loadFail gets only its message.
+        loadFail(t.getMessage());
+    }
+
+    public void setTargetId(String targetId) {
+        this.targetId = targetId;
+    }
+
+}

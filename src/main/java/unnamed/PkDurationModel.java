@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.common.bean.PKDurationListViewData;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+/**
+ * Loads the PK duration list. The cache key comes from the class name, e.g.
+ * "cachedPreferenceKey_unnamed.PkDurationModel".
+ */
+public class PkDurationModel extends BaseRequest<ResponseWrapper<PKDurationListViewData>, PKDurationListViewData> {
+
+    public PkDurationModel() {
+        super("cachedPreferenceKey_" + PkDurationModel.class.getName());
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void loadData() {
+        TestUrlConfig.getInstance()
+                .createService(LivePkService.class)
+                .url(CommonApplication.baseUrl+"/live/pk/durations")
+                .execute(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+    }
+
+    @Override
+    public void onSuccess(ResponseWrapper<PKDurationListViewData> data, boolean fromCache) {
+        // Only code 200 counts as success. Any other code reports getMsg() as the failure, even
+        // when data is present.
+        if (data.getCode()==200) {
+            handleSuccess(data,data.getData(), fromCache);
+        }else{
+            handleFailure(data.getMsg());
+        }
+
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        handleFailure(error.getMessage());
+    }
+}

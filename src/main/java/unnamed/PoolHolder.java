@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the solver's row and variable pools, each built with size 256. indexedVariables starts
+ * with 32 slots.
+ */
+public class PoolHolder {
+    public Pool<LinearSystemRow> rowPool = new ObjectPool4<LinearSystemRow>(256);
+    public Pool<LinearSystemRow> secondaryRowPool = new ObjectPool4<LinearSystemRow>(256);
+
+    public Pool<SolverVariable> variablePool = new ObjectPool4<SolverVariable>(256);
+    public SolverVariable[] indexedVariables = new SolverVariable[32];
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lv.momo.common.R;
+
+import java.util.List;
+
+/**
+ * Shows each string item as text and uses a single view type.
+ */
+public class QuickLetterAdapter extends BaseRecyclerAdapter<String, QuickLetterItemBinding> {
+    public QuickLetterAdapter(List<String> list) {
+        super(list);
+    }
+
+    @Override
+    public void convert(QuickLetterItemBinding quickLetterItemBinding, String str, RecyclerView.ViewHolder holder, int position) {
+        // The item is set as the text with no checks.
+        quickLetterItemBinding.textView.setText(str);
+    }
+
+    @Override
+    public int getItemViewType() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.quick_letter_item;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import com.lv.momo.common.bean.QuickLetterListData;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+public class QuickLetterListModel extends BaseRequest<ResponseWrapper<QuickLetterListData>, QuickLetterListData> {
+    public QuickLetterListModel() {
+        // Passed to BaseRequest as this model's key. Keep it distinct from other models' keys.
+        super("cachedPreferenceKey_QuickLetterListModel");
+    }
+
+    @Override
+    public void handleResponse(ResponseWrapper<QuickLetterListData> responseWrapper, boolean z) {
+        // Only code 200 counts as success. Any other code is reported as a failure with the
+        // server's message.
+        if (responseWrapper.getCode() == 200) {
+            loadSuccess(responseWrapper, responseWrapper.getData(), z);
+        } else {
+            loadFail(responseWrapper.getMsg());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        // Transport errors reach loadFail with the throwable's message, which may be null.
+        loadFail(th.getMessage());
+    }
+
+    @Override
+    @SuppressLint({"CheckResult"})
+    public void requestData() {
+        ((MessageApi) TestUrlConfig.getInstance().createService(MessageApi.class)).getQuickLetterList().compose(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+    }
+}

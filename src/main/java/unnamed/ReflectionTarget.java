@@ -1,0 +1,7 @@
+package unnamed;
+
+@Keep2
+public class ReflectionTarget extends NoOpSupport {
+
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.media.session.MediaSessionManager;
+import android.os.Build;
+
+public final class RemoteUserInfoCompat {
+    public RemoteUserIdentity impl;
+
+    /**
+     * From API 28 RemoteUserKey is used, below that LegacyRemoteUserKey.
+     */
+    public RemoteUserInfoCompat(String str, int i, int i2) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            this.impl = new RemoteUserKey(str, i, i2);
+        } else {
+            this.impl = new LegacyRemoteUserKey(str, i, i2);
+        }
+    }
+
+    /**
+     * Always uses RemoteUserKey, whatever the SDK level.
+     */
+    public RemoteUserInfoCompat(MediaSessionManager.RemoteUserInfo remoteUserInfo) {
+        this.impl = new RemoteUserKey(remoteUserInfo);
+    }
+
+    /**
+     * equals and hashCode both delegate to impl, which keeps them consistent.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RemoteUserInfoCompat)) {
+            return false;
+        }
+        return this.impl.equals(((RemoteUserInfoCompat) obj).impl);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.impl.hashCode();
+    }
+}

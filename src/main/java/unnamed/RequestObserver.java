@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback pair for a request: the error path and the subscription handle nj0.
+ */
+public interface RequestObserver<T> {
+  void onError(Throwable e);
+  void onSubscribe(nj0 d);
+}

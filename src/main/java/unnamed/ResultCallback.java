@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback typed on Unit. The interface body makes no use of V.
+ */
+@Keep2
+public interface ResultCallback<V> extends Callback<Unit> {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+@KotlinMetadata
+public final class ResultKt {
+
+    /**
+     * CompletedExceptionally becomes a failed result with its cause; any other value is boxed as a
+     * success.
+     */
+    public static final <T> Object recoverStackTrace(Object result, Continuation<? super T> frame) {
+        Object value;
+        if (result instanceof CompletedExceptionally) {
+            value = ResultBox.box(ResultFailures.create(((CompletedExceptionally) result).cause));
+        } else {
+            value = ResultBox.box(result);
+        }
+        return value;
+    }
+
+    /**
+     * Reverse direction: a failed result becomes CompletedExceptionally, and a success passes
+     * through raw.
+     */
+    public static final <T> Object toFailureOrValue(Object obj, CancellableContinuation<?> continuation) {
+        Throwable exception = ResultBox.exceptionOrNull(obj);
+        Object completedExceptionally;
+        if (exception == null) {
+            completedExceptionally = obj;
+        } else {
+            completedExceptionally = new CompletedExceptionally(exception, false, 2, null);
+        }
+        return completedExceptionally;
+    }
+
+    public static final <T> Object withOnCancellation(Object result, Function1<? super Throwable, Unit> unaryFunction) {
+        Throwable exception = ResultBox.exceptionOrNull(result);
+        if (exception != null) {
+            return new CompletedExceptionally(exception, false, 2, null);
+        }
+        // With no cancellation handler the result is returned as is.
+        return unaryFunction == null ? result : new CompletedWithCancellation(result, unaryFunction);
+    }
+
+    public static Object withOnCancellation(Object obj, Function1 unaryFunction, int i, Object obj2) {
+        // Bit 0 set means the caller omitted the handler, so null is used.
+        if ((i & 1) != 0) {
+            unaryFunction = null;
+        }
+        return withOnCancellation(obj, unaryFunction);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Wraps each response in a success result. An upstream error becomes one error result followed by
+ * completion, so the downstream gets the error as a value.
+ */
+public final class ResultObservable<T> extends Adapter<ApiResult<T>> {
+
+    public final Adapter<Response2<T>> source;
+
+    public ResultObservable(Adapter<Response2<T>> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeInternal(ReactiveSink<? super ApiResult<T>> observer) {
+        source.subscribe(new ResultObserver<>(observer));
+    }
+
+    public static class ResultObserver<R> implements ReactiveSink<Response2<R>> {
+
+        public final ReactiveSink<? super ApiResult<R>> downstream;
+
+        public ResultObserver(ReactiveSink<? super ApiResult<R>> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onNext(Response2<R> response) {
+            downstream.onNext(ApiResult.success(response));
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            try {
+                downstream.onNext(ApiResult.error(throwable));
+            } catch (Throwable t1) {
+                try {
+                    downstream.onError(t1);
+                } catch (Throwable t2) {
+                    FatalErrors.check(t2);
+                    ErrorHooks.onError(new CombinedException(t1, t2));
+                }
+                return;
+            }
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onSubscribe(SubscriptionHandle disposable) {
+            downstream.onSubscribe(disposable);
+        }
+    }
+}

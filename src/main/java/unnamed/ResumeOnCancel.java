@@ -1,0 +1,26 @@
+package unnamed;
+
+@Keep
+public final class ResumeOnCancel extends ContinuationCancelHandler {
+    /**
+     * On cancellation, the continuation is resumed with getResult() instead of failing.
+     */
+    public final CancellableContinuation<?> continuation;
+
+    public ResumeOnCancel(CancellableContinuation<?> continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public Object invoke(Object throwable) {
+        // A non-Throwable argument throws ClassCastException.
+        onCancellation((Throwable) throwable);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onCancellation(Throwable cause) {
+        // tryResume's token is handed straight to completeResume.
+        continuation.completeResume(continuation.tryResume(getResult()));
+    }
+}

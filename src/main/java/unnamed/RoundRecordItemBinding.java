@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.common.R;
+
+/**
+ * Data binding class for the illu_round_record_item layout. It exposes the frame layout and image
+ * view from that layout.
+ */
+public abstract class RoundRecordItemBinding extends ViewDataBinding {
+    public final ImageView image;
+    public final FrameLayout layout;
+
+    public RoundRecordItemBinding(Object obj, View view, int i, FrameLayout frameLayout, ImageView imageView) {
+        super(obj, view, i);
+        this.layout = frameLayout;
+        this.image = imageView;
+    }
+
+    /**
+     * Deprecated overloads take an explicit binding component. The overloads below pass
+     * DataBindingUtil's default component.
+     */
+    @Deprecated
+    public static RoundRecordItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (RoundRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_round_record_item, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static RoundRecordItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (RoundRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_round_record_item, null, false, obj);
+    }
+
+    @Deprecated
+    public static RoundRecordItemBinding bind(View view, Object obj) {
+        // Binds a view that was already inflated from illu_round_record_item.
+        return (RoundRecordItemBinding) ViewDataBinding.bind(obj, view, R.layout.illu_round_record_item);
+    }
+
+    public static RoundRecordItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RoundRecordItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RoundRecordItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@Keep2
+public final class StateCheckException extends IllegalStateException {
+
+    public StateCheckException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import com.lv.momo.common.bean.WebGameBean;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+public class StaticResourceCallback extends BaseRequest<ResponseWrapper<WebGameBean>, WebGameBean> {
+
+    public int version;
+
+    public StaticResourceCallback(int version) {
+        // Every instance passes this same key, whatever its version.
+        super("cachedPreferenceKey_GetUserModel");
+        this.version = version;
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void fetchData() {
+        // The base address is read on every fetch, so a changed stored value applies to the next
+        // request.
+        String serverUrl = CommonDataStore.getInstance().getString("resource", "");
+        TestUrlConfig.getInstance()
+                .createService(BalanceApi.class)
+                .get(serverUrl + "/static_resource?app_id=com.lv.momo&version="+version)
+                .subscribe(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+    }
+
+    @Override
+    public void onSuccess(ResponseWrapper<WebGameBean> data, boolean cached) {
+        Log.e("=====","onSuccess: ");
+        // data must not be null here, or getData throws.
+        handleResult(data,  data.getData(), cached);
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        Log.e("=====","onFailure: "+t);
+        // Only the message is passed on, and it can be null.
+        handleError(t.getMessage());
+    }
+}

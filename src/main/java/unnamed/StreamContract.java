@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins NodeVisitor and NamedTreeNode and adds no members of its own.
+ */
+public interface StreamContract extends NodeVisitor, NamedTreeNode {
+}

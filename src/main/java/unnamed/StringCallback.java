@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback delivering one string, usable as a lambda.
+ */
+public interface StringCallback {
+    void onResult(String name);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StringCallback3 {
+    /**
+     * Receives one string message.
+     */
+    void onMessage(String info);
+}

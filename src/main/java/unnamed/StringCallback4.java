@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Single-method callback taking one string, usable as a lambda target.
+ */
+public interface StringCallback4 {
+    /**
+     * Accept the string callback value.
+     *
+     * @param str the string input.
+     */
+    void accept(String str);
+}

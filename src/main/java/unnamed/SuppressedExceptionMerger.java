@@ -1,0 +1,12 @@
+package unnamed;
+
+@Keep
+public class SuppressedExceptionMerger extends SuppressionHelper {
+
+    @Override
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        cause.addSuppressed(exception);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@Keep2
+public interface SuspendFlow<T> {
+    /**
+     * Collects into the emitter; completion is reported through the continuation.
+     */
+    Object collect(FlowEmitter<? super T> flowEmitter, CoroutineContinuation<? super Unit> coroutineContinuation);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+//Suspend state
+@Keep2
+public enum SuspendState {
+    // Suspended
+    COROUTINE_SUSPENDED,
+
+    // Undecided
+    UNDECIDED,
+
+    // Resumed
+    RESUMED
+}

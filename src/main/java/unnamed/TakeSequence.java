@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Iterator;
+
+@Keep2
+public final class TakeSequence<T> implements Sequence<T>, DropSequence<T> {
+    public final int count;
+    public final Sequence<T> source;
+
+    public TakeSequence(Sequence<? extends T> sequence, int i) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        this.source = (Sequence<T>) sequence;
+        this.count = i;
+        // Negative counts throw IllegalArgumentException.
+        if (!(i >= 0)) {
+            throw new IllegalArgumentException(("count must be non-negative, but was " + i + ".").toString());
+        }
+    }
+
+    public static final int getCount(TakeSequence takeSequence) {
+        return takeSequence.count;
+    }
+
+    public static final Sequence getSource(TakeSequence takeSequence) {
+        return takeSequence.source;
+    }
+
+    @Override // unnamed.DropSequence
+    public Sequence<T> drop(int i) {
+        // Drops stack by adding their counts. For example, dropping 2 from a sequence that already
+        // skips 3 skips 5 items of the source.
+        int i2 = this.count + i;
+        // a negative sum means the int overflowed, so wrap this sequence instead of merging the counts
+        return i2 < 0 ? new TakeSequence<>(this, i) : new TakeSequence<>(this.source, i2);
+    }
+
+    @Override
+    public Iterator<T> iterator() {
+        @Keep2
+        final class SkippingIterator implements Iterator<T>, MappedMarker {
+            public final Iterator<T> iterator;
+            public int left;
+
+            public SkippingIterator(TakeSequence<T> sequence) {
+                this.iterator = TakeSequence.getSource(sequence).iterator();
+                this.left = TakeSequence.getCount(sequence);
+            }
+
+            /**
+             * Skipping is lazy: it runs on the first hasNext or next call and stops early if the
+             * source runs out.
+             */
+            public final void skipPending() {
+                while (this.left > 0 && this.iterator.hasNext()) {
+                    this.iterator.next();
+                    this.left--;
+                }
+            }
+
+            @Override // java.util.Iterator
+            public boolean hasNext() {
+                skipPending();
+                return this.iterator.hasNext();
+            }
+
+            @Override // java.util.Iterator
+            public T next() {
+                skipPending();
+                return this.iterator.next();
+            }
+
+            @Override // java.util.Iterator
+            public void remove() {
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            }
+        }
+        return new SkippingIterator(this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Random;
+
+@Keep2
+public final class ThreadLocalRandomImpl extends RandomBase {
+    public final RandomThreadLocal implStorage = new RandomThreadLocal();
+
+    @Override
+    public Random getRandom() {
+        Random random = (Random)this.implStorage.get();
+        Intrinsics.checkNotNullValue(random, "implStorage.get()");
+        return random;
+    }
+}

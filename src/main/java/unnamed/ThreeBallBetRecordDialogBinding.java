@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
+import com.lv.momo.common.R$layout;
+
+/**
+ * Abstract binding for the three_ball_betrecord_dialog layout. recordList is its only view, and
+ * subclasses implement setBetRecord.
+ */
+public abstract class ThreeBallBetRecordDialogBinding extends ViewDataBinding {
+    public final SwipeMenuRecyclerView recordList;
+    public BetRecordHolder.BetRecordData2 betRecord;
+    
+    public ThreeBallBetRecordDialogBinding(Object obj, View view, int i, SwipeMenuRecyclerView swipeMenuRecyclerView) {
+        super(obj, view, i);
+        this.recordList = swipeMenuRecyclerView;
+    }
+    
+    /**
+     * Binds an existing view and passes DataBindingUtil.g() as the Object argument.
+     */
+    public static ThreeBallBetRecordDialogBinding bind(View view) {
+        return bindView(view, DataBindingUtil.g());
+    }
+    
+    @Deprecated
+    public static ThreeBallBetRecordDialogBinding bindView(View view, Object obj) {
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.h(obj, view, R$layout.three_ball_betrecord_dialog);
+    }
+    
+    /**
+     * Inflates with a null parent and attach set to false, so the caller adds the root view
+     * itself.
+     */
+    public static ThreeBallBetRecordDialogBinding inflate(LayoutInflater layoutInflater) {
+        return inflateWithoutGroup(layoutInflater, DataBindingUtil.g());
+    }
+    
+    @Deprecated
+    public static ThreeBallBetRecordDialogBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R$layout.three_ball_betrecord_dialog, viewGroup, z, obj);
+    }
+    
+    /**
+     * Passing true for z attaches the root to viewGroup.
+     */
+    public static ThreeBallBetRecordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.g());
+    }
+    
+    @Deprecated
+    public static ThreeBallBetRecordDialogBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object obj) {
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R$layout.three_ball_betrecord_dialog, null, false, obj);
+    }
+    
+    public abstract void setBetRecord(BetRecordHolder.BetRecordData2 betRecordData2);
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.common.R$layout;
+
+/**
+ * Binding for the three_cb_record_item layout, with two image and two text views.
+ */
+public abstract class ThreeCbRecordItemBinding extends ViewDataBinding {
+
+    public final ImageView firstImage;
+
+    public final TextView firstText;
+
+    public final ImageView secondImage;
+
+    public final TextView secondText;
+
+    /**
+     * The parameters come as image, image, text, text, which is not the field declaration order.
+     * Callers must pass them in this order.
+     */
+    public ThreeCbRecordItemBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+
+    /**
+     * Binds an already inflated three_cb_record_item view with the default component.
+     */
+    public static ThreeCbRecordItemBinding bind(View view) {
+        return bindDeprecated(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ThreeCbRecordItemBinding bindDeprecated(View view, Object obj) {
+        return (ThreeCbRecordItemBinding) ViewDataBinding.bind(obj, view, R$layout.three_cb_record_item);
+    }
+
+    public static ThreeCbRecordItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ThreeCbRecordItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
+        // A null parent with attach false returns a detached root.
+        return (ThreeCbRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.three_cb_record_item, null, false, obj);
+    }
+
+    /**
+     * z attaches the root to viewGroup, which also supplies the layout params.
+     */
+    public static ThreeCbRecordItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflateDeprecated(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ThreeCbRecordItemBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ThreeCbRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.three_cb_record_item, viewGroup, z, obj);
+    }
+}

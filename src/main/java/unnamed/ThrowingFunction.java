@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Function whose apply may throw any checked Exception.
+ */
+public interface ThrowingFunction<T, R> {
+    R apply(T t) throws Exception;
+}

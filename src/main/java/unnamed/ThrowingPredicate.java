@@ -1,0 +1,6 @@
+package unnamed;
+
+@FunctionalInterface
+public interface ThrowingPredicate<T> {
+    boolean test(T value) throws Throwable;
+}

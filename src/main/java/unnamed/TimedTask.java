@@ -1,0 +1,27 @@
+package unnamed;
+
+@Keep2
+public final class TimedTask extends ScheduledRunnable {
+    public final Runnable block;
+
+    public TimedTask(Runnable block, long time, ResourceLock lock) {
+        super(time, lock);
+        this.block = block;
+    }
+
+    public void run() {
+        try {
+            this.block.run();
+        } finally {
+            // Sits in finally, so the lock is released even when block throws.
+            this.scheduler.release();
+        }
+
+    }
+
+    public String toString() {
+        // Reads like "Task[Name@hex, delay, scheduler]", using the block's name and address.
+        String text = "Task[" + DebugNames.simpleName(this.block) + '@' + DebugNames.hexAddress(this.block) + ", " + this.delayMillis + ", " + this.scheduler + ']';
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TitledListenerHolder {
+
+    void setListener(ValueWriter listener);
+
+    String getTitle();
+
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lv.momo.common.R;
+
+import java.util.List;
+
+public class TraitResultAdapter extends BaseRecyclerAdapter<String, TraitResultItemBinding> {
+    public int category;
+
+    public TraitResultAdapter(List<String> list, int category) {
+        super(list);
+        this.category = category;
+    }
+
+    @Override
+    public void convert(TraitResultItemBinding traitResultItemBinding, String str, RecyclerView.ViewHolder holder, int position) {
+        // Null or empty items return early, so a recycled row keeps what it showed before.
+        if (str == null || str.isEmpty()) {
+            return;
+        }
+        int currentCategory = this.category;
+        // In categories 58 and 59 the item must parse as an integer, or NumberFormatException is
+        // thrown. These show an image and hide the text (0 is VISIBLE, 8 is GONE).
+        if (currentCategory == 58) {
+            traitResultItemBinding.imageView.setImageResource(BetIconMapper.getIconRes(Integer.parseInt(str)));
+            traitResultItemBinding.imageView.setVisibility(0);
+            traitResultItemBinding.textView.setVisibility(8);
+            return;
+        }
+        if (currentCategory == 59) {
+            traitResultItemBinding.imageView.setImageResource(BetIconMapper.getAlternateIconRes(Integer.parseInt(str)));
+            traitResultItemBinding.imageView.setVisibility(0);
+            traitResultItemBinding.textView.setVisibility(8);
+            return;
+        }
+        // Any category not handled here leaves the row unchanged.
+        if (currentCategory == 60 || currentCategory == 65) {
+            traitResultItemBinding.imageView.setVisibility(8);
+            traitResultItemBinding.textView.setVisibility(0);
+            traitResultItemBinding.textView.setText(str);
+        }
+    }
+
+    @Override
+    public int getItemViewType() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.trait_result_item;
+    }
+
+    public void setCategory(int category) {
+        this.category = category;
+        // Every row is rebound because the way items are displayed depends on the category.
+        notifyDataSetChanged();
+    }
+}

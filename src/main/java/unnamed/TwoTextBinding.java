@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.common.R;
+
+/**
+ * Binds the anchor_interact_dialog layout, which holds two text views.
+ */
+public abstract class TwoTextBinding extends ViewDataBinding {
+
+    public final TextView textView1;
+
+    public final TextView textView2;
+
+    public TwoTextBinding(Object obj, View view, int localFieldCount, TextView textView, TextView textView2) {
+        super(obj, view, localFieldCount);
+        this.textView1 = textView;
+        this.textView2 = textView2;
+    }
+
+    /**
+     * The view must be the root of anchor_interact_dialog, or the cast fails.
+     */
+    @Deprecated
+    public static TwoTextBinding bindTo(View view, Object obj) {
+        return (TwoTextBinding) ViewDataBinding.bind(obj, view, R.layout.anchor_interact_dialog);
+    }
+
+    @Deprecated
+    public static TwoTextBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (TwoTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.anchor_interact_dialog, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    public static TwoTextBinding inflateDefault(LayoutInflater layoutInflater, Object obj) {
+        // No parent is given, so root layout params stay unresolved and the view is not attached.
+        return (TwoTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.anchor_interact_dialog, null, false, obj);
+    }
+
+    /**
+     * These overloads supply the default binding component. Call the deprecated ones only to pass
+     * a different component.
+     */
+    public static TwoTextBinding bind(View view) {
+        return bindTo(view, BindingComponent.getDefaultComponent());
+    }
+
+    public static TwoTextBinding inflate(LayoutInflater layoutInflater) {
+        return inflateDefault(layoutInflater, BindingComponent.getDefaultComponent());
+    }
+
+    public static TwoTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, BindingComponent.getDefaultComponent());
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+@Keep2
+public final class UndeliveredElementKt {
+
+    /**
+     * Returns a one-argument function that ignores the throwable it is given. It passes e to the
+     * undelivered handler and reports any failure of that handler against coroutineContext.
+     */
+    public static final <E> UnaryFunction<Throwable, jb4> bindUndeliveredHandler(
+        UnaryFunction<? super E, jb4> unaryFunction, 
+        E e, 
+        p60 coroutineContext) {
+        @Keep2
+        final class UndeliveredHandler extends FunctionBase implements UnaryFunction {
+                public UndeliveredHandler() {
+                    // 1 is the arity of the returned function.
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    this.invoke((Throwable) obj);
+                    return jb4.a;
+                }
+
+                public final void invoke(Throwable th) {
+                    UndeliveredElementKt.handleUndelivered(unaryFunction, e, coroutineContext);
+                }
+            }
+        return new UndeliveredHandler();
+    }
+
+    /**
+     * Any exception from the handler is wrapped and sent to handleCoroutineException, so it never
+     * reaches the caller.
+     */
+    public static final <E> void handleUndelivered(UnaryFunction<? super E, jb4> unaryFunction, E e, p60 coroutineContext) {
+        ClosedException undeliveredException = callUndeliveredElementCatching(unaryFunction, e, null);
+        if (undeliveredException != null) {
+            CoroutineExceptionUtilsKt.handleCoroutineException(coroutineContext, undeliveredException);
+        }
+    }
+
+    /**
+     * Returns closedException unchanged when the handler succeeds. On failure, a new
+     * ClosedException wraps th when none was given or when th is already its cause. Otherwise th
+     * is added as suppressed to the given one, which is returned.
+     */
+    public static final <E> ClosedException callUndeliveredElementCatching(UnaryFunction<? super E, jb4> unaryFunction, E e, ClosedException closedException) {
+        try {
+            unaryFunction.invoke(e);
+        } catch (Throwable th) {
+            if (closedException == null || closedException.getCause() == th) {
+                return new ClosedException(xn1.l("Exception in undelivered element handler for ", e), th);
+            }
+            ExceptionHelper.addSuppressed(closedException, th);
+        }
+        return closedException;
+    }
+
+    public static ClosedException callUndeliveredElementCatchingDefault(UnaryFunction unaryFunction, Object obj, ClosedException closedException, int i, Object obj2) {
+        // bit 2 of the mask means the exception argument takes its default, null
+        if ((i & 2) != 0) {
+            closedException = null;
+        }
+        return UndeliveredElementKt.callUndeliveredElementCatching(unaryFunction, obj, closedException);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+public class UserInfoModel2 extends BaseRequest<ResponseWrapper<NewUserData>, NewUserData> {
+    public UserInfoModel2() {
+        super("user_login_UserInfoModel");
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void execute() {
+        // Without a stored token key no request is sent, and the cached value is served instead.
+        if (!StringUtils.isEmpty(UserManager.getTokenKey())) {
+            ApiClient2.getInstance().getService(ForgetPasswordApi.class).toObservable().subscribe(NormalNetworkApi.getShared().request(new ResponseCallback<>(this, this)));
+        } else {
+            loadFromCache();
+        }
+    }
+
+
+    @Override
+    public void onSuccess(ResponseWrapper<NewUserData> data, boolean fromCache) {
+        if (data.getCode() == 200) {
+            NewUserData userData = data.getData();
+            handleData(data, userData, fromCache);
+        } else {
+            // A non-200 response is reported as "message,code". Network failures below use -1 as
+            // the code.
+            onError(data.getMessage() + "," + data.getCode());
+        }
+    }
+
+
+    @Override
+    public void onFailure(Throwable e) {
+        onError(e.getMessage() + ",-1");
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.live.R$id;
+import com.lv.momo.live.customer.VerticalViewPager;
+
+/**
+ * Binding with two slots: bindings[0] is the root layout and bindings[1] is the view_pager.
+ */
+public class VerticalPagerBinding extends ActivityLiveSlideDetailBinding {
+    
+    public static final ViewDataBinding.i includes = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    
+    static {
+        viewsWithIds.put(R$id.view_pager, 1);
+    }
+    
+    public final RelativeLayout rootLayout;
+    /**
+     * Starts at -1 with all bits set. u() sets it to 1, j() clears it to 0, and s() reports any
+     * nonzero value.
+     */
+    public long dirtyFlags = -1L;
+    
+    public VerticalPagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.x(bindingComponent, root, 2, includes, viewsWithIds));
+    }
+    
+    public VerticalPagerBinding(DataBindingComponent bindingComponent, View root,
+                                 Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (VerticalViewPager) bindings[1]
+        );
+        rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        F(root);
+        u();
+    }
+    
+    @Override
+    public void j() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public boolean s() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public void u() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        C();
+    }
+    
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        // Returns false for every field id.
+        return false;
+    }
+    
+    @Override
+    public boolean G(int variableId, Object variable) {
+        // Returns true for any variable id.
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.common.R$layout;
+
+public abstract class VipLayoutBinding extends ViewDataBinding {
+
+    public final TextView tvContent;
+
+    public VipLayoutBinding(Object obj, View view, int i2, TextView textView) {
+        super(obj, view, i2);
+        this.tvContent = textView;
+    }
+
+    @Deprecated
+    public static VipLayoutBinding bindView(View view, Object obj) {
+        return (VipLayoutBinding) ViewDataBinding.bind(obj, view, R$layout.vip_layout);
+    }
+
+    @Deprecated
+    public static VipLayoutBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (VipLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.vip_layout, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static VipLayoutBinding inflateDetached(LayoutInflater layoutInflater, Object obj) {
+        return (VipLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.vip_layout, null, false, obj);
+    }
+
+    public static VipLayoutBinding bind(View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VipLayoutBinding inflate(LayoutInflater layoutInflater) {
+        return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VipLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflateWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+}

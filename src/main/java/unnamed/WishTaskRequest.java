@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import com.lv.momo.common.bean.WishTaskBean;
+import com.lv.momo.network.beans.ResponseWrapper;
+
+public class WishTaskRequest extends BaseRequest<ResponseWrapper<WishTaskBean>, WishTaskBean> {
+    public WishTaskRequest() {
+        // A fixed key is passed to BaseRequest here, where ReportRequest passes its class name.
+        super("cachedPreferenceKey_WishTaskModel");
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void request() {
+        // Unlike ReportRequest, no token check is made before the call.
+        TestUrlConfig.getInstance().createService(ApiService.class).getWishUserTask().subscribeWith(TestUrlConfig.getInstance().toObserver(new ResponseCallback<>(this, this)));
+    }
+
+    @Override
+    public void onResponse(ResponseWrapper<WishTaskBean> res, boolean z) {
+        // Only code 200 succeeds; any other code fails with the server's message.
+        if (res.getCode() == 200) {
+            dispatchSuccess(res, res.getData(), z);
+        } else {
+            dispatchFailure(res.getMsg());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        dispatchFailure(th.getMessage());
+    }
+}
