@@ -18,24 +18,24 @@ public class ActivityInfoListModel extends BaseRequest<ResponseWrapper<List<Acti
     }
 
     @SuppressLint("CheckResult")
-    public @Override void loadData() {
+    public @Override void load() {
         // Without a token no request is made and the cached data is used.
         if (!ListUtils.isEmpty(AppCache.getTokenKey())) {
             TestUrlConfig.getInstance().createService(LiveApi.class).getActivityInfos()
-                    .j(TestUrlConfig.getInstance().request(new ResponseCallback<>(this, this)));
+                    .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
         } else {
             loadFromCache();
         }
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<List<ActivityInfoBean>> result, boolean sticky) {
+    public void onResponse(ResponseWrapper<List<ActivityInfoBean>> result, boolean sticky) {
         Log.e("*******", "onSuccess: ");
         // Only code 200 counts as success. Any other code sends the server message to onError.
         if (result.getCode() == 200) {
-            onDataLoaded(result, result.getData(), sticky);
+            notifySuccess(result, result.getData(), sticky);
         } else {
-            onError(result.getMsg());
+            notifyFailure(result.getMsg());
         }
     }
 
@@ -43,7 +43,7 @@ public class ActivityInfoListModel extends BaseRequest<ResponseWrapper<List<Acti
     public void onFailure(Throwable throwable) {
         Log.e("*******", "onFailure:  ActivityInfoListModel" );
         // getMessage can be null, so onError may receive null.
-        onError(throwable.getMessage());
+        notifyFailure(throwable.getMessage());
     }
 
 

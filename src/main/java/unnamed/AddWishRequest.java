@@ -17,10 +17,10 @@ public class AddWishRequest extends BaseRequest<ResponseWrapper<Object>, Object>
 
       @Override
       @SuppressLint("CheckResult")
-      public void execute() {
+      public void load() {
             // Sends the current wishName and wishValue. Use setWish to change them before
             // executing again.
-            TestUrlConfig.getInstance().create(LiveApi.class).addWish(wishName, wishValue).j(TestUrlConfig.getInstance().wrapObserver(new ResponseCallback<>(this, this)));
+            TestUrlConfig.getInstance().createService(LiveApi.class).addWish(wishName, wishValue).compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
       }
 
       @Override
@@ -28,16 +28,16 @@ public class AddWishRequest extends BaseRequest<ResponseWrapper<Object>, Object>
             // Only code 200 counts as success. Any other code is reported as a failure with the
             // server message.
             if (response.getCode() == 200) {
-                  deliverSuccess(response, response.getData(), isFromCache);
+                  notifySuccess(response, response.getData(), isFromCache);
             } else {
-                  deliverFailure(response.getMsg());
+                  notifyFailure(response.getMsg());
             }
       }
 
       @Override
       public void onFailure(Throwable error) {
             // The throwable's message may be null.
-            deliverFailure(error.getMessage());
+            notifyFailure(error.getMessage());
       }
 
       public void setWish(String wishName, String wishValue) {

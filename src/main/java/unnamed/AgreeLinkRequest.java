@@ -16,15 +16,15 @@ public class AgreeLinkRequest extends BaseRequest<ResponseWrapper<EmptyData>, Em
 
     @SuppressLint("CheckResult")
     @Override
-    public void sendRequest() {
+    public void load() {
         // Set type before calling; it is sent as a request parameter.
         NormalNetworkApi.getShared().createService(LivePkService.class)
                 .agreeLink(CommonApplication.baseUrl + "/live/agreeLink", type)
-                .subscribeWith(ApiClientManager.getInstance().createObserver(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<EmptyData> data, boolean isFromCache) {
+    public void onResponse(ResponseWrapper<EmptyData> data, boolean isFromCache) {
         // Transport success still carries a business code; only 200 counts as success.
         if (data.getCode() == 200) {
             notifySuccess(data, data.getData(), isFromCache);
@@ -42,14 +42,14 @@ public class AgreeLinkRequest extends BaseRequest<ResponseWrapper<EmptyData>, Em
                     error = "Error_Status";
                     break;
             }
-            notifyError(error);
+            notifyFailure(error);
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         // The message may be null when the throwable has none.
-        notifyError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     public void setType(int type) {

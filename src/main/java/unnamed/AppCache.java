@@ -108,18 +108,18 @@ public class AppCache {
 
     public static final String getGiftSkin() {
         String result = CommonDataStore.getInstance().getStringRaw("gift_skin");
-        return !StringUtils.isEmpty(result) ? result : "";
+        return !StringUtils.isNullOrEmpty(result) ? result : "";
     }
 
     public static void saveLiveConfig(LiveConfigData configData) {
-        String result = JsonUtils.toJson(configData);
+        String result = JsonParser.toJson(configData);
         CommonDataStore.getInstance().putString("live_config", result);
     }
 
     public static LiveConfigData getLiveConfig() {
         String result = CommonDataStore.getInstance().getString("live_config", null);
         // Returns null instead of parsing when nothing is stored or the stored text is empty.
-        return !StringUtils.isEmpty(result) ? JsonUtils.fromJson(result, LiveConfigData.class) : null;
+        return !StringUtils.isNullOrEmpty(result) ? JsonParser.fromJson(result, LiveConfigData.class) : null;
     }
 
     public static void saveMainGame(String json) {
@@ -128,16 +128,16 @@ public class AppCache {
 
     public static GameBean getMainGame() {
         String data = CommonDataStore.getInstance().getStringRaw("main_game");
-        return JsonUtils.fromJson(data, GameBean.class);
+        return JsonParser.fromJson(data, GameBean.class);
     }
 
     public static WeakConfig getWeakConfig() {
         String result = CommonDataStore.getInstance().getString("WeakConfig", null);
-        return !StringUtils.isEmpty(result) ? JsonUtils.fromJson(result, WeakConfig.class) : null;
+        return !StringUtils.isNullOrEmpty(result) ? JsonParser.fromJson(result, WeakConfig.class) : null;
     }
 
     public static void saveWeakConfig(WeakConfig weakConfig) {
-        String result = JsonUtils.toJson(weakConfig);
+        String result = JsonParser.toJson(weakConfig);
         CommonDataStore.getInstance().putString("WeakConfig", result);
     }
 
@@ -236,13 +236,13 @@ public class AppCache {
         if (userData == null) {
             CommonDataStore.getInstance().putString("userdata", null);
         } else {
-            CommonDataStore.getInstance().putString("userdata", JsonUtils.toJson(userData));
+            CommonDataStore.getInstance().putString("userdata", JsonParser.toJson(userData));
         }
     }
 
     public static NewUserData getUserData() {
         String result = CommonDataStore.getInstance().getString("userdata", null);
-        return !StringUtils.isEmpty(result) ? JsonUtils.fromJson(result, NewUserData.class) : null;
+        return !StringUtils.isNullOrEmpty(result) ? JsonParser.fromJson(result, NewUserData.class) : null;
     }
 
     public static void saveWebGameAll(String json) {
@@ -278,13 +278,13 @@ public class AppCache {
     }
 
     public static void saveConfigData(ConfigData configData) {
-        String result = JsonUtils.toJson(configData);
+        String result = JsonParser.toJson(configData);
         CommonDataStore.getInstance().putString("configdata", result);
     }
 
     public static ConfigData getConfigData() {
         String result = CommonDataStore.getInstance().getString("configdata", null);
-        return !StringUtils.isEmpty(result) ? JsonUtils.fromJson(result, ConfigData.class) : null;
+        return !StringUtils.isNullOrEmpty(result) ? JsonParser.fromJson(result, ConfigData.class) : null;
     }
 
     public static void saveWebGameTag(String json) {
@@ -376,7 +376,7 @@ public class AppCache {
      * True only when a user is stored and that user's token is non-empty.
      */
     public static boolean isLoggedIn() {
-        return getUserData() != null && !StringUtils.isEmpty(getUserData().getToken());
+        return getUserData() != null && !StringUtils.isNullOrEmpty(getUserData().getToken());
     }
 
     /**

@@ -19,18 +19,18 @@ public class ApplyLinkRequest extends BaseRequest<ResponseWrapper<EmptyData>, Em
 
     @Override
     @SuppressLint("CheckResult")
-    public void requestData() {
-        ApiClient.getShared()
-                .getService(LivePkService.class)
+    public void load() {
+        TestUrlConfig.getInstance()
+                .createService(LivePkService.class)
                 .applyLink(CommonApplication.baseUrl + "/live/applyLink", linkType)
-                .enqueue(ApiClient.getShared().applySchedulers(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onResult(ResponseWrapper<EmptyData> response, boolean fromCache) {
+    public void onResponse(ResponseWrapper<EmptyData> response, boolean fromCache) {
         // Only code 200 counts as success. Any other code, even a 2xx, goes to handleError.
         if (response.getCode() == 200) {
-            handleSuccess(response, response.getData(), fromCache);
+            notifySuccess(response, response.getData(), fromCache);
         } else {
             String msg = "";
             int code = response.getCode();
@@ -50,14 +50,14 @@ public class ApplyLinkRequest extends BaseRequest<ResponseWrapper<EmptyData>, Em
                     msg = "OffLine";
                     break;
             }
-            handleError(msg);
+            notifyFailure(msg);
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
         // A transport failure reports only the throwable's message, which may be null.
-        handleError(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 
 

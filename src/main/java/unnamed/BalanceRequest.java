@@ -16,25 +16,25 @@ public class BalanceRequest extends BaseRequest<ResponseWrapper<BalanceData>, Ba
 
     @Override
     @SuppressLint("CheckResult")
-    public void request() {
+    public void load() {
         NewUserData userData = AppCache.getUserData();
         // Without user data no request is sent, and neither success nor error is delivered.
         if (userData != null) {
             TestUrlConfig.getInstance().createService(ApiService.class)
                     .getBalance(userData.getToken(), userData.getId() + "")
-                    .j(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                    .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
         }
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<BalanceData> responseWrapper, boolean isCache) {
+    public void onResponse(ResponseWrapper<BalanceData> responseWrapper, boolean isCache) {
         Log.e("====", "onSuccess: ");
         // Only code 200 counts as success. Any other code delivers the server message as an error,
         // even though the call completed.
         if (responseWrapper.getCode() == 200) {
-            deliverSuccess(responseWrapper, responseWrapper.getData(), isCache);
+            notifySuccess(responseWrapper, responseWrapper.getData(), isCache);
         } else {
-            deliverError(responseWrapper.getMsg());
+            notifyFailure(responseWrapper.getMsg());
         }
     }
 
@@ -42,6 +42,6 @@ public class BalanceRequest extends BaseRequest<ResponseWrapper<BalanceData>, Ba
     public void onFailure(Throwable error) {
         Log.e("====", "onFailure: ");
         // getMessage may be null, so the delivered error text may be null.
-        deliverError(error.getMessage());
+        notifyFailure(error.getMessage());
     }
 }

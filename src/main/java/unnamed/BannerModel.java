@@ -18,15 +18,15 @@ public class BannerModel extends BaseRequest<ResponseWrapper<BannerData>, Banner
 
   @Override
   @SuppressLint("CheckResult")
-  public void loadData() {
+  public void load() {
     // The returned subscription is not kept, which is why CheckResult is suppressed.
     TestUrlConfig.getInstance().createService(LiveListApi.class).getBanners()
-        .subscribe(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+        .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
   }
 
 
   @Override
-  public void onSuccess(ResponseWrapper<BannerData> responseWrapper,
+  public void onResponse(ResponseWrapper<BannerData> responseWrapper,
       boolean isFromCache) {
     Logger.log("获取轮播图成功");
 

@@ -17,13 +17,13 @@ public class BetGameDetailModel extends BaseRequest<ResponseWrapper<BetGameData>
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         //根据gameId请求游戏详情
         GameRbnaCache.getInstance()
-                .create(BalanceApi.class)
+                .createService(BalanceApi.class)
                 .getGameDetail(gameId)
-                .j(GameRbnaCache.getInstance()
-                        .createObserver(new ResponseCallback<>(this, this)));
+                .compose(GameRbnaCache.getInstance()
+                        .applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override

@@ -13,7 +13,7 @@ public class BvcLoginRequest extends  BaseRequest<ResponseWrapper<BvcLoginData>,
     @SuppressLint("CheckResult")
     @Override
     public void execute(){
-        TestUrlConfig.getInstance().createService(BalanceApi.class).withCacheKey("a").subscribe(TestUrlConfig.getInstance().wrap(new ResponseCallback<>(this,this)));
+        TestUrlConfig.getInstance().createService(BalanceApi.class).withCacheKey("a").compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this,this)));
     }
 
     @Override

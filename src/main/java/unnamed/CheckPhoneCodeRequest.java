@@ -23,27 +23,27 @@ public class CheckPhoneCodeRequest extends BaseRequest<ResponseWrapper<EmptyData
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         // The request reads the current fields, so setters must run before loadData to take
         // effect. This object serves as both arguments of ResponseCallback.
-        AccountApiClient.getInstance().create(ApiService2.class).checkPhoneCode(phone, code, areaCode).subscribe(AccountApiClient.getInstance().createObserver(new ResponseCallback<>(this, this)));
+        TestUrlConfig.getInstance().createService(ApiService2.class).checkPhoneCode(phone, code, areaCode).compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(final ResponseWrapper<EmptyData> resultData, final boolean isCached) {
+    public void onResponse(final ResponseWrapper<EmptyData> resultData, final boolean isCached) {
         // Only code 200 counts as success. Any other code sends the server message to loadFailed
         // even though the call itself completed.
         if (resultData.getCode() == 200) {
-            loadSuccess(resultData, resultData.getData(), isCached);
+            notifySuccess(resultData, resultData.getData(), isCached);
         } else {
-            loadFailed(resultData.getMessage());
+            notifyFailure(resultData.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
         // getMessage may return null, and that null reaches loadFailed.
-        loadFailed(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 
     public void setCode(String code) {

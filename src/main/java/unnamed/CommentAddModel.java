@@ -32,36 +32,36 @@ public class CommentAddModel extends BaseRequest<ResponseWrapper<CommentAddBean>
     }
 
     @Override
-    public void loadData() {
+    public void load() {
         // Both fields are sent on every call. Nothing here checks them for null or empty.
         Map<String, Object> params = new HashMap<>();
         params.put("short_video_id", shortVideoId);
         params.put("content", content);
 
         RequestBody requestBody = RequestBodyFactory.create(params);
-        ApiClient.getInstance()
+        TestUrlConfig.getInstance()
                 .createService(VideoApi.class)
                 .addComment(requestBody)
-                .execute(ApiClient.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<CommentAddBean> data, boolean fromCache) {
+    public void onResponse(ResponseWrapper<CommentAddBean> data, boolean fromCache) {
         // Prints the whole response on every success callback, including ones served from cache.
         System.out.println("====请求接口添加评论===" + new Gson().toJson(data));
         // Non-200 codes fail with getMessage(), not getMsg() as in PkDurationModel.
         if (data.getCode() == 200) {
             System.out.println("====请求接口添加评论成功===" + String.valueOf(data.getData()));
-            handleSuccess(data, data.getData(), fromCache);
+            notifySuccess(data, data.getData(), fromCache);
         } else {
             System.out.println("====请求接口添加评论失败1111===" + data.getMessage());
-            handleFailure(data.getMessage());
+            notifyFailure(data.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable error) {
         System.out.println("====请求接口添加评论失败===" + error.getMessage());
-        handleFailure(error.getMessage());
+        notifyFailure(error.getMessage());
     }
 }

@@ -26,33 +26,33 @@ public class CommentLikeModel extends BaseRequest<ResponseWrapper<CommentAddBean
     }
 
     @Override
-    public void request() {
+    public void load() {
         // The server expects the keys "comment_id" and "type".
         Map<String, Object> params = new HashMap<>();
         params.put("comment_id", commentId);
         params.put("type", likeType);
         RequestBody req = RequestBodyFactory.toRequestBody(params);
 
-        ApiClient.getInstance()
-                .service(VideoApi.class)
+        TestUrlConfig.getInstance()
+                .createService(VideoApi.class)
                 .call(req)
-                .j(ApiClient.getInstance().callback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<CommentAddBean> commentAddBeanResponseWrapper, boolean fromCache) {
+    public void onResponse(ResponseWrapper<CommentAddBean> commentAddBeanResponseWrapper, boolean fromCache) {
         System.out.println("====请求接口点赞===" + new Gson().toJson(commentAddBeanResponseWrapper));
 
         if (commentAddBeanResponseWrapper.getCode() == 200) {
             System.out.println("====请求接口点赞成功===" + commentAddBeanResponseWrapper.getData());
-            deliverResult(commentAddBeanResponseWrapper,
+            notifySuccess(commentAddBeanResponseWrapper,
                     commentAddBeanResponseWrapper.getData(), fromCache);
         } else {
             System.out.println("====请求接口点赞失败1111===" + commentAddBeanResponseWrapper.getMessage());
 
             // Any code other than 200 surfaces the server's message as the error, even when it is
             // empty.
-            showError(commentAddBeanResponseWrapper.getMessage());
+            notifyFailure(commentAddBeanResponseWrapper.getMessage());
         }
     }
 
@@ -60,7 +60,7 @@ public class CommentLikeModel extends BaseRequest<ResponseWrapper<CommentAddBean
     public void onFailure(Throwable throwable) {
         System.out.println("====请求接口点赞失败===" + throwable.getMessage());
 
-        showError(throwable.getMessage());
+        notifyFailure(throwable.getMessage());
     }
 
     public void setValues(String commentId, String likeType) {

@@ -22,15 +22,15 @@ public class CommentListRequest extends BaseRequest<ResponseWrapper<CommentBean>
     }
 
     @Override
-    public void sendRequest() {
+    public void load() {
         TestUrlConfig.getInstance().createService(VideoApi.class)
                 .getCommentList(targetId, page, pageSize)
-                .subscribe(TestUrlConfig.getInstance().wrapObserver(
-                        new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(
+                        new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void handleResponse(ResponseWrapper<CommentBean> response, boolean isCacheResult) {
+    public void onResponse(ResponseWrapper<CommentBean> response, boolean isCacheResult) {
         // Logs the whole response as JSON on every call.
         System.out.println("====请求接口评论==="+new Gson().toJson(response));
         if (response.getCode() == 200) {

@@ -30,12 +30,12 @@ public class CommentReplyModel extends BaseRequest<ResponseWrapper<CommentAddBea
     params.put("comment_id", commentId);
     params.put("content", content);
     RequestBody body = RequestBodyFactory.create(params);
-    ApiClient.getInstance().create(VideoApi.class)
+    TestUrlConfig.getInstance().createService(VideoApi.class)
         .replyComment(body)
-        .subscribe(ApiClient.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+        .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
   }
 
-  @Override public void onResult(ResponseWrapper<CommentAddBean> t, boolean isCache) {
+  @Override public void onResponse(ResponseWrapper<CommentAddBean> t, boolean isCache) {
     System.out.println("====请求接口回复评论===" + new Gson().toJson(t));
     // Only code 200 is success. Other codes pass the response message to notifyFailure.
     if (t.getCode() == 200) {

@@ -20,11 +20,11 @@ public class CommonDataStore extends CommonDataBase {
     }
 
     public static void init(Application application) {
-        CommonDataBase.application = application;
+        CommonDataBase.context = application;
     }
 
     @Override
-    public String getCacheKey() {
+    public String getPreferenceName() {
         return "common_data_" + 0;
     }
 }

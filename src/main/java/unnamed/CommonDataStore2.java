@@ -15,7 +15,7 @@ public class CommonDataStore2 extends CommonDataBase {
         if (instance == null) {
             synchronized (CommonDataStore2.class) {
                 if (instance == null) {
-                    setApplication(BaseApplication.application);
+                    setApplication(BaseApplication.instance);
                     instance = new CommonDataStore2();
                 }
             }
@@ -24,11 +24,11 @@ public class CommonDataStore2 extends CommonDataBase {
     }
 
     public static void setApplication(Application application) {
-        CommonDataBase.application = application;
+        CommonDataBase.context = application;
     }
 
     @Override
-    public String getStoreName() {
+    public String getPreferenceName() {
         // The store name is fixed. Changing it points to a different store.
         return "common_new_data_0";
     }

@@ -19,25 +19,25 @@ public class CpGameDataLoader extends BaseRequest<ResponseWrapper<CpGameData>, C
         // runs.
         NewUserData userData = AppCache.getUserData();
         if (userData != null) {
-            ApiClient.getInstance().create(BalanceApi.class)
+            TestUrlConfig.getInstance().createService(BalanceApi.class)
                     .fetchCpGameData(userData.getId())
-                    .subscribe(ApiClient.getInstance().createObserver(new ResponseCallback<>(this, this)));
+                    .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
         }
     }
 
     @Override
-    public void handleResponse(ResponseWrapper<CpGameData> res, boolean hasTiming) {
+    public void onResponse(ResponseWrapper<CpGameData> res, boolean hasTiming) {
         // Only code 0 counts as success. Any other code passes the server message to onLoadFailed.
         if (res.getCode() == 0) {
-            onLoadSuccess(res, res.getData(), hasTiming);
+            notifySuccess(res, res.getData(), hasTiming);
         } else {
-            onLoadFailed(res.getMessage());
+            notifyFailure(res.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // Throwable.getMessage can be null.
-        onLoadFailed(throwable.getMessage());
+        notifyFailure(throwable.getMessage());
     }
 }

@@ -19,30 +19,30 @@ public class CpGameDetailLoader extends BaseRequest<ResponseWrapper<CpGameDetail
 
     @Override
     @SuppressLint("CheckResult")
-    public void execute() {
+    public void load() {
         NewUserData userData = AppCache.getUserData();
         // With no cached user nothing is sent, and neither onSuccess nor onFailure is called.
         if (userData == null) return;
         Logger.log("gameid:" + gameId + ",zone:" + zoneId);
-        ApiClient.getInstance().getService(BalanceApi.class)
+        TestUrlConfig.getInstance().createService(BalanceApi.class)
                 .getCpGameDetail(userData.getId(), gameId, zoneId)
-                .subscribe(ApiClient.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<CpGameDetailData> response, boolean sticky) {
+    public void onResponse(ResponseWrapper<CpGameDetailData> response, boolean sticky) {
         // Only code 0 counts as success. Any other code goes to onError with the server message,
         // even if data is present.
         if (response.getCode() == 0) {
-            onDataReceived(response, response.getData(), sticky);
+            notifySuccess(response, response.getData(), sticky);
         } else {
-            onError(response.getMessage());
+            notifyFailure(response.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        onError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     /**

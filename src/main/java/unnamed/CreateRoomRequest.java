@@ -32,18 +32,18 @@ public class CreateRoomRequest extends BaseRequest<ResponseWrapper<CreateRoomDat
 
     @Override
     @SuppressLint("CheckResult")
-    public void submitRequest() {
+    public void load() {
         NewUserData data = AppCache.getUserData();
         // Without cached user data nothing is sent and neither success nor failure is notified.
         if (data != null) {
             // The arguments are positional and must keep the order of the createRoom parameters,
             // including the fixed "0" values.
-            TestUrlConfig.getInstance().getService(LiveApi.class)
+            TestUrlConfig.getInstance().createService(LiveApi.class)
                     .createRoom(data.getToken(), data.getId() + "", roomTitle, "0", "0", "0",
                             "0", "0", province, city, "0",
                             roomNotice, roomType, ClientInfo.get(),
                             roomCover, latitude, longitude, address)
-                    .j(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                    .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
         }
     }
 

@@ -35,7 +35,7 @@ public class CreateRoomRequest2  extends BaseRequest<ResponseWrapper<NewCreateRo
 
     @Override
     @SuppressLint("CheckResult")
-    public void execute() {
+    public void load() {
         Logger.log("load");
         NewUserData userData = AppCache.getUserData();
         // With no cached user data nothing is sent. Only a log line is written, and no success or
@@ -72,8 +72,8 @@ public class CreateRoomRequest2  extends BaseRequest<ResponseWrapper<NewCreateRo
             NormalNetworkApi.getShared()
                     .createService(LiveApi.class)
                     .createRoom(CommonApplication.baseUrl+"/live/create", body)
-                    .subscribe(TestUrlConfig.getInstance()
-                            .wrap(new ResponseCallback<>(this, this)));
+                    .compose(TestUrlConfig.getInstance()
+                            .applySchedulers(new ResultObserver2<>(this, this)));
         }else{
             Logger.log("userData = null");
         }
@@ -86,16 +86,16 @@ public class CreateRoomRequest2  extends BaseRequest<ResponseWrapper<NewCreateRo
         // Only code 200 counts as success. The incoming isLocal is not forwarded; false is always
         // passed.
         if(response.getCode() == 200){
-            onSuccess(response, response.getData(), false);
+            notifySuccess(response, response.getData(), false);
         } else {
-            onError(response.getMsg());
+            notifyFailure(response.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         // Transport failures reach onError with the throwable's message, which can be null.
-        onError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     public void updateFields(String title, String liveClassId, String ticketId, String backImg,

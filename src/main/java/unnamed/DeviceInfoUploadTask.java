@@ -25,7 +25,7 @@ public class DeviceInfoUploadTask extends BaseRequest<ResponseWrapper<EmptyData>
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
+    public void load() {
         String nowTime = TimeFormatter2
                 .c("yyyy-MM-dd HH:mm:ss");
         // Space-joined, ending in release and SDK level, e.g. "... 13 33".
@@ -47,24 +47,24 @@ public class DeviceInfoUploadTask extends BaseRequest<ResponseWrapper<EmptyData>
                         phone,
                         CommonDataStore.getInstance().e("city"),
                         CommonDataStore.getInstance().e("area"))
-                .j(TestUrlConfig.getInstance().b(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<EmptyData> result, boolean isFromCache) {
+    public void onResponse(ResponseWrapper<EmptyData> result, boolean isFromCache) {
         // Only code 200 counts as success. Any other code sends the server message down the
         // failure path.
         if (result.getCode() == 200) {
-            h(result, result.getData(), false);
+            notifySuccess(result, result.getData(), false);
         } else {
-            f(result.getMessage());
+            notifyFailure(result.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // The throwable's message is forwarded as is and may be null.
-        f(throwable.getMessage());
+        notifyFailure(throwable.getMessage());
     }
 
     public void setChannel(String channel) {

@@ -25,19 +25,19 @@ public class DrawModel extends BaseRequest<ResponseWrapper<DrawBean>, DrawBean> 
 
     @Override
     @SuppressLint("CheckResult")
-    public void loadData() {
+    public void load() {
         // Without a stored token the request is never sent, and notifyNotLoggedIn is raised
         // instead.
         if (!ListUtils.isEmpty(AppCache.getTokenKey())) {
             TestUrlConfig.getInstance().createService(LiveApi.class).drawGift(drawId, drawIssue)
-                    .subscribe(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+                    .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
         } else notifyNotLoggedIn();
 
     }
 
 
     @Override
-    public void onSuccess(ResponseWrapper<DrawBean> responseWrapper,
+    public void onResponse(ResponseWrapper<DrawBean> responseWrapper,
                           boolean isFromCache) {
         Log.e("*******", "onSuccess: ");
 

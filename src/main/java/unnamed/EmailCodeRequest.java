@@ -18,12 +18,12 @@ public class EmailCodeRequest  extends BaseRequest<ResponseWrapper<EmptyData>, E
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
-        ApiService2 api  = AccountApiClient.getInstance().create(ApiService2.class);
+    public void load() {
+        ApiService2 api  = TestUrlConfig.getInstance().createService(ApiService2.class);
 
         // The Observable returned by subscribe is not kept. Results reach onResponse or onFailure
         // through ResponseCallback.
-        api.getEmailCode(email, code).subscribe(AccountApiClient.getInstance().createObserver(new ResponseCallback<>(this, this)));
+        api.getEmailCode(email, code).compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override

@@ -19,9 +19,9 @@ public class EndLiveRequest extends BaseRequest<ResponseWrapper<EmptyData>, Empt
 
     @SuppressLint("CheckResult")
     @Override
-    public void request() {
-        ApiClient.getInstance().create(LivePkService.class).endLink(CommonApplication.baseUrl + "/live/endLink", liveId)
-                .j(ApiClient.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+    public void load() {
+        TestUrlConfig.getInstance().createService(LivePkService.class).endLink(CommonApplication.baseUrl + "/live/endLink", liveId)
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
@@ -30,7 +30,7 @@ public class EndLiveRequest extends BaseRequest<ResponseWrapper<EmptyData>, Empt
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<EmptyData> r, boolean isFromCache) {
+    public void onResponse(ResponseWrapper<EmptyData> r, boolean isFromCache) {
 
         // Code 200 succeeds. 110201 is reported as the error "Not_Exist" with its code, and any
         // other code fails with the server message.

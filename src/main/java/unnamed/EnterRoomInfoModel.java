@@ -14,26 +14,26 @@ public class EnterRoomInfoModel extends BaseRequest<ResponseWrapper<EnterRoomDat
 
     @Override
     @SuppressLint("CheckResult")
-    public void requestRoomInfo() {
+    public void load() {
         // The user id is sent as a string, and the outcome arrives through onSuccess or onFailure
         // below.
         TestUrlConfig.getInstance().createService(LiveApi.class)
                 .getRoomInfo("" + AppCache.getUserData().getId())
-                .subscribe(TestUrlConfig
+                .compose(TestUrlConfig
                         .getInstance()
-                        .createObserver(new ResponseCallback<>
+                        .applySchedulers(new ResultObserver2<>
                         (this,this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<EnterRoomData.InfoBean> value, boolean other) {
+    public void onResponse(ResponseWrapper<EnterRoomData.InfoBean> value, boolean other) {
         Log.e("**************", "onSuccess: ");
         // Only code 200 in the body counts as success. Any other code goes to loadFailed with the
         // server's message, even though the call itself completed.
         if (value.getCode() == 200) {
-             loadSuccess(value,value.getData(),other);
+             notifySuccess(value,value.getData(),other);
         } else {
-            loadFailed(value.getMsg());
+            notifyFailure(value.getMsg());
         }
     }
 
@@ -41,7 +41,7 @@ public class EnterRoomInfoModel extends BaseRequest<ResponseWrapper<EnterRoomDat
     public void onFailure(Throwable e) {
         Log.e("**************", "onFailure: ");
         // Transport errors land here, and getMessage may be null.
-        loadFailed(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
 }

@@ -21,16 +21,16 @@ public class EnterRoomRequest extends BaseRequest<ResponseWrapper<EnterRoomBean>
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
+    public void load() {
         // Each call builds the service and subscribes again. The returned subscription is not
         // kept, hence the CheckResult suppression.
         TestUrlConfig.getInstance().createService(LiveApi.class)
                 .enterRoomWatch(CommonApplication.baseUrl+"/live/quit", roomId, userId)
-                .subscribe(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<EnterRoomBean> responseWrapper, boolean isCache) {
+    public void onResponse(ResponseWrapper<EnterRoomBean> responseWrapper, boolean isCache) {
         // Only code 200 counts as success. Any other code is reported as a failure carrying the
         // server's message.
         if (responseWrapper.getCode()==200){

@@ -18,11 +18,11 @@ public class ExitRequest extends BaseRequest<ResponseWrapper<EmptyData>, EmptyDa
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
+    public void load() {
         // The room id is sent as text.
-        ApiClient.getInstance().create(BalanceApi.class)
+        TestUrlConfig.getInstance().createService(BalanceApi.class)
                 .submit("out", roomId+"",content)
-                .j(ApiClient.getInstance().createObserver(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class FansListLoader extends BaseRequest<ResponseWrapper<FansData>, FansD
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadFromNetwork() {
+    public void load() {
         Map<String, Object> params = new HashMap<>();
         // Page size is fixed at 20, and page comes from BaseRequest.
         params.put("is_online", -1);
@@ -31,24 +31,24 @@ public class FansListLoader extends BaseRequest<ResponseWrapper<FansData>, FansD
       NormalNetworkApi.getInstance()
               .createService(MomoApi.class)
               .queryFans(CommonApplication.baseUrl+"/live/fans",body)
-              .subscribeWith(new ObserverWrapper().wrap(new ResponseCallback<>(this,this)));
+              .subscribeWith(new ObserverWrapper().wrap(new ResultObserver2<>(this,this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<FansData> fansDataResponseWrapper, boolean cached) {
+    public void onResponse(ResponseWrapper<FansData> fansDataResponseWrapper, boolean cached) {
         // Transport success is not enough. Any code other than 200 goes to loadFailed with the
         // server message. On 200 the data must be non-null, because it is logged through toString.
         if (fansDataResponseWrapper.getCode()==200){
             Log.e("==============", "onSuccess: "+ fansDataResponseWrapper.getData().toString());
             FansData modelData = fansDataResponseWrapper.getData();
-            loadSuccess(fansDataResponseWrapper, modelData, cached);
+            notifySuccess(fansDataResponseWrapper, modelData, cached);
         }else {
-            loadFailed(fansDataResponseWrapper.getMessage());
+            notifyFailure(fansDataResponseWrapper.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        loadFailed(throwable.getMessage());
+        notifyFailure(throwable.getMessage());
     }
 }

@@ -22,7 +22,7 @@ public class FansListLoader2 extends BaseRequest<ResponseWrapper<VideoCommentBea
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         // Requests ten fans for the current page field. is_online is sent as -1.
         Map<String, Object> map = new HashMap<>();
         map.put("is_online",-1);
@@ -32,14 +32,14 @@ public class FansListLoader2 extends BaseRequest<ResponseWrapper<VideoCommentBea
 
         NormalNetworkApi.getShared().createService(MomoApi.class)
                 .queryFans(CommonApplication.baseUrl+"/live/fans",requestBody)
-                .j(new TestUrlConfig().wrapCallback(new ResponseCallback<>(FansListLoader2.this, FansListLoader2.this)));
+                .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<>(FansListLoader2.this, FansListLoader2.this)));
     }
 
 
 
 
     @Override
-    public void handleResponse(ResponseWrapper<VideoCommentBean> data, boolean fromCache) {
+    public void onResponse(ResponseWrapper<VideoCommentBean> data, boolean fromCache) {
         // Only code 200 counts as success. Otherwise the response's getMessage text is reported as
         // the failure.
         if (data.getCode() == 200) {

@@ -39,24 +39,24 @@ public class FollowListModel extends BaseRequest<ResponseWrapper<FollowData>, Fo
         RequestBody body = RequestBodyFactory.create(map);
         NormalNetworkApi.getShared().createService(LiveListApi.class)
                 .listFriends(CommonApplication.baseUrl + "/live/friends", body)
-                .subscribe(new TestUrlConfig().wrapCallback(new ResponseCallback<ResponseWrapper<FollowData>,
+                .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<ResponseWrapper<FollowData>,
                         FollowData>(this, this)));
     }
 
     @Override
-    public void onResult(ResponseWrapper<FollowData> result, boolean saved) {
+    public void onResponse(ResponseWrapper<FollowData> result, boolean saved) {
         // Only code 200 counts as success. Any other code is reported as a failure with the
         // server's message.
         if (result.getCode() == 200) {
-            loadSuccess(result, result.getData(), saved);
+            notifySuccess(result, result.getData(), saved);
         } else {
-            loadFail(result.getMsg());
+            notifyFailure(result.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
-        loadFail(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 
     /**

@@ -31,11 +31,11 @@ public class ForgetPasswordRequest extends BaseRequest<ResponseWrapper<EmptyData
 
   @SuppressLint("CheckResult")
   @Override
-  public void request() {
+  public void load() {
     // This request goes through AccountApiClient, not TestUrlConfig. The fields are read when
     // request runs, not at construction.
-    AccountApiClient.getInstance().getService(ForgetPasswordApi.class).forgetPassword(this.phoneNumber, this.verificationCode, this.token)
-        .subscribe(AccountApiClient.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+    TestUrlConfig.getInstance().createService(ForgetPasswordApi.class).forgetPassword(this.phoneNumber, this.verificationCode, this.token)
+        .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
   }
 
   @Override

@@ -18,7 +18,7 @@ public class FriendListModel extends BaseRequest<ResponseWrapper<InvitationData>
   }
 
   @SuppressLint("CheckResult") @Override
-  public void requestData() {
+  public void load() {
 
     Map<String, Object> params = new HashMap<>();
 
@@ -30,9 +30,9 @@ public class FriendListModel extends BaseRequest<ResponseWrapper<InvitationData>
     RequestBody body = RequestBodyFactory.create(params);
     LiveApi liveApi = NormalNetworkApi.getShared().createService(LiveApi.class);
     liveApi.getInvitations(CommonApplication.baseUrl + "/live/friends", body)
-        .j(
-            new TestUrlConfig().wrap(
-                new ResponseCallback<>(this, this)
+        .compose(
+            new TestUrlConfig().applySchedulers(
+                new ResultObserver2<>(this, this)
             )
         );
   }
@@ -43,15 +43,15 @@ public class FriendListModel extends BaseRequest<ResponseWrapper<InvitationData>
     if (response.getCode() == 200) {
 
       // cached is passed through unchanged to onDataLoaded.
-      onDataLoaded(response, response.getData(), cached);
+      notifySuccess(response, response.getData(), cached);
     } else {
-      onLoadFailed(response.getMsg());
+      notifyFailure(response.getMsg());
     }
   }
 
   @Override
   public void onFailure(Throwable throwable) {
     // The message may be null for exceptions created without one.
-    onLoadFailed(throwable.getMessage());
+    notifyFailure(throwable.getMessage());
   }
 }

@@ -20,7 +20,7 @@ public class FriendListRequest extends BaseRequest<ResponseWrapper<InvitationDat
 
     @Override
     @SuppressLint("CheckResult")
-    public void requestData() {
+    public void load() {
         Map<String, Object> map = new HashMap<>();
         // page comes from the base request. The page size is fixed at 10 and is_online is always
         // -1.
@@ -34,22 +34,22 @@ public class FriendListRequest extends BaseRequest<ResponseWrapper<InvitationDat
                 .getShared()
                 .getService(LiveApi.class)
                 .getInvitationList(CommonApplication.baseUrl + "/live/fans", body)
-                .enqueue(new TestUrlConfig().wrap(new ResponseCallback<>(this, this)));
+                .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onResult(ResponseWrapper<InvitationData> response, boolean fromCache) {
+    public void onResponse(ResponseWrapper<InvitationData> response, boolean fromCache) {
         // Non-200 codes report the server's own msg, not a local string.
         if (response.getCode() == 200) {
-            handleSuccess(response, response.getData(), fromCache);
+            notifySuccess(response, response.getData(), fromCache);
         } else {
-            handleError(response.getMsg());
+            notifyFailure(response.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
         // Transport failures report only the exception message, which may be null.
-        handleError(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 }

@@ -18,25 +18,25 @@ public class GameBalanceModel extends BaseRequest<ResponseWrapper<GameBalanceDat
 
     @Override
     @SuppressLint("CheckResult")
-    public void requestData() {
+    public void load() {
         // Nothing is requested when no user is logged in, and no success or failure callback fires
         // either.
         if (AppCache.isLoggedIn()) {
             NewUserData loginData = AppCache.getUserData();
-            ApiClient.getInstance().createService(BalanceApi.class).getBalance(loginData.getId(), loginData.getToken())
-                    .subscribe(ApiClient.getInstance().transformWith(new ResponseCallback<>(this, this)));
+            TestUrlConfig.getInstance().createService(BalanceApi.class).getBalance(loginData.getId(), loginData.getToken())
+                    .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
         }
     }
 
     @Override
-    public void handleResponse(ResponseWrapper<GameBalanceData> response, boolean mock) {
+    public void onResponse(ResponseWrapper<GameBalanceData> response, boolean mock) {
         // Only code 200 counts as success. Any other code passes the server message to
         // handleFailure, not the data.
         if (response.getCode() == 200) {
             GameBalanceData balanceData = response.getData();
-            handleSuccess(response, balanceData, mock);
+            notifySuccess(response, balanceData, mock);
         } else {
-            handleFailure(response.getMessage());
+            notifyFailure(response.getMessage());
         }
     }
 
@@ -44,6 +44,6 @@ public class GameBalanceModel extends BaseRequest<ResponseWrapper<GameBalanceDat
     public void onFailure(Throwable e) {
         // The throwable's message can be null, and it goes to handleFailure as is.
         String errorMsg = e.getMessage();
-        handleFailure(errorMsg);
+        notifyFailure(errorMsg);
     }
 }

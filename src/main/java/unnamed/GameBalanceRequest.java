@@ -16,7 +16,7 @@ public class GameBalanceRequest extends BaseRequest<ResponseWrapper<GameBalanceD
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         // When not logged in nothing is requested, and neither notifySuccess nor notifyFailure is
         // called.
         if (AppCache.isLoggedIn()) {
@@ -24,13 +24,13 @@ public class GameBalanceRequest extends BaseRequest<ResponseWrapper<GameBalanceD
             TestUrlConfig.getInstance()
                     .createService(BalanceApi.class)
                     .getGameBalance(appId, channelId)
-                    .execute(TestUrlConfig.getInstance()
-                            .wrapCallback(new ResponseCallback<>(this, this)));
+                    .compose(TestUrlConfig.getInstance()
+                            .applySchedulers(new ResultObserver2<>(this, this)));
         }
     }
 
     @Override
-    public void onResult(ResponseWrapper<GameBalanceData> response, boolean hitCache) {
+    public void onResponse(ResponseWrapper<GameBalanceData> response, boolean hitCache) {
         // Only code 200 counts as success. Any other code reports the server message as a failure.
         if (response.getCode() == 200) {
             notifySuccess(response, response.getData(), hitCache);

@@ -23,15 +23,15 @@ public class GameBalanceRequest2 extends BaseRequest<ResponseWrapper<GameBalance
 
     @Override
     @SuppressLint("CheckResult")
-    public void requestData() {
-        ApiClient2.getInstance()
+    public void load() {
+        TestUrlConfig.getInstance()
                 .createService(GameApi.class)
                 .transferBalance(transferCode, transferAmount)
-                .j(ApiClient2.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<GameBalanceData> data, boolean isFromCache) {
+    public void onResponse(ResponseWrapper<GameBalanceData> data, boolean isFromCache) {
 
         // Only code 200 counts as success. Any other code, even from cache, reports the server
         // message as a failure.

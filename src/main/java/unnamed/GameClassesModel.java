@@ -18,22 +18,22 @@ public class GameClassesModel extends BaseRequest<ResponseWrapper<GameClassData>
         // The request takes no parameters.
         TestUrlConfig.getInstance().createService(LiveListApi.class)
                 .getGameClasses()
-                .subscribe(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback<ResponseWrapper<GameClassData>, GameClassData>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<ResponseWrapper<GameClassData>, GameClassData>(this, this)));
     }
 
     @Override
-    public void onResult(ResponseWrapper<GameClassData> result, boolean saved) {
+    public void onResponse(ResponseWrapper<GameClassData> result, boolean saved) {
         // Only code 200 is success. Any other code reports the server's message.
         if (result.getCode() == 200) {
-            loadSuccess(result, result.getData(), saved);
+            notifySuccess(result, result.getData(), saved);
         } else {
-            loadFail(result.getMsg());
+            notifyFailure(result.getMsg());
         }
 
     }
 
     @Override
     public void onFailure(Throwable error) {
-        loadFail(error.getMessage());
+        notifyFailure(error.getMessage());
     }
 }

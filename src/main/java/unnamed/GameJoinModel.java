@@ -19,14 +19,14 @@ public class GameJoinModel extends BaseRequest<ResponseWrapper<GameJoinData>, Ga
 
     @SuppressLint("CheckResult")
     @Override
-    public void request() {
+    public void load() {
         // With no user data, no request is sent and neither onDataLoaded nor onError fires, so a
         // caller waiting for a result hears nothing.
         NewUserData userData = AppCache.getUserData();
         if (userData != null) {
-            GameApiClient.getInstance().getService(BalanceApi.class)
+            TestUrlConfig.getInstance().createService(BalanceApi.class)
                     .joinGame(userData.getId(), gameId)
-                    .j(GameApiClient.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                    .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
         }
     }
 
@@ -34,15 +34,15 @@ public class GameJoinModel extends BaseRequest<ResponseWrapper<GameJoinData>, Ga
     public void onResponse(ResponseWrapper<GameJoinData> response, boolean isInCache) {
         // Success here is code 0, unlike TaskListModel's 200.
         if (response.getCode() == 0) {
-            onDataLoaded(response, response.getData(), isInCache);
+            notifySuccess(response, response.getData(), isInCache);
         } else {
-            onError(response.getMessage());
+            notifyFailure(response.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        onError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     /**

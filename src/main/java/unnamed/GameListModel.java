@@ -13,22 +13,22 @@ public class GameListModel extends BaseRequest<ResponseWrapper<GameListData>, Ga
 
     @SuppressLint("CheckResult")
     @Override
-    public void requestData() {
-        GameRbnaCache.getInstance().getService(BalanceApi.class).getBalance("a")
-                .subscribe(GameRbnaCache.getInstance().createObserver(new ResponseCallback<>(this, this)));
+    public void load() {
+        GameRbnaCache.getInstance().createService(BalanceApi.class).getBalance("a")
+                .compose(GameRbnaCache.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
     public void onResponse(ResponseWrapper<GameListData> response, boolean isFromCache) {
         if (response.getCode() == 0) {
-            handleSuccess(response, response.getData(), isFromCache);
+            notifySuccess(response, response.getData(), isFromCache);
         } else {
-            handleError(response.getMsg());
+            notifyFailure(response.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        handleError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 }

@@ -29,28 +29,28 @@ public class GameOrderListRequest extends BaseRequest<ResponseWrapper<LiveGameOr
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         // The API takes token, status, userId, type in that order. Setters must run before
         // loadData.
-        TestUrlConfig.getInstance().create(BalanceApi.class).getGameOrderList(token, status, userId, type).subscribe(TestUrlConfig.getInstance().createObserver(new ResponseCallback<>(this, this)));
+        TestUrlConfig.getInstance().createService(BalanceApi.class).getGameOrderList(token, status, userId, type).compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(final ResponseWrapper<LiveGameOrderListBean> resultData, final boolean isCached) {
+    public void onResponse(final ResponseWrapper<LiveGameOrderListBean> resultData, final boolean isCached) {
         if (resultData.getCode() == 200) {
             // Logs the whole payload at error level on every success.
             Log.e("====", "onSuccess: " + resultData.getData().toString());
-            loadSuccess(resultData, resultData.getData(), isCached);
+            notifySuccess(resultData, resultData.getData(), isCached);
         } else {
             // This response type carries its text in getMsg, not getMessage.
-            loadFailed(resultData.getMsg());
+            notifyFailure(resultData.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
         // getMessage may return null, and that null reaches loadFailed.
-        loadFailed(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 
     public void setType(String type) {

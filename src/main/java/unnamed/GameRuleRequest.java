@@ -17,29 +17,29 @@ public class GameRuleRequest extends BaseRequest<ResponseWrapper<GameRuleData>, 
 
     @Override
     @SuppressLint("CheckResult")
-    public void requestData() {
-        AccountApiClient.getInstance()
-                .create(BalanceApi.class)
+    public void load() {
+        TestUrlConfig.getInstance()
+                .createService(BalanceApi.class)
                 .getGameRules(gameId)
-                .subscribe(AccountApiClient.getInstance()
-                        .createObserver(new ResponseCallback<>(GameRuleRequest.this, GameRuleRequest.this)));
+                .compose(TestUrlConfig.getInstance()
+                        .applySchedulers(new ResultObserver2<>(GameRuleRequest.this, GameRuleRequest.this)));
     }
 
     @Override
-    public void handleResponse(ResponseWrapper<GameRuleData> response, boolean isCache) {
+    public void onResponse(ResponseWrapper<GameRuleData> response, boolean isCache) {
         // Only code 200 counts as success. Any other code passes the server message to the error
         // path.
         if (response.getCode() == 200) {
-            deliverSuccess(response, response.getData(), isCache);
+            notifySuccess(response, response.getData(), isCache);
         } else {
-            deliverError(response.getMsg());
+            notifyFailure(response.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         // getMessage can be null for some exceptions, and that null is what gets delivered.
-        deliverError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     /**

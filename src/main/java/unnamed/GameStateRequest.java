@@ -21,24 +21,24 @@ public class GameStateRequest extends BaseRequest<ResponseWrapper<GameState>, Ga
         TestUrlConfig.getInstance()
                 .createService(LiveListApi.class)
                 .getGameState(mGameId)
-                .subscribe(TestUrlConfig.getInstance().createObserver(new ResponseCallback<>(this,this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this,this)));
 
     }
 
     @Override
-    public void onResult(ResponseWrapper<GameState> response,boolean isFromCache) {
+    public void onResponse(ResponseWrapper<GameState> response,boolean isFromCache) {
         // Only code 200 counts as success; any other code reports the response message.
         if(response.getCode() == 200) {
             notifySuccess(response,response.getData(), isFromCache);
         }else {
-            notifyError(response.getMsg());
+            notifyFailure(response.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         // Throwable.getMessage() may be null.
-        notifyError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     /**

@@ -23,12 +23,12 @@ public class GameTransferThreeModel extends BaseRequest<ResponseWrapper<GameBala
     
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
+    public void load() {
         // When no user is logged in, nothing is sent and no failure is reported.
         if(AppCache.isLoggedIn()) {
             TestUrlConfig.getInstance().createService(BalanceApi.class)
                     .transfer(userId, fromGame, toGame, amount)
-                    .j(TestUrlConfig.getInstance().wrapObserver(new ResponseCallback<>(this, this)));
+                    .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
         }
     }
     

@@ -19,7 +19,7 @@ public class GetUserDataRequest extends BaseRequest<ResponseWrapper<GetUserData>
         // Any code other than 200 is reported as an error with the server message, and the data is
         // not read.
         if (responseWrapper.getCode() != 200) {
-            notifyError(responseWrapper.getMsg());
+            notifyFailure(responseWrapper.getMsg());
         } else {
             notifySuccess(responseWrapper, responseWrapper.getData(), z);
         }
@@ -27,15 +27,15 @@ public class GetUserDataRequest extends BaseRequest<ResponseWrapper<GetUserData>
 
     @Override
     @SuppressLint({"CheckResult"})
-    public void fetch() {
+    public void load() {
         // The Disposable returned by subscribe is discarded, which is why the lint check is
         // suppressed.
-        TestUrlConfig.getInstance().createService(ApiService.class).getUserData(this.userId).subscribe(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback2<>(this, this)));
+        TestUrlConfig.getInstance().createService(ApiService.class).getUserData(this.userId).compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
     public void onFailure(Throwable th) {
         // getMessage() may be null.
-        notifyError(th.getMessage());
+        notifyFailure(th.getMessage());
     }
 }

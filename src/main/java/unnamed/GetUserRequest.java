@@ -15,9 +15,9 @@ public class GetUserRequest extends BaseRequest<ResponseWrapper<EmptyData>, Empt
 
       @Override
       @SuppressLint("CheckResult")
-      public void execute() {
+      public void load() {
             // Uses userId as it is at execute time and always sends the platform string "android".
-            TestUrlConfig.getInstance().create(ApiService.class).getUser(this.userId, "android").j(TestUrlConfig.getInstance().wrapObserver(new ResponseCallback<>(this, this)));
+            TestUrlConfig.getInstance().createService(ApiService.class).getUser(this.userId, "android").compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
       }
 
       @Override
@@ -25,16 +25,16 @@ public class GetUserRequest extends BaseRequest<ResponseWrapper<EmptyData>, Empt
             // Only code 200 counts as success. Otherwise the server message is reported as the
             // failure.
             if (response.getCode() == 200) {
-                  this.deliverSuccess(response, response.getData(), isFromCache);
+                  this.notifySuccess(response, response.getData(), isFromCache);
             } else {
-                  this.deliverFailure(response.getMsg());
+                  this.notifyFailure(response.getMsg());
             }
 
       }
 
       @Override
       public void onFailure(Throwable error) {
-            this.deliverFailure(error.getMessage());
+            this.notifyFailure(error.getMessage());
       }
 
       /**

@@ -21,28 +21,28 @@ public class GiftListRequest extends BaseRequest<ResponseWrapper<GiftData>, Gift
             TestUrlConfig.getInstance().createService(
                             LiveApi.class)
                     .getGifts(CommonApplication.baseUrl + "/live/getGiftList")
-                    .subscribe(
-                            TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                    .compose(
+                            TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
         } else {
             loadFromCache();
         }
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<GiftData> data, boolean isFromCache) {
+    public void onResponse(ResponseWrapper<GiftData> data, boolean isFromCache) {
         // A delivered response with any code other than 200 is shown as an error, and its data is
         // not handled.
         if (data.getCode() == 200) {
             // isFromCache is passed through so handling can tell cached data from fresh data.
-            handleData(data, data.getData(), isFromCache);
+            notifySuccess(data, data.getData(), isFromCache);
         } else {
-            showError(data.getMsg());
+            notifyFailure(data.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         Log.e("*******", "onFailure:  GiftListModel");
-        showError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 }

@@ -30,21 +30,21 @@ public class GiftListTask extends BaseRequest<ResponseWrapper<LiveSendGiftDaTA>,
 
     @SuppressLint("CheckResult")
     @Override
-    public void fetch() {
+    public void load() {
         Log.e("=====", "load: " + giftTag);
         TestUrlConfig.getInstance().createService(LiveApi.class).sendGift(CommonApplication.baseUrl +
                 "/live/sendGift", userId, roomId, anchorId, giftTag, refresh, page, pageSize)
-                .subscribe(TestUrlConfig.getInstance().createObserver(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<LiveSendGiftDaTA> httpResult, boolean finished) {
+    public void onResponse(ResponseWrapper<LiveSendGiftDaTA> httpResult, boolean finished) {
         Log.e("*******", "onSuccess: ");
 
         if (httpResult.getCode() == 200) {
-            deliverResult(httpResult, httpResult.getData(), finished);
+            notifySuccess(httpResult, httpResult.getData(), finished);
         } else {
-            deliverError(httpResult.getCode() + "");
+            notifyFailure(httpResult.getCode() + "");
         }
 
     }
@@ -52,7 +52,7 @@ public class GiftListTask extends BaseRequest<ResponseWrapper<LiveSendGiftDaTA>,
     @Override
     public void onFailure(Throwable exception) {
         Log.e("*******", "onFailure: ");
-        deliverError(exception.getMessage());
+        notifyFailure(exception.getMessage());
     }
 
     public void updateParams(String roomId, String userId, String anchorId, String giftTag, int pageSize, int page) {

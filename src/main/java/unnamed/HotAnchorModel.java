@@ -21,27 +21,27 @@ public class HotAnchorModel extends BaseRequest<ResponseWrapper<HotAnchorData>, 
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         // page is read when loadData runs, so setting it first changes which page is fetched.
         TestUrlConfig.getInstance().createService(LiveListApi.class).getLiveList(CommonApplication.baseUrl + "/live/list", page)
-                .subscribe(TestUrlConfig.getInstance().createObserver(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
 
     @Override
-    public void onSuccess(ResponseWrapper<HotAnchorData> response, boolean cachedResult) {
+    public void onResponse(ResponseWrapper<HotAnchorData> response, boolean cachedResult) {
         // Only code 200 counts as success; any other code goes to loadFail with the server
         // message.
         if (response.getCode() == 200) {
             Log.e("====", "onSuccess: " + response.getData().toString());
-            loadSuccess(response, response.getData(), cachedResult);
+            notifySuccess(response, response.getData(), cachedResult);
         } else {
-            loadFail(response.getMsg());
+            notifyFailure(response.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
-        loadFail(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 }

@@ -25,7 +25,7 @@ public class InviteFansRequest extends BaseRequest<ResponseWrapper<Object>, Obje
 
     @SuppressLint("CheckResult")
     @Override
-    public void sendRequest() {
+    public void load() {
         Map<String, Object> map = new HashMap<>();
         map.put("stream", stream);
         // Fields are read only when sending, so setParams must come before sendRequest. A null
@@ -35,7 +35,7 @@ public class InviteFansRequest extends BaseRequest<ResponseWrapper<Object>, Obje
         // This request serves as both arguments of ResponseCallback.
         NormalNetworkApi.getShared().createService(LiveApi.class)
                 .submitBody(CommonApplication.baseUrl + "/live/inviteFans", body)
-                .subscribe(TestUrlConfig.getInstance().wrapObserver(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override

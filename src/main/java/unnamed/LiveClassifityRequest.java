@@ -18,11 +18,11 @@ public class LiveClassifityRequest extends BaseRequest<ResponseWrapper<LiveClass
 
   @SuppressLint("CheckResult")
   @Override
-  public void request() {
+  public void load() {
     // The token is read from AppCache each time request runs, so a changed token applies to the
     // next call.
-    TestUrlConfig.getInstance().getService(LiveListApi.class).getLiveClassify(AppCache.getTokenKey())
-        .subscribe(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+    TestUrlConfig.getInstance().createService(LiveListApi.class).getLiveClassify(AppCache.getTokenKey())
+        .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
   }
 
   @Override

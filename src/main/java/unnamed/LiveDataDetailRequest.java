@@ -18,27 +18,27 @@ public class LiveDataDetailRequest extends BaseRequest<ResponseWrapper<LiveDataD
     @Override
     public void load() {
         TestUrlConfig.getInstance()
-                .getService(MomoApi.class)
+                .createService(MomoApi.class)
                 .getLiveDetail(this.dateId)
-                .j(new TestUrlConfig()
-                        .applySchedulers(new ResponseCallback<>(this, this)));
+                .compose(new TestUrlConfig()
+                        .applySchedulers(new ResultObserver2<>(this, this)));
     }
 
 
     @Override
-    public void onSuccess(ResponseWrapper<LiveDataDetailBean> responseWrapper, boolean z) {
+    public void onResponse(ResponseWrapper<LiveDataDetailBean> responseWrapper, boolean z) {
         // Only code 200 counts as success. Any other code passes the server message to onError.
         if (responseWrapper.getCode() == 200) {
-            onDataReceived(responseWrapper, responseWrapper.getData(), z);
+            notifySuccess(responseWrapper, responseWrapper.getData(), z);
         } else {
-            onError(responseWrapper.getMessage());
+            notifyFailure(responseWrapper.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable th) {
         // Transport failures reach the same onError path, using the throwable's message.
-        onError(th.getMessage());
+        notifyFailure(th.getMessage());
     }
 
 }

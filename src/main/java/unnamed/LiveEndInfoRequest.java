@@ -17,10 +17,10 @@ public class LiveEndInfoRequest extends BaseRequest<ResponseWrapper<LiveEndData>
 
   @SuppressLint("CheckResult")
   @Override
-  public void request() {
+  public void load() {
     // 按直播id请求直播结束信息
-    TestUrlConfig.getInstance().getService(LiveApi.class).getLiveEndInfo(this.liveId)
-        .subscribe(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+    TestUrlConfig.getInstance().createService(LiveApi.class).getLiveEndInfo(this.liveId)
+        .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
   }
 
   @Override

@@ -16,12 +16,12 @@ public class LiveEndModel extends BaseRequest<ResponseWrapper<EndLiveData>, EndL
 
     @SuppressLint("CheckResult")
     @Override
-    public void fetch() {
+    public void load() {
         // The subscription result is not kept, which is why the CheckResult lint is suppressed.
         // Results come back through onResponse or onFailure.
-        ApiClient2.getInstance().getService(DrawApi.class)
+        TestUrlConfig.getInstance().createService(DrawApi.class)
                 .getEndRoomInfo(liveId)
-                .subscribe(ApiClient2.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
@@ -29,9 +29,9 @@ public class LiveEndModel extends BaseRequest<ResponseWrapper<EndLiveData>, EndL
         Log.e("====", "onSuccess: ");
         // This endpoint signals success with 200 and puts its error text in getMsg.
         if (response.getCode() == 200) {
-            handleSuccess(response, response.getData(), isRefresh);
+            notifySuccess(response, response.getData(), isRefresh);
         } else {
-            handleError(response.getMsg());
+            notifyFailure(response.getMsg());
         }
 
     }
@@ -40,6 +40,6 @@ public class LiveEndModel extends BaseRequest<ResponseWrapper<EndLiveData>, EndL
     public void onFailure(Throwable t) {
         // Transport failures also go through handleError, and the message may be null.
         Log.e("====", "onFailure: " + t.getMessage());
-        handleError(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 }

@@ -25,33 +25,33 @@ public class LiveEndModel2 extends BaseRequest<ResponseWrapper<EmptyData>, Empty
      */
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
+    public void load() {
         // Field values are read when execute runs, so updateParams must come before it to take
         // effect.
-        ApiClient2.getInstance()
-                .getService(LiveApi.class)
+        TestUrlConfig.getInstance()
+                .createService(LiveApi.class)
                 .sendLiveEndThanks(liveId, userId, token)
-                .subscribe(
-                        ApiClient2.getInstance().applySchedulers(
-                                new ResponseCallback<>(this, this)));
+                .compose(
+                        TestUrlConfig.getInstance().applySchedulers(
+                                new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<EmptyData> responseWrapper, boolean b) {
+    public void onResponse(ResponseWrapper<EmptyData> responseWrapper, boolean b) {
         Log.e("====", "onSuccess: ");
         // Only code 200 counts as success. Any other code is reported as a failure with the
         // server's message.
         if (responseWrapper.getCode() == 200) {
-            handleSuccess(responseWrapper, responseWrapper.getData(), b);
+            notifySuccess(responseWrapper, responseWrapper.getData(), b);
         } else {
-            handleFailure(responseWrapper.getMsg());
+            notifyFailure(responseWrapper.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         Log.e("====", "onFailure: " + throwable.getMessage());
-        handleFailure(throwable.getMessage());
+        notifyFailure(throwable.getMessage());
     }
 
     public void updateParams(String liveId, String userId, String token) {

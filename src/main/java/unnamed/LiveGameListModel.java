@@ -19,12 +19,12 @@ public class LiveGameListModel extends BaseRequest<ResponseWrapper<LiveGameListD
 
   @SuppressLint("CheckResult")
   @Override public void load() {
-    AccountApiClient.getInstance().create(BalanceApi.class)
+    TestUrlConfig.getInstance().createService(BalanceApi.class)
         .getLiveGameList(liveId)
-        .subscribe(AccountApiClient.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+        .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
   }
 
-  @Override public void onResult(ResponseWrapper<LiveGameListData> t, boolean isCache) {
+  @Override public void onResponse(ResponseWrapper<LiveGameListData> t, boolean isCache) {
     // Only code 200 counts as success. Any other code reports the server message.
     if(t.getCode() == 200){
       notifySuccess(t, t.getData(), isCache);

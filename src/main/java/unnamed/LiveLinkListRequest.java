@@ -16,26 +16,26 @@ public class LiveLinkListRequest extends BaseRequest<ResponseWrapper<LinkListVie
 
     @SuppressLint("CheckResult")
     @Override
-    public void fetch() {
+    public void load() {
         TestUrlConfig.getInstance()
                 .createService(LivePkService.class)
                 .getLinkList(CommonApplication.baseUrl+ "/live/linkList", params, 50)
-                .subscribe(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<LinkListViewData> data, boolean isServerData) {
+    public void onResponse(ResponseWrapper<LinkListViewData> data, boolean isServerData) {
         // A response counts as a success only when its code is 200. Any other code sends the
         // server message down the failure path, even though the call itself returned.
         if (data.getCode() == 200) {
-            handleSuccess(data, data.getData(), isServerData);
+            notifySuccess(data, data.getData(), isServerData);
         } else {
-            handleFailure(data.getMsg());
+            notifyFailure(data.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
-        handleFailure(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 }

@@ -17,21 +17,21 @@ public class LiveListModel extends BaseRequest<ResponseWrapper<LiveListData>, Li
 
     @SuppressLint("CheckResult")
     @Override
-    public void fetch() {
+    public void load() {
         // page is sent as-is. Change the public field before calling fetch again to load another
         // page.
-        ApiClient2.getInstance().getService(BannerApi.class)
+        TestUrlConfig.getInstance().createService(BannerApi.class)
                 .getLiveList(page)
-                .subscribe(ApiClient2.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
     public void onResponse(ResponseWrapper<LiveListData> response, boolean isRefresh) {
         // This endpoint signals success with 200 and puts its error text in getMsg.
         if (response.getCode() == 200) {
-            handleSuccess(response, response.getData(), isRefresh);
+            notifySuccess(response, response.getData(), isRefresh);
         } else {
-            handleError(response.getMsg());
+            notifyFailure(response.getMsg());
         }
 
     }
@@ -39,7 +39,7 @@ public class LiveListModel extends BaseRequest<ResponseWrapper<LiveListData>, Li
     @Override
     public void onFailure(Throwable t) {
         // Transport failures share handleError, and the message may be null.
-        handleError(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 
 }

@@ -17,17 +17,17 @@ public class LiveRelayRequest extends BaseRequest<ResponseWrapper<Object>, Objec
 
 	@SuppressLint("CheckResult")
 	@Override
-	public void loadData() {
+	public void load() {
 		// The subscription is not kept, hence the CheckResult suppression, so this call cannot be
 		// cancelled from here.
 		TestUrlConfig.getInstance()
 				.createService(LiveApi.class)
 				.fetchObject(CommonApplication.baseUrl + "/live/live-relay")
-				.subscribe(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+				.compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
 	}
 
 	@Override
-	public void onSuccess(ResponseWrapper<Object> responseWrapper, boolean fromNet) {
+	public void onResponse(ResponseWrapper<Object> responseWrapper, boolean fromNet) {
 		// Only code 200 counts as success. Any other code reports the server message as a failure.
 		if (responseWrapper.getCode() == 200) {
 			notifySuccess(responseWrapper, responseWrapper.getData(), fromNet);

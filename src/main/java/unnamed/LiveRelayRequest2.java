@@ -29,7 +29,7 @@ public class LiveRelayRequest2 extends BaseRequest<ResponseWrapper<LiveRelayBean
 
     @SuppressLint("CheckResult")
     @Override
-    public void sendRequest() {
+    public void load() {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("stream", streamId);
         paramsMap.put("group_id", groupId);
@@ -38,7 +38,7 @@ public class LiveRelayRequest2 extends BaseRequest<ResponseWrapper<LiveRelayBean
         RequestBody body = RequestBodyFactory.create(paramsMap);
         NormalNetworkApi.getShared().createService(LiveApi.class)
                 .getLiveRelay(CommonApplication.baseUrl + "/live/live-relay", body)
-                .j(TestUrlConfig.getInstance().applyCallback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
@@ -46,16 +46,16 @@ public class LiveRelayRequest2 extends BaseRequest<ResponseWrapper<LiveRelayBean
         // Only code 200 counts as success. Any other code reports the server message as a failure.
         if (response.getCode() == 200) {
             LiveRelayBean liveRelayBean = response.getData();
-            loadSuccess(response, liveRelayBean, isCache);
+            notifySuccess(response, liveRelayBean, isCache);
         } else {
-            loadFail(response.getMsg());
+            notifyFailure(response.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable error) {
         // The failure message is whatever the throwable carries, which may be null.
-        loadFail(error.getMessage());
+        notifyFailure(error.getMessage());
     }
 
     /**

@@ -11,12 +11,12 @@ public class LiveRoomGameModel extends BaseRequest<ResponseWrapper<LiveRoomGameD
     }
 
     @Override
-    public void subscribe() {
-        TestUrlConfig.getInstance().createService(BalanceApi.class).getLiveRoomGameData().subscribe(TestUrlConfig.getInstance().createObserver(new ResponseCallback<>(this, this)));
+    public void load() {
+        TestUrlConfig.getInstance().createService(BalanceApi.class).getLiveRoomGameData().compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<LiveRoomGameData> responseWrapper, boolean z) {
+    public void onResponse(ResponseWrapper<LiveRoomGameData> responseWrapper, boolean z) {
         Log.e("====", "onSuccess: ");
         // Only code 200 counts as success; any other code reports the server message as a failure.
         if (responseWrapper.getCode() == 200) {

@@ -11,14 +11,14 @@ public class LiveRoomGameModel2 extends BaseRequest<ResponseWrapper<GameLiveBean
     }
 
     @Override
-    public void subscribe() {
-        TestUrlConfig.getInstance().create(GameApi.class)
+    public void load() {
+        TestUrlConfig.getInstance().createService(GameApi.class)
                 .getLiveRoomGame()
-                .j(TestUrlConfig.getInstance().wrap(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<GameLiveBean> result, boolean refresh) {
+    public void onResponse(ResponseWrapper<GameLiveBean> result, boolean refresh) {
         Log.e("====", "onSuccess: ");
         // Code 200 in the body is the only success. Any other code forwards the server's msg as a
         // failure even though the call completed.

@@ -17,24 +17,24 @@ public class LiveUploadImgModel extends BaseRequest<ResponseWrapper<EmptyData>, 
 
     @SuppressLint("CheckResult")
     @Override
-    public void requestData() {
-        TestUrlConfig.getInstance().getService(LiveApi.class).updateBackImage(imageName, imagePath)
-                .subscribe(TestUrlConfig.getInstance().createObserver(new ResponseCallback<>(this, this)));
+    public void load() {
+        TestUrlConfig.getInstance().createService(LiveApi.class).updateBackImage(imageName, imagePath)
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
     public void onResponse(ResponseWrapper<EmptyData> response, boolean isFromCache) {
 
         if (response.getCode() == 200) {
-            handleSuccess(response, response.getData(), isFromCache);
+            notifySuccess(response, response.getData(), isFromCache);
         } else {
-            handleError(response.getMessage());
+            notifyFailure(response.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        handleError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
 }

@@ -21,27 +21,27 @@ public class LiveUserListRequest extends BaseRequest<ResponseWrapper<LookUserDat
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
+    public void load() {
         // Runs asynchronously. The subscription is not kept, so the call cannot be cancelled from
         // here.
         TestUrlConfig.getInstance().createService(LiveApi.class)
                 .getLookUsersRobot(CommonApplication.baseUrl + "/live/getMiniUserList", userQuery, 0, forceRefresh)
-                .subscribe(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onResult(ResponseWrapper<LookUserData> result, boolean isLocalResult) {
+    public void onResponse(ResponseWrapper<LookUserData> result, boolean isLocalResult) {
         // Only code 200 counts as success; any other code reports the server message as an error.
         if (result.getCode() == 200) {
-            onSuccess(result, result.getData(), isLocalResult);
+            notifySuccess(result, result.getData(), isLocalResult);
         } else {
-            onError(result.getMsg());
+            notifyFailure(result.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        onError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     public void update(String userQuery, boolean forceRefresh) {

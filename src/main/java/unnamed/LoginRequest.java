@@ -23,12 +23,12 @@ public class LoginRequest extends BaseRequest<ResponseWrapper<NewLoginData>,NewL
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
+    public void load() {
         // Sends the fixed "android" argument along with the credentials. Results come back through
         // onResponse or onFailure.
-        TestUrlConfig.getInstance().createApi(ForgetPasswordApi.class)
-                .login(account, password, code, "android").j(NormalNetworkApi.getShared()
-                        .bindObserver(new ResultObserver2<>(this, this)));
+        TestUrlConfig.getInstance().createService(ForgetPasswordApi.class)
+                .login(account, password, code, "android").compose(NormalNetworkApi.getShared()
+                        .applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
@@ -37,14 +37,14 @@ public class LoginRequest extends BaseRequest<ResponseWrapper<NewLoginData>,NewL
         if (responseWrapper.getCode() == 200) {
             notifySuccess(responseWrapper, responseWrapper.getData(), fromCache);
         } else {
-            notifyError(responseWrapper.getMessage());
+            notifyFailure(responseWrapper.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         // The exception message may be null.
-        notifyError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     /**

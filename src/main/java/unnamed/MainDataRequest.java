@@ -13,14 +13,14 @@ public class MainDataRequest extends BaseRequest<ResponseWrapper<MainData>, Main
 
     @Override
     @SuppressLint("CheckResult")
-    public void fetch() {
+    public void load() {
         // Sends the page value held by the base request with the method name "Home.getHot".
         NormalNetworkApi
             .getShared()
             .create(LiveListApi.class)
             .getHot("Home.getHot", page)
-            .j(NormalNetworkApi.getShared()
-                .wrapObserver(new ResultObserver2<>(this, this)));
+            .compose(NormalNetworkApi.getShared()
+                .applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
@@ -28,15 +28,15 @@ public class MainDataRequest extends BaseRequest<ResponseWrapper<MainData>, Main
         // Only code 200 counts as success. The boolean is passed through to deliverSuccess
         // unchanged.
         if (mainDataResponse.getCode() == 200) {
-            this.deliverSuccess(mainDataResponse, mainDataResponse.getData(), fromNet);
+            this.notifySuccess(mainDataResponse, mainDataResponse.getData(), fromNet);
         } else {
-            this.deliverError(mainDataResponse.getMsg());
+            this.notifyFailure(mainDataResponse.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         // getMessage may be null, and the error is delivered as it is.
-        this.deliverError(e.getMessage());
+        this.notifyFailure(e.getMessage());
     }
 }

@@ -25,12 +25,12 @@ public class MainGameListModel extends BaseRequest<ResponseWrapper<GetHomeLiveLi
 
     @Override
     @SuppressLint("CheckResult")
-    public void loadData() {
+    public void load() {
         // Reads category and sort when the call is made, so values changed through the setters
         // apply on the next loadData.
         NormalNetworkApi.getShared().createService(LiveListApi.class)
                 .getHomeLiveList(category, sort)
-                .subscribe(NormalNetworkApi.getShared().observe(new ResultObserver2<>(this,this)));
+                .compose(NormalNetworkApi.getShared().applySchedulers(new ResultObserver2<>(this,this)));
 
     }
 
@@ -40,16 +40,16 @@ public class MainGameListModel extends BaseRequest<ResponseWrapper<GetHomeLiveLi
         if (responseObj.getCode() == 200){
             Log.e("====", "onSuccess: " + responseObj.getData().toString());
 
-            handleData(responseObj, responseObj.getData() ,error);
+            notifySuccess(responseObj, responseObj.getData() ,error);
         }else {
 
-            showError(responseObj.getMsg());
+            notifyFailure(responseObj.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        showError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     public void setCategory(String category) {

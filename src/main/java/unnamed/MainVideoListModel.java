@@ -30,7 +30,7 @@ public class MainVideoListModel extends BaseCachedModel<ResponseWrapper<MainVide
         // value passed as auth.
         TestUrlConfig.getInstance().createService(VideoApi.class).getVideoList(page,pageNumber,pageSize,
                 TextUtils.isEmpty(keyword)?1:0,keyword,type)
-                .compose(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override

@@ -22,12 +22,12 @@ public class MomentListModel extends BaseRequest<ResponseWrapper<MainVideoListBe
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         TestUrlConfig.getInstance()
-                .create(VideoApi.class)
+                .createService(VideoApi.class)
                 .getMomentList(topicId, page, pageSize, sortType)
-                .j(TestUrlConfig.getInstance()
-                        .createObserver(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance()
+                        .applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class MuteStatusRequest extends BaseRequest<ResponseWrapper<MuteInfo>, Mu
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
+    public void load() {
         Map<String, Object> map = new HashMap<>();
         map.put("stream", stream);
         map.put("user_id", userId);
@@ -35,24 +35,24 @@ public class MuteStatusRequest extends BaseRequest<ResponseWrapper<MuteInfo>, Mu
 
         // The stream and user id go in the body, not the URL, and the path is appended to baseUrl.
         NormalNetworkApi.getShared().createService(LiveApi.class).getMuteStatus(CommonApplication.baseUrl + "/live/forbidden-words-status", body)
-                .subscribe(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void handleResult(ResponseWrapper<MuteInfo> responsebody, boolean isFromApi) {
+    public void onResponse(ResponseWrapper<MuteInfo> responsebody, boolean isFromApi) {
         // Only code 200 counts as success; any other code passes the server message on as an
         // error.
         if (responsebody.getCode() == 200) {
-            deliverSuccess(responsebody, responsebody.getData(), isFromApi);
+            notifySuccess(responsebody, responsebody.getData(), isFromApi);
         } else {
-            deliverError(responsebody.getMsg());
+            notifyFailure(responsebody.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // Transport failures reach the same error path, keeping only the throwable's message.
-        deliverError(throwable.getMessage());
+        notifyFailure(throwable.getMessage());
     }
 
     public void setStream(String stream) {

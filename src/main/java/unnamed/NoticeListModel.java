@@ -14,27 +14,27 @@ public class NoticeListModel extends BaseRequest<ResponseWrapper<EmptyData>, Emp
 
   @Override
   @SuppressLint("CheckResult")
-  public void execute() {
+  public void load() {
     TestUrlConfig.getInstance()
         .createService(LiveApi.class)
         .submitEmpty(CommonApplication.baseUrl + "/live/newLiveNotice")
-        .j(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+        .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
   }
 
   /**
    * Only code 200 is success. Any other code goes to handleError with the server message, even
    * though the call itself completed.
    */
-  @Override public void onSuccess(ResponseWrapper<EmptyData> data, boolean fromCache) {
+  @Override public void onResponse(ResponseWrapper<EmptyData> data, boolean fromCache) {
     if (data.getCode() == 200) {
-      handleSuccess(data, data.getData(), fromCache);
+      notifySuccess(data, data.getData(), fromCache);
     } else {
-      handleError(data.getMsg());
+      notifyFailure(data.getMsg());
     }
   }
 
   @Override public void onFailure(Throwable e) {
     // getMessage() may be null, and it is passed on unchanged.
-    handleError(e.getMessage());
+    notifyFailure(e.getMessage());
   }
 }

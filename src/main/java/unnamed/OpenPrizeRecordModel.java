@@ -19,25 +19,25 @@ public class OpenPrizeRecordModel extends BaseRequest<ResponseWrapper<CpOpenpriz
 
     @SuppressLint("CheckResult")
     @Override
-    public void fetch() {
-        ApiClient.getInstance().getService(GameApi.class)
+    public void load() {
+        TestUrlConfig.getInstance().createService(GameApi.class)
                 .getRecords(cacheKey, limit, page, type)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
     public void onResponse(ResponseWrapper<CpOpenprizeRecordData> response, boolean isRefresh) {
         // This endpoint signals success with 0, not 200, and puts its error text in getMessage.
         if (response.getCode() == 0) {
-            handleSuccess(response, response.getData(), isRefresh);
+            notifySuccess(response, response.getData(), isRefresh);
         } else {
-            handleError(response.getMessage());
+            notifyFailure(response.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
-        handleError(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 
     /**

@@ -18,23 +18,23 @@ public class PersonalDeleteModel extends BaseRequest<ResponseWrapper<String>, St
     @Override
     public void load() {
 
-        ApiClient.getInstance().createService(MomoApi.class)
+        TestUrlConfig.getInstance().createService(MomoApi.class)
                 .deleteMoment(targetId)
-                .subscribe(ApiClient.getInstance().wrapCallback(new ResponseCallback<ResponseWrapper<String>, String>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<ResponseWrapper<String>, String>(this, this)));
 
     }
 
 
     @Override
-    public void onResult(ResponseWrapper<String> result, boolean saved) {
+    public void onResponse(ResponseWrapper<String> result, boolean saved) {
 
         // Logs the response code before either outcome.
         DebugLog.log(result.getCode() + "");
         if (result.getCode() == 200) {
             // The payload passed is result.toString(), not result.getData().
-            loadSuccess(result, result.toString(), saved);
+            notifySuccess(result, result.toString(), saved);
         } else {
-            loadFail(result.getMsg());
+            notifyFailure(result.getMsg());
         }
     }
 
@@ -42,7 +42,7 @@ public class PersonalDeleteModel extends BaseRequest<ResponseWrapper<String>, St
     public void onFailure(Throwable t) {
         DebugLog.log(t.toString());
         // The log records the full exception text, while loadFail gets only its message.
-        loadFail(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 
     public void setTargetId(String targetId) {

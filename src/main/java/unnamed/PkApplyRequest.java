@@ -22,7 +22,7 @@ public class PkApplyRequest extends BaseRequest<ResponseWrapper<EmptyData>, Empt
 
     @SuppressLint("CheckResult")
     @Override
-    public void sendRequest() {
+    public void load() {
         // With no user data the request is skipped and neither success nor failure is reported.
         if (null != AppCache.getUserData()) {
             // Ids go out in reverse order from setIds: third, second, first, then the user id.
@@ -30,13 +30,13 @@ public class PkApplyRequest extends BaseRequest<ResponseWrapper<EmptyData>, Empt
                     .applyPk(CommonApplication.baseUrl + "/live/pk/apply", thirdId, secondId, firstId,
                             AppCache.getUserData().getId()
                     )
-                    .subscribe(TestUrlConfig.getInstance().wrapObserver(
-                            new ResponseCallback<>(this, this)));
+                    .compose(TestUrlConfig.getInstance().applySchedulers(
+                            new ResultObserver2<>(this, this)));
         }
     }
 
     @Override
-    public void handleResponse(ResponseWrapper<EmptyData> response, boolean isCacheResult) {
+    public void onResponse(ResponseWrapper<EmptyData> response, boolean isCacheResult) {
         if (response.getCode() == 200) {
             notifySuccess(response, response.getData(), isCacheResult);
         } else {

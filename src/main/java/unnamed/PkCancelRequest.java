@@ -19,18 +19,18 @@ public class PkCancelRequest extends BaseRequest<ResponseWrapper<EmptyData>, Emp
 
     @Override
     @SuppressLint("CheckResult")
-    public void request() {
-        ApiClient.getInstance().create(LivePkService.class)
+    public void load() {
+        TestUrlConfig.getInstance().createService(LivePkService.class)
             .url(CommonApplication.baseUrl + "/live/pk/cancel")
-            .post(ApiClient.getInstance().createCallback(new ResponseCallback<>(this, this)));
+            .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void handleResponse(ResponseWrapper<EmptyData> responseWrapper, boolean z) {
+    public void onResponse(ResponseWrapper<EmptyData> responseWrapper, boolean z) {
         String id;
         // Only code 200 counts as success. Any other code, known or not, goes to handleError.
         if (responseWrapper.getCode() == 200) {
-            handleSuccess(responseWrapper, responseWrapper.getData(), z);
+            notifySuccess(responseWrapper, responseWrapper.getData(), z);
             return;
         }
         // Map the PK error codes to their names; unknown codes give an empty name
@@ -63,14 +63,14 @@ public class PkCancelRequest extends BaseRequest<ResponseWrapper<EmptyData>, Emp
                 id = "";
                 break;
         }
-        handleError(id);
+        notifyFailure(id);
     }
 
     @Override
     public void onFailure(Throwable th) {
         // A transport failure passes the throwable's message, which may be null, instead of a code
         // name.
-        handleError(th.getMessage());
+        notifyFailure(th.getMessage());
     }
 
 }

@@ -18,27 +18,27 @@ public class PkDurationModel extends BaseRequest<ResponseWrapper<PKDurationListV
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         TestUrlConfig.getInstance()
                 .createService(LivePkService.class)
                 .url(CommonApplication.baseUrl+"/live/pk/durations")
-                .execute(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<PKDurationListViewData> data, boolean fromCache) {
+    public void onResponse(ResponseWrapper<PKDurationListViewData> data, boolean fromCache) {
         // Only code 200 counts as success. Any other code reports getMsg() as the failure, even
         // when data is present.
         if (data.getCode()==200) {
-            handleSuccess(data,data.getData(), fromCache);
+            notifySuccess(data,data.getData(), fromCache);
         }else{
-            handleFailure(data.getMsg());
+            notifyFailure(data.getMsg());
         }
 
     }
 
     @Override
     public void onFailure(Throwable error) {
-        handleFailure(error.getMessage());
+        notifyFailure(error.getMessage());
     }
 }

@@ -21,18 +21,18 @@ public class PkEndModel extends BaseRequest<ResponseWrapper<EmptyData>,
 
     @Override
     @SuppressLint("CheckResult")
-    public void request() {
-        ApiClient.getInstance()
-                .service(LivePkService.class)
+    public void load() {
+        TestUrlConfig.getInstance()
+                .createService(LivePkService.class)
                 .url(CommonApplication.baseUrl + "/live/pk/end")
-                .j(ApiClient.getInstance().callback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<EmptyData> baseBean,
+    public void onResponse(ResponseWrapper<EmptyData> baseBean,
                           boolean fromCache) {
         if (baseBean.getCode() == 200) {
-            deliverResult(baseBean, baseBean.getData(), fromCache);
+            notifySuccess(baseBean, baseBean.getData(), fromCache);
         } else {
             // Maps the server's PK error codes to their state names
             String message = "";
@@ -66,14 +66,14 @@ public class PkEndModel extends BaseRequest<ResponseWrapper<EmptyData>,
                     message = "";
                     break;
             }
-            showError(message);
+            notifyFailure(message);
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         // The message may be null when the throwable carries none.
-        showError(throwable.getMessage());
+        notifyFailure(throwable.getMessage());
     }
 
     public void setPkId(int pkId) {

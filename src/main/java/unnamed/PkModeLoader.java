@@ -18,17 +18,17 @@ public class PkModeLoader extends BaseRequest<ResponseWrapper<PKModeListViewData
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         TestUrlConfig.getInstance()
                 .createService(LivePkService.class)
                 .getPkModes(CommonApplication.baseUrl + "/live/pk/modes")
-                .j(TestUrlConfig.getInstance()
-                        .wrapCallback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance()
+                        .applySchedulers(new ResultObserver2<>(this, this)));
     }
 
 
     @Override
-    public void handleResponse(ResponseWrapper<PKModeListViewData> data, boolean fromCache) {
+    public void onResponse(ResponseWrapper<PKModeListViewData> data, boolean fromCache) {
         // Only code 200 counts as success. Any other code reports the server message as a failure.
         if (data.getCode() == 200) {
             notifySuccess(data, data.getData(), fromCache);

@@ -20,12 +20,12 @@ public class PkRefuseModel extends BaseRequest<ResponseWrapper<EmptyData>, Empty
   @Override public void load() {
     // The full URL is built from CommonApplication.baseUrl at call time, so a changed base URL
     // takes effect on the next load.
-    ApiClient.getInstance().create(LivePkService.class)
+    TestUrlConfig.getInstance().createService(LivePkService.class)
             .refusePk(CommonApplication.baseUrl + "/live/pk/refuse")
-            .subscribe(ApiClient.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+            .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
   }
 
-  @Override public void onResult(ResponseWrapper<EmptyData> t, boolean isCache) {
+  @Override public void onResponse(ResponseWrapper<EmptyData> t, boolean isCache) {
     if(t.getCode() == 200){
       notifySuccess(t, t.getData(), isCache);
     } else {

@@ -28,16 +28,15 @@ public class PostVideoModel extends BaseRequest<ResponseWrapper<PostVideoData>, 
 
     @SuppressLint("CheckResult")
     @Override
-    public void request() {
+    public void load() {
         // The subscription result is not kept, so the request cannot be cancelled from here.
         TestUrlConfig.getInstance().createService(VideoApi.class)
                 .publishVideo(title,url,cover,tag,location,description)
-                .subscribe(TestUrlConfig.getInstance().
-                        wrap(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<PostVideoData> response, boolean isCache) {
+    public void onResponse(ResponseWrapper<PostVideoData> response, boolean isCache) {
         // The refresh event is posted on both success and failure, so listeners refresh whatever
         // the outcome.
         EventBusMessageBean eventBusMessageBean = new EventBusMessageBean("refreshPersonal");

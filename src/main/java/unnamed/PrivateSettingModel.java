@@ -13,25 +13,25 @@ public class PrivateSettingModel extends BaseRequest<ResponseWrapper<PrivateSett
     super("privateSettingModel");
   }
 
-  @Override public void loadData() {
+  @Override public void load() {
     TestUrlConfig.getInstance()
         .createService(MessageApi.class)
         .getNotifySetting()
-        .j(new TestUrlConfig().wrapObserver(new ResponseObserver<>(this, this)));
+        .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<>(this, this)));
   }
 
   @Override
-  public void onSuccess(ResponseWrapper<PrivateSettingData> result, boolean fromCache) {
+  public void onResponse(ResponseWrapper<PrivateSettingData> result, boolean fromCache) {
     // Only code 200 counts as success. Any other code passes getMessage to onLoadFailed.
     if (result.getCode() == 200) {
-      onDataLoaded(result, result.getData(), fromCache);
+      notifySuccess(result, result.getData(), fromCache);
     } else {
-      onLoadFailed(result.getMessage());
+      notifyFailure(result.getMessage());
     }
   }
 
   @Override public void onFailure(Throwable t) {
     // The throwable's message may be null.
-    onLoadFailed(t.getMessage());
+    notifyFailure(t.getMessage());
   }
 }

@@ -12,25 +12,25 @@ public class QuickLetterListModel extends BaseRequest<ResponseWrapper<QuickLette
     }
 
     @Override
-    public void handleResponse(ResponseWrapper<QuickLetterListData> responseWrapper, boolean z) {
+    public void onResponse(ResponseWrapper<QuickLetterListData> responseWrapper, boolean z) {
         // Only code 200 counts as success. Any other code is reported as a failure with the
         // server's message.
         if (responseWrapper.getCode() == 200) {
-            loadSuccess(responseWrapper, responseWrapper.getData(), z);
+            notifySuccess(responseWrapper, responseWrapper.getData(), z);
         } else {
-            loadFail(responseWrapper.getMsg());
+            notifyFailure(responseWrapper.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable th) {
         // Transport errors reach loadFail with the throwable's message, which may be null.
-        loadFail(th.getMessage());
+        notifyFailure(th.getMessage());
     }
 
     @Override
     @SuppressLint({"CheckResult"})
-    public void requestData() {
-        ((MessageApi) TestUrlConfig.getInstance().createService(MessageApi.class)).getQuickLetterList().compose(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+    public void load() {
+        ((MessageApi) TestUrlConfig.getInstance().createService(MessageApi.class)).getQuickLetterList().compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 }

@@ -15,13 +15,13 @@ public class ReceiveAwardRequest extends BaseRequest<ResponseWrapper<Object>, Ob
 
     @Override
     @SuppressLint("CheckResult")
-    public void submitRequest() {
+    public void load() {
         // Without a token no request is made, and the caller gets notifyNotLoggedIn instead.
         if (!StringUtils.isEmpty(AppCache.getTokenKey())) {
 
-            TestUrlConfig.getInstance().getService(LiveApi.class)
+            TestUrlConfig.getInstance().createService(LiveApi.class)
                     .receiveGiftAward(awardId)
-                    .j(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+                    .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
         } else notifyNotLoggedIn();
     }
 

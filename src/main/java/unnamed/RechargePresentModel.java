@@ -13,14 +13,14 @@ public class RechargePresentModel extends BaseRequest<ResponseWrapper<RechargePr
     }
     @SuppressLint("CheckResult")
     @Override
-    public void fetchData() {
+    public void load() {
         // With no token, no request is sent.
         if (TextUtils.isEmpty(AppCache.getTokenKey())) return;
         // User type 3 never fetches. getUserData is dereferenced here, so it must be set whenever
         // a token exists.
         if (AppCache.getUserData().getUser_type() == 3) return;
         TestUrlConfig.getInstance().createService(LiveListApi.class).getList()
-                .subscribe(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(
                         this,this
                 )));
     }
@@ -29,14 +29,14 @@ public class RechargePresentModel extends BaseRequest<ResponseWrapper<RechargePr
     public void onResponse(ResponseWrapper<RechargePresentData> data, boolean forcedUpdate) {
         // Only code 200 counts as success. Any other code passes getMsg to handleError.
         if (data.getCode() == 200) {
-            handleSuccess(data,data.getData(),forcedUpdate);
+            notifySuccess(data,data.getData(),forcedUpdate);
         }else {
-            handleError(data.getMsg());
+            notifyFailure(data.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        handleError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 }

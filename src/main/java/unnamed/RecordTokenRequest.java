@@ -23,10 +23,10 @@ public class RecordTokenRequest extends BaseRequest<ResponseWrapper<EmptyData>, 
     }
 
     @Override
-    public void request() {
-        RetrofitHttpClient.getInstance().create(LiveApi.class)
+    public void load() {
+        TestUrlConfig.getInstance().createService(LiveApi.class)
                 .recordRoomToken(tokenId, tokenUser, tokenSecret, tokenExtra)
-                .enqueue(RetrofitHttpClient.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override

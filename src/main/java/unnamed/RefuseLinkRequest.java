@@ -17,19 +17,19 @@ public class RefuseLinkRequest extends BaseRequest<ResponseWrapper<EmptyData>, E
 
     @Override
     @SuppressLint("CheckResult")
-    public void sendRequest() {
+    public void load() {
         // roomId is read when the request is sent, so setRoomId must be called first.
-        ApiClient.getInstance().createService(LivePkService.class)
+        TestUrlConfig.getInstance().createService(LivePkService.class)
                 .refuseLink(CommonApplication.baseUrl + "/live/refuseLink", roomId)
-                .subscribe(ApiClient.getInstance().createObserver(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void handleResponse(ResponseWrapper<EmptyData> responseWrapper, boolean fromCache) {
+    public void onResponse(ResponseWrapper<EmptyData> responseWrapper, boolean fromCache) {
         // Only code 200 counts as success. Any other code reaches handleError, and codes not
         // listed below give an empty message.
         if (responseWrapper.getCode() == 200) {
-            handleSuccess(responseWrapper, responseWrapper.getData(), fromCache);
+            notifySuccess(responseWrapper, responseWrapper.getData(), fromCache);
         } else {
             String errorMsg = "";
             switch (responseWrapper.getCode()) {
@@ -45,13 +45,13 @@ public class RefuseLinkRequest extends BaseRequest<ResponseWrapper<EmptyData>, E
                 default:
                     break;
             }
-            handleError(errorMsg);
+            notifyFailure(errorMsg);
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
-        handleError(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 
     public void setRoomId(int roomId) {

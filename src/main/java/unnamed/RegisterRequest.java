@@ -18,11 +18,11 @@ public class RegisterRequest extends BaseRequest<ResponseWrapper<NewLoginData>,N
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
+    public void load() {
         // The result comes back through ResponseCallback into onResponse or onFailure.
-        AccountApiClient.getInstance().createApi(ForgetPasswordApi.class)
-                .register(registerParams).j(AccountApiClient.getInstance()
-                        .bindObserver(new ResponseCallback<>(this, this)));
+        TestUrlConfig.getInstance().createService(ForgetPasswordApi.class)
+                .register(registerParams).compose(TestUrlConfig.getInstance()
+                        .applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
@@ -32,13 +32,13 @@ public class RegisterRequest extends BaseRequest<ResponseWrapper<NewLoginData>,N
         if (responseWrapper.getCode() == 200) {
             notifySuccess(responseWrapper, responseWrapper.getData(), fromCache);
         } else {
-            notifyError(responseWrapper.getMessage());
+            notifyFailure(responseWrapper.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         // Transport failures report the exception message, which may be null.
-        notifyError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 }

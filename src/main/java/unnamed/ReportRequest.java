@@ -23,7 +23,7 @@ public class ReportRequest extends BaseRequest<ResponseWrapper<EmptyData>, Empty
 
     @Override
     @SuppressLint("CheckResult")
-    public void request() {
+    public void load() {
         // Nothing is sent without a token key; onTokenMissing runs instead.
         if (!ListUtils.isEmpty(AppCache.getTokenKey())) {
             Map<String, Object> params = new HashMap<>();
@@ -33,25 +33,25 @@ public class ReportRequest extends BaseRequest<ResponseWrapper<EmptyData>, Empty
             params.put("total_time", this.totalTime);
             params.put("type", this.reportType);
             String logUrl = "https://api.report.example" + "/live/report/api";
-            TestUrlConfig.getInstance().createService(LogService.class).postDynamicUrl(logUrl, params).subscribeWith(TestUrlConfig.getInstance().toObserver(new ResponseCallback<>(this, this)));
+            TestUrlConfig.getInstance().createService(LogService.class).postDynamicUrl(logUrl, params).compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
             return;
         }
-        onTokenMissing();
+        notifyNotLoggedIn();
     }
 
     @Override
     public void onResponse(ResponseWrapper<EmptyData> res, boolean z) {
         // Only code 200 succeeds; any other code fails with the server's message.
         if (res.getCode() == 200) {
-            dispatchSuccess(res, res.getData(), z);
+            notifySuccess(res, res.getData(), z);
         } else {
-            dispatchFailure(res.getMsg());
+            notifyFailure(res.getMsg());
         }
 
     }
 
     @Override
     public void onFailure(Throwable th) {
-        dispatchFailure(th.getMessage());
+        notifyFailure(th.getMessage());
     }
 }

@@ -9,9 +9,9 @@ import android.util.Log;
 public class ResultObserver2<T> implements ReactiveSink<T> {
 
     public BaseRequest requestCallback;
-    public ResultListener<T> resultListener;
+    public BaseRequest<T, ?> resultListener;
 
-    public ResultObserver2(BaseRequest requestCallback, ResultListener<T> resultListener) {
+    public ResultObserver2(BaseRequest requestCallback, BaseRequest<T, ?> resultListener) {
         this.requestCallback = requestCallback;
         this.resultListener = resultListener;
     }
@@ -22,7 +22,7 @@ public class ResultObserver2<T> implements ReactiveSink<T> {
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
+    public void onSubscribe(Disposable d) {
         if (requestCallback != null) {
             requestCallback.addSubscription(d);
         }

@@ -22,29 +22,29 @@ public class RoundDataLoader extends BaseRequest<ResponseWrapper<RoundData>, Rou
 
     @Override
     @SuppressLint("CheckResult")
-    public void execute() {
+    public void load() {
         // The fields are read when the call starts, so setter changes only affect the next
         // execute().
         GameRbnaCache.getInstance()
-                .create(BalanceApi.class)
+                .createService(BalanceApi.class)
                 .getRoundData(roundType, roundIndex, roundCount)
-                .j(GameRbnaCache.getInstance().createObserver(new ResponseCallback<>(this, this)));
+                .compose(GameRbnaCache.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<RoundData> responseWrapper, boolean loadFromCache) {
+    public void onResponse(ResponseWrapper<RoundData> responseWrapper, boolean loadFromCache) {
         // Only code 0 counts as success; any other code sends the server message to onError.
         if (responseWrapper.getCode() == 0) {
-            onData(responseWrapper, responseWrapper.getData(), loadFromCache);
+            notifySuccess(responseWrapper, responseWrapper.getData(), loadFromCache);
         } else {
-            onError(responseWrapper.getMsg());
+            notifyFailure(responseWrapper.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         // getMessage() can be null, so onError may receive null.
-        onError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     public void setRoundType(int roundType) {

@@ -13,24 +13,24 @@ public class SelfBuildGameRequest extends BaseRequest<ResponseWrapper<LiveGameDa
 
     @SuppressLint("CheckResult")
     @Override
-    public void subscribeData() {
+    public void load() {
         // The value returned by subscribe is dropped, which is why CheckResult is suppressed.
         // Results arrive through onResponse or onFailure.
-        TestUrlConfig.getInstance().create(LiveApi.class).getSelfBuildGames().subscribe(TestUrlConfig.getInstance().wrapObserver(new ResponseCallback<>(this, this)));
+        TestUrlConfig.getInstance().createService(LiveApi.class).getSelfBuildGames().compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
     public void onResponse(ResponseWrapper<LiveGameData> response, boolean isFromCache) {
         // Only code 200 counts as success. Any other code passes the server message to errorMsg.
         if (response.getCode() == 200) {
-            onSuccess(response, response.getData(), isFromCache);
+            notifySuccess(response, response.getData(), isFromCache);
         } else {
-            errorMsg(response.getMsg());
+            notifyFailure(response.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable error) {
-        errorMsg(error.getMessage());
+        notifyFailure(error.getMessage());
     }
 }

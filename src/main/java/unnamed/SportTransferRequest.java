@@ -27,10 +27,10 @@ public class SportTransferRequest extends BaseRequest<ResponseWrapper<GameBalanc
 
     @SuppressLint("CheckResult")
     @Override
-    public void request() {
+    public void load() {
         // The result comes back through ResponseCallback to onResponse or onFailure on this same
         // object.
-        TestUrlConfig.getInstance().getService(BalanceApi.class).sportTransfer(type, amount).subscribe(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+        TestUrlConfig.getInstance().createService(BalanceApi.class).sportTransfer(type, amount).compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override

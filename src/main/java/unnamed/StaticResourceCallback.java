@@ -18,27 +18,27 @@ public class StaticResourceCallback extends BaseRequest<ResponseWrapper<WebGameB
 
     @SuppressLint("CheckResult")
     @Override
-    public void fetchData() {
+    public void load() {
         // The base address is read on every fetch, so a changed stored value applies to the next
         // request.
         String serverUrl = CommonDataStore.getInstance().getString("resource", "");
         TestUrlConfig.getInstance()
                 .createService(BalanceApi.class)
                 .get(serverUrl + "/static_resource?app_id=com.lv.momo&version="+version)
-                .subscribe(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<WebGameBean> data, boolean cached) {
+    public void onResponse(ResponseWrapper<WebGameBean> data, boolean cached) {
         Log.e("=====","onSuccess: ");
         // data must not be null here, or getData throws.
-        handleResult(data,  data.getData(), cached);
+        notifySuccess(data,  data.getData(), cached);
     }
 
     @Override
     public void onFailure(Throwable t) {
         Log.e("=====","onFailure: "+t);
         // Only the message is passed on, and it can be null.
-        handleError(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 }

@@ -17,26 +17,26 @@ public class TaskDailyModel extends BaseRequest<ResponseWrapperList<TaskDailyDat
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         TestUrlConfig.getInstance().createService(ApiService.class)
                 .getDailyTasks()
-                .j(TestUrlConfig.getInstance().wrapObserver(new ListResponseObserver<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapperList<TaskDailyData> result, boolean fromCache) {
+    public void onResponse(ResponseWrapperList<TaskDailyData> result, boolean fromCache) {
         // Only code 200 counts as success. Any other code passes the server message to
         // onLoadFailed.
         if (result.getCode() == 200) {
-            onDataLoaded(result, result.getData(), fromCache);
+            notifySuccess(result, result.getData(), fromCache);
         } else {
-            onLoadFailed(result.getMsg());
+            notifyFailure(result.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
         // The throwable's message may be null.
-        onLoadFailed(t.getMessage());
+        notifyFailure(t.getMessage());
     }
 }

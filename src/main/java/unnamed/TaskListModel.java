@@ -12,11 +12,11 @@ public class TaskListModel extends BaseRequest<ResponseWrapper<TaskListBean>, Ta
     }
 
     @Override
-    public void request() {
+    public void load() {
         // This model is passed twice to ResponseCallback, so it receives the responses and
         // failures through onResponse and onFailure.
-        ApiClient.getInstance().getService(VideoApi.class).getTaskList()
-                .j(ApiClient.getInstance().applySchedulers(new ResponseCallback<>(this, this)));
+        TestUrlConfig.getInstance().createService(VideoApi.class).getTaskList()
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
@@ -25,10 +25,10 @@ public class TaskListModel extends BaseRequest<ResponseWrapper<TaskListBean>, Ta
         // onError, and no data is delivered.
         if (response.getCode() == 200) {
             System.out.println("====请求接口用户任务列表===" + response.getData());
-            onDataLoaded(response, response.getData(), isInCache);
+            notifySuccess(response, response.getData(), isInCache);
         } else {
             System.out.println("====请求接口用户任务列表1111===" + response.getMessage());
-            onError(response.getMessage());
+            notifyFailure(response.getMessage());
         }
     }
 
@@ -36,6 +36,6 @@ public class TaskListModel extends BaseRequest<ResponseWrapper<TaskListBean>, Ta
     public void onFailure(Throwable e) {
         System.out.println("====请求接口用户任务列表失败===" + e.getMessage());
         // getMessage() may be null, and it is passed on unchanged.
-        onError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 }

@@ -19,26 +19,26 @@ public class TaskMarkRequest extends BaseRequest<ResponseWrapper<TaskMarkBean>, 
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
+    public void load() {
         TestUrlConfig.getInstance()
                 .createService(ApiService.class)
                 .getTaskMark(baseUrl + "/api/tasks/mark/" + taskId)
-                .subscribe(TestUrlConfig.getInstance().createObserver(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void handleResponse(ResponseWrapper<TaskMarkBean> wrapper, boolean isCache) {
+    public void onResponse(ResponseWrapper<TaskMarkBean> wrapper, boolean isCache) {
         // Only code 200 counts as success. Any other code passes the server message to onError.
         if (wrapper.getCode() == 200) {
-            onSuccess(wrapper, wrapper.getData(), isCache);
+            notifySuccess(wrapper, wrapper.getData(), isCache);
         } else {
-            onError(wrapper.getMsg());
+            notifyFailure(wrapper.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        onError(throwable.getMessage());
+        notifyFailure(throwable.getMessage());
     }
 
     /**

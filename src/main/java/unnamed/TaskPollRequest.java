@@ -16,16 +16,16 @@ public class TaskPollRequest extends BaseRequest<ResponseWrapper<Object>, Object
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         // The subscription is not kept, so the poll cannot be cancelled from here.
         TestUrlConfig.getInstance()
                 .createService(ApiService.class)
                 .getPoll()
-                .subscribe(TestUrlConfig.getInstance().wrapCallback(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<Object> responseWrapper, boolean fromNet) {
+    public void onResponse(ResponseWrapper<Object> responseWrapper, boolean fromNet) {
         // Only code 200 is success. Other codes report the server message as a failure.
         if (responseWrapper.getCode() == 200) {
             notifySuccess(responseWrapper, responseWrapper.getData(), fromNet);

@@ -23,25 +23,25 @@ public class TaskReceiveRequest extends BaseRequest<ResponseWrapper<Object>, Obj
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute() {
-        ApiService service = TestUrlConfig.getInstance().create(ApiService.class);
+    public void load() {
+        ApiService service = TestUrlConfig.getInstance().createService(ApiService.class);
         // For example, taskId "42" gives baseUrl + "/api/tasks/receive/42".
         service.receiveTask(baseUrl + "/api/tasks/receive/" + taskId)
-                .j(TestUrlConfig.getInstance().createObserver(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
     public void onResponse(ResponseWrapper<Object> response, boolean isCache) {
         // Only code 200 counts as success; any other code passes the server message to onError.
         if (response.getCode() == 200) {
-            onSuccess(response, response.getData(), isCache);
+            notifySuccess(response, response.getData(), isCache);
         } else {
-            onError(response.getMsg());
+            notifyFailure(response.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        onError(throwable.getMessage());
+        notifyFailure(throwable.getMessage());
     }
 }

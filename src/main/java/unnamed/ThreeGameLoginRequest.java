@@ -36,10 +36,10 @@ public class ThreeGameLoginRequest extends BaseRequest<ResponseWrapper<ThreeGame
 
     @Override
     @SuppressLint("CheckResult")
-    public void request() {
+    public void load() {
         // When not logged in, no call is made and neither success nor failure is delivered.
         if (AppCache.isLoggedIn()) {
-            TestUrlConfig.getInstance().createApi(BalanceApi.class).gameThreeLogin(uid,account,password,sign).subscribe(TestUrlConfig.getInstance().toObserver(new ResponseCallback<>(this, this)));
+            TestUrlConfig.getInstance().createService(BalanceApi.class).gameThreeLogin(uid,account,password,sign).compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
 
         }
 
@@ -51,14 +51,14 @@ public class ThreeGameLoginRequest extends BaseRequest<ResponseWrapper<ThreeGame
         // Only code 200 counts as success. Any other code delivers the server message as a
         // failure.
         if (data.getCode() == 200) {
-            deliverSuccess(data, data.getData(), isEncryptData);
+            notifySuccess(data, data.getData(), isEncryptData);
         } else {
-            deliverFailure(data.getMessage());
+            notifyFailure(data.getMessage());
         }
     }
     @Override
     public void onFailure(Throwable e) {
         // The message may be null for some throwables.
-        deliverFailure(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 }

@@ -36,35 +36,35 @@ public class ThreeGameRequest extends BaseRequest<ResponseWrapper<ThreeGameData>
         if (user != null) {
             String userId = user.getId();
             String token = user.getToken();
-            ApiClientManager.getInstance()
-                            .create(GameApi.class)
+            TestUrlConfig.getInstance()
+                            .createService(GameApi.class)
                             .getThreeGameList(startTime,
                                               endTime,
                                               userId,
                                               token,
                                               pageIndex,
                                               pageSize)
-                            .compose(ApiClientManager.getInstance()
-                                                     .applyCallback(new ResponseCallback<>(this,
+                            .compose(TestUrlConfig.getInstance()
+                                                     .applySchedulers(new ResultObserver2<>(this,
                                                                                            this)));
         }
 
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<ThreeGameData> response, boolean isSuccess) {
+    public void onResponse(ResponseWrapper<ThreeGameData> response, boolean isSuccess) {
         // Only code 200 counts as success. Any other code goes to loadFail with the server
         // message, even though the call itself completed.
         if (response.getCode() == 200) {
-            notifyResult(response, response.getData(), isSuccess);
+            notifySuccess(response, response.getData(), isSuccess);
         } else {
-            loadFail(response.getMessage());
+            notifyFailure(response.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable error) {
-        loadFail(error.getMessage());
+        notifyFailure(error.getMessage());
     }
 
     /**

@@ -14,13 +14,13 @@ public class TraitBetRecordModel extends BaseRequest<ResponseWrapper<TraitBetRec
 
     @SuppressLint("CheckResult")
     @Override
-    public void fetchData() {
+    public void load() {
         // With no user data, no request is sent and no callback runs.
         NewUserData userData= AppCache.getUserData();
         if (null!=userData){
             // Asks for pages of 20 records. page comes from the base class.
             GameRbnaCache.getInstance().createService(BalanceApi.class).getBetRecords(page,20,userData.getId())
-                    .subscribe(GameRbnaCache.getInstance().applySchedulers(new ResponseCallback<>(
+                    .compose(GameRbnaCache.getInstance().applySchedulers(new ResultObserver2<>(
                             this,this
                     )));
         }
@@ -31,15 +31,15 @@ public class TraitBetRecordModel extends BaseRequest<ResponseWrapper<TraitBetRec
     public void onResponse(ResponseWrapper<TraitBetRecordData> data, boolean forcedUpdate) {
         // This service marks success with code 0, unlike the models that expect 200.
         if (data.getCode() == 0){
-            handleSuccess(data,data.getData(),forcedUpdate);
+            notifySuccess(data,data.getData(),forcedUpdate);
         }else {
-            handleError(data.getMsg());
+            notifyFailure(data.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        handleError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
 }

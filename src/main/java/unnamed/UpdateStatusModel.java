@@ -16,13 +16,13 @@ public class UpdateStatusModel extends BaseRequest<ResponseWrapper<UpdateStatusB
 
     @SuppressLint("CheckResult")
     @Override
-    public void requestData() {
+    public void load() {
         TestUrlConfig.getInstance().createService(ApiService.class).getRewardStatus(taskId, "android")
-                .j(TestUrlConfig.getInstance().createObserver(new ResponseCallback<>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onDataLoaded(ResponseWrapper<UpdateStatusBean> data, boolean isCache) {
+    public void onResponse(ResponseWrapper<UpdateStatusBean> data, boolean isCache) {
         if (data.getCode() == 200) {
             super.deliverSuccess(data, data.getData(), isCache);
         } else {

@@ -15,15 +15,15 @@ public class UserBalanceTask extends BaseRequest<ResponseWrapper<GameBalanceData
 
     @Override
     @SuppressLint("CheckResult")
-    public void request() {
+    public void load() {
         if (AppCache.getUserData() != null) {
-            ApiClient.getInstance().create(BalanceApi.class).getUserBalance(this.userId)
-                    .subscribe(ApiClient.getInstance().wrap(new ResponseCallback<>(this, this)));
+            TestUrlConfig.getInstance().createService(BalanceApi.class).getUserBalance(this.userId)
+                    .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
         }
     }
 
     @Override
-    public void onResult(ResponseWrapper<GameBalanceData> response, boolean cache) {
+    public void onResponse(ResponseWrapper<GameBalanceData> response, boolean cache) {
         if (response.getCode() == 200) {
             notifySuccess(response, response.getData(), cache);
         } else {

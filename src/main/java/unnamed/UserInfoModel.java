@@ -22,9 +22,9 @@ public class UserInfoModel  extends BaseRequest<ResponseWrapper<NewUserData>, Ne
 
     @SuppressLint("CheckResult")
     @Override
-    public void fetchData() {
+    public void load() {
         TestUrlConfig.getInstance().createService(ApiService.class).getUserInfo(page)
-                .subscribe(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<>(
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(
                         this,this
                 )));
     }
@@ -34,15 +34,15 @@ public class UserInfoModel  extends BaseRequest<ResponseWrapper<NewUserData>, Ne
         // Only code 200 counts as success. Any other code passes the server message to
         // handleError.
         if(data.getCode() == 200){
-            handleSuccess(data,data.getData(),forcedUpdate);
+            notifySuccess(data,data.getData(),forcedUpdate);
         }else {
-            handleError(data.getMessage());
+            notifyFailure(data.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        handleError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     /**

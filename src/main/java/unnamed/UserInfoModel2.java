@@ -12,10 +12,10 @@ public class UserInfoModel2 extends BaseRequest<ResponseWrapper<NewUserData>, Ne
 
     @Override
     @SuppressLint("CheckResult")
-    public void execute() {
+    public void load() {
         // Without a stored token key no request is sent, and the cached value is served instead.
         if (!StringUtils.isEmpty(UserManager.getTokenKey())) {
-            ApiClient2.getInstance().getService(ForgetPasswordApi.class).toObservable().subscribe(NormalNetworkApi.getShared().request(new ResponseCallback<>(this, this)));
+            TestUrlConfig.getInstance().createService(ForgetPasswordApi.class).toObservable().compose(NormalNetworkApi.getShared().applySchedulers(new ResultObserver2<>(this, this)));
         } else {
             loadFromCache();
         }
@@ -23,20 +23,20 @@ public class UserInfoModel2 extends BaseRequest<ResponseWrapper<NewUserData>, Ne
 
 
     @Override
-    public void onSuccess(ResponseWrapper<NewUserData> data, boolean fromCache) {
+    public void onResponse(ResponseWrapper<NewUserData> data, boolean fromCache) {
         if (data.getCode() == 200) {
             NewUserData userData = data.getData();
-            handleData(data, userData, fromCache);
+            notifySuccess(data, userData, fromCache);
         } else {
             // A non-200 response is reported as "message,code". Network failures below use -1 as
             // the code.
-            onError(data.getMessage() + "," + data.getCode());
+            notifyFailure(data.getMessage() + "," + data.getCode());
         }
     }
 
 
     @Override
     public void onFailure(Throwable e) {
-        onError(e.getMessage() + ",-1");
+        notifyFailure(e.getMessage() + ",-1");
     }
 }

@@ -17,20 +17,20 @@ public class UserInfoModel3 extends BaseRequest<ResponseWrapper<MyInfoData>, MyI
     }
 
     @Override
-    public void request() {
-        AccountApiClient.getInstance().service(ApiService.class)
+    public void load() {
+        TestUrlConfig.getInstance().createService(ApiService.class)
                 .getMyInfo(username, password)
-                .j(NormalNetworkApi.getShared()
-                        .callback(new ResultObserver2<>(this, this)));
+                .compose(NormalNetworkApi.getShared()
+                        .applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<MyInfoData> wrapper, boolean fromCache) {
+    public void onResponse(ResponseWrapper<MyInfoData> wrapper, boolean fromCache) {
         if (wrapper.getCode() == 200) {
-            deliverResult(wrapper, wrapper.getData(), fromCache);
+            notifySuccess(wrapper, wrapper.getData(), fromCache);
         } else {
             // The error text is the bare status code, for example "401".
-            showError("" + wrapper.getCode());
+            notifyFailure("" + wrapper.getCode());
         }
     }
 

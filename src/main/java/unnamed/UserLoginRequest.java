@@ -21,13 +21,13 @@ public class UserLoginRequest extends BaseRequest<ResponseWrapper<NewUserData>, 
 
     @Override
     @SuppressLint("CheckResult")
-    public void execute() {
+    public void load() {
         if (!ListUtils.isEmpty(this.token)) {
 
             TestUrlConfig.getInstance().createService(ApiService.class).getAuthMe(this.token)
-                    .j(NormalNetworkApi.getShared().wrapObserver(new ResultObserver2<>(this, this)));
+                    .compose(NormalNetworkApi.getShared().applySchedulers(new ResultObserver2<>(this, this)));
         } else {
-            onTokenMissing();
+            notifyNotLoggedIn();
             Logger.log("Token----->null");
         }
     }
@@ -36,9 +36,9 @@ public class UserLoginRequest extends BaseRequest<ResponseWrapper<NewUserData>, 
     public void onResponse(ResponseWrapper<NewUserData> response, boolean flag) {
         // Any code other than 200 goes to onError as its decimal string.
         if (response.getCode() == 200)
-            onSuccess(response, (NewUserData) response.getData(), flag);
+            notifySuccess(response, (NewUserData) response.getData(), flag);
         else
-            onError(response.getCode() + "");
+            notifyFailure(response.getCode() + "");
     }
 
     @Override

@@ -19,12 +19,12 @@ public class UserModelRequest extends BaseRequest<ResponseWrapper<EmptyData>, Em
 
     @Override
     @SuppressLint("CheckResult")
-    public void fetch() {
+    public void load() {
         TestUrlConfig.getInstance()
-            .create(ApiService.class)
+            .createService(ApiService.class)
             .getUserModel(userId, "android")
-            .j(TestUrlConfig.getInstance()
-                .wrapObserver(new ResponseCallback<>(this, this)));
+            .compose(TestUrlConfig.getInstance()
+                .applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
@@ -32,15 +32,15 @@ public class UserModelRequest extends BaseRequest<ResponseWrapper<EmptyData>, Em
         // Only code 200 counts as success. Any other code is delivered as an error carrying the
         // server message.
         if (response.getCode() == 200) {
-            this.deliverSuccess(response, response.getData(), cached);
+            this.notifySuccess(response, response.getData(), cached);
         } else {
-            this.deliverError(response.getMsg());
+            this.notifyFailure(response.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        this.deliverError(throwable.getMessage());
+        this.notifyFailure(throwable.getMessage());
     }
 
     public void setUserId(String id) {

@@ -18,27 +18,27 @@ public class WishReceiveRequest extends BaseRequest<ResponseWrapper<EmptyData>, 
 
     @SuppressLint("CheckResult")
     @Override
-    public void request() {
+    public void load() {
         TestUrlConfig.getInstance().createService(ApiService.class)
                 .receiveWish(wishId)
-                .subscribe(TestUrlConfig.getInstance().applySchedulers(new ResponseCallback<ResponseWrapper<EmptyData>>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<ResponseWrapper<EmptyData>>(this, this)));
     }
 
     @Override
-    public void onSuccess(ResponseWrapper<EmptyData> resp, boolean refresh) {
+    public void onResponse(ResponseWrapper<EmptyData> resp, boolean refresh) {
         // The transport can succeed while the body reports a failure. Only a body code of 200
         // counts as success, and any other code passes the server message to loadFail.
         if (resp.getCode() == 200) {
-            loadSuccess(resp, resp.getData(), refresh);
+            notifySuccess(resp, resp.getData(), refresh);
         }else {
-            loadFail(resp.getMsg());
+            notifyFailure(resp.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         // The throwable's message may be null.
-        loadFail(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 
     public void setWishId(String wishId) {

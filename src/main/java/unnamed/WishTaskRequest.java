@@ -13,23 +13,23 @@ public class WishTaskRequest extends BaseRequest<ResponseWrapper<WishTaskBean>, 
 
     @Override
     @SuppressLint("CheckResult")
-    public void request() {
+    public void load() {
         // Unlike ReportRequest, no token check is made before the call.
-        TestUrlConfig.getInstance().createService(ApiService.class).getWishUserTask().subscribeWith(TestUrlConfig.getInstance().toObserver(new ResponseCallback<>(this, this)));
+        TestUrlConfig.getInstance().createService(ApiService.class).getWishUserTask().compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
     @Override
     public void onResponse(ResponseWrapper<WishTaskBean> res, boolean z) {
         // Only code 200 succeeds; any other code fails with the server's message.
         if (res.getCode() == 200) {
-            dispatchSuccess(res, res.getData(), z);
+            notifySuccess(res, res.getData(), z);
         } else {
-            dispatchFailure(res.getMsg());
+            notifyFailure(res.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable th) {
-        dispatchFailure(th.getMessage());
+        notifyFailure(th.getMessage());
     }
 }

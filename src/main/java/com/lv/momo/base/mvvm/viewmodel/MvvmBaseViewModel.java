@@ -11,7 +11,7 @@ import com.lv.momo.base.bean.PagingResult;
 
 import unnamed.BaseRequest;
 import unnamed.Logger;
-import unnamed.RequestCallback;
+import unnamed.BaseRequest.RequestCallback;
 
 /**
  * the base of viewmodel, it can used for mvvm, it save the request data, and receive the result of request, it send the resule to view.
@@ -73,7 +73,7 @@ public abstract class MvvmBaseViewModel<M extends BaseRequest, D> extends ViewMo
      * request data
      * 加载数据，请求数据
      */
-    public void load() {
+    public void loadData() {
         initModel();
         if (model != null) {
             model.load();
