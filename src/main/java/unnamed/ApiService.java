@@ -1,120 +1,122 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+import com.lv.momo.base.bean.ConfigData;
+import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.base.bean.NewUserData;
-import com.lv.momo.common.bean.AddFeedbackData;
-import com.lv.momo.common.bean.FansData;
-import com.lv.momo.common.bean.FeedBackData;
-import com.lv.momo.common.bean.FriendsStateBean;
-import com.lv.momo.common.bean.ListPUser;
-import com.lv.momo.common.bean.LiveDataBean;
-import com.lv.momo.common.bean.LiveDataDetailBean;
-import com.lv.momo.common.bean.PostNewsBean;
-import com.lv.momo.common.bean.PreferentialData;
+import com.lv.momo.common.bean.AnchorTaskBean;
+import com.lv.momo.common.bean.BalanceData;
+import com.lv.momo.common.bean.BirthdayData;
+import com.lv.momo.common.bean.GetHomeTagBean;
+import com.lv.momo.common.bean.GetUserData;
+import com.lv.momo.common.bean.MyInfoData;
+import com.lv.momo.common.bean.NewRegistData;
+import com.lv.momo.common.bean.SignStoreData;
+import com.lv.momo.common.bean.SignsInitData;
+import com.lv.momo.common.bean.TaskDailyData;
+import com.lv.momo.common.bean.TaskMarkBean;
+import com.lv.momo.common.bean.TasksData;
+import com.lv.momo.common.bean.UpdateStatusBean;
+import com.lv.momo.common.bean.UserTaskBean;
+import com.lv.momo.common.bean.WishTaskBean;
 import com.lv.momo.network.beans.ResponseWrapper;
+import com.lv.momo.network.beans.ResponseWrapperList;
 
 import okhttp3.RequestBody;
 
 /**
- * Each method maps to one endpoint and wraps the payload in ResponseWrapper. getUserInfo and
- * getCurrentUser both call /api/auth/me, and only getUserInfo declares a user_id field.
+ * Retrofit service. Paths starting with "/" resolve against the host root of the base URL,
+ * dropping any base path. The Observable results need an RxJava call adapter on the Retrofit
+ * instance.
  */
 public interface ApiService {
+    @GET("/api/options/index")
+    Adapter<ResponseWrapper<ConfigData>> getOptions();
 
+    @GET("/api/auth/me")
+    Adapter<ResponseWrapper<NewUserData>> getAuthMe(@Query("token") String token);
 
-    /**
-     * 发送反馈
-     */
-    @PostEndpoint("/api/userFeedback/store")
-    Adapter<ResponseWrapper<AddFeedbackData>> storeFeedback(@Body RequestBody body);
+    @POST("/api/user/user-info")
+    @FormUrlEncoded
+    Adapter<ResponseWrapper<NewUserData>> getUserInfo(@Field("uid") int uid);
 
-    /**
-     * 反馈列表
-     */
-    @PostEndpoint("/api/userFeedback/index")
-    @FormEncoded
-    Adapter<ResponseWrapper<FeedBackData>> listFeedback(@Query("uid") int uid, @Query("page") int page, @Query("per_page") int per_page);
+    @GET("/api/user/info")
+    Adapter<ResponseWrapper<MyInfoData>> getMyInfo(@Query("token") String token, @Query("uid") String uid);
 
-    /**
-     * 朋友圈列表
-     */
-    @GetEndpoint("/api/moments/list/{userId}")
-    Adapter<ResponseWrapper<ListPUser>> listMoments(@Path("userId") String userId, @Field("per_page") int per_page, @Field("page") int page);
+    @GET("/api/user/balance")
+    Adapter<ResponseWrapper<BalanceData>> getBalance(@Query("token") String token, @Query("uid") String uid);
 
-    /**
-     * 用户信息
-     */
-    @GetEndpoint("/api/auth/me")
-    Adapter<ResponseWrapper<NewUserData>> getUserInfo(@Field("user_id") String userId);
+    @POST("/api/wish/receive")
+    Adapter<ResponseWrapper<EmptyData>> receiveWish(@Query("task_id") String taskId);
 
-    /**
-     * 获取登陆后验证信息
-     */
-    @GetEndpoint("/api/auth/me")
-    Adapter<ResponseWrapper<NewUserData>> getCurrentUser();
+    @GET("/api/update/reward/status")
+    Adapter<ResponseWrapper<UpdateStatusBean>> getRewardStatus(@Query("version") String version, @Query("source") String source);
 
+    @POST("/api/tasks/poll")
+    Adapter<ResponseWrapper<Object>> getPoll();
+
+    @POST("/api/tasks/userPoll")
+    Adapter<ResponseWrapper<UserTaskBean>> getUserPoll();
 
     /**
-     * 设置用户封面
-     *
-     * @param position 要设置的封面
+     * Sent as given, with the content type taken from the RequestBody.
      */
-    @PostEndpoint("/api/auth/cover")
-    Adapter<ResponseWrapper<String>> updateCover(
-            @Field("position") String position,
-            @Field("cover") String cover);
+    @POST("/api/auth/update-user")
+    Adapter<ResponseWrapper<BirthdayData>> updateUser(@Body RequestBody body);
 
+    @GET("/api/signs/init")
+    Adapter<ResponseWrapper<SignsInitData>> getSignsInit();
+
+    @POST("/api/signs/store")
+    Adapter<ResponseWrapper<SignStoreData>> storeSign(@Query("day") String day, @Query("sign_id") String signId);
+
+    @POST("/api/update/reward/updating")
+    Adapter<ResponseWrapper<EmptyData>> updateRewardUpdating(@Query("version") String version, @Query("source") String source);
+    @POST("/api/update/reward/updated")
+    Adapter<ResponseWrapper<EmptyData>> updateRewardUpdated(@Query("version") String version, @Query("source") String source);
+
+    @POST("/api/registerActivity/receiveAward")
+    Adapter<ResponseWrapper<NewRegistData>> receiveRegistAward();
+
+    @POST("/api/tasks/anchorPoll")
+    Adapter<ResponseWrapper<AnchorTaskBean>> getAnchorTasks();
+
+    @GET("/api/wish/wishUserTask")
+    Adapter<ResponseWrapper<WishTaskBean>> getWishUserTask();
 
     /**
-     * 连续充值活动
+     * The task type is fixed in the path: 1 here, 2 for daily tasks.
      */
-    @PostEndpoint("/api/activity/recharge/launch/continuous")
-    Adapter<ResponseWrapper<PreferentialData>> launchContinuous(
-            @Field("amount_index") int position);
+    @GET("/api/tasks/type/1")
+    Adapter<ResponseWrapperList<TasksData>> getTasks();
 
+    @GET("/api/tasks/type/2")
+    Adapter<ResponseWrapperList<TaskDailyData>> getDailyTasks();
 
+    @POST("/api/live/getPop")
+    Adapter<ResponseWrapper<GetUserData>> getPop(@Query("target_uid") String targetUid);
 
-    /**
-     * 单笔充值优惠活动
-     */
-    @PostEndpoint("/api/activity/recharge/launch/preferential")
-    Adapter<ResponseWrapper<PreferentialData>> launchPreferential(
-            @Field("amount") int position);
+    @GET("/api/home/tags")
+    Adapter<ResponseWrapperList<GetHomeTagBean>> getHomeTags();
+    @POST
+    Adapter<ResponseWrapper<TaskMarkBean>> getTaskMark(@Url String taskMarkUrl);
 
+    @GET("/api/user/info")
+    Adapter<ResponseWrapper<GetUserData>> getUserData(@Query("user_id") String userId);
 
+    @GET("/api/user/model")
+    Adapter<ResponseWrapper<EmptyData>> getUserModel(@Query("user_id") String userId, @Query("platform") String platform);
 
-    //发布
-    @PostEndpoint("/api/moments")
-    Adapter<ResponseWrapper<PostNewsBean>> postMoment(@Body RequestBody body);
+    @GET("/api/update/reward/user")
+    Adapter<ResponseWrapper<EmptyData>> getUser(@Query("user_id") String userId, @Query("platform") String platform);
 
-    //删除帖子
-    @PostEndpoint("/api/moments/{id}")
-    Adapter<ResponseWrapper<Object>> deleteMoment(@Path("id")String id);
-    //关注
-    @GetEndpoint("/api/auth/follow/{toUserId}")
-    Adapter<ResponseWrapper<FriendsStateBean>> followUser(@Path("toUserId")String id);
-
-
-
-    /**
-     * The annotation has no path. The caller passes the full target in url, so the same FansData
-     * shape can come from more than one endpoint.
-     */
-    @PostEndpoint
-    Adapter<ResponseWrapper<FansData>> queryFans(@Url String url,  @Body RequestBody params);
-
-    /**
-     * This is a form-encoded POST, but the id goes in the query string, not the form body.
-     */
-    @PostEndpoint("/api/live/detail")
-    @FormEncoded
-    Adapter<ResponseWrapper<LiveDataDetailBean>> getLiveDetail(@Query("id")int liveId);
-
-    /**
-     * page and per_page are query parameters here, the same paging pair listFeedback uses.
-     */
-    @PostEndpoint("/api/live/records")
-    @FormEncoded
-    Adapter<ResponseWrapper<LiveDataBean>> listLiveRecords(@Query("page")int page, @Query("per_page")int per_page);
-
-
+    @POST
+    Adapter<ResponseWrapper<Object>> receiveTask(@Url String url);
 }

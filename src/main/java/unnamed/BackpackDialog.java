@@ -545,7 +545,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
 
     public final void loadBackpackData() {
         this.listViewModel.setType("gifts");
-        this.listViewModel.load();
+        this.listViewModel.loadData();
     }
 
     /**
@@ -632,7 +632,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                         }, 1000);
                         return;
                     }
-                    this.listViewModel.load();
+                    this.listViewModel.loadData();
                     showToast(getString(R.string.gift_expired));
                 } else {
                     // Other gift types never combo and are sent at once with the chosen count.
@@ -658,7 +658,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                         }, 1000);
                         return;
                     }
-                    this.listViewModel.load();
+                    this.listViewModel.loadData();
                     showToast(getString(R.string.gift_expired));
                 }
             } else {

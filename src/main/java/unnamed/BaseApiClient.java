@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
+import retrofit2.Retrofit;
 
 /**
  * Base class for API clients.
@@ -65,14 +66,14 @@ public abstract class BaseApiClient implements BaseUrlProvider {
         if (serviceCache.get(this.baseUrl + this.getServiceKey() + apiClass.getName()) != null) {
             return serviceCache.get(this.baseUrl + this.getServiceKey() + apiClass.getName());
         }
-        Retrofit.b builder = new Retrofit.b();
-        builder.c(baseUrl);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
         // Uses this client's own OkHttpClient, not sharedHttpClient, so the 60-second timeouts and
         // RetryInterceptor do not apply here.
-        builder.g(getHttpClient());
-        builder.b(GsonConverterFactory.a());
-        builder.a(CallAdapterProvider.create());
-        Retrofit retrofit = builder.e();
+        builder.client(getHttpClient());
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxCallAdapterFactory.create());
+        Retrofit retrofit = builder.build();
         serviceCache.put(this.baseUrl + this.getServiceKey() + apiClass.getName(), retrofit);
         return retrofit;
     }
@@ -82,7 +83,7 @@ public abstract class BaseApiClient implements BaseUrlProvider {
      */
     public <T> FlowTransformer<T, T> applySchedulers(final ReactiveSink<T> subscriber) {
         return observable -> {
-            Converter<T> flowable = observable.subscribeOn(WorkerSchedulers.background())
+            Adapter<T> flowable = observable.subscribeOn(WorkerSchedulers.background())
                     .observeOn(MainScheduler.getMainScheduler());
             if (getErrorTransformer() != null) {
                 flowable.mapWith(getErrorTransformer());
@@ -113,7 +114,7 @@ public abstract class BaseApiClient implements BaseUrlProvider {
                     builder.addInterceptor(interceptors.get(i));
                 }
             }
-            builder.addInterceptor(new RequestInterceptor());
+            builder.addInterceptor(new CommonHeadersInterceptor());
             builder.addInterceptor(new ResponseInterceptor());
             builder.addInterceptor(new PassThroughInterceptor());
             builder.addInterceptor(new CommonInterceptor());
@@ -142,6 +143,10 @@ public abstract class BaseApiClient implements BaseUrlProvider {
 
         public int retryCount = 3;
         public int maxRetries;
+
+        public RetryInterceptor() {
+            this(20);
+        }
 
         public RetryInterceptor(int maxRetries) {
             this.maxRetries = maxRetries;

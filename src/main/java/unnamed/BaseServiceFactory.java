@@ -13,7 +13,7 @@ public abstract class BaseServiceFactory extends BaseApiClient {
             public T apply(@NonNull T t) throws Exception {
                 // Values that are not BaseResponse pass through unchanged.
                 if (t instanceof BaseResponse) {
-                    final BaseResponse<?> res = (BaseResponse<?>) t;
+                    final BaseResponse res = (BaseResponse) t;
                     // Only code 1000 passes. Any other code throws an ApiException carrying the
                     // response's code and msg.
                     if (res.result.code != 1000) {

@@ -42,8 +42,8 @@ public class BvcGameDialog extends ChangeCoinsDialog<DialogChangeCoinsBinding> {
      * coinsValue.
      */
     public final void resetViewModels() {
-        balanceViewModel.load();
-        balanceViewModel2.load();
+        balanceViewModel.loadData();
+        balanceViewModel2.loadData();
     }
 
     public BvcLoginViewModel loginViewModel;
@@ -118,7 +118,7 @@ public class BvcGameDialog extends ChangeCoinsDialog<DialogChangeCoinsBinding> {
             @Override
             public void onClick(View v) {
                 showLoading();
-                loginViewModel.load();
+                loginViewModel.loadData();
             }
         });
         binding.tipText.setOnClickListener(new View.OnClickListener() {
@@ -135,7 +135,7 @@ public class BvcGameDialog extends ChangeCoinsDialog<DialogChangeCoinsBinding> {
                 showLoading();
                 // The direction and amount are set before load so the request carries them.
                 transferViewModel.setTransfer("out", amount);
-                transferViewModel.load();
+                transferViewModel.loadData();
             }
         });
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 @Keep2
 public final class ChatServiceFactory extends Lambda<GameApi> implements Function0<GameApi> {
     public static final ChatServiceFactory INSTANCE = new ChatServiceFactory();
@@ -12,7 +16,7 @@ public final class ChatServiceFactory extends Lambda<GameApi> implements Functio
     public final GameApi invoke() {
         // Builds GameApi against the "api" base URL, not the "game" key that GameServiceApi uses.
         String baseUrl = CommonDataStore.getInstance().getString("api", "");
-        ServiceBuilder builder = NetworkClientConfig.companion.getBuilder();
+        ServiceBuilder builder = NetworkClientConfig.companion.getInstance();
         Intrinsics.checkNotNullExpressionValue(baseUrl, "baseUrl");
         return builder.create(GameApi.class, baseUrl);
     }

@@ -31,7 +31,7 @@ public class CommentLikeModel extends BaseRequest<ResponseWrapper<CommentAddBean
         Map<String, Object> params = new HashMap<>();
         params.put("comment_id", commentId);
         params.put("type", likeType);
-        RequestBody req = RequestBodyFactory.toRequestBody(params);
+        RequestBody req = RequestBodyFactory.create(params);
 
         TestUrlConfig.getInstance()
                 .createService(VideoApi.class)

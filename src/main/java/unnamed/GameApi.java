@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.lv.momo.network.beans.ResponseWrapper;
+import com.lv.momo.common.bean.CpOpenprizeRecordData;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.common.bean.BalanceData;
 import com.lv.momo.common.bean.FollowUserBean;
@@ -16,95 +26,108 @@ import com.lv.momo.common.network.bean.ApiResponse;
 
 @Keep2
 public interface GameApi {
-    @PostEndpoint("/api/game/trd/auto-transfer-in")
-    @FormEncoded
-    Object autoTransferIn(@FormField("platform") String str, CoroutineContinuation<? super ApiResponse<Object>> coroutineContinuation);
+    @POST("/api/game/trd/auto-transfer-in")
+    @FormUrlEncoded
+    Object autoTransferIn(@Field("platform") String str, Continuation<? super ApiResponse<Object>> coroutineContinuation);
 
-    @PostEndpoint("/api/tasks/userPoll")
-    Object pollUserTasks(CoroutineContinuation<? super ApiResponse<UserTaskBean>> coroutineContinuation);
+    @POST("/api/tasks/userPoll")
+    Object pollUserTasks(Continuation<? super ApiResponse<UserTaskBean>> coroutineContinuation);
 
     /**
      * Amount and direction are strings, so the caller owns number formatting. Here uid is an int,
      * while the balance calls take it as a String.
      */
-    @GetEndpoint("/api/poker/transfer")
-    Object transferPoker(@QueryParam("uid") int i, @QueryParam("token") String str, @QueryParam("direction") String str2, @QueryParam("amount") String str3, CoroutineContinuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    @GET("/api/poker/transfer")
+    Object transferPoker(@Query("uid") int i, @Query("token") String str, @Query("direction") String str2, @Query("amount") String str3, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
-    @PostEndpoint
-    Object markTask(@TargetUrl String str, CoroutineContinuation<? super ApiResponse<TaskMarkBean>> coroutineContinuation);
+    @POST
+    Object markTask(@Url String str, Continuation<? super ApiResponse<TaskMarkBean>> coroutineContinuation);
 
-    @GetEndpoint("/api/game/live/list")
-    Object getLiveList(CoroutineContinuation<? super ApiResponse<GameLiveBean>> coroutineContinuation);
+    @GET("/api/game/live/list")
+    Object getLiveList(Continuation<? super ApiResponse<GameLiveBean>> coroutineContinuation);
 
-    @GetEndpoint("/api/user/balance")
-    Object getUserBalance(@QueryParam("token") String str, @QueryParam("uid") String str2, CoroutineContinuation<? super ApiResponse<BalanceData>> coroutineContinuation);
+    @GET("/api/user/balance")
+    Object getUserBalance(@Query("token") String str, @Query("uid") String str2, Continuation<? super ApiResponse<BalanceData>> coroutineContinuation);
 
     /**
      * Same endpoint and parameters as getUserBalance above, so both calls return the same data.
      */
-    @GetEndpoint("/api/user/balance")
-    Object fetchUserBalance(@QueryParam("token") String str, @QueryParam("uid") String str2, CoroutineContinuation<? super ApiResponse<BalanceData>> coroutineContinuation);
+    @GET("/api/user/balance")
+    Object fetchUserBalance(@Query("token") String str, @Query("uid") String str2, Continuation<? super ApiResponse<BalanceData>> coroutineContinuation);
 
-    @GetEndpoint("/api/game/start")
-    Object startGame(@QueryParam("product") String str, @QueryParam("category") String str2, @QueryParam("uid") int i, @QueryParam("token") String str3, @QueryParam("game_code") String str4, @QueryParam("game_id") Integer num, CoroutineContinuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
+    @GET("/api/game/start")
+    Object startGame(@Query("product") String str, @Query("category") String str2, @Query("uid") int i, @Query("token") String str3, @Query("game_code") String str4, @Query("game_id") Integer num, Continuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
 
     /**
      * This is a POST, but its parameters go in the query string, not a form body.
      */
-    @PostEndpoint("/api/game/trd/get-balance")
-    Object getTrdBalance(@QueryParam("platform") String str, @QueryParam("game_code") String str2, CoroutineContinuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    @POST("/api/game/trd/get-balance")
+    Object getTrdBalance(@Query("platform") String str, @Query("game_code") String str2, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
     /**
      * The direction and amount strings are sent as given; no validation happens on this side.
      */
-    @PostEndpoint("/api/game/trd/transfer")
-    Object transferTrd(@QueryParam("platform") String str, @QueryParam("direction") String str2, @QueryParam("amount") String str3, @QueryParam("game_code") String str4, CoroutineContinuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    @POST("/api/game/trd/transfer")
+    Object transferTrd(@Query("platform") String str, @Query("direction") String str2, @Query("amount") String str3, @Query("game_code") String str4, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
-    @PostEndpoint("/api/game/trd/login")
-    Object loginThirdParty(@QueryParam("platform") String str, @QueryParam("game_hall") String str2, @QueryParam("game_code") String str3, @QueryParam("category") String str4, CoroutineContinuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
+    @POST("/api/game/trd/login")
+    Object loginThirdParty(@Query("platform") String str, @Query("game_hall") String str2, @Query("game_code") String str3, @Query("category") String str4, Continuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
 
-    @GetEndpoint("/api/game/transfer")
-    Object transferProduct(@QueryParam("direction") String str, @QueryParam("amount") String str2, @QueryParam("product") String str3, CoroutineContinuation<? super ApiResponse<EmptyData>> coroutineContinuation);
+    @GET("/api/game/transfer")
+    Object transferProduct(@Query("direction") String str, @Query("amount") String str2, @Query("product") String str3, Continuation<? super ApiResponse<EmptyData>> coroutineContinuation);
 
-    @GetEndpoint("/api/recharge/present")
-    Object getRechargePresent(CoroutineContinuation<? super ApiResponse<RechargePresentData>> coroutineContinuation);
+    @GET("/api/recharge/present")
+    Object getRechargePresent(Continuation<? super ApiResponse<RechargePresentData>> coroutineContinuation);
 
-    @PostEndpoint("/api/game/sport/transfer")
-    @FormEncoded
-    Object transferSport(@FormField("direction") String str, @FormField("amount") String str2, CoroutineContinuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    @POST("/api/game/sport/transfer")
+    @FormUrlEncoded
+    Object transferSport(@Field("direction") String str, @Field("amount") String str2, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
-    @PostEndpoint("/api/game/sport/get-balance")
-    @FormEncoded
-    Object getSportBalance(@FormField("a") String str, CoroutineContinuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    @POST("/api/game/sport/get-balance")
+    @FormUrlEncoded
+    Object getSportBalance(@Field("a") String str, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
-    @GetEndpoint("/api/game/getBalance")
-    Object getGameBalance(@QueryParam("product") String str, CoroutineContinuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    @GET("/api/game/getBalance")
+    Object getGameBalance(@Query("product") String str, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
-    @GetEndpoint("/api/poker/getBalance")
-    Object getPokerBalance(@QueryParam("uid") int i, @QueryParam("token") String str, CoroutineContinuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    @GET("/api/poker/getBalance")
+    Object getPokerBalance(@Query("uid") int i, @Query("token") String str, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
-    @PostEndpoint("/api/game/sport/login")
-    @FormEncoded
-    Object loginSport(@FormField("a") String str, CoroutineContinuation<? super ApiResponse<SportGameLoginData>> coroutineContinuation);
+    @POST("/api/game/sport/login")
+    @FormUrlEncoded
+    Object loginSport(@Field("a") String str, Continuation<? super ApiResponse<SportGameLoginData>> coroutineContinuation);
 
-    @GetEndpoint("/api/poker/login")
-    Object loginPoker(@QueryParam("uid") int i, @QueryParam("token") String str, @QueryParam("ip") String str2, @QueryParam("game_id") Integer num, CoroutineContinuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
+    @GET("/api/poker/login")
+    Object loginPoker(@Query("uid") int i, @Query("token") String str, @Query("ip") String str2, @Query("game_id") Integer num, Continuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
 
     /**
      * Both ids are ints sent as query parameters on a POST.
      */
-    @PostEndpoint("/api/usersAttention/follow")
-    Object followUser(@QueryParam("inRoom") int i, @QueryParam("touid") int i2, CoroutineContinuation<? super ApiResponse<FollowUserBean>> coroutineContinuation);
+    @POST("/api/usersAttention/follow")
+    Object followUser(@Query("inRoom") int i, @Query("touid") int i2, Continuation<? super ApiResponse<FollowUserBean>> coroutineContinuation);
 
     /**
      * Like markTask, the whole URL comes from the argument, but the response body stays untyped.
      */
-    @PostEndpoint
-    Object postUrl(@TargetUrl String str, CoroutineContinuation<? super ApiResponse<Object>> coroutineContinuation);
+    @POST
+    Object postUrl(@Url String str, Continuation<? super ApiResponse<Object>> coroutineContinuation);
 
-    @GetEndpoint("api/games/status")
-    Object getGameStatus(@QueryParam("game_id") int i, CoroutineContinuation<? super ApiResponse<GameState>> coroutineContinuation);
+    @GET("api/games/status")
+    Object getGameStatus(@Query("game_id") int i, Continuation<? super ApiResponse<GameState>> coroutineContinuation);
 
-    @GetEndpoint("/api/v3/game/center/list")
-    Object getGameCenterList(CoroutineContinuation<? super ApiResponse<GameClassData>> coroutineContinuation);
+    @GET("/api/v3/game/center/list")
+    Object getGameCenterList(Continuation<? super ApiResponse<GameClassData>> coroutineContinuation);
+
+    @GET("/api/game/trd/records")
+    Adapter<ResponseWrapper<ThreeGameData>> getThreeGameList(@Query("start_time") String startTime, @Query("end_time") String endTime, @Query("uid") String userId, @Query("token") String token, @Query("page") String pageIndex, @Query("per_page") String pageSize);
+
+    @GET("/api/game/cp/records")
+    Adapter<ResponseWrapper<CpOpenprizeRecordData>> getRecords(@Query("key") String key, @Query("limit") int limit, @Query("page") int page, @Query("type") int type);
+
+    @POST("/api/game/trd/transfer")
+    @FormUrlEncoded
+    Adapter<ResponseWrapper<GameBalanceData>> transferBalance(@Field("code") String transferCode, @Field("amount") long transferAmount);
+
+    @GET("/api/game/live/list")
+    Adapter<ResponseWrapper<GameLiveBean>> getLiveRoomGame();
 }

@@ -85,7 +85,7 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
 
         binding.actionView.setOnClickListener(this::onRecordsClick);
 
-        roomViewModel.load();
+        roomViewModel.loadData();
 
         EventRegistry.register(new AnalyticsListener(){});
 
@@ -156,7 +156,7 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
 
     public final void initRoom() {
         roomViewModel = new GameLiveRoomViewModel();
-        roomViewModel.liveData.observe(this, this::onGameListLoaded);
+        roomViewModel.data.observe(this, this::onGameListLoaded);
         roomViewModel.errorLiveData.observe(this, this::onRoomClosed);
     }
 

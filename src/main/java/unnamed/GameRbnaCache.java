@@ -12,7 +12,7 @@ public class GameRbnaCache extends BaseHttpClientFactory {
     public static volatile GameRbnaCache sGameCache;
 
     @Override
-    public String getSavedValue() {
+    public String getBaseUrl() {
         return CommonDataStore.getInstance().getString("game", "");
     }
 

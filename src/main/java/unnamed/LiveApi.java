@@ -1,5 +1,13 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
 import com.lv.momo.base.bean.CreateRoomData;
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.base.bean.EnterRoomBean;
@@ -53,8 +61,8 @@ public interface LiveApi {
      * Form-encoded creation call. Every field is sent as a string, numbers and coordinates
      * included.
      */
-    @FormEncoded
-    @PostEndpoint("/api/live/volc/createRoom")
+    @FormUrlEncoded
+    @POST("/api/live/volc/createRoom")
     Adapter<ResponseWrapper<CreateRoomData>> createVolcRoom(@Field("token") String token,
                                                             @Field("uid") String uid,
                                                             @Field("title") String title,
@@ -74,14 +82,14 @@ public interface LiveApi {
                                                             @Field("list_img") String list_img,
                                                             @Field("ut") String ut);
 
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<NewCreateRoom>> createRoom(
             @Url String url,
             @Body RequestBody body
     );
 
 
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<AnchorRecoveryBean>> getAnchorRecovery(
             @Url String url
     );
@@ -89,8 +97,8 @@ public interface LiveApi {
     /**
      * This is the paged variant. page and per_page always go out because they are primitive ints.
      */
-    @PostEndpoint
-    @FormEncoded
+    @POST
+    @FormUrlEncoded
     Adapter<ResponseWrapper<LookUserData>> getLookUsers(
             @Url String url,
             @Field("anchor_id") String anchor_id,
@@ -103,8 +111,8 @@ public interface LiveApi {
     /**
      * Same as getLookUsers but without paging fields.
      */
-    @PostEndpoint
-    @FormEncoded
+    @POST
+    @FormUrlEncoded
     Adapter<ResponseWrapper<LookUserData>> getLookUsersRobot(
             @Url String url,
             @Field("anchor_id") String anchor_id,
@@ -115,7 +123,7 @@ public interface LiveApi {
      * Both values travel in the query string, not a form body. watch_time is boxed so a null can
      * be passed.
      */
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<EnterRoomBean>> enterRoomWatch(
             @Url String url,
             @Query("anchor_id") String anchor_id,
@@ -125,7 +133,7 @@ public interface LiveApi {
     /**
      * The JSON or form encoding is decided by whoever builds the RequestBody.
      */
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<LiveRelayBean>> getLiveRelay(
             @Url String url,
             @Body RequestBody body
@@ -134,8 +142,8 @@ public interface LiveApi {
     /**
      * Form-encoded. The three values are sent as form fields.
      */
-    @PostEndpoint
-    @FormEncoded
+    @POST
+    @FormUrlEncoded
     Adapter<ResponseWrapper<BarrageBean>> sendBarrage(
         @Url String url,
         @Field("live_uid") String live_uid,
@@ -146,42 +154,42 @@ public interface LiveApi {
     /**
      * The anchor id goes in the query under the key anchorId.
      */
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<Object>> notifyAnchor(@Url String url, @Query("anchorId") Integer id);
 
-    @PostEndpoint("/api/live/updateBackImage")
-    @FormEncoded
+    @POST("/api/live/updateBackImage")
+    @FormUrlEncoded
     Adapter<ResponseWrapper<EmptyData>> updateBackImage(@Field("stream") String stream, @Field("back_image") String back_image);
 
-    @GetEndpoint("/api/backpacks/newNum")
+    @GET("/api/backpacks/newNum")
     Adapter<ResponseWrapper<BackpackNewNumData>> getBackpackNewNum(@Query("type") String type);
 
-    @GetEndpoint("/api/backpacks/info")
+    @GET("/api/backpacks/info")
     Adapter<ResponseWrapper<BackpacksData>> getBackpacks(@Query("type") String type);
 
     /**
      * getMuteInfo and getMuteStatus share the MuteInfo response type but take different
      * caller-supplied URLs.
      */
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<MuteInfo>> getMuteInfo(@Url String url,
                                                    @Body RequestBody js);
 
     /**
      * game_id is a primitive int, so it is always sent.
      */
-    @GetEndpoint("/api/home/game/live")
+    @GET("/api/home/game/live")
     Adapter<ResponseWrapper<MainAuchorGameBean>> getAnchorGames(
             @Query("game_id") int game_id
     );
 
-    @GetEndpoint("/api/game/liveGameUserInfo")
+    @GET("/api/game/liveGameUserInfo")
     Adapter<ResponseWrapper<GiftUserInfoData>> getGameUserInfo(
             @Query("show_id") String show_id,
             @Query("anchor_id") String anchor_id
     );
 
-    @GetEndpoint("/api/usersCoinRecords/liveGiftRanking")
+    @GET("/api/usersCoinRecords/liveGiftRanking")
     Adapter<ResponseWrapper<GiftRankingData>> getLiveGiftRanking(
             @Query("type") String type,
             @Query("touid") String touid
@@ -191,58 +199,58 @@ public interface LiveApi {
      * getInvitations and getInvitationList share one shape. FriendListRequest uses the latter with
      * the /live/fans path.
      */
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<InvitationData>> getInvitations(@Url String url,
                                                             @Body RequestBody form);
 
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<MuteInfo>> getMuteStatus(@Url String url,
                                                      @Body RequestBody form);
 
-    @PostEndpoint("/api/live/config")
+    @POST("/api/live/config")
     Adapter<ResponseWrapper<LiveConfigData>> getLiveConfig();
 
-    @PostEndpoint("/api/notifications/live-end-say-thanks")
-    @FormEncoded
+    @POST("/api/notifications/live-end-say-thanks")
+    @FormUrlEncoded
     Adapter<ResponseWrapper<EmptyData>> sendLiveEndThanks(@Field("stream") String stream, @Field("type") String type, @Field("message") String msg);
 
 
     /**
      * checkStatus sends a body, while getStreamStatus sends only the stream in the query.
      */
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<StatusBean>> checkStatus(@Url String url,
                                                      @Body RequestBody form);
 
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<StatusBean>> getStreamStatus(@Url String url,
                                                          @Query("stream") String stream);
 
     /**
      * A POST whose four values all travel in the query string.
      */
-    @PostEndpoint("/api/live/recordToken")
+    @POST("/api/live/recordToken")
     Adapter<ResponseWrapper<EmptyData>> recordRoomToken(@Query("user_id") String uid, @Query("room_id") String roomid, @Query("room_token") String roomtoken, @Query("anchor_id") String anchor_id);
 
-    @PostEndpoint("/api/live/getLiveEndInfo")
+    @POST("/api/live/getLiveEndInfo")
     Adapter<ResponseWrapper<LiveEndData>> getLiveEndInfo(@Query("uid") String uid);
 
-    @PostEndpoint("/api/live/endRoomInfo")
+    @POST("/api/live/endRoomInfo")
     Adapter<ResponseWrapper<EndLiveData>> getEndRoomInfo(@Query("stream") String stream);
 
-    @GetEndpoint("/api/user/vip-detail")
+    @GET("/api/user/vip-detail")
     Adapter<ResponseWrapper<VipData>> getVipDetail();
 
     /**
      * getMessages and sendMessage both key on stream. sendMessage adds content as a form field.
      */
-    @PostEndpoint
-    @FormEncoded
+    @POST
+    @FormUrlEncoded
     Adapter<ResponseWrapper<GetMsgBean>> getMessages(@Url String url,
                                                      @Field("stream") String stream);
 
-    @PostEndpoint
-    @FormEncoded
+    @POST
+    @FormUrlEncoded
     Adapter<ResponseWrapper<StatusBean>> sendMessage(@Url String url,
                                                      @Field("stream") String stream,
                                                      @Field("content") String content);
@@ -250,69 +258,69 @@ public interface LiveApi {
     /**
      * Each call returns the same EnterRoomBean. enterRoomWatch and enterAnchorRoom also return it.
      */
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<EnterRoomBean>> enterRoom(@Url String url, @Query("stream") String stream);
 
 
-    @GetEndpoint("/api/banner/room/banner")
+    @GET("/api/banner/room/banner")
     Adapter<ResponseWrapper<CommonBannerData>> getRoomBanners();
 
-    @GetEndpoint("/api/wish/wishInfo")
+    @GET("/api/wish/wishInfo")
     Adapter<ResponseWrapper<WishInfoData>> getWishInfo(@Query("stream") String stream);
 
 
     /**
      * A POST with both values in the query string.
      */
-    @PostEndpoint("/api/wish/addWish")
+    @POST("/api/wish/addWish")
     Adapter<ResponseWrapper<EndLiveData>> addWish(@Query("award") String award,@Query("stream") String stream);
 
-    @PostEndpoint("/api/live/pay")
+    @POST("/api/live/pay")
     Adapter<ResponseWrapper<Object>> payForLive(@Query("stream") String stream, @Query("liveuid") String liveuid);
 
-    @PostEndpoint("/api/live/getRoomInfo")
+    @POST("/api/live/getRoomInfo")
     Adapter<ResponseWrapper<EnterRoomData.InfoBean>> getRoomInfo(@Query("liveUId") String liveUid);
 
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<GetAnchorRoomInfoBean>> getAnchorRoomInfo(@Url String url, @Body RequestBody body);
 
-    @GetEndpoint("/api/activity/recharge/categories")
+    @GET("/api/activity/recharge/categories")
     Adapter<ResponseWrapper<CategoriesData>> getRechargeCategories();
 
-    @GetEndpoint("/api/activity/recharge/continuous/stage")
+    @GET("/api/activity/recharge/continuous/stage")
     Adapter<ResponseWrapper<ContinuousStageDataBean>> getContinuousStages();
 
-    @GetEndpoint("/api/activity/recharge/preferential/stage")
+    @GET("/api/activity/recharge/preferential/stage")
     Adapter<ResponseWrapper<RechargeStageDataBean>> getRechargeStages();
-    @GetEndpoint("/api/activity/gift/activityInfo")
+    @GET("/api/activity/gift/activityInfo")
     Adapter<ResponseWrapper<List<ActivityInfoBean>>> getActivityInfos();
 
 
     /**
      * anchor_id is a primitive int here but boxed in enterAnchorRoom.
      */
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<OtherTokenBean>> getOtherToken(@Url String url, @Query("anchor_id") int anchor_id);
 
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<EnterRoomBean>> enterAnchorRoom(@Url String url, @Query("anchor_id") Integer anchor_id);
 
     /**
      * submitData and submitEmpty return EmptyData. fetchObject and submitBody return an untyped
      * Object payload.
      */
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<EmptyData>> submitData(@Url String url, @Body RequestBody map);
 
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<EmptyData>> submitEmpty(@Url String url);
 
     /**
      * Form-encoded. combo is sent as a boolean, and type and back_pack_id are boxed so they can be
      * null.
      */
-    @PostEndpoint
-    @FormEncoded
+    @POST
+    @FormUrlEncoded
     Adapter<ResponseWrapper<LiveSendGiftDaTA>> sendGift(@Url String url,
                                                   @Field("stream") String stream,
                                                   @Field("live_uid") String live_uid,
@@ -325,55 +333,58 @@ public interface LiveApi {
     /**
      * anchor_user_id is boxed so a null can be passed.
      */
-    @GetEndpoint("/api/activity/match/liveActivityInfo")
+    @GET("/api/activity/match/liveActivityInfo")
     Adapter<ResponseWrapper<LiveActivityInfoBean >> getLiveActivityInfo(@Query("anchor_user_id") Integer anchor_user_id);
 
     /**
      * Both calls POST to a caller-supplied URL with no parameters.
      */
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<WeakConfig>> getWeakConfig(@Url String url);
 
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<GiftData>> getGiftData(@Url String url);
 
 
-    @PostEndpoint("/api/activity/gift/receiveAward")
-    @FormEncoded
+    @POST("/api/activity/gift/receiveAward")
+    @FormUrlEncoded
     Adapter<ResponseWrapper<Object>> receiveGiftAward(@Field("id") String id);
 
     /**
      * Form-encoded. Both ids are sent as strings.
      */
-    @PostEndpoint("/api/activity/gift/draw")
-    @FormEncoded
+    @POST("/api/activity/gift/draw")
+    @FormUrlEncoded
     Adapter<ResponseWrapper<DrawBean>> drawGift(
             @Field("gift_id") String gift_id,
             @Field("live_user_id") String live_user_id
     );
 
 
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<Object>> fetchObject(@Url String url);
 
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<Object>> submitBody(@Url String url,@Body RequestBody map);
 
-    @GetEndpoint("/api/games/selfBuild")
+    @GET("/api/games/selfBuild")
     Adapter<ResponseWrapper<LiveGameData>> getSelfBuildGames();
 
     /**
      * The payload is a list rather than a single object.
      */
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<List<HomeLiveData>>> getHomeLives(@Url String url);
 
     /**
      * A POST to a fixed path with a caller-built body.
      */
-    @PostEndpoint("/api/home/report")
+    @POST("/api/home/report")
     Adapter<ResponseWrapper<MainReportBean>> reportHome(@Body RequestBody body);
 
-    @PostEndpoint
+    @POST
     Adapter<ResponseWrapper<InvitationData>> getInvitationList(@Url String url, @Body RequestBody form);
+
+    @POST
+    Adapter<ResponseWrapper<GiftData>> getGifts(@Url String url);
 }

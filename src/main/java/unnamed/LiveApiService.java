@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
 import com.lv.momo.common.bean.ActivityInfoBean;
 import com.lv.momo.common.bean.BackpackNewNumData;
 import com.lv.momo.common.bean.BackpacksData;
@@ -33,7 +43,7 @@ import okhttp3.RequestBody;
 public interface LiveApiService {
 
     // 发礼物
-    @PostEndpoint
+    @POST
     @FormUrlEncoded
     Object sendGift(
         @Url String url,
@@ -42,15 +52,15 @@ public interface LiveApiService {
     );
 
     //背包接口
-    @GetEndpoint("/api/backpacks/info")
+    @GET("/api/backpacks/info")
     Object getBackpacks(@Query("type") String type, Continuation<? super ApiResponse<BackpacksData>> continuation);
 
     //获取当前未查看礼物数量
-    @GetEndpoint("/api/backpacks/newNum")
+    @GET("/api/backpacks/newNum")
     Object getBackpackNewNum(@Query("type") String type, Continuation<? super ApiResponse<BackpackNewNumData>> continuation);
 
     // 礼物抽奖接口
-    @PostEndpoint("/api/activity/gift/draw")
+    @POST("/api/activity/gift/draw")
     @FormUrlEncoded
     Object drawGift(
         @Field("gift_id") long gift_id,
@@ -59,7 +69,7 @@ public interface LiveApiService {
     );
 
     // 获取观众列表
-    @PostEndpoint
+    @POST
     @FormUrlEncoded
     Object getLookUsers(
         @Url String url,
@@ -70,7 +80,7 @@ public interface LiveApiService {
     );
 
     // 指定直播间赠送的礼物列表接口
-    @PostEndpoint
+    @POST
     @FormUrlEncoded
     Object getGiftList(
         @Url String url,
@@ -82,7 +92,7 @@ public interface LiveApiService {
      * Posts live_uid, stream and content as form fields to a URL the caller supplies in full. It
      * returns the same BarrageBean response type as sendBarrage.
      */
-    @PostEndpoint
+    @POST
     @FormUrlEncoded
     Object sendLiveMessage(
         @Url String url,
@@ -95,7 +105,7 @@ public interface LiveApiService {
     /**
      * Same as sendLiveMessage but without live_uid. The caller picks the endpoint through url.
      */
-    @PostEndpoint
+    @POST
     @FormUrlEncoded
     Object sendBarrage(
         @Url String url,
@@ -107,7 +117,7 @@ public interface LiveApiService {
     /**
      * 兑换钻石
      * */
-    @PostEndpoint("/api/user/diamonds/exchange")
+    @POST("/api/user/diamonds/exchange")
     @FormUrlEncoded
     Object exchangeDiamonds(
         @Field("diamonds_amount") String diamonds_amount,
@@ -116,7 +126,7 @@ public interface LiveApiService {
 
 
     // 获取聊天室消息
-    @PostEndpoint
+    @POST
     @FormUrlEncoded
     Object getLiveChatHistory(
         @Url String url,
@@ -127,7 +137,7 @@ public interface LiveApiService {
     /**
      * 领取礼物活动奖励
      */
-    @PostEndpoint("/api/activity/gift/receiveAward")
+    @POST("/api/activity/gift/receiveAward")
     @FormUrlEncoded
     Object receiveGiftAward(
         @Field("id") String id,
@@ -137,13 +147,13 @@ public interface LiveApiService {
     /**
      * 获取礼物活动信息
      */
-    @GetEndpoint("/api/activity/gift/activityInfo")
+    @GET("/api/activity/gift/activityInfo")
     Object getGiftActivityInfo(Continuation<? super ApiResponse<List<ActivityInfoBean>>> continuation);
 
     /**
      * 获取房间横幅
      * */
-    @GetEndpoint("/api/banner/room/banner")
+    @GET("/api/banner/room/banner")
     Object getRoomBanner(@Query("anchor_live_room") int anchor_live_room, Continuation<? super ApiResponse<CommonBannerData>> continuation);
 
 
@@ -151,7 +161,7 @@ public interface LiveApiService {
      * 发送直播流的心跳
      * @param stream     stream stream
      */
-    @PostEndpoint
+    @POST
     Object sendStreamHeartbeat(
         @Url String url,
         @Query("stream") String stream,
@@ -163,13 +173,13 @@ public interface LiveApiService {
      *
      * @param stream
      */
-    @PostEndpoint
+    @POST
     Object getStreamStatus(@Url String url, @Query("stream") String stream, Continuation<? super ApiResponse<StatusBean>> continuation);
 
     /**
      * 进入直播间
      */
-    @PostEndpoint
+    @POST
     Object enterLiveRoom(
         @Url String url,
         @Query("anchor_id") int anchor_id,
@@ -180,13 +190,13 @@ public interface LiveApiService {
     /**
      * 加入直播间
      */
-    @PostEndpoint
+    @POST
     Object joinLiveRoom(@Url String url, @Query("anchor_id") int anchor_id, Continuation<? super ApiResponse<LiveEnterRoomBean>> continuation);
 
     /**
      * 获取主播列表
      */
-    @PostEndpoint
+    @POST
     Object getLiveAnchorList(
         @Url String url,
         @Query("type") int type,
@@ -199,7 +209,7 @@ public interface LiveApiService {
     /**
      * 开启连麦接口
      */
-    @PostEndpoint
+    @POST
     Object getLinkerToken(
         @Url String url,
         @Query("anchor_id") int anchor_id,
@@ -212,37 +222,37 @@ public interface LiveApiService {
      * @param url   url
      * @param body  body
      */
-    @PostEndpoint
+    @POST
     Object submitRequestBody(@Url String url, @Body RequestBody body, Continuation<? super ApiResponse> continuation);
 
     /**
      * 充值分类
      */
-    @GetEndpoint("/api/activity/recharge/categories")
+    @GET("/api/activity/recharge/categories")
     Object getRechargeCategories(Continuation<? super ApiResponse<CategoriesData>> continuation);
 
     /**
      * Takes no parameters, so the server decides which stage data applies.
      */
-    @GetEndpoint("/api/activity/recharge/preferential/stage")
+    @GET("/api/activity/recharge/preferential/stage")
     Object getRechargePreferentialStage(Continuation<? super ApiResponse<RechargeStageDataBean>> continuation);
 
     /**
      * Like getRechargePreferentialStage but returns ContinuousStageDataBean.
      */
-    @GetEndpoint("/api/activity/recharge/continuous/stage")
+    @GET("/api/activity/recharge/continuous/stage")
     Object getContinuousRechargeStage(Continuation<? super ApiResponse<ContinuousStageDataBean>> continuation);
 
     /**
      * 获取直播间活动信息
      */
-    @GetEndpoint("/api/activity/match/liveActivityInfo")
+    @GET("/api/activity/match/liveActivityInfo")
     Object getLiveActivityInfo(@Query("anchor_user_id") int anchorId, Continuation<? super ApiResponse<LiveActivityInfoBean>> continuation);
 
     /**
      * 获取视频列表
      */
-    @GetEndpoint("/api/live/video/list")
+    @GET("/api/live/video/list")
     Object getVideoList(@Query("ids") String ids, Continuation<? super ApiResponse<GetVideoListBean>> continuation);
 
     // getGiftList 的默认参数实现，mask 第 2 位表示 type 取默认值 null

@@ -19,7 +19,7 @@ public class LiveEndModel extends BaseRequest<ResponseWrapper<EndLiveData>, EndL
     public void load() {
         // The subscription result is not kept, which is why the CheckResult lint is suppressed.
         // Results come back through onResponse or onFailure.
-        TestUrlConfig.getInstance().createService(DrawApi.class)
+        TestUrlConfig.getInstance().createService(LiveApi.class)
                 .getEndRoomInfo(liveId)
                 .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }

@@ -253,7 +253,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
         backpackViewModel.loadData();
         /*监听礼物发送的结果*/
         sendGiftViewModel = new SendGiftViewModel();
-        sendGiftViewModel.getData().observe(activity, data -> {
+        sendGiftViewModel.data.observe(activity, data -> {
             if (data.getStatus() == 0) {
                 ToastUtils2.showToast("send gift error");
             } else {
@@ -271,7 +271,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
         });
 
         /*监听礼物发送错误的结果*/
-        sendGiftViewModel.getMessage().observe(activity, code -> {
+        sendGiftViewModel.message.observe(activity, code -> {
             String message = "";
             // Codes not listed here leave the message empty before the toast.
             switch (code) {
@@ -300,7 +300,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
 
     public final void observeBackpack() {
         backpackViewModel = new BackpackNewNumViewModel();
-        backpackViewModel.getData().observe(activity, data -> {
+        backpackViewModel.data.observe(activity, data -> {
             if (data.getNew_num() > 0) {
                 getDataBind().levelIcon.setVisibility(View.VISIBLE);
             } else {
@@ -317,7 +317,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
         FirstRechargeDialog firstDialog = new FirstRechargeDialog();
         RechargeStageViewModel rechargeStageViewModel = new RechargeStageViewModel();
 
-        rechargeStageViewModel.getData().observe(activity, data -> {
+        rechargeStageViewModel.data.observe(activity, data -> {
             showRechargeDialog(payType);
             // The first-recharge dialog is shown only if it is not already added, so repeated data
             // does not add it twice.
@@ -328,13 +328,13 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
 
         });
         ContinuousStageViewModel continuousStageViewModel = new ContinuousStageViewModel();
-        continuousStageViewModel.getData().observe(activity, data -> {
+        continuousStageViewModel.data.observe(activity, data -> {
             showRechargeDialog(payType);
             continuousDialog.show(activity.getSupportFragmentManager(), "ContinuousPayDialog");
             continuousDialog.setData(data, activity);
         });
         categoriesViewModel = new CategoriesDataViewModel();
-        categoriesViewModel.getData().observe(activity, categoriesData -> {
+        categoriesViewModel.data.observe(activity, categoriesData -> {
             if (categoriesData != null) {
                 // An empty or null category list, or an error message, falls back to the plain
                 // recharge prompt for the current payType.
@@ -361,7 +361,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
                 showRechargeDialog(payType);
             }
         });
-        categoriesViewModel.getMessage().observe(activity, s -> {
+        categoriesViewModel.message.observe(activity, s -> {
             showRechargeDialog(payType);
         });
 
@@ -383,14 +383,14 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
         // bus event reloads the balance after an exchange.
         if (balanceViewModel == null) {
             balanceViewModel = new BalanceViewModel();
-            balanceViewModel.getData().observe(activity, balanceData -> setBalanceText("" + balanceData.getBalance().getDiamonds()));
+            balanceViewModel.data.observe(activity, balanceData -> setBalanceText("" + balanceData.getBalance().getDiamonds()));
             LiveDataBus.INSTANCE.toObserve(ExchangeBean.class).observe(activity, result -> balanceViewModel.loadData());
         }
 
         if (activityInfoViewModel == null) {
             activityInfoViewModel = new ActivityInfoViewModel();
         }
-        giftListViewModel.getData().observe(activity, data -> {
+        giftListViewModel.data.observe(activity, data -> {
             getDataBind().progressBar.setVisibility(View.GONE);
             // Pages are built only from the first list received. Later lists only move the
             // selection and update AppHelper's copy.
@@ -404,7 +404,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
         });
 
         /*订阅活动相关的信息*/
-        activityInfoViewModel.getData().observe(activity, data -> {
+        activityInfoViewModel.data.observe(activity, data -> {
             activityInfos.clear();
             activityInfos.addAll(data);
         });
@@ -762,7 +762,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
     }
 
     public final void onExchangeClick() {
-        BalanceData data = balanceViewModel.getData().getValue();
+        BalanceData data = balanceViewModel.data.getValue();
         if (data == null || data.getBalance() == null || AppCache.getConfigData() == null)
             return;
         long balance = data.getBalance().getCoin();
@@ -798,7 +798,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
         // diamonds. If diamondBalance is short, the method always returns false and the gift is
         // not sent.
         if (Long.parseLong(diamondBalance) < selectedGift.getNeed_coin() * giftCount) {
-            BalanceData data = balanceViewModel.getData().getValue();
+            BalanceData data = balanceViewModel.data.getValue();
             if (data == null || data.getBalance() == null || AppCache.getConfigData() == null)
                 return false;
             long balance = data.getBalance().getCoin();

@@ -19,7 +19,7 @@ public class LiveLinkListRequest extends BaseRequest<ResponseWrapper<LinkListVie
     public void load() {
         TestUrlConfig.getInstance()
                 .createService(LivePkService.class)
-                .getLinkList(CommonApplication.baseUrl+ "/live/linkList", params, 50)
+                .getLinkList(CommonApplication.baseUrl+ "/live/linkList", page, 50)
                 .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 

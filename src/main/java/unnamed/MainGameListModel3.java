@@ -7,7 +7,7 @@ import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.common.bean.MainGameLiveData;
 import com.lv.momo.network.beans.ResponseWrapper;
 
-public class MainGameListModel3 extends BaseCachedModel<ResponseWrapper<MainGameLiveData>, MainGameLiveData> {
+public class MainGameListModel3 extends BaseRequest<ResponseWrapper<MainGameLiveData>, MainGameLiveData> {
     public String tagName;
 
     public int pageIndex;
@@ -25,7 +25,7 @@ public class MainGameListModel3 extends BaseCachedModel<ResponseWrapper<MainGame
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         // The result comes back through ResultObserver2 to onResponse or onFailure. The returned
         // stream is not kept.
         NormalNetworkApi.getShared().createService(LiveListApi.class).getGameLiveList(

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.lv.momo.common.bean.MainVideoListBean;
 import com.lv.momo.network.beans.ResponseWrapper;
 
-public class MainVideoListModel extends BaseCachedModel<ResponseWrapper<MainVideoListBean>, MainVideoListBean> {
+public class MainVideoListModel extends BaseRequest<ResponseWrapper<MainVideoListBean>, MainVideoListBean> {
 
     public int page;
     public String keyword;
@@ -25,10 +25,10 @@ public class MainVideoListModel extends BaseCachedModel<ResponseWrapper<MainVide
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadData() {
+    public void load() {
         // The fifth argument is 1 when keyword is null or empty, otherwise 0. type carries the
         // value passed as auth.
-        TestUrlConfig.getInstance().createService(VideoApi.class).getVideoList(page,pageNumber,pageSize,
+        TestUrlConfig.getInstance().createService(VideoApi.class).getVideoList(page,super.page,pageSize,
                 TextUtils.isEmpty(keyword)?1:0,keyword,type)
                 .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }

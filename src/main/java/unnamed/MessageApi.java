@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.common.bean.MessageMainData;
 import com.lv.momo.common.bean.PrivateSettingData;
@@ -12,20 +16,20 @@ public interface MessageApi {
     /**
      * The same path is read here and updated by setNotifySetting.
      */
-    @GetEndpoint("/api/notifications/anchor-notify-setting")
+    @GET("/api/notifications/anchor-notify-setting")
     Adapter<ResponseWrapper<PrivateSettingData>> getNotifySetting();
 
-    @GetEndpoint("/api/openScreens/index")
+    @GET("/api/openScreens/index")
     Adapter<ResponseWrapper<MessageMainData>> getMessageMain();
 
     /**
      * The new settings are sent as the raw request body.
      */
-    @UpdateEndpoint("/api/notifications/anchor-notify-setting")
+    @PUT("/api/notifications/anchor-notify-setting")
     Adapter<ResponseWrapper<EmptyData>> setNotifySetting(
-            @BodyParam RequestBody Body
+            @Body RequestBody Body
     );
 
-    @GetEndpoint("/api/privateLetters/quickLetterList")
+    @GET("/api/privateLetters/quickLetterList")
     Adapter<ResponseWrapper<QuickLetterListData>> getQuickLetterList();
 }

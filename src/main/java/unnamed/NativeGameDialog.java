@@ -172,7 +172,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
         callWebFunction("setGameData", jsonObject);
 
         gameJoinViewModel.setGameId(gameId);
-        gameJoinViewModel.load();
+        gameJoinViewModel.loadData();
     }
 
     /**
@@ -199,7 +199,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
     public void getGameCoin(String str) {
         AppLogger.log("web game game coin:" + str);
 
-        balanceViewModel.load();
+        balanceViewModel.loadData();
 
     }
 
@@ -375,7 +375,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
     public void noticePrize(String str) {
         AppLogger.log("web game noticePrize:" + str);
 
-        balanceViewModel.load();
+        balanceViewModel.loadData();
     }
 
     public final void initOperationView() {

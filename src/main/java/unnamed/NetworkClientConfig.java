@@ -3,13 +3,20 @@ package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import unnamed.BaseApiClient.RetryInterceptor;
 
 /**
  * Shared client setup, reached through companion.getInstance(). The SYNCHRONIZED lazy builds it
  * once, on first access, under a lock.
  */
-public final class NetworkClientConfig extends BaseApiClient {
+public final class NetworkClientConfig extends ServiceBuilder {
     public static final SingletonAccess companion = new SingletonAccess(null);
     public static final Lazy<NetworkClientConfig> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, NetworkClientConfigFactory.INSTANCE);
 
@@ -44,7 +51,7 @@ public final class NetworkClientConfig extends BaseApiClient {
     public Retrofit.Builder configureRetrofit(Retrofit.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         // Converters use the Gson from GsonHolder.get(). createGson() is not called here.
-        builder.addConverterFactory(GsonConverterFactory.create(GsonHolder.get()));
+        builder.addConverterFactory(GsonConverterFactory.create(GsonHolder.gson()));
         builder.addCallAdapterFactory(RxCallAdapterFactory.create());
         return builder;
     }

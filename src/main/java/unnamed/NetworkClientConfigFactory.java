@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier for the lazy singleton. Each invoke() builds a new instance, so only the Lazy keeps it
  * single.

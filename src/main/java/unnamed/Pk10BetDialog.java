@@ -80,7 +80,7 @@ public class Pk10BetDialog extends BaseGameDialog<Pk10DialogBinding> {
     @Override
     public void onStart() {
         super.onStart();
-        balanceViewModel.load();
+        balanceViewModel.loadData();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class Pk10BetDialog extends BaseGameDialog<Pk10DialogBinding> {
                 if (betListener != null) {
                     betListener.onBetsChanged(round, betTuples);
                 }
-                balanceViewModel.load();
+                balanceViewModel.loadData();
             }
         });
     }

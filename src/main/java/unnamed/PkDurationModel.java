@@ -21,7 +21,7 @@ public class PkDurationModel extends BaseRequest<ResponseWrapper<PKDurationListV
     public void load() {
         TestUrlConfig.getInstance()
                 .createService(LivePkService.class)
-                .url(CommonApplication.baseUrl+"/live/pk/durations")
+                .getPkDurations(CommonApplication.baseUrl+"/live/pk/durations")
                 .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 

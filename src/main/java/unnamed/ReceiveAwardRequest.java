@@ -17,7 +17,7 @@ public class ReceiveAwardRequest extends BaseRequest<ResponseWrapper<Object>, Ob
     @SuppressLint("CheckResult")
     public void load() {
         // Without a token no request is made, and the caller gets notifyNotLoggedIn instead.
-        if (!StringUtils.isEmpty(AppCache.getTokenKey())) {
+        if (!StringUtils.isNullOrEmpty(AppCache.getTokenKey())) {
 
             TestUrlConfig.getInstance().createService(LiveApi.class)
                     .receiveGiftAward(awardId)

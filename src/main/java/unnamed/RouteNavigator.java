@@ -52,9 +52,9 @@ public class RouteNavigator {
      */
     @SuppressLint("WrongConstant")
     public void openLiveUserCustomer(ArrayList<LiveItemData> lives, int live_type, boolean isPrivate, int page) {
-        UserManager.setLiveItems(lives);
-        UserManager.setItemCount(live_type);
-        UserManager.setConfigCount(page);
+        AppCache.setLiveItems(lives);
+        AppCache.setItemCount(live_type);
+        AppCache.setConfigCount(page);
         ARouter.getInstance()
                .build("/live/LiveUserCustomerActivity")
                .withParcelableArrayList("lives", lives)
@@ -74,7 +74,7 @@ public class RouteNavigator {
      */
     @SuppressLint("WrongConstant")
     public void openFans() {
-        if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
+        if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
             ARouter.getInstance().build("/personal/FansActivity").navigation(activity, 2000);
         } else {
             // navigation() without an activity starts from the application context, which requires
@@ -87,7 +87,7 @@ public class RouteNavigator {
 
     @SuppressLint("WrongConstant")
     public void openFeedback() {
-        if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
+        if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
             ARouter.getInstance().build("/personal/FeedBackActivity").navigation(activity, 2000);
         } else {
             ARouter.getInstance().build("/login/LoginRegisterGuideActivity")
@@ -108,10 +108,10 @@ public class RouteNavigator {
      */
     @SuppressLint("WrongConstant")
     public void openWalletRecharge(int from, int recharge_category, int recharge_amount_index, String recharge_add_amount) {
-        if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
+        if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
             String url = "wallet_recharge?type=" + from + "&"
-                    + (UserManager.getUserData() != null
-                    && UserManager.getUserData().isIs_anchor() ? "isAnchor=1" : "isAnchor=0") + "&"
+                    + (AppCache.getUserData() != null
+                    && AppCache.getUserData().isIs_anchor() ? "isAnchor=1" : "isAnchor=0") + "&"
                     + "recharge_category=" + recharge_category + "&recharge_amount_index=" + recharge_amount_index + "&recharge_add_amount=" + recharge_add_amount
                     ;
 
@@ -130,7 +130,7 @@ public class RouteNavigator {
      */
     @SuppressLint("WrongConstant")
     public void openFollow(int type) {
-        if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
+        if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
             ARouter.getInstance().build("/personal/FollowActivity").withInt("uid", type).navigation(activity, 2000);
         } else {
             // Unlike the other gates, this login branch launches from the activity with code 2000.
@@ -195,7 +195,7 @@ public class RouteNavigator {
 
     @SuppressLint("WrongConstant")
     public void openGameRecord() {
-        if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
+        if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
             ARouter.getInstance().build("/game/GameRecrodActivity").navigation(activity, 2000);
         } else {
             ARouter.getInstance().build("/login/LoginRegisterGuideActivity")
@@ -217,10 +217,10 @@ public class RouteNavigator {
     }
 
     /**
-     * Gated by UserManager.isLoggedIn() rather than the user_type check used elsewhere.
+     * Gated by AppCache.isLoggedIn() rather than the user_type check used elsewhere.
      */
     public void openList() {
-        if (UserManager.isLoggedIn()) {
+        if (AppCache.isLoggedIn()) {
             ARouter.getInstance().build("/app/ListActivity").navigation(activity, 2000);
         } else {
             openLoginGuide();
@@ -258,7 +258,7 @@ public class RouteNavigator {
      */
     @SuppressLint("WrongConstant")
     public void openMainSearch() {
-        if (UserManager.isLoggedIn()) {
+        if (AppCache.isLoggedIn()) {
             ARouter.getInstance()
                    .build("/app/MainSearchActivity")
                    .withFlags(FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP)
@@ -291,7 +291,7 @@ public class RouteNavigator {
 
     @SuppressLint("WrongConstant")
     public void openMyInvitation() {
-        if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
+        if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
             openPath("myInvitation");
         } else {
             ARouter.getInstance()
@@ -316,9 +316,9 @@ public class RouteNavigator {
      */
     @SuppressLint("WrongConstant")
     public void openWalletH5(int type){
-        if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
-            String url = (UserManager.getUserData() != null
-                    && UserManager.getUserData().isIs_anchor() ? "isAnchor=1" : "isAnchor=0");
+        if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
+            String url = (AppCache.getUserData() != null
+                    && AppCache.getUserData().isIs_anchor() ? "isAnchor=1" : "isAnchor=0");
 
 
             if(type==-1){
@@ -439,7 +439,7 @@ public class RouteNavigator {
      * a null or empty path gives base?Language=en.
      */
     public String buildUrl(String path) {
-        NewUserData userData = UserManager.getUserData();
+        NewUserData userData = AppCache.getUserData();
         String langSNew = LanguageManager.INSTANCE.getSavedLanguage();
         // Same in-to-idn mapping as buildH5Url, so keep both in step.
         if (langSNew.equals("in")) {
@@ -516,7 +516,7 @@ public class RouteNavigator {
 
     @SuppressLint("WrongConstant")
     public void openMyMember() {
-        if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
+        if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
             openPath("myMember");
         } else {
             ARouter.getInstance()
@@ -541,7 +541,7 @@ public class RouteNavigator {
 
     @SuppressLint("WrongConstant")
     public void openTaskCenter(int position) {
-        if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
+        if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
             ARouter.getInstance()
                    .build("/personal/TaskCenterActivity")
                    .withInt("currentPostion", position)
@@ -580,7 +580,7 @@ public class RouteNavigator {
     }
 
     public void openWalletRechargeCheck() {
-        if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
+        if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
             openPath("wallet_recharge");
         } else {
             ARouter.getInstance()
@@ -616,7 +616,7 @@ public class RouteNavigator {
     @SuppressLint("WrongConstant")
     public void openWalletType(int type) {
         if (type == 1 || type == 2) {
-            if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
+            if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
                 ARouter.getInstance()
                        .build("/personal/WalletActivity")
                        .withInt("type", type)
@@ -671,7 +671,7 @@ public class RouteNavigator {
 
     @SuppressLint("WrongConstant")
     public void openBackpack() {
-        if (UserManager.getUserData() != null && UserManager.getUserData().getUser_type() != 3) {
+        if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
             ARouter.getInstance().build("/personal/BackpackActivity").navigation(activity, 2000);
         } else {
             ARouter.getInstance()

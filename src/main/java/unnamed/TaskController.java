@@ -282,9 +282,9 @@ public class TaskController {
         if (AppHelper.isSupported()) {
             // Observing with the activity as owner delivers results only while it is started and
             // detaches them on destroy.
-            receiveViewModel.liveData.observe(activity, this::onReceiveOk);
-            markViewModel.liveData.observe(activity, this::onMarkSuccess);
-            userTaskViewModel.liveData.observe(activity, this::onTasksLoaded);
+            receiveViewModel.data.observe(activity, this::onReceiveOk);
+            markViewModel.data.observe(activity, this::onMarkSuccess);
+            userTaskViewModel.data.observe(activity, this::onTasksLoaded);
         }
     }
 

@@ -38,7 +38,7 @@ public class TaskDialogFragment2 extends BaseMvvmFragment<TaskDialogFragmentBind
         // Each call creates a new view model whose LiveData is observed with this fragment as
         // lifecycle owner, then requests data.
         wishTaskViewModel = new WishTaskViewModel();
-        wishTaskViewModel.liveData.observe(this, infoData -> {
+        wishTaskViewModel.data.observe(this, infoData -> {
             showWishTasks(infoData);
         });
         loadWishTasks();
@@ -46,7 +46,7 @@ public class TaskDialogFragment2 extends BaseMvvmFragment<TaskDialogFragmentBind
 
     public final void observeAnchorTasks(int tabIndex) {
         anchorTaskViewModel = new AnchorTaskViewModel();
-        anchorTaskViewModel.liveData.observe(this, infoData -> {
+        anchorTaskViewModel.data.observe(this, infoData -> {
             showAnchorTasks(tabIndex, infoData);
         });
         loadAnchorTasks();

@@ -31,10 +31,10 @@ public class ThreeGameRequest extends BaseRequest<ResponseWrapper<ThreeGameData>
     @Override
     @SuppressLint("CheckResult")
     public void load() {
-        NewUserData user = UserManager.getUserData();
+        NewUserData user = AppCache.getUserData();
         // Without a logged-in user no request is sent and neither success nor failure is reported.
         if (user != null) {
-            String userId = user.getId();
+            String userId = "" + user.getId();
             String token = user.getToken();
             TestUrlConfig.getInstance()
                             .createService(GameApi.class)

@@ -14,7 +14,7 @@ public class UserInfoModel2 extends BaseRequest<ResponseWrapper<NewUserData>, Ne
     @SuppressLint("CheckResult")
     public void load() {
         // Without a stored token key no request is sent, and the cached value is served instead.
-        if (!StringUtils.isEmpty(UserManager.getTokenKey())) {
+        if (!StringUtils.isNullOrEmpty(AppCache.getTokenKey())) {
             TestUrlConfig.getInstance().createService(ForgetPasswordApi.class).toObservable().compose(NormalNetworkApi.getShared().applySchedulers(new ResultObserver2<>(this, this)));
         } else {
             loadFromCache();

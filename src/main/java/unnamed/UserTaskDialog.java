@@ -63,7 +63,7 @@ public class UserTaskDialog extends BaseBindingDialogFragment <UserTaskDialogBin
         wishViewModel = new WishTaskViewModel();
         // The anchor fetch starts only from this observer, so setupTabs always runs after the wish
         // flag is set. Every wish emission creates a new AnchorTaskViewModel and fetches again.
-        wishViewModel.liveData.observe(activity, wishTaskBean -> {
+        wishViewModel.data.observe(activity, wishTaskBean -> {
             if (!ListUtils.isEmpty(wishTaskBean.getList())) {
                 hasWishTasks = true;
             } else {
@@ -79,7 +79,7 @@ public class UserTaskDialog extends BaseBindingDialogFragment <UserTaskDialogBin
     public final void loadAnchorTasks () {
         anchorViewModel = new AnchorTaskViewModel();
         // Both flags are set before setupTabs, which reads them along with hasWishTasks.
-        anchorViewModel.liveData.observe(activity, anchorTaskBean -> {
+        anchorViewModel.data.observe(activity, anchorTaskBean -> {
             List<AnchorTaskBean.NewBean> week = anchorTaskBean.getWeek();
             List<AnchorTaskBean.DayBean> day = anchorTaskBean.getDay();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 import com.lv.momo.common.bean.CommentAddBean;
 import com.lv.momo.common.bean.CommentBean;
 import com.lv.momo.common.bean.MainVideoListBean;
@@ -20,97 +25,100 @@ public interface VideoApi {
     /**
      * 视频列表
      */
-    @m11("/api/video/list")
-    pt2<ResponseWrapper<MainVideoListBean>> getVideoList(@z63("type") int type,
-                                                         @z63("page") int page,
-                                                         @z63("page_size") int pageSize,
-                                                         @z63("is_random") int isRandom,
-                                                         @z63("loaded_ids") String loadedIds,
-                                                         @z63("live_recommend") int liveRecommend);
+    @GET("/api/video/list")
+    Adapter<ResponseWrapper<MainVideoListBean>> getVideoList(@Query("type") int type,
+                                                         @Query("page") int page,
+                                                         @Query("page_size") int pageSize,
+                                                         @Query("is_random") int isRandom,
+                                                         @Query("loaded_ids") String loadedIds,
+                                                         @Query("live_recommend") int liveRecommend);
 
 
     /**
      * 短视频发布
      */
-    @wz2("/api/video/publish")
-    pt2<ResponseWrapper<PostVideoData>> publishVideo(@z63("content") String content,
-                                                     @z63("cover_uri") String coverUri,
-                                                     @z63("video_uri") String videoUri,
-                                                     @z63("length") String length,
-                                                     @z63("size") String size,
-                                                     @z63("ext") String exr);
+    @POST("/api/video/publish")
+    Adapter<ResponseWrapper<PostVideoData>> publishVideo(@Query("content") String content,
+                                                     @Query("cover_uri") String coverUri,
+                                                     @Query("video_uri") String videoUri,
+                                                     @Query("length") String length,
+                                                     @Query("size") String size,
+                                                     @Query("ext") String exr);
 
 
     /**
      * 任务列表
      */
-    @m11("/api/video/task/list")
-    pt2<ResponseWrapper<TaskListBean>> getTaskList();
+    @GET("/api/video/task/list")
+    Adapter<ResponseWrapper<TaskListBean>> getTaskList();
 
     /**
      * 点赞
      */
-    @wz2("/api/video/like")
-    pt2<ResponseWrapper<CommentAddBean>> likeVideo(@or RequestBody body);
+    @POST("/api/video/like")
+    Adapter<ResponseWrapper<CommentAddBean>> likeVideo(@Body RequestBody body);
 
     /**
      * 评论列表
      */
-    @m11("/api/video/comment/list")
-    pt2<ResponseWrapper<CommentBean>> getCommentList(@z63("short_video_id") String videoId,
-                                                     @z63("page") int page,
-                                                     @z63("page_size") int pageSize);
+    @GET("/api/video/comment/list")
+    Adapter<ResponseWrapper<CommentBean>> getCommentList(@Query("short_video_id") String videoId,
+                                                     @Query("page") int page,
+                                                     @Query("page_size") int pageSize);
 
     /**
      * 提交评论
      */
-    @wz2("/api/video/comment/add")
-    pt2<ResponseWrapper<CommentAddBean>> addComment(@or RequestBody body);
+    @POST("/api/video/comment/add")
+    Adapter<ResponseWrapper<CommentAddBean>> addComment(@Body RequestBody body);
 
     /**
      * 领取任务
      */
-    @wz2("/api/video/task/receive")
-    pt2<ResponseWrapper<CommentAddBean>> receiveTaskReward(@or RequestBody body);
+    @POST("/api/video/task/receive")
+    Adapter<ResponseWrapper<CommentAddBean>> receiveTaskReward(@Body RequestBody body);
 
     /**
      * 举报
      */
-    @wz2("/api/video/report")
-    pt2<ResponseWrapper<WatchInfoBean>> reportVideo(@or RequestBody body);
+    @POST("/api/video/report")
+    Adapter<ResponseWrapper<WatchInfoBean>> reportVideo(@Body RequestBody body);
 
     /**
      * 评论点赞
      */
-    @wz2("/api/video/comment/like")
-    pt2<ResponseWrapper<CommentAddBean>> likeComment(@or RequestBody body);
+    @POST("/api/video/comment/like")
+    Adapter<ResponseWrapper<CommentAddBean>> likeComment(@Body RequestBody body);
 
     /**
      * 评论回复
      */
-    @wz2("/api/video/comment/reply")
-    pt2<ResponseWrapper<CommentAddBean>> replyComment(@or RequestBody body);
+    @POST("/api/video/comment/reply")
+    Adapter<ResponseWrapper<CommentAddBean>> replyComment(@Body RequestBody body);
 
     /**
      * 动态列表
      */
-    @m11("/api/video/moment/list")
-    pt2<ResponseWrapper<MainVideoListBean>> getMomentList(@z63("anchor_id") String anchorId,
-                                                          @z63("page") int page,
-                                                          @z63("page_size") int pageSize,
-                                                          @z63("loaded_ids") String loadId);
+    @GET("/api/video/moment/list")
+    Adapter<ResponseWrapper<MainVideoListBean>> getMomentList(@Query("anchor_id") String anchorId,
+                                                          @Query("page") int page,
+                                                          @Query("page_size") int pageSize,
+                                                          @Query("loaded_ids") String loadId);
 
     /**
      * Takes no parameters, so the server identifies the user without anything from the client. The
      * reply is typed as TaskListBean.
      */
-    @wz2("/api/video/be/vip/click")
-    pt2<ResponseWrapper<TaskListBean>> clickBeVip();
+    @POST("/api/video/be/vip/click")
+    Adapter<ResponseWrapper<TaskListBean>> clickBeVip();
 
 
     /**
      * Takes no parameters and returns the same WatchInfoBean type as reportVideo.
      */
-    @m11("/api/video/watch/info")
-    pt2<ResponseWrapper<WatchInfoBean>> getWatchInfo();
+    @GET("/api/video/watch/info")
+    Adapter<ResponseWrapper<WatchInfoBean>> getWatchInfo();
+
+    @POST("/api/video/comment/like")
+    Adapter<ResponseWrapper<CommentAddBean>> call(@Body RequestBody body);
 }

@@ -20,7 +20,7 @@ import unnamed.ScreenUtil;
 public class RegisterRefCodeActivity extends MvvmActivity<RegisterRefCodeBindingBase, EmptyViewModel, Object> {
 
     @Override
-    public EmptyViewModel getViewModel() {
+    public EmptyViewModel createViewModel() {
         return null;
     }
 

@@ -26,7 +26,7 @@ import unnamed.SoftInputUtils;
 public class RegisterSetPasswordActivity extends MvvmActivity<RegisterPasswordBindingBase, EmptyViewModel, Object> {
 
   @Override
-  public EmptyViewModel getViewModel() {
+  public EmptyViewModel createViewModel() {
     return null;
   }
 

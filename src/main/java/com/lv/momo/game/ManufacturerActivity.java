@@ -59,7 +59,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
     }
 
     @Override
-    public GameManufacturerViewModel getViewModel() {
+    public GameManufacturerViewModel createViewModel() {
         ViewModel viewModel = getViewModelProvider().get(GameManufacturerViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "viewModelProvider.get(Ga…rerViewModel::class.java)");
         return (GameManufacturerViewModel) viewModel;

@@ -36,7 +36,7 @@ public class NewGameRuleActivity extends MvvmActivity<GameRuleBinding, EmptyView
      * This screen has no view model and no data. onChanged is left empty for the same reason.
      */
     @Override
-    public EmptyViewModel getViewModel() {
+    public EmptyViewModel createViewModel() {
         return null;
     }
 

@@ -60,7 +60,7 @@ public class MainSearchActivity extends MvvmActivity<ActivityMainSearchBinding, 
 
     @Override
     public MainSearchViewModel createViewModel() {
-        return getViewModelProvider(this).get(MainSearchViewModel.class);
+        return createViewModelProvider(this).get(MainSearchViewModel.class);
     }
 
     @Override

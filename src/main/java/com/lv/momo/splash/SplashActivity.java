@@ -106,7 +106,7 @@ public class SplashActivity extends MvvmActivity<SplashActivityBinding, SplashVi
     }
 
     @Override
-    public SplashViewModel getViewModel() {
+    public SplashViewModel createViewModel() {
         return createViewModelProvider(this).get(SplashViewModel.class);
     }
 
@@ -117,7 +117,7 @@ public class SplashActivity extends MvvmActivity<SplashActivityBinding, SplashVi
     public final void observeViewModel() {
         // Any value posted here sends the user straight to the main screen. The string itself is
         // ignored.
-        viewModel.liveData.observe(this,this::onLaunchRequested);
+        viewModel.data.observe(this,this::onLaunchRequested);
     }
 
     private void onLaunchRequested(String ramdom) {

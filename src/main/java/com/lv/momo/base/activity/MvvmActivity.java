@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -26,7 +27,7 @@ import com.lv.momo.base.application.BaseApplication;
 import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
 
 import unnamed.ActivityStack;
-import unnamed.BindingUtil;
+import unnamed.AppCache;
 import unnamed.CallbackManager;
 import unnamed.ImManager;
 import unnamed.JsonCallback;
@@ -38,7 +39,6 @@ import unnamed.SkinHelper;
 import unnamed.SoftInputHelper;
 import unnamed.StatusBarUtil;
 import unnamed.TimeDialog;
-import unnamed.UserManager;
 
 /**
  * The activity is itself the Observer<D> for viewModel.data, so onChanged receives its values
@@ -142,7 +142,7 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends MvvmBas
         savedBundle = savedInstanceState;
         // The layout is set first so the skin step below finds the inflated views under the decor
         // view.
-        binding = BindingUtil.setContentView(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         ARouter.getInstance().inject(this);
         SkinHelper.getInstance().apply(getWindow().getDecorView());
         StatusBarUtil.setStatusBarColor(this, Color.WHITE);
@@ -211,7 +211,7 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends MvvmBas
                     return;
                 }
                 // The time dialog is shown only when UserManager has user data.
-                if (UserManager.getUserData() != null) {
+                if (AppCache.getUserData() != null) {
                     TimeDialog dialog = new TimeDialog(context);
                     // Concatenation turns the number into text, for example 30 becomes "30".
                     dialog.setTime(time + "");

@@ -1,6 +1,7 @@
 package com.lv.momo.base.application;
 
 import android.app.Application;
+import android.content.Context;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelStore;
@@ -16,6 +17,7 @@ import unnamed.ToastUtils2;
 public class BaseApplication extends Application implements ViewModelStoreOwner {
 
     public static BaseApplication instance;
+    public static Context appContext;
     public ViewModelStore viewModelStore;
     public static AppHelper appManager;
 
@@ -31,6 +33,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         // The static instance is assigned before the steps below, so code they reach can already
         // read it.
         instance = this;
+        appContext = this;
         ContextInitializer.init(this);
         viewModelStore = new ViewModelStore();
         ToastUtils2.setContext(this);

@@ -136,7 +136,7 @@ public class LiveItemData implements Parcelable {
      * so setRoom_id("") reads back as "0".
      */
     public String getRoom_id() {
-        if (StringUtils.isEmpty(room_id)) {
+        if (StringUtils.isNullOrEmpty(room_id)) {
             return "0";
         }
         return room_id;

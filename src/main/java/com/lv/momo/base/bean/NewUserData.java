@@ -1,5 +1,6 @@
 package com.lv.momo.base.bean;
 
+import unnamed.AppCache;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -9,7 +10,6 @@ import com.google.gson.Gson;
 import java.io.Serializable;
 
 import unnamed.StringUtils;
-import unnamed.UserManager;
 
 /**
  * User profile, held as user_info inside NewLoginData. It declares no serialVersionUID, so adding
@@ -234,14 +234,14 @@ public class NewUserData implements Serializable {
     }
 
     /**
-     * A non-empty UserManager.getTokenKey() takes precedence. The stored token is returned only
+     * A non-empty AppCache.getTokenKey() takes precedence. The stored token is returned only
      * while that key is empty, so setToken has no visible effect while a key is set.
      */
     public String getToken() {
-        if (StringUtils.isEmpty(UserManager.getTokenKey())) {
+        if (StringUtils.isNullOrEmpty(AppCache.getTokenKey())) {
             return token;
         } else {
-            return UserManager.getTokenKey();
+            return AppCache.getTokenKey();
         }
     }
 

@@ -11,4 +11,12 @@ public class OtherCodeBean {
         this.code = code;
         this.msg = msg;
     }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return msg;
+    }
 }

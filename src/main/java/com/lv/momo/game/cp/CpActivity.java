@@ -39,7 +39,7 @@ public class CpActivity extends MvvmActivity<KenoCpActivityBinding, EmptyViewMod
     }
 
     @Override
-    public EmptyViewModel getViewModel() {
+    public EmptyViewModel createViewModel() {
         return null;
     }
 

@@ -333,7 +333,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
 
 
     @Override
-    public EmptyViewModel getViewModel() {
+    public EmptyViewModel createViewModel() {
         return null;
     }
 

@@ -112,7 +112,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
 
     public final void initCategories() {
         categoriesViewModel = getViewModelProvider().get(CategoriesDataViewModel.class);
-        categoriesViewModel.liveData.observe(this, categoriesData -> {
+        categoriesViewModel.data.observe(this, categoriesData -> {
             onCategoriesLoaded(categoriesData);
         });
 
@@ -123,7 +123,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
 
     public final void initHostRoom() {
         hostRoomViewModel = getViewModelProvider().get(HostRoomViewModel.class);
-        hostRoomViewModel.liveData.observe(this, new Observer<OtherTokenBean>() {
+        hostRoomViewModel.data.observe(this, new Observer<OtherTokenBean>() {
             @Override
             public void onChanged(OtherTokenBean otherTokenBean) {
                 // A host-room token starts unlinked playback in that room.
@@ -141,7 +141,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
 
     public final void initLinkerInfo() {
         linkerInfoViewModel = getViewModelProvider().get(LinkerInfoViewModel.class);
-        linkerInfoViewModel.liveData.observe(this, new Observer<OtherTokenBean>() {
+        linkerInfoViewModel.data.observe(this, new Observer<OtherTokenBean>() {
             @Override
             public void onChanged(OtherTokenBean bean) {
                 //子线程转主线程
@@ -259,7 +259,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
     public final void initQuitRoom() {
         quitRoomViewModel = getViewModelProvider().get(QuitRoomViewModel.class);
         // Bound to the activity lifecycle, not the fragment's.
-        quitRoomViewModel.liveData.observe(getActivity(), new Observer<EnterRoomBean>() {
+        quitRoomViewModel.data.observe(getActivity(), new Observer<EnterRoomBean>() {
             @Override
             public void onChanged(EnterRoomBean enterRoomBean) {
                     Logger.info("onChanged:  退出房间" + liveItem.getRoom_id());

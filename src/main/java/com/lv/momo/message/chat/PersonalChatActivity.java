@@ -249,7 +249,7 @@ public class PersonalChatActivity extends MvvmActivity<PersonalChatActivityBindi
         // during init.
         followViewModel.setUserId(Integer.parseInt(uid));
         // A successful follow hides the input bar, while an error only shows a toast.
-        followViewModel.liveData.observe(this, new Observer<FollowItemData>() {
+        followViewModel.data.observe(this, new Observer<FollowItemData>() {
             @Override
             public void onChanged(FollowItemData followItemData) {
                 showToast(getString(R.string.followed));
@@ -288,7 +288,7 @@ public class PersonalChatActivity extends MvvmActivity<PersonalChatActivityBindi
         // History loads only after the user-info request settles, either here on success or below
         // on error, so it loads once per result. This observer uses messageAdapter, so
         // setupMessageList must run first.
-        userInfoViewModel.liveData.observe(this, new Observer<NewUserData>() {
+        userInfoViewModel.data.observe(this, new Observer<NewUserData>() {
             @Override
             public void onChanged(NewUserData userData) {
                 userInfo = userData;

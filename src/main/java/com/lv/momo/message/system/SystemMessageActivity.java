@@ -41,7 +41,7 @@ public class SystemMessageActivity extends MvvmActivity<SystemMessageActivityBin
     public RouteNavigator navigator;
 
     @Override
-    public EmptyViewModel getViewModel() {
+    public EmptyViewModel createViewModel() {
         return null;
     }
 

@@ -66,7 +66,7 @@ public class WalletActivity extends MvvmActivity<WalletActivityBinding, EmptyVie
     }
 
     @Override
-    public EmptyViewModel getViewModel() {
+    public EmptyViewModel createViewModel() {
         // This page uses no view model and observes nothing.
         return null;
     }

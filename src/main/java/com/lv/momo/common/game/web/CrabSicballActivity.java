@@ -92,7 +92,7 @@ public class CrabSicballActivity extends MvvmActivity<ActivityWebviewBinding, Em
     }
 
     @Override
-    public EmptyViewModel getViewModel() {
+    public EmptyViewModel createViewModel() {
         return null;
     }
 

@@ -36,13 +36,13 @@ public class BetRecordActivity extends MvvmActivity<BetRecordActivityBinding, Be
     }
 
     @Override
-    public String getRoutePath() {
+    public String getPageName() {
         return "/game/BetRecordActivity";
     }
 
     @Override
-    public BetRecordViewModel getViewModel() {
-        return getViewModelProvider(this).get(BetRecordViewModel.class);
+    public BetRecordViewModel createViewModel() {
+        return createViewModelProvider(this).get(BetRecordViewModel.class);
     }
 
     /**

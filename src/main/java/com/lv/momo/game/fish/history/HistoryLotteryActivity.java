@@ -49,13 +49,13 @@ public class HistoryLotteryActivity extends MvvmActivity<HistoryLotterActivityBi
     }
 
     @Override
-    public String getRoutePath() {
+    public String getPageName() {
         return "/game/HistoryLotteryActivity";
     }
 
     @Override
-    public RoundViewModel getViewModel() {
-        return getViewModelProvider(this).get(RoundViewModel.class);
+    public RoundViewModel createViewModel() {
+        return createViewModelProvider(this).get(RoundViewModel.class);
     }
 
 

@@ -43,7 +43,7 @@ public class BetRecordDetailActivity extends MvvmActivity<BetRecordDetailActivit
     }
 
     @Override
-    public String getRoutePath() {
+    public String getPageName() {
         return "/game/BetRecordDetailActivity";
     }
 
@@ -89,8 +89,8 @@ public class BetRecordDetailActivity extends MvvmActivity<BetRecordDetailActivit
     }
 
     @Override
-    public BetGameDetailViewModel getViewModel() {
-        return getViewModelProvider(this).get(BetGameDetailViewModel.class);
+    public BetGameDetailViewModel createViewModel() {
+        return createViewModelProvider(this).get(BetGameDetailViewModel.class);
     }
 
     /**

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a client the base URL its services are built on.
+ */
+public interface BaseUrlProvider {
+    String getBaseUrl();
+}
