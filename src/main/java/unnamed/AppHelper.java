@@ -47,6 +47,18 @@ public class AppHelper {
 
     public static NetworkConnectChangedReceiver networkReceiver;
 
+    /**
+     * BaseApplication keeps one as appManager; the helpers here stay static.
+     */
+    public AppHelper(Context context) {
+    }
+
+    /**
+     * Called from every MvvmActivity.onResume. Nothing is kept per resume.
+     */
+    public void onResumed() {
+    }
+
     public static List<GiftData.GiftlistBean> giftList = new ArrayList<>();
 
     public static boolean isValidPassword(String text) {

@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lv.momo.AppApplication;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.application.BaseApplication;
@@ -31,7 +33,6 @@ import unnamed.CommonDataStore;
 import unnamed.ConfigUrlLoader;
 import unnamed.DialogUtil;
 import unnamed.GlideManager;
-import unnamed.ImageTarget;
 import unnamed.ImageUrlHelper;
 import unnamed.JsonParser;
 import unnamed.Logger;
@@ -41,7 +42,6 @@ import unnamed.PermissionRequest;
 import unnamed.RefreshLayoutRequest;
 import unnamed.ScreenUtil;
 import unnamed.SplashActivityBinding;
-import unnamed.TargetTransition;
 
 @Route(path = "/app/SplashActivity")
 public class SplashActivity extends MvvmActivity<SplashActivityBinding, SplashViewModel, SplashData> {
@@ -89,7 +89,7 @@ public class SplashActivity extends MvvmActivity<SplashActivityBinding, SplashVi
 
         binding.skipText.setOnClickListener(this::onSkipClicked);
 
-        new ConfigUrlLoader(new ConfigUrlLoader.Callback2() {
+        new ConfigUrlLoader(new ConfigUrlLoader.Callback() {
             @Override
             public void onSuccess() {
                 ((AppApplication)getApplication()).initServices();
@@ -106,7 +106,7 @@ public class SplashActivity extends MvvmActivity<SplashActivityBinding, SplashVi
     }
 
     @Override
-    public SplashViewModel getViewModel() {
+    public SplashViewModel createViewModel() {
         return createViewModelProvider(this).get(SplashViewModel.class);
     }
 
@@ -117,7 +117,7 @@ public class SplashActivity extends MvvmActivity<SplashActivityBinding, SplashVi
     public final void observeViewModel() {
         // Any value posted here sends the user straight to the main screen. The string itself is
         // ignored.
-        viewModel.liveData.observe(this,this::onLaunchRequested);
+        viewModel.message.observe(this,this::onLaunchRequested);
     }
 
     private void onLaunchRequested(String ramdom) {
@@ -263,11 +263,11 @@ public class SplashActivity extends MvvmActivity<SplashActivityBinding, SplashVi
         if(activity.isFinishing())return;
 
         PermissionRequest.with(SplashActivity.this)
-                .addPermission(PermissionList.Primary.PERMISSION)
-                .addPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-                .addPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
-                .addPermission(Manifest.permission.READ_PHONE_STATE)
-                .addPermission("android.permission.CAMERA")
+                .addPermissions(PermissionList.Primary.PERMISSION)
+                .addPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+                .addPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+                .addPermissions(Manifest.permission.READ_PHONE_STATE)
+                .addPermissions("android.permission.CAMERA")
                 .start(new PermissionCallback() {
                         @Override
                         public void onPermissionsGranted(List<String> list, boolean isAll) {
@@ -303,9 +303,9 @@ public class SplashActivity extends MvvmActivity<SplashActivityBinding, SplashVi
     public void onChanged(SplashData splashData) {
         if(splashData != null){
             GlideManager.with(context).load(ImageUrlHelper.getUrl(splashData.getImage()))
-                    .into(new ImageTarget<Drawable>(binding.splashImage) {
+                    .into(new ImageViewTarget<Drawable>(binding.splashImage) {
                 @Override
-                public void onResourceReady(Drawable resource, TargetTransition<? super Drawable> transition) {
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     super.onResourceReady(resource, transition);
                     binding.splashImage.setImageDrawable(resource);
 

@@ -1,6 +1,7 @@
 package com.lv.momo.base.application;
 
 import android.app.Application;
+import android.content.Context;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelStore;
@@ -16,6 +17,10 @@ import unnamed.ToastUtils2;
 public class BaseApplication extends Application implements ViewModelStoreOwner {
 
     public static BaseApplication instance;
+    /** The same application under the names its callers use. */
+    public static Context appContext;
+    public static Application application;
+    public static Context context;
     public ViewModelStore viewModelStore;
     public static AppHelper appManager;
 
@@ -31,6 +36,9 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         // The static instance is assigned before the steps below, so code they reach can already
         // read it.
         instance = this;
+        appContext = this;
+        application = this;
+        context = this;
         ContextInitializer.init(this);
         viewModelStore = new ViewModelStore();
         ToastUtils2.setContext(this);

@@ -1,0 +1,22 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Route index of module "message", as arouter-compiler makes it beside the group class: the group
+ * "message" is ARouter$$Group$$message. The group is looked up by name, so the index stands in the build
+ * before all the group's activities do; until the group is in the build its routes are not found.
+ */
+public class ARouter$$Root$$message implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    try {
+      routes.put("message", Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$message").asSubclass(IRouteGroup.class));
+    } catch (ClassNotFoundException e) {
+      // the group is not in the build yet
+    }
+  }
+}
