@@ -9,8 +9,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -52,9 +58,31 @@ public final class Backend {
             Backend b = new Backend();
             b.registerAll();
             b.listen(Integer.getInteger("stub.backend.port", PORT));
+            loopbackOnly();
             running = b;
         }
         return running;
+    }
+
+    /**
+     * While the stand-in runs the process reaches no other host: a request to anything but
+     * loopback is sent to a closed loopback port and fails as an unreachable host would.
+     */
+    private static void loopbackOnly() {
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = String.valueOf(uri.getHost()).replace("[", "").replace("]", "");
+                if (host.equals("127.0.0.1") || host.equals("localhost") || host.equals("::1")) {
+                    return Collections.singletonList(Proxy.NO_PROXY);
+                }
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 1)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
     }
 
     public static synchronized void stop() {
