@@ -58,13 +58,13 @@ public final class BlockingSingleObserver<T> extends CountDownLatch implements S
                 // Cancels upstream before rethrowing, so the source stops instead of running on
                 // unobserved.
                 cancel();
-                throw ExceptionUtils2.wrapOrThrow(ex);
+                throw ExceptionHelper.wrapOrThrow(ex);
             }
         }
 
         Throwable ex = error;
         if (ex != null) {
-            throw ExceptionUtils2.wrapOrThrow(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
         return true;
     }
@@ -84,13 +84,13 @@ public final class BlockingSingleObserver<T> extends CountDownLatch implements S
                 await();
             } catch (InterruptedException ex) {
                 cancel();
-                throw ExceptionUtils2.wrapOrThrow(ex);
+                throw ExceptionHelper.wrapOrThrow(ex);
             }
         }
 
         Throwable ex = error;
         if (ex != null) {
-            throw ExceptionUtils2.wrapOrThrow(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
         // After onComplete with no value, this returns null.
         return value;

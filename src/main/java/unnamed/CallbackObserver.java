@@ -85,7 +85,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable2> impl
                 onCompleteAction.run();
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
-                ErrorReporter.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }
@@ -100,11 +100,11 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable2> impl
                 Exceptions.throwIfFatal(ex);
                 // When the error consumer itself throws, both failures are reported together so
                 // neither is lost.
-                ErrorReporter.onError(new CompositeException(e, ex));
+                RxJavaPlugins.onError(new CompositeException(e, ex));
             }
         } else {
             // Errors that arrive after termination or disposal still reach the global reporter.
-            ErrorReporter.onError(e);
+            RxJavaPlugins.onError(e);
         }
     }
 

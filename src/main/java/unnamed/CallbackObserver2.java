@@ -21,17 +21,17 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable> impl
 
     @Override
     public void dispose() {
-        DisposableHelper2.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return get() == DisposableHelper2.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public void onSubscribe(Disposable s) {
-        if (DisposableHelper2.setOnce(this, s)) {
+        if (DisposableHelper.setOnce(this, s)) {
             try {
                 // If the subscribe callback throws, the upstream is cancelled and the exception is
                 // delivered as an error.
@@ -64,14 +64,14 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable> impl
         if (!isDisposed()) {
             // Marked disposed before the callback runs, so a re-entrant event sees the terminal
             // state and the callback runs once.
-            lazySet(DisposableHelper2.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             try {
                 this.errorConsumer.accept(t);
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
                 // If the error callback itself throws, both errors go to the global handler
                 // together.
-                RxJavaPlugins.onError(new CompositeException2(t, ex));
+                RxJavaPlugins.onError(new CompositeException(t, ex));
             }
         } else {
             // Errors after termination still reach the global handler.
@@ -82,7 +82,7 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable> impl
     @Override
     public void onComplete() {
         if (!isDisposed()) {
-            lazySet(DisposableHelper2.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             try {
                 this.completeAction.run();
             } catch (Throwable e) {

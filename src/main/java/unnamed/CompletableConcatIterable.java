@@ -20,13 +20,13 @@ public final class CompletableConcatIterable extends Completable {
 
         Iterator<? extends CompletableSource> it;
 
-        // If getting the iterator fails or returns null, the error goes to CompletableErrors.error
+        // If getting the iterator fails or returns null, the error goes to EmptyDisposable.error
         // and no inner subscriber is created.
         try {
             it = Objects.requireNonNull(sources.iterator(), "The iterator returned is null");
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            CompletableErrors.error(e, observer);
+            EmptyDisposable.error(e, observer);
             return;
         }
 

@@ -30,7 +30,7 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable2
             this.onSuccessConsumer.accept(value);
         } catch (Throwable ex) {
             Exceptions.throwIfFatal(ex);
-            ErrorReporter.report(ex);
+            RxJavaPlugins.onError(ex);
         }
 
     }
@@ -45,7 +45,7 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable2
             Exceptions.throwIfFatal(ex);
             // Keeps the original error together with the consumer's own failure.
             Throwable compositeException = new CompositeException(throwable, ex);
-            ErrorReporter.report(compositeException);
+            RxJavaPlugins.onError(compositeException);
         }
 
     }

@@ -59,7 +59,7 @@ public final class DelayedSubscribeSingle<T, U> extends AbstractObservable<T> {
             // An error after the switch goes to ErrorReporter, because the downstream now gets its
             // events from the main source.
             if (this.done) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             this.done = true;

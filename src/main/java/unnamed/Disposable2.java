@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The contract leaves repeated dispose calls up to each implementation.
  */
-public interface Disposable2 {
+public interface Disposable2 extends Disposable {
 
     /**
      * Dispose the resource.

@@ -137,7 +137,7 @@ public final class DisposableContainer implements Disposable2, TaskActionHandler
 
             if (errors != null) {
                 if (errors.size() == 1) {
-                    throw ExceptionUtils2.wrapOrThrow(errors.get(0));
+                    throw ExceptionHelper.wrapOrThrow(errors.get(0));
                 } else {
                     throw new CompositeException(errors);
                 }

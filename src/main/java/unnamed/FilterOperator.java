@@ -80,7 +80,7 @@ public final class FilterOperator<T> extends AbstractOperator<T, T> {
     public void onError(Throwable e) {
       if (done) {
         // Downstream has already terminated, so the error goes to the reporter instead.
-        ErrorReporter.report(e);
+        RxJavaPlugins.onError(e);
       } else {
         done = true;
         downstream.onError(e);

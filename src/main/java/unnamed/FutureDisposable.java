@@ -16,9 +16,9 @@ public abstract class FutureDisposable extends AtomicReference<Future<?>> implem
     private static final long serialVersionUID = 1811839108042568751L;
 
     /** The task is complete. */
-    public static final FutureTask<Void> FINISHED = new FutureTask<>(RxFunctions.EMPTY_RUNNABLE, null);
+    public static final FutureTask<Void> FINISHED = new FutureTask<>(Functions.EMPTY_RUNNABLE, null);
     /** The dispose was called. */
-    public static final FutureTask<Void> DISPOSED = new FutureTask<>(RxFunctions.EMPTY_RUNNABLE, null);
+    public static final FutureTask<Void> DISPOSED = new FutureTask<>(Functions.EMPTY_RUNNABLE, null);
 
     /** The runnable to execute. */
     public final Runnable runnable;

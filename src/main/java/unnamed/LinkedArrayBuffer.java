@@ -53,7 +53,7 @@ public class LinkedArrayBuffer<T> {
                 // the tail.
                 if (obj == null) {
                     break;
-                } else if (NotificationUtil.acceptFull(obj, reactiveSink)) {
+                } else if (Notifications.acceptFull(obj, reactiveSink)) {
                     return true;
                 }
             }

@@ -13,7 +13,7 @@ public final class ResultObservable<T> extends Adapter<ApiResult<T>> {
     }
 
     @Override
-    public void subscribeInternal(ReactiveSink<? super ApiResult<T>> observer) {
+    public void subscribeActual(ReactiveSink<? super ApiResult<T>> observer) {
         source.subscribe(new ResultObserver<>(observer));
     }
 
@@ -43,8 +43,8 @@ public final class ResultObservable<T> extends Adapter<ApiResult<T>> {
                 try {
                     downstream.onError(t1);
                 } catch (Throwable t2) {
-                    FatalErrors.check(t2);
-                    ErrorHooks.onError(new CombinedException(t1, t2));
+                    Exceptions.throwIfFatal(t2);
+                    RxJavaPlugins.onError(new CompositeException(t1, t2));
                 }
                 return;
             }
@@ -52,7 +52,7 @@ public final class ResultObservable<T> extends Adapter<ApiResult<T>> {
         }
 
         @Override
-        public void onSubscribe(SubscriptionHandle disposable) {
+        public void onSubscribe(Disposable disposable) {
             downstream.onSubscribe(disposable);
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.TextView;
 
+import com.google.common.base.Preconditions;
+
 public final class RxTextView {
 
     /**

@@ -3,27 +3,27 @@ package unnamed;
 /**
  * 一个Observer包装类，对来自所有线程的onError() / onComplete()/ onNext()方法进行串行化。
  */
-public final class SerializedObserver<T> implements Subscriber2<T>, CancellableTask2 {
-    public final Subscriber2<? super T> downstream;
+public final class SerializedObserver<T> implements ReactiveSink<T>, Disposable {
+    public final ReactiveSink<? super T> downstream;
     public final boolean delayError;
     // 所有这些字段都有一个“队列”锁(this)
-    public CancellableTask2 upstream;
+    public Disposable upstream;
     public boolean emitting;
     public SubjectBuffer<Object> queue;
     // 它是volatile的，因为它在一个锁内发生一次，外部发生多次但可以接受对旧值的读取。
     public volatile boolean terminated;
 
-    public SerializedObserver(Subscriber2<? super T> downstream) {
+    public SerializedObserver(ReactiveSink<? super T> downstream) {
         this(downstream, false);
     }
 
-    public SerializedObserver(Subscriber2<? super T> downstream, boolean delayError) {
+    public SerializedObserver(ReactiveSink<? super T> downstream, boolean delayError) {
         this.downstream = downstream;
         this.delayError = delayError;
     }
 
     @Override
-    public void onSubscribe(CancellableTask2 d) {
+    public void onSubscribe(Disposable d) {
         if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             downstream.onSubscribe(this);
@@ -107,7 +107,7 @@ public final class SerializedObserver<T> implements Subscriber2<T>, CancellableT
         // Errors arriving after termination go to the global reporter instead of being dropped
         // silently.
         if (terminated) {
-            ErrorReporter.reportError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean reportError;
@@ -140,7 +140,7 @@ public final class SerializedObserver<T> implements Subscriber2<T>, CancellableT
             }
         }
         if (reportError) {
-            ErrorReporter.reportError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
 
@@ -160,7 +160,7 @@ public final class SerializedObserver<T> implements Subscriber2<T>, CancellableT
         // A null item cancels upstream and becomes an error, so downstream never receives null.
         if (t == null) {
             upstream.dispose();
-            onError(ExceptionUtils2.requireNonNull("onNext called with a null value."));
+            onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
             return;
         }
         synchronized (this) {

@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class SubscribeOnObservable<T> extends ConverterBase<T, T> {
 	
-	public final TaskScheduler scheduler;
+	public final Scheduler scheduler;
 	
-	public SubscribeOnObservable(ReactiveSource<T> source, TaskScheduler scheduler) {
+	public SubscribeOnObservable(Converter<T> source, Scheduler scheduler) {
 		super(source);
 		this.scheduler = scheduler;
 	}
@@ -40,22 +40,22 @@ public final class SubscribeOnObservable<T> extends ConverterBase<T, T> {
 	/**
 	 * Holds two handles: itself for the scheduled task and upstream for the source subscription.
 	 */
-	public static final class SubscribeOnSubscriber<T> extends AtomicReference<DisposableResource> implements ReactiveSink<T>, DisposableResource {
+	public static final class SubscribeOnSubscriber<T> extends AtomicReference<Disposable> implements ReactiveSink<T>, Disposable {
 		private static final long serialVersionUID = 8094547886072529208L;
 		
 		public final ReactiveSink<? super T> downstream;
 
-		public final AtomicReference<DisposableResource> upstream;
+		public final AtomicReference<Disposable> upstream;
 		
 		public SubscribeOnSubscriber(ReactiveSink<? super T> downstream) {
 			this.downstream = downstream;
-			this.upstream = new AtomicReference<DisposableResource>();
+			this.upstream = new AtomicReference<Disposable>();
 		}
 		
 		@Override
-		public void onSubscribe(DisposableResource d) {
+		public void onSubscribe(Disposable d) {
 			// setOnce keeps the first handle only.
-			DisposableRefs.setOnce(this.upstream, d);
+			DisposableHelper.setOnce(this.upstream, d);
 		}
 		
 		@Override
@@ -76,18 +76,18 @@ public final class SubscribeOnObservable<T> extends ConverterBase<T, T> {
 		@Override
 		public void dispose() {
 			// Cancels the source subscription and a task that has not run yet.
-			DisposableRefs.dispose(upstream);
-			DisposableRefs.dispose(this);
+			DisposableHelper.dispose(upstream);
+			DisposableHelper.dispose(this);
 		}
 		
 		@Override
 		public boolean isDisposed() {
 			// Reflects only the task handle, which dispose always sets.
-			return DisposableRefs.isDisposed(get());
+			return DisposableHelper.isDisposed(get());
 		}
 		
-		public void setDisposable(DisposableResource d) {
-			DisposableRefs.setOnce(this, d);
+		public void setDisposable(Disposable d) {
+			DisposableHelper.setOnce(this, d);
 		}
 	}
 

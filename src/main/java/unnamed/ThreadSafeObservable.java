@@ -143,7 +143,7 @@ public final class ThreadSafeObservable<T> extends BaseObservable<T> implements 
         if (report) {
             // An error after termination goes to ErrorReporter, so source never receives a second
             // terminal event.
-            ErrorReporter.onError(t);
+            RxJavaPlugins.onError(t);
         } else {
             source.onError(t);
         }

@@ -76,7 +76,7 @@ public final class TimeoutCompletable extends BaseCompletable {
             } else {
                 // The timeout or an earlier terminal event already reached downstream, so a late
                 // error goes to ErrorReporter. A late completion is dropped.
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class TimerObservable extends BaseObservable<Long> {
                 observer.onNext(0L);
                 // The reference is replaced after onNext and before onComplete, so the fired task
                 // is no longer held.
-                lazySet(CompletableErrors.INSTANCE);
+                lazySet(EmptyDisposable.INSTANCE);
                 observer.onComplete();
             }
         }

@@ -9,6 +9,12 @@ public final class ViewClickObservable extends Adapter<Object> {
         this.view = view;
     }
 
+    /** Click events on view; the item carries no data. */
+    public static Adapter<Object> clicks(View view) {
+        ObjectHelper.requireNonNull(view, "view == null");
+        return new ViewClickObservable(view);
+    }
+
     @Override public void subscribeActual(ReactiveSink<? super Object> observer) {
         // When the check fails, no listener is set and onSubscribe is never called here.
         if (!MainThreadGuard.check(observer)) {

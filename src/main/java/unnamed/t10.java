@@ -66,7 +66,7 @@ public final class t10 extends BaseCompletable {
         public void onError(Throwable t) {
             // Errors that can no longer be delivered go to the global handler
             if (!tryOnError(t)) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
             }
         }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * A Runnable that tracks its parent container (slot 0), its Future (slot 1)
  * and its runner thread (slot 2) so that it can be disposed.
  */
-public final class ScheduledRunnable extends AtomicReferenceArray<Object>
+public final class ScheduledRunnable2 extends AtomicReferenceArray<Object>
 implements Runnable, Callable<Object>, Disposable {
 
     private static final long serialVersionUID = -6120223772001106981L;
@@ -35,7 +35,7 @@ implements Runnable, Callable<Object>, Disposable {
      */
     public static final Object ASYNC_DONE = new Object();
 
-    public ScheduledRunnable(Runnable runnable, DisposableTracker parent) {
+    public ScheduledRunnable2(Runnable runnable, DisposableTracker parent) {
         super(3);
         this.runnable = runnable;
         this.lazySet(0, parent);

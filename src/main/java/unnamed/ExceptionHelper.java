@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Turns a caught Throwable into something that can be thrown without a throws clause.
+ */
+public final class ExceptionHelper {
+    public ExceptionHelper() {
+        throw new IllegalStateException("No instances!");
+    }
+
+    /** Errors are thrown; a RuntimeException is returned as is; a checked one comes back wrapped. */
+    public static RuntimeException wrapOrThrow(Throwable error) {
+        if (error instanceof Error) {
+            throw (Error) error;
+        }
+        if (error instanceof RuntimeException) {
+            return (RuntimeException) error;
+        }
+        return new RuntimeException(error);
+    }
+
+    /** A NullPointerException with the message and a hint on where nulls come from. */
+    public static NullPointerException createNullPointerException(String defaultMessage) {
+        return new NullPointerException(defaultMessage + " Null values are generally not allowed in 3.x operators and sources.");
+    }
+}
