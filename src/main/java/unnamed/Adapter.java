@@ -112,4 +112,25 @@ public abstract class Adapter<T> implements Converter<T> {
         FlowTransformer<T, R> transformer = (FlowTransformer<T, R>) ObjectHelper.requireNonNull(composer, "composer is null");
         return transformer.apply(this);
     }
+
+    /** A backpressured stream of these items; see BackpressureMode. */
+    public final BaseModel<T> toFlowable(BackpressureMode mode) {
+        ObjectHelper.requireNonNull(mode, "mode is null");
+        return new ObservableConversions.ToFlowableLatest<T>(this);
+    }
+
+    /** The one item of this stream. */
+    public final Single<T> toSingle() {
+        return new ObservableConversions.ToSingle<T>(this);
+    }
+
+    /** The item of this stream, if it has one. */
+    public final Maybe<T> toMaybe() {
+        return new ObservableConversions.ToMaybe<T>(this);
+    }
+
+    /** The end of this stream, without its items. */
+    public final Completable toCompletable() {
+        return new ObservableConversions.ToCompletable<T>(this);
+    }
 }

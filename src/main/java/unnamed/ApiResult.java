@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import java.util.Objects;
 
 /**
@@ -8,10 +9,10 @@ import java.util.Objects;
  */
 public final class ApiResult<T> {
 
-    public final Response2<T> response;
+    public final Response<T> response;
     public final Throwable error;
 
-    public ApiResult(Response2<T> response, Throwable error) {
+    public ApiResult(Response<T> response, Throwable error) {
         this.response = response;
         this.error = error;
     }
@@ -19,7 +20,7 @@ public final class ApiResult<T> {
     /**
      * Creates a "result" instance containing the response of the network call
      */
-    public static <T> ApiResult<T> success(Response2<T> response) {
+    public static <T> ApiResult<T> success(Response<T> response) {
         Objects.requireNonNull(response, "response == null");
         return new ApiResult<>(response, null);
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+
 /**
  * Receives the result of a call: either a response or the failure that ended it.
  */
-public interface Callback4<T> {
-  void onResponse(Call2<T> call, Response2<T> response);
+public interface Callback4<T> extends Callback<T> {
+  void onResponse(Call<T> call, Response<T> response);
 
-  void onFailure(Call2<T> call, Throwable th);
+  void onFailure(Call<T> call, Throwable th);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+import retrofit2.Response;
+import retrofit2.HttpException;
+import retrofit2.Call;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -22,8 +26,8 @@ public final class CompletableFutureCallAdapterFactory extends ResponseAdapter.F
         // Taking the upper bound lets CompletableFuture<? extends Foo> resolve to Foo.
         final Type innerType = getParameterUpperBound(0, (ParameterizedType) returnType);
 
-        if (getRawType(innerType) != Response2.class) {
-            // Generic type is not Response2<T>. Use it for body-only adapter.
+        if (getRawType(innerType) != Response.class) {
+            // Generic type is not Response<T>. Use it for body-only adapter.
             return new CompletableFutureAdapter<>(innerType);
         }
 
@@ -33,7 +37,7 @@ public final class CompletableFutureCallAdapterFactory extends ResponseAdapter.F
                     "Response must be parameterized"
                             + " as Response<Foo> or Response<? extends Foo>");
         }
-        // Response2<? extends Foo> likewise resolves to Foo.
+        // Response<? extends Foo> likewise resolves to Foo.
         Type responseType = getParameterUpperBound(0, (ParameterizedType) innerType);
         return new ResponseCompletableFutureAdapter<>(responseType);
     }
@@ -93,7 +97,7 @@ public final class CompletableFutureCallAdapterFactory extends ResponseAdapter.F
             }
 
             @Override
-            public void onResponse(Call<R> call, Response2<R> response) {
+            public void onResponse(Call<R> call, Response<R> response) {
                 // A response that is not successful fails the future with an HttpException
                 // wrapping it. Body-only callers therefore never receive an error body as a value.
                 if (response.isSuccessful()) {
@@ -106,9 +110,9 @@ public final class CompletableFutureCallAdapterFactory extends ResponseAdapter.F
     }
 
     /**
-     * Completes with the whole Response2, so callers can inspect status and headers themselves.
+     * Completes with the whole Response, so callers can inspect status and headers themselves.
      */
-    public static final class ResponseCompletableFutureAdapter<R> implements ResponseAdapter<R, CompletableFuture<Response2<R>>> {
+    public static final class ResponseCompletableFutureAdapter<R> implements ResponseAdapter<R, CompletableFuture<Response<R>>> {
         public final Type responseType;
 
         public ResponseCompletableFutureAdapter(Type responseType) {
@@ -121,16 +125,16 @@ public final class CompletableFutureCallAdapterFactory extends ResponseAdapter.F
         }
 
         @Override
-        public CompletableFuture<Response2<R>> adapt(Call<R> call) {
-            CancellableFuture<Response2<R>> future = new CancellableFuture<>(call);
+        public CompletableFuture<Response<R>> adapt(Call<R> call) {
+            CancellableFuture<Response<R>> future = new CancellableFuture<>(call);
             call.enqueue(new ResponseCallback(future));
             return future;
         }
 
         public class ResponseCallback implements Callback4<R> {
-            public final CompletableFuture<Response2<R>> future;
+            public final CompletableFuture<Response<R>> future;
 
-            public ResponseCallback(CompletableFuture<Response2<R>> future) {
+            public ResponseCallback(CompletableFuture<Response<R>> future) {
                 this.future = future;
             }
 
@@ -140,7 +144,7 @@ public final class CompletableFutureCallAdapterFactory extends ResponseAdapter.F
             }
 
             @Override
-            public void onResponse(Call<R> call, Response2<R> response) {
+            public void onResponse(Call<R> call, Response<R> response) {
                 // Every response completes normally here, including unsuccessful ones. Only
                 // onFailure fails the future.
                 future.complete(response);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -15,7 +16,7 @@ import okhttp3.ResponseBody;
  * Builds Gson converters for any type. The adapter is looked up per call from the declared type;
  * annotations are ignored.
  */
-public final class GsonConverterFactory extends Converter2.Factory {
+public final class GsonConverterFactory extends retrofit2.Converter.Factory {
     public final Gson gson;
 
     public static GsonConverterFactory create() {
@@ -37,13 +38,13 @@ public final class GsonConverterFactory extends Converter2.Factory {
     }
 
     @Override
-    public Converter2<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    public retrofit2.Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = this.gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(this.gson, adapter);
     }
 
     @Override
-    public Converter2<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public retrofit2.Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = this.gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(this.gson, adapter);
     }

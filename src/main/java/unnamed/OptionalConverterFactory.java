@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -8,12 +9,12 @@ import java.util.Optional;
 
 import okhttp3.ResponseBody;
 
-public final class OptionalConverterFactory extends Converter2.Factory {
+public final class OptionalConverterFactory extends retrofit2.Converter.Factory {
 
-  public static final Converter2.Factory INSTANCE = new OptionalConverterFactory();
+  public static final retrofit2.Converter.Factory INSTANCE = new OptionalConverterFactory();
 
   @Override
-  public Converter2<ResponseBody, ?> responseBodyConverter(
+  public retrofit2.Converter<ResponseBody, ?> responseBodyConverter(
       Type type, Annotation[] annotations, Retrofit retrofit) {
     // Returning null declines the type, so Retrofit tries the other factories.
     if (getRawType(type) != Optional.class) return null;
@@ -22,7 +23,7 @@ public final class OptionalConverterFactory extends Converter2.Factory {
     Type innerType = getParameterUpperBound(0, (ParameterizedType) type);
 
     // Find a converter for the inner type.
-    final Converter2 delegate =
+    final retrofit2.Converter delegate =
         retrofit.responseBodyConverter(innerType, annotations);
 
     // Return a Converter that wraps the one from above in an Optional.
@@ -30,14 +31,14 @@ public final class OptionalConverterFactory extends Converter2.Factory {
   }
 
   public static final class OptionalResponseBodyConverter<T>
-      implements Converter2<ResponseBody, Optional<T>> {
+      implements retrofit2.Converter<ResponseBody, Optional<T>> {
 
     /**
      * Converter for the inner type T; it does the actual parsing of the body.
      */
-    public final Converter2<ResponseBody, T> delegate;
+    public final retrofit2.Converter<ResponseBody, T> delegate;
 
-    public OptionalResponseBodyConverter(Converter2<ResponseBody, T> delegate) {
+    public OptionalResponseBodyConverter(retrofit2.Converter<ResponseBody, T> delegate) {
       this.delegate = delegate;
     }
 

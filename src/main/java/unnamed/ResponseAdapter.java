@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+import retrofit2.CallAdapter;
+import retrofit2.Call;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -7,15 +10,21 @@ import java.lang.reflect.Type;
 /**
  * Turns a Call<R> into the T that callers get back. getResponseType reports the body type.
  */
-public interface ResponseAdapter<R, T> {
+public interface ResponseAdapter<R, T> extends CallAdapter<R, T> {
     Type getResponseType();
+
+    /** Retrofit asks for the body type under this name. */
+    @Override
+    default Type responseType() {
+        return getResponseType();
+    }
 
     T adapt(Call<R> call);
 
     /**
      * Creates {@link ResponseAdapter} instances for a given type.
      */
-    abstract class Factory {
+    abstract class Factory extends CallAdapter.Factory {
 
 
         public abstract ResponseAdapter<?, ?> get(Type returnType, Annotation[] annotations

@@ -1,14 +1,16 @@
 package unnamed;
 
+import retrofit2.Response;
+
 /**
  * Wraps each response in a success result. An upstream error becomes one error result followed by
  * completion, so the downstream gets the error as a value.
  */
 public final class ResultObservable<T> extends Adapter<ApiResult<T>> {
 
-    public final Adapter<Response2<T>> source;
+    public final Adapter<Response<T>> source;
 
-    public ResultObservable(Adapter<Response2<T>> source) {
+    public ResultObservable(Adapter<Response<T>> source) {
         this.source = source;
     }
 
@@ -17,7 +19,7 @@ public final class ResultObservable<T> extends Adapter<ApiResult<T>> {
         source.subscribe(new ResultObserver<>(observer));
     }
 
-    public static class ResultObserver<R> implements ReactiveSink<Response2<R>> {
+    public static class ResultObserver<R> implements ReactiveSink<Response<R>> {
 
         public final ReactiveSink<? super ApiResult<R>> downstream;
 
@@ -26,7 +28,7 @@ public final class ResultObservable<T> extends Adapter<ApiResult<T>> {
         }
 
         @Override
-        public void onNext(Response2<R> response) {
+        public void onNext(Response<R> response) {
             downstream.onNext(ApiResult.success(response));
         }
 

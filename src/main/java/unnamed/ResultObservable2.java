@@ -1,13 +1,15 @@
 package unnamed;
 
+import retrofit2.Response;
+
 /**
- * Unwraps each Response2. Successful bodies go downstream, and an unsuccessful response becomes an
+ * Unwraps each Response. Successful bodies go downstream, and an unsuccessful response becomes an
  * error built from that response.
  */
 public final class ResultObservable2<T> extends Adapter<T> {
-    public final Adapter<Response2<T>> source;
+    public final Adapter<Response<T>> source;
 
-    public ResultObservable2(Adapter<Response2<T>> source) {
+    public ResultObservable2(Adapter<Response<T>> source) {
         this.source = source;
     }
 
@@ -15,7 +17,7 @@ public final class ResultObservable2<T> extends Adapter<T> {
         source.subscribe(new ResultObserver<>(observer));
     }
 
-    public static class ResultObserver<R> implements ReactiveSink<Response2<R>> {
+    public static class ResultObserver<R> implements ReactiveSink<Response<R>> {
         public final ReactiveSink<? super R> downstream;
         public boolean terminated;
 
@@ -27,7 +29,7 @@ public final class ResultObservable2<T> extends Adapter<T> {
             downstream.onSubscribe(disposable);
         }
 
-        @Override public void onNext(Response2<R> response) {
+        @Override public void onNext(Response<R> response) {
             if (response.isSuccessful()) {
                 downstream.onNext(response.body());
             } else {

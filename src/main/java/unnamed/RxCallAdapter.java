@@ -1,10 +1,11 @@
 package unnamed;
 
+import retrofit2.Call;
 import java.lang.reflect.Type;
 
 public final class RxCallAdapter<R> implements ResponseAdapter<R, Object> {
     public final Type responseType;
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
     public final boolean isFlowable;
     public final boolean isResult;
     public final boolean isBody;
@@ -13,7 +14,7 @@ public final class RxCallAdapter<R> implements ResponseAdapter<R, Object> {
     public final boolean isMaybe;
     public final boolean isCompletable;
 
-    public RxCallAdapter(Type responseType, TaskScheduler scheduler, boolean isFlowable, boolean isResult,
+    public RxCallAdapter(Type responseType, Scheduler scheduler, boolean isFlowable, boolean isResult,
                   boolean isBody, boolean isLatest, boolean isSingle, boolean isMaybe,
                   boolean isCompletable) {
         this.responseType = responseType;
@@ -31,18 +32,18 @@ public final class RxCallAdapter<R> implements ResponseAdapter<R, Object> {
         return responseType;
     }
 
-    @Override public Object adapt(Call2<R> call) {
-        ObservableBase observable = isFlowable
+    @Override public Object adapt(Call<R> call) {
+        Adapter observable = isFlowable
                 ? new FlowableCallObservable<>(call)
                 : new CallObservable<>(call);
         // isResult takes precedence; isBody applies only when isResult is false.
         if (isResult) {
-            observable = new le3<>(observable);
+            observable = new ResultObservable<>(observable);
         } else if (isBody) {
             observable = new ResultObservable2<>(observable);
         }
 
-        TaskScheduler scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         // Without a scheduler the subscription stays on the caller's thread.
         if (scheduler != null) {
             observable = observable.subscribeOn(scheduler);
@@ -62,6 +63,6 @@ public final class RxCallAdapter<R> implements ResponseAdapter<R, Object> {
         if (isCompletable) {
             return observable.toCompletable();
         }
-        return nj3.m(observable);
+        return RxJavaPlugins.onAssembly(observable);
     }
 }

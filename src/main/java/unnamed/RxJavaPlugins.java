@@ -40,4 +40,9 @@ public final class RxJavaPlugins {
         ObjectHelper.requireNonNull(run, "run is null");
         return run;
     }
+
+    /** Hook on each stream as it is built; none is installed. */
+    public static <T> Adapter<T> onAssembly(Adapter<T> source) {
+        return source;
+    }
 }

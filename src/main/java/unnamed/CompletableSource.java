@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A source that only completes or fails.
+ */
+public interface CompletableSource {
+    void subscribe(CompletableObserver observer);
+}
