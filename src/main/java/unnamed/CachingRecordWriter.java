@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,11 +11,11 @@ public final class CachingRecordWriter implements RecordWriter {
 
     public final List<Object> pending = new ArrayList<>();
     public final RecordWriter delegate;
-    public final uf3.f callback;
+    public final RoomDatabase.QueryCallback callback;
     public final String tag;
     public final Executor executor;
 
-    public CachingRecordWriter(RecordWriter recordWriter, uf3.f queryCallback, String tag,
+    public CachingRecordWriter(RecordWriter recordWriter, RoomDatabase.QueryCallback queryCallback, String tag,
                         Executor executor) {
         this.delegate = recordWriter;
         this.callback = queryCallback;
@@ -45,9 +47,9 @@ public final class CachingRecordWriter implements RecordWriter {
     }
 
     @Override
-    public int flush() {
+    public int executeUpdateDelete() {
         executor.execute(this::notifyCallbackAsync);
-        return this.delegate.flush();
+        return this.delegate.executeUpdateDelete();
     }
 
     public final void recordValue(int position, Object value) {
@@ -61,17 +63,17 @@ public final class CachingRecordWriter implements RecordWriter {
     }
 
     @Override
-    public long finishAsync() {
+    public long executeInsert() {
         executor.execute(this::notifyCallback);
-        return this.delegate.finishAsync();
+        return this.delegate.executeInsert();
     }
 
     private void notifyCallback() {
-        callback.a(tag, pending);
+        callback.onQuery(tag, pending);
     }
 
     private void notifyCallbackAsync() {
-        callback.a(tag, pending);
+        callback.onQuery(tag, pending);
     }
 
     @Override
