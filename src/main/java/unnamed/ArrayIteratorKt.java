@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
 public final class ArrayIteratorKt {
     @NonNull
     public static final <T> Iterator<T> iteratorOf(@NonNull T[] array) {
-        xn1.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return new bf<>(array);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @Keep2
 public class CharProgression implements Iterable<Character>, AnnotatedMarker {
     @Keep2

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @Keep
 public final class CharRange extends CharProgression {
 

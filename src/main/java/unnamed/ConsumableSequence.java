@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 @Keep2
-public final class ConsumableSequence<T> implements mo3<T> {
-      public final AtomicReference<mo3<T>> sequence;
+public final class ConsumableSequence<T> implements Sequence<T> {
+      public final AtomicReference<Sequence<T>> sequence;
 
-      public ConsumableSequence(mo3<? extends T> sequence) {
-            xn1.e(sequence, "sequence");
+      public ConsumableSequence(Sequence<? extends T> sequence) {
+            Intrinsics.checkNotNullParameter(sequence, "sequence");
             this.sequence = new AtomicReference(sequence);
       }
 
@@ -16,7 +18,7 @@ public final class ConsumableSequence<T> implements mo3<T> {
       public Iterator<T> iterator() {
             // getAndSet hands the sequence to exactly one caller, even under concurrent calls.
             // Every later call throws.
-            mo3<T> current = this.sequence.getAndSet((mo3<T>) null);
+            Sequence<T> current = this.sequence.getAndSet((Sequence<T>) null);
             if (current != null) {
                   return current.iterator();
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 @Keep2
 public final class LazyValue<T> implements ValueProvider<T>, Serializable {
-    public f01<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public Object value;
 
-    public LazyValue(f01<? extends T> initializer) {
+    public LazyValue(Function0<? extends T> initializer) {
         this.initializer = initializer;
         // SingletonHolder.INSTANCE marks the unset state, so null remains a valid computed value.
         value = SingletonHolder.INSTANCE;
@@ -22,10 +24,10 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
     @Override
     public T getValue() {
         if (value == SingletonHolder.INSTANCE) {
-            f01 initializerTmp = initializer;
+            Function0 initializerTmp = initializer;
             // The initializer runs once per instance and is then dropped. There is no locking, so
             // two threads can both run it.
-            xn1.c(initializerTmp);
+            Intrinsics.checkNotNull(initializerTmp);
             value = initializerTmp.invoke();
             initializer = null;
         }

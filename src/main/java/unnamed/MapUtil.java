@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,7 +14,7 @@ public class MapUtil extends MapUtilBase {
     }
 
     public static final <K, V> Map<K, V> mapOf(ValuePair<? extends K, ? extends V>... pairs) {
-        xn1.e(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         Map<K, V> map = new LinkedHashMap<>(MapUtilBase.capacityFor(pairs.length));
         putAllArray(map, pairs);
         return map;
@@ -24,14 +25,14 @@ public class MapUtil extends MapUtilBase {
      * the very same map without copying.
      */
     public static final <K, V> Map<K, V> compactMap(Map<K, ? extends V> map) {
-        xn1.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         int size = map.size();
         return size != 0 ? size != 1 ? (Map<K, V>) map : MapUtilBase.singletonCopy(map) : emptyMap();
     }
 
     public static final <K, V> void putAllPairs(Map<? super K, ? super V> map, Iterable<? extends ValuePair<? extends K, ? extends V>> iterable) {
-        xn1.e(map, "<this>");
-        xn1.e(iterable, "pairs");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "pairs");
         for (ValuePair<? extends K, ? extends V> pair : iterable) {
             map.put(pair.first(), pair.second());
         }
@@ -41,15 +42,15 @@ public class MapUtil extends MapUtilBase {
      * Entries go in array order, so a repeated key keeps the later value.
      */
     public static final <K, V> void putAllArray(Map<? super K, ? super V> map, ValuePair<? extends K, ? extends V>[] pairs) {
-        xn1.e(map, "<this>");
-        xn1.e(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         for (ValuePair<? extends K, ? extends V> pair : pairs) {
             map.put((K) pair.first(), (V) pair.second());
         }
     }
 
     public static final <K, V> Map<K, V> toMapFromPairs(Iterable<? extends ValuePair<? extends K, ? extends V>> iterable) {
-        xn1.e(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         // A plain Iterable has no known size, so it is collected first and then compacted.
         if (!(iterable instanceof Collection)) {
             return compactMap(toMapTo(iterable, new LinkedHashMap()));
@@ -62,21 +63,21 @@ public class MapUtil extends MapUtilBase {
     }
 
     public static final <K, V, M extends Map<? super K, ? super V>> M toMapTo(Iterable<? extends ValuePair<? extends K, ? extends V>> iterable, M m) {
-        xn1.e(iterable, "<this>");
-        xn1.e(m, "destination");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(m, "destination");
         putAllPairs(m, iterable);
         return m;
     }
 
     public static final <K, V> Map<K, V> toMapOrEmpty(Map<? extends K, ? extends V> map) {
-        xn1.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         int size = map.size();
         // Unlike compactMap, two or more entries are always copied.
         return size != 0 ? size != 1 ? copyToLinkedHashMap(map) : MapUtilBase.singletonCopy(map) : emptyMap();
     }
 
     public static final <K, V> Map<K, V> copyToLinkedHashMap(Map<? extends K, ? extends V> map) {
-        xn1.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         return new LinkedHashMap<>(map);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Keep2
 public class NumberParsingKt extends AppConfigModule {
 
     public static final Integer parseIntOrNull(String $this$toIntOrNull) {
-        xn1.e($this$toIntOrNull, "<this>");
+        Intrinsics.checkNotNullParameter($this$toIntOrNull, "<this>");
         return parseIntOrNullWithRadix($this$toIntOrNull, 10);
     }
 
@@ -12,7 +14,7 @@ public class NumberParsingKt extends AppConfigModule {
      * Returns null instead of throwing for empty input, a lone sign, an invalid digit or overflow.
      */
     public static final Integer parseIntOrNullWithRadix(String $this$toIntOrNull, int radix) {
-        xn1.e($this$toIntOrNull, "<this>");
+        Intrinsics.checkNotNullParameter($this$toIntOrNull, "<this>");
         RadixUtils.checkRadix(radix);
         int length = $this$toIntOrNull.length();
         if (length == 0) {
@@ -25,7 +27,7 @@ public class NumberParsingKt extends AppConfigModule {
         // input.
         int limit = -2147483647;
         char firstChar = $this$toIntOrNull.charAt(0);
-        int num = xn1.g(firstChar, '0');
+        int num = Intrinsics.compare(firstChar, '0');
         if (num < 0) {
             if (length == 1) {
                 return null;
@@ -75,12 +77,12 @@ public class NumberParsingKt extends AppConfigModule {
     }
 
     public static final Long parseLongOrNull(String $this$toLongOrNull) {
-        xn1.e($this$toLongOrNull, "<this>");
+        Intrinsics.checkNotNullParameter($this$toLongOrNull, "<this>");
         return parseLongOrNullWithRadix($this$toLongOrNull, 10);
     }
 
     public static final Long parseLongOrNullWithRadix(String $this$toLongOrNull, int radix) {
-        xn1.e($this$toLongOrNull, "<this>");
+        Intrinsics.checkNotNullParameter($this$toLongOrNull, "<this>");
         RadixUtils.checkRadix(radix);
         int length = $this$toLongOrNull.length();
         if (length == 0) {
@@ -91,7 +93,7 @@ public class NumberParsingKt extends AppConfigModule {
         // The same negative-accumulation scheme as the Int version, using long limits.
         long limit = -9223372036854775807L;
         char firstChar = $this$toLongOrNull.charAt(0);
-        int num = xn1.g(firstChar, '0');
+        int num = Intrinsics.compare(firstChar, '0');
         if (num < 0) {
             if (length == 1) {
                 return null;

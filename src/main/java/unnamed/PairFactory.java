@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 @Keep2
 public final class PairFactory {
     /**

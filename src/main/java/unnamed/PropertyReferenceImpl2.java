@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 /**
  * 属性引用的基类
  */
@@ -57,7 +62,7 @@ public abstract class PropertyReferenceImpl2 extends CallableReference implement
             return getOwner().equals(target.getOwner()) &&
                     getName().equals(target.getName()) &&
                     getSignature().equals(target.getSignature()) &&
-                    Intrinsics.a(getBoundReceiver(), target.getBoundReceiver());
+                    Intrinsics.areEqual(getBoundReceiver(), target.getBoundReceiver());
         }
         if (other instanceof KProperty) {
             return other.equals(compute());

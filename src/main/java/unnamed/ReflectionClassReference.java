@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Keep2
 public final class ReflectionClassReference implements by {
     public final Class<?> jClass;
     public final String moduleName;
 
     public ReflectionClassReference(Class<?> jClass, String moduleName) {
-        xn1.e(jClass, "jClass");
-        xn1.e(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.jClass = jClass;
         this.moduleName = moduleName;
     }
@@ -21,7 +23,7 @@ public final class ReflectionClassReference implements by {
     public boolean equals(Object other) {
         // Only the class is compared. moduleName takes no part in equals or hashCode.
         return (other instanceof ReflectionClassReference)
-                && xn1.a(b(), ((ReflectionClassReference) other).b());
+                && Intrinsics.areEqual(b(), ((ReflectionClassReference) other).b());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import kotlin.jvm.internal.Intrinsics;
+
 @Keep
 public class SuppressedExceptionMerger extends SuppressionHelper {
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 @Keep2
-public final class TransformingSequence<T, R> implements mo3<R> {
-      public final mo3<T> sequence;
+public final class TransformingSequence<T, R> implements Sequence<R> {
+      public final Sequence<T> sequence;
       public final UnaryFunction<T, R> transformer;
 
-      public TransformingSequence(mo3<? extends T> sequence, UnaryFunction<? super T, ? extends R> transformer) {
-            xn1.e(sequence, "sequence");
-            xn1.e(transformer, "transformer");
-            this.sequence = (mo3<T>) sequence;
+      public TransformingSequence(Sequence<? extends T> sequence, UnaryFunction<? super T, ? extends R> transformer) {
+            Intrinsics.checkNotNullParameter(sequence, "sequence");
+            Intrinsics.checkNotNullParameter(transformer, "transformer");
+            this.sequence = (Sequence<T>) sequence;
             this.transformer = (UnaryFunction<T, R>) transformer;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A property descriptor that is also a zero-argument function yielding V.
  */
