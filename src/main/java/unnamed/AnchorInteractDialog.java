@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Bottom-anchored, wrap-content dialog offering two choices.
@@ -31,7 +31,7 @@ public class AnchorInteractDialog extends BaseDialog<TwoTextBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.anchor_interact_dialog;
+        return R.layout.anchor_interact_dialog;
     }
 
     private void onOptionOneClick(View view) {

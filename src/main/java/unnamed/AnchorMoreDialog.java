@@ -5,9 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$mipmap;
-import com.lv.momo.common.R$string;
+import com.lv.momo.common.R;
 
 /**
  * Bottom sheet of anchor actions. Every action dismisses the dialog before calling the listener.
@@ -142,12 +140,12 @@ public class AnchorMoreDialog extends BaseDialog2<AnchorMoreDialogBinding> {
         if (CommonDataStore.getInstance().getBoolean("camera_status", true)) {
             this.listener.onCameraOff();
             CommonDataStore.getInstance().putBoolean("camera_status", false);
-            ToastUtils2.showToast(context.getString(R$string.camera_is_off));
+            ToastUtils2.showToast(context.getString(R.string.camera_is_off));
             SessionHolder.closeConnection();
         } else {
             this.listener.onCameraOn();
             CommonDataStore.getInstance().putBoolean("camera_status", true);
-            ToastUtils2.showToast(context.getString(R$string.camera_is_on));
+            ToastUtils2.showToast(context.getString(R.string.camera_is_on));
             SessionHolder.openConnection();
         }
         // Redraws the icons from the new stored flags, after dismiss(), ready for the next show.
@@ -181,11 +179,11 @@ public class AnchorMoreDialog extends BaseDialog2<AnchorMoreDialogBinding> {
         if (CommonDataStore.getInstance().getBoolean("microphone_status", true)) {
             this.listener.onMicOff();
             CommonDataStore.getInstance().putBoolean("microphone_status", false);
-            ToastUtils2.showToast(context.getString(R$string.sound_is_off));
+            ToastUtils2.showToast(context.getString(R.string.sound_is_off));
         } else {
             this.listener.onMicOn();
             CommonDataStore.getInstance().putBoolean("microphone_status", true);
-            ToastUtils2.showToast(context.getString(R$string.sound_is_on));
+            ToastUtils2.showToast(context.getString(R.string.sound_is_on));
         }
         refreshToggleIcons();
     }
@@ -219,16 +217,16 @@ public class AnchorMoreDialog extends BaseDialog2<AnchorMoreDialogBinding> {
     public final void refreshToggleIcons() {
         Drawable drawable;
         if (CommonDataStore.getInstance().getBoolean("camera_status", true)) {
-            drawable = getContext().getDrawable(R$mipmap.ico_camera);
+            drawable = getContext().getDrawable(R.mipmap.ico_camera);
         } else {
-            drawable = getContext().getDrawable(R$mipmap.ico_camera_close);
+            drawable = getContext().getDrawable(R.mipmap.ico_camera_close);
         }
         // setCompoundDrawables draws using the drawable's own bounds, so the bounds must be set
         // first or nothing shows.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         ((AnchorMoreDialogBinding) this.binding).cameraView.setCompoundDrawables(null, drawable, null, null);
         // Same flag and default as the mic toggle, so the icon matches the next action.
-        Drawable drawable2 = CommonDataStore.getInstance().getBoolean("microphone_status", true) ? getContext().getDrawable(R$mipmap.ico_microphone) : getContext().getDrawable(R$mipmap.ico_microphone_close);
+        Drawable drawable2 = CommonDataStore.getInstance().getBoolean("microphone_status", true) ? getContext().getDrawable(R.mipmap.ico_microphone) : getContext().getDrawable(R.mipmap.ico_microphone_close);
         drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
         ((AnchorMoreDialogBinding) this.binding).micView.setCompoundDrawables(null, drawable2, null, null);
     }
@@ -241,7 +239,7 @@ public class AnchorMoreDialog extends BaseDialog2<AnchorMoreDialogBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.anchor_more_dialog;
+        return R.layout.anchor_more_dialog;
     }
 
     @Override

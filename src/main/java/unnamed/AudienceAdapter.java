@@ -4,10 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lv.momo.common.R$drawable;
-import com.lv.momo.common.R$mipmap;
+import com.lv.momo.common.R;
 import com.lv.momo.common.bean.LookUserData;
-import com.lv.momo.live.R$layout;
 
 import java.util.List;
 
@@ -24,7 +22,7 @@ public class AudienceAdapter extends BaseAdapter3<LookUserData.UserlistBean, Aud
 
     @Override
     public int getLayoutId(int layout_id) {
-        return R$layout.live_audience_item;
+        return com.lv.momo.live.R.layout.live_audience_item;
     }
 
     @Override
@@ -99,11 +97,11 @@ public class AudienceAdapter extends BaseAdapter3<LookUserData.UserlistBean, Aud
      */
     public final void setSexBackground(AudienceViewHolder helper, int sex) {
         if (sex == 1) {
-            helper.sexLayout.setBackgroundResource(R$drawable.sex_nan_bg);
-            helper.giftIconView.setImageResource(R$mipmap.gift_nan);
+            helper.sexLayout.setBackgroundResource(R.drawable.sex_nan_bg);
+            helper.giftIconView.setImageResource(R.mipmap.gift_nan);
         } else {
-            helper.sexLayout.setBackgroundResource(R$drawable.sex_bg);
-            helper.giftIconView.setImageResource(R$mipmap.gift_nv);
+            helper.sexLayout.setBackgroundResource(R.drawable.sex_bg);
+            helper.giftIconView.setImageResource(R.mipmap.gift_nv);
         }
     }
 

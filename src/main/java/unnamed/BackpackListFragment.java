@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.lv.momo.common.bean.BackpacksBean;
 import com.lv.momo.common.bean.BackpacksData;
 import com.lv.momo.common.mvvm.gift.BackpackListViewModel;
-import com.lv.momo.personal.R$layout;
-import com.lv.momo.personal.R$string;
+import com.lv.momo.personal.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +32,7 @@ public class BackpackListFragment extends BaseMvvmFragment<BackpackListFragmentB
 
     @Override
     public int getLayoutId() {
-        return R$layout.backpack_list_fragment;
+        return R.layout.backpack_list_fragment;
     }
 
     @Override
@@ -49,11 +48,11 @@ public class BackpackListFragment extends BaseMvvmFragment<BackpackListFragmentB
         setupRecyclerView();
         if (backpackType.equals("props")) {
             binding.leftLayout.setVisibility(View.GONE);
-            binding.valueView.setText(getString(R$string.no_data));
+            binding.valueView.setText(getString(R.string.no_data));
             binding.titleView.setVisibility(View.GONE);
         } else {
             binding.leftLayout.setVisibility(View.VISIBLE);
-            binding.valueView.setText(getString(R$string.backpack_no_data_hint));
+            binding.valueView.setText(getString(R.string.backpack_no_data_hint));
             binding.titleView.setVisibility(View.VISIBLE);
 
         }

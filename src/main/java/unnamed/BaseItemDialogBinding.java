@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Base binding for the live_rich_fragment layout. It holds one list, three text views and the
@@ -27,19 +27,19 @@ public abstract class BaseItemDialogBinding extends ViewDataBinding {
     public static BaseItemDialogBinding inflateDeprecated(LayoutInflater inflater, Object component) {
         // This inflates with no parent and no attach, so the caller must add the returned root
         // itself.
-        return (BaseItemDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.live_rich_fragment, null, false, component);
+        return (BaseItemDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_rich_fragment, null, false, component);
     }
 
     @Deprecated
     public static BaseItemDialogBinding inflateDeprecatedWithParent(LayoutInflater inflater, ViewGroup parent, boolean z, Object component) {
-        return (BaseItemDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.live_rich_fragment, parent, z, component);
+        return (BaseItemDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_rich_fragment, parent, z, component);
     }
 
     @Deprecated
     public static BaseItemDialogBinding bindDeprecated(View view, Object component) {
         // view must be the root of a live_rich_fragment layout. The cast fails for any other
         // binding type.
-        return (BaseItemDialogBinding) ViewDataBinding.bind(component, view, R$layout.live_rich_fragment);
+        return (BaseItemDialogBinding) ViewDataBinding.bind(component, view, R.layout.live_rich_fragment);
     }
 
     public BaseItemDialogBinding(Object obj, View root, int index, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView, TextView textView2, TextView textView3) {

@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.base.bean.OtherCodeBean;
-import com.lv.momo.common.R$drawable;
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$string;
+import com.lv.momo.common.R;
 import com.lv.momo.common.bean.BetGameData;
 import com.lv.momo.common.bean.RoundBean;
 import com.lv.momo.common.bean.RoundData;
@@ -74,9 +72,9 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
         // Anchors get one background. Everyone else gets the other, including users with no cached
         // data.
         if (userData != null && userData.isIs_anchor()) {
-            binding.dialogBackground.setBackgroundResource(R$drawable.ec_300dp_bc);
+            binding.dialogBackground.setBackgroundResource(R.drawable.ec_300dp_bc);
         } else {
-            binding.dialogBackground.setBackgroundResource(R$drawable.b7_7b_300dp_bc);
+            binding.dialogBackground.setBackgroundResource(R.drawable.b7_7b_300dp_bc);
         }
     }
 
@@ -87,7 +85,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.three_color_ball_dialog;
+        return R.layout.three_color_ball_dialog;
     }
 
     @Override
@@ -139,7 +137,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
         betViewModel.betFailure.observe(activity, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                Toast.makeText(BetDialog.this.getContext(),BetDialog.this.getContext().getString(R$string.betting_fail),Toast.LENGTH_SHORT).show();
+                Toast.makeText(BetDialog.this.getContext(),BetDialog.this.getContext().getString(R.string.betting_fail),Toast.LENGTH_SHORT).show();
             }
         });
         // A shortfall reported by the server shows the same recharge prompt as the local balance
@@ -276,14 +274,14 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
         public void onPlaceBet() {
             // Users with no cached data are treated like anchors and cannot bet.
             if (BetDialog.this.userData == null || BetDialog.this.userData.isIs_anchor()) {
-                Toast.makeText(BetDialog.this.getContext(), BetDialog.this.getContext().getString(R$string.anchors_not_bet), Toast.LENGTH_SHORT).show();
+                Toast.makeText(BetDialog.this.getContext(), BetDialog.this.getContext().getString(R.string.anchors_not_bet), Toast.LENGTH_SHORT).show();
                 return;
             }
             // betTuples is refilled from the current selections and the chip value; an empty
             // result means nothing was selected.
             BetUtils.fillBetTuples(BetDialog.this.betTuples, BetDialog.this.bets, BetDialog.this.chipValue, null, BetDialog.this.getContext());
             if (BetDialog.this.betTuples == null || BetDialog.this.betTuples.size() <= 0) {
-                Toast.makeText(BetDialog.this.getContext(), BetDialog.this.getContext().getString(R$string.choose_betting), Toast.LENGTH_SHORT).show();
+                Toast.makeText(BetDialog.this.getContext(), BetDialog.this.getContext().getString(R.string.choose_betting), Toast.LENGTH_SHORT).show();
                 return;
             }
             long totalPrice = BetDialog.this.getTotalPrice();
@@ -357,7 +355,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
     @Override
     public void onRoundError(String time) {
         // Seconds get an " s" suffix unless the text equals the closed status.
-        if(!time.equals(getContext().getString(R$string.time_status_close))) {
+        if(!time.equals(getContext().getString(R.string.time_status_close))) {
             binding.countdownText.setText(time + " s");
         } else {
             binding.countdownText.setText(time);

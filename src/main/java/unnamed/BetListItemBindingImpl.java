@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class BetListItemBindingImpl extends BetListItemBinding {
 
@@ -18,11 +18,11 @@ public class BetListItemBindingImpl extends BetListItemBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.ll_item, 1);
-        sViewsWithIds.put(R$id.tv_name, 2);
-        sViewsWithIds.put(R$id.tv_mul, 3);
-        sViewsWithIds.put(R$id.tv_money, 4);
-        sViewsWithIds.put(R$id.tv_mask, 5);
+        sViewsWithIds.put(R.id.ll_item, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_mul, 3);
+        sViewsWithIds.put(R.id.tv_money, 4);
+        sViewsWithIds.put(R.id.tv_mask, 5);
     }
 
     public BetListItemBindingImpl(DataBindingComponent bindingComponent, View root) {

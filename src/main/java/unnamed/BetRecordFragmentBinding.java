@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for the cp_game_betrecord_fragment layout. The concrete setter for viewModel comes from
@@ -40,14 +40,14 @@ public abstract class BetRecordFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static BetRecordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BetRecordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.cp_game_betrecord_fragment, root, attachToRoot, component);
+        return (BetRecordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cp_game_betrecord_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
     public static BetRecordFragmentBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and no attach, the root's layout params are not resolved against any
         // parent.
-        return (BetRecordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.cp_game_betrecord_fragment, null, false, component);
+        return (BetRecordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cp_game_betrecord_fragment, null, false, component);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class BetRecordFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static BetRecordFragmentBinding bind(View view, Object component) {
-        return (BetRecordFragmentBinding) ViewDataBinding.bind(component, view, R$layout.cp_game_betrecord_fragment);
+        return (BetRecordFragmentBinding) ViewDataBinding.bind(component, view, R.layout.cp_game_betrecord_fragment);
     }
 
 }

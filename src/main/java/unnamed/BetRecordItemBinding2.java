@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 public abstract class BetRecordItemBinding2 extends ViewDataBinding {
     public final FrameLayout flLeft;
@@ -42,17 +42,17 @@ public abstract class BetRecordItemBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static BetRecordItemBinding2 bindView(View view, Object obj) {
-        return (BetRecordItemBinding2) ViewDataBinding.bind(obj, view, R$layout.illu_betrecord_item);
+        return (BetRecordItemBinding2) ViewDataBinding.bind(obj, view, R.layout.illu_betrecord_item);
     }
 
     @Deprecated
     public static BetRecordItemBinding2 inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BetRecordItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R$layout.illu_betrecord_item, viewGroup, z, obj);
+        return (BetRecordItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_betrecord_item, viewGroup, z, obj);
     }
 
     @Deprecated
     public static BetRecordItemBinding2 inflateDetached(LayoutInflater layoutInflater, Object obj) {
-        return (BetRecordItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R$layout.illu_betrecord_item, null, false, obj);
+        return (BetRecordItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_betrecord_item, null, false, obj);
     }
 
     public static BetRecordItemBinding2 bind(View view) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class CameraControlsBinding extends CameraControlsBindingBase {
     public static final ViewDataBinding.i sIncludes = null;
@@ -18,18 +18,18 @@ public class CameraControlsBinding extends CameraControlsBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.tv_beauty, 1);
-        sViewsWithIds.put(R$id.tv_flip, 2);
-        sViewsWithIds.put(R$id.tv_flash, 3);
-        sViewsWithIds.put(R$id.tv_reset, 4);
-        sViewsWithIds.put(R$id.tv_camera, 5);
-        sViewsWithIds.put(R$id.tv_microphone, 6);
-        sViewsWithIds.put(R$id.tv_invite, 7);
-        sViewsWithIds.put(R$id.tv_morr, 8);
-        sViewsWithIds.put(R$id.tv_record, 9);
-        sViewsWithIds.put(R$id.tv_share, 10);
-        sViewsWithIds.put(R$id.tv_network, 11);
-        sViewsWithIds.put(R$id.tv_action, 12);
+        sViewsWithIds.put(R.id.tv_beauty, 1);
+        sViewsWithIds.put(R.id.tv_flip, 2);
+        sViewsWithIds.put(R.id.tv_flash, 3);
+        sViewsWithIds.put(R.id.tv_reset, 4);
+        sViewsWithIds.put(R.id.tv_camera, 5);
+        sViewsWithIds.put(R.id.tv_microphone, 6);
+        sViewsWithIds.put(R.id.tv_invite, 7);
+        sViewsWithIds.put(R.id.tv_morr, 8);
+        sViewsWithIds.put(R.id.tv_record, 9);
+        sViewsWithIds.put(R.id.tv_share, 10);
+        sViewsWithIds.put(R.id.tv_network, 11);
+        sViewsWithIds.put(R.id.tv_action, 12);
     }
 
     public final FrameLayout rootLayout;

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
- * Binding for R$layout.chat_fragment, holding the views of that layout plus a presenter slot set
+ * Binding for R.layout.chat_fragment, holding the views of that layout plus a presenter slot set
  * through setPresenter.
  */
 public abstract class ChatFragmentBinding extends ViewDataBinding {
@@ -123,20 +123,20 @@ public abstract class ChatFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static ChatFragmentBinding bindView(View v,
             Object component) {
-        return (ChatFragmentBinding) ViewDataBinding.bind(component, v, R$layout.chat_fragment);
+        return (ChatFragmentBinding) ViewDataBinding.bind(component, v, R.layout.chat_fragment);
     }
 
     @Deprecated
     public static ChatFragmentBinding inflateWithAttach(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ChatFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.chat_fragment, root, attachToRoot,
+        return (ChatFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chat_fragment, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     public static ChatFragmentBinding inflateWithComponent(LayoutInflater inflater,
             Object component) {
-        return (ChatFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.chat_fragment,
+        return (ChatFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chat_fragment,
                 null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.base.util.CircleImageView;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.ClickCallback {
 
@@ -34,21 +34,21 @@ public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.C
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R$id.fl_header, 8);
-        sViewsWithIds.put(R$id.tv_title, 9);
-        sViewsWithIds.put(R$id.iv_photo, 10);
-        sViewsWithIds.put(R$id.tv_user_name, 11);
-        sViewsWithIds.put(R$id.tv_banlance, 12);
-        sViewsWithIds.put(R$id.tv_add_money, 13);
-        sViewsWithIds.put(R$id.tv_odds, 14);
-        sViewsWithIds.put(R$id.tv_downtime, 15);
-        sViewsWithIds.put(R$id.list_lv, 16);
-        sViewsWithIds.put(R$id.coin_list, 17);
-        sViewsWithIds.put(R$id.tv_select_num, 18);
-        sViewsWithIds.put(R$id.tv_single_money, 19);
-        sViewsWithIds.put(R$id.lv_result, 20);
-        sViewsWithIds.put(R$id.tv_bet_money, 21);
-        sViewsWithIds.put(R$id.tv_hint, 22);
+        sViewsWithIds.put(R.id.fl_header, 8);
+        sViewsWithIds.put(R.id.tv_title, 9);
+        sViewsWithIds.put(R.id.iv_photo, 10);
+        sViewsWithIds.put(R.id.tv_user_name, 11);
+        sViewsWithIds.put(R.id.tv_banlance, 12);
+        sViewsWithIds.put(R.id.tv_add_money, 13);
+        sViewsWithIds.put(R.id.tv_odds, 14);
+        sViewsWithIds.put(R.id.tv_downtime, 15);
+        sViewsWithIds.put(R.id.list_lv, 16);
+        sViewsWithIds.put(R.id.coin_list, 17);
+        sViewsWithIds.put(R.id.tv_select_num, 18);
+        sViewsWithIds.put(R.id.tv_single_money, 19);
+        sViewsWithIds.put(R.id.lv_result, 20);
+        sViewsWithIds.put(R.id.tv_bet_money, 21);
+        sViewsWithIds.put(R.id.tv_hint, 22);
     }
 
     public CoinBetBinding(DataBindingComponent dataBindingComponent, View view) {

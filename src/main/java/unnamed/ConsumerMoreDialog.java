@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lv.momo.base.bean.LiveItemData;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Bottom-anchored, content-width dialog of extra actions for one live item; which options show
@@ -93,7 +93,7 @@ public class ConsumerMoreDialog extends BaseDialog2<ConsumerMoreDialogBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.consumer_more_dialog;
+        return R.layout.consumer_more_dialog;
     }
 
     @Override

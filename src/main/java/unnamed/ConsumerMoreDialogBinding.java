@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Holds the seven option views of consumer_more_dialog, in the order the constructor receives
@@ -44,7 +44,7 @@ public abstract class ConsumerMoreDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ConsumerMoreDialogBinding bind(View view, Object component) {
         // The view must come from the consumer_more_dialog layout for this cast to hold.
-        return (ConsumerMoreDialogBinding) ViewDataBinding.bind(component, view, R$layout.consumer_more_dialog);
+        return (ConsumerMoreDialogBinding) ViewDataBinding.bind(component, view, R.layout.consumer_more_dialog);
     }
 
     /**
@@ -65,11 +65,11 @@ public abstract class ConsumerMoreDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ConsumerMoreDialogBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent means the layout params from the root XML element are not applied.
-        return (ConsumerMoreDialogBinding) inflateInternal(inflater, R$layout.consumer_more_dialog, null, false, component);
+        return (ConsumerMoreDialogBinding) inflateInternal(inflater, R.layout.consumer_more_dialog, null, false, component);
     }
 
     @Deprecated
     public static ConsumerMoreDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ConsumerMoreDialogBinding) inflateInternal(inflater, R$layout.consumer_more_dialog, root, attachToRoot, component);
+        return (ConsumerMoreDialogBinding) inflateInternal(inflater, R.layout.consumer_more_dialog, root, attachToRoot, component);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for the cp_fail_diaog layout: three frames, a swipe list and nine text views.
@@ -72,7 +72,7 @@ public abstract class CpFailDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static CpFailDialogBinding bindDeprecated(View view, Object obj) {
-        return (CpFailDialogBinding) ViewDataBinding.bind(obj, view, R$layout.cp_fail_diaog);
+        return (CpFailDialogBinding) ViewDataBinding.bind(obj, view, R.layout.cp_fail_diaog);
     }
 
     public static CpFailDialogBinding inflate(LayoutInflater layoutInflater) {
@@ -82,7 +82,7 @@ public abstract class CpFailDialogBinding extends ViewDataBinding {
     @Deprecated
     public static CpFailDialogBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
         // Inflated with no parent and not attached; the caller adds the root itself.
-        return (CpFailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.cp_fail_diaog, null, false, obj);
+        return (CpFailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_fail_diaog, null, false, obj);
     }
 
     /**
@@ -94,6 +94,6 @@ public abstract class CpFailDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static CpFailDialogBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CpFailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.cp_fail_diaog, viewGroup, z, obj);
+        return (CpFailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_fail_diaog, viewGroup, z, obj);
     }
 }

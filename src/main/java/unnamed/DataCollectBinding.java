@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Abstract binding for fragment_data_collect that exposes its RecyclerView.
@@ -39,7 +39,7 @@ public abstract class DataCollectBinding extends ViewDataBinding {
     ) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return (DataCollectBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_data_collect, root, attachToRoot, bindingComponent);
+        return (DataCollectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_data_collect, root, attachToRoot, bindingComponent);
     }
 
     public static DataCollectBinding inflate(LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class DataCollectBinding extends ViewDataBinding {
             Object bindingComponent
     ) {
         // Inflated with no parent; the caller attaches the returned root view itself.
-        return (DataCollectBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_data_collect, null, false, bindingComponent);
+        return (DataCollectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_data_collect, null, false, bindingComponent);
     }
 
     public static DataCollectBinding bind(View view) {
@@ -62,6 +62,6 @@ public abstract class DataCollectBinding extends ViewDataBinding {
     @Deprecated
     public static DataCollectBinding bind(View view, Object bindingComponent) {
         // The view passed in must have been inflated from fragment_data_collect.
-        return (DataCollectBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.fragment_data_collect);
+        return (DataCollectBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_data_collect);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class DialogContentBindingImpl extends DialogContentBinding {
 
@@ -18,8 +18,8 @@ public class DialogContentBindingImpl extends DialogContentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FrameLayout contentContainer;
     static {
-        sViewsWithIds.put(R$id.content_tv, 1);
-        sViewsWithIds.put(R$id.cancel_tv, 2);
+        sViewsWithIds.put(R.id.content_tv, 1);
+        sViewsWithIds.put(R.id.cancel_tv, 2);
     }
 
     public DialogContentBindingImpl(DataBindingComponent bindingComponent, View root) {

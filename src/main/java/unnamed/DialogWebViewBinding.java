@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Base binding for the dialog_web_view layout. Holds the included title bar, container, progress
@@ -51,7 +51,7 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
     public static DialogWebViewBinding bindDialog(
             @NonNull View root, @Nullable Object bindingComponent) {
         return (DialogWebViewBinding) ViewDataBinding.h(
-                bindingComponent, root, R$layout.dialog_web_view);
+                bindingComponent, root, R.layout.dialog_web_view);
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object bindingComponent) {
         return (DialogWebViewBinding) ViewDataBinding.t(
-                inflater, R$layout.dialog_web_view, root, attachToRoot, bindingComponent);
+                inflater, R.layout.dialog_web_view, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach, so the caller must add the returned root view itself.
         return (DialogWebViewBinding) ViewDataBinding.t(
-                inflater, R$layout.dialog_web_view, null, false, bindingComponent);
+                inflater, R.layout.dialog_web_view, null, false, bindingComponent);
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binding for one diamond item row.
@@ -23,10 +23,10 @@ public class DiamondExchangeItemBinding extends DiamondItemBinding {
    public final RelativeLayout rootLayout;
 
    static {
-      sViewsWithIds.put(R$id.close_img, 1);
-      sViewsWithIds.put(R$id.ivDiamond, 2);
-      sViewsWithIds.put(R$id.coin_num, 3);
-      sViewsWithIds.put(R$id.checked_tv, 4);
+      sViewsWithIds.put(R.id.close_img, 1);
+      sViewsWithIds.put(R.id.ivDiamond, 2);
+      sViewsWithIds.put(R.id.coin_num, 3);
+      sViewsWithIds.put(R.id.checked_tv, 4);
    }
 
    public DiamondExchangeItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binding for the dragon-tiger betting layout. Clickable views forward through numbered callbacks
@@ -26,30 +26,30 @@ public class DragonTigerFragmentBinding extends IllustratingDialogBinding implem
         // Maps view ids to slots in the bindings array. Slots 0 to 9 are found by their binding
         // tags instead, for 34 slots in all (0 to 33).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_icon, 10);
-        sViewsWithIds.put(R$id.tv_gamename, 11);
-        sViewsWithIds.put(R$id.iv_left, 12);
-        sViewsWithIds.put(R$id.tv_time, 13);
-        sViewsWithIds.put(R$id.iv_right, 14);
-        sViewsWithIds.put(R$id.iv_dragon, 15);
-        sViewsWithIds.put(R$id.dragon_mul, 16);
-        sViewsWithIds.put(R$id.ll_dragon_money, 17);
-        sViewsWithIds.put(R$id.dragon_money, 18);
-        sViewsWithIds.put(R$id.iv_tiger, 19);
-        sViewsWithIds.put(R$id.tiger_mul, 20);
-        sViewsWithIds.put(R$id.ll_tiger_moeny, 21);
-        sViewsWithIds.put(R$id.tiger_money, 22);
-        sViewsWithIds.put(R$id.iv_draw, 23);
-        sViewsWithIds.put(R$id.tv_draw_mul, 24);
-        sViewsWithIds.put(R$id.ll_draw_moeny, 25);
-        sViewsWithIds.put(R$id.draw_money, 26);
-        sViewsWithIds.put(R$id.lv_record, 27);
-        sViewsWithIds.put(R$id.tv_money, 28);
-        sViewsWithIds.put(R$id.iv_select_money, 29);
-        sViewsWithIds.put(R$id.tv_value, 30);
-        sViewsWithIds.put(R$id.fl_result, 31);
-        sViewsWithIds.put(R$id.iv_result, 32);
-        sViewsWithIds.put(R$id.tv_result, 33);
+        sViewsWithIds.put(R.id.iv_icon, 10);
+        sViewsWithIds.put(R.id.tv_gamename, 11);
+        sViewsWithIds.put(R.id.iv_left, 12);
+        sViewsWithIds.put(R.id.tv_time, 13);
+        sViewsWithIds.put(R.id.iv_right, 14);
+        sViewsWithIds.put(R.id.iv_dragon, 15);
+        sViewsWithIds.put(R.id.dragon_mul, 16);
+        sViewsWithIds.put(R.id.ll_dragon_money, 17);
+        sViewsWithIds.put(R.id.dragon_money, 18);
+        sViewsWithIds.put(R.id.iv_tiger, 19);
+        sViewsWithIds.put(R.id.tiger_mul, 20);
+        sViewsWithIds.put(R.id.ll_tiger_moeny, 21);
+        sViewsWithIds.put(R.id.tiger_money, 22);
+        sViewsWithIds.put(R.id.iv_draw, 23);
+        sViewsWithIds.put(R.id.tv_draw_mul, 24);
+        sViewsWithIds.put(R.id.ll_draw_moeny, 25);
+        sViewsWithIds.put(R.id.draw_money, 26);
+        sViewsWithIds.put(R.id.lv_record, 27);
+        sViewsWithIds.put(R.id.tv_money, 28);
+        sViewsWithIds.put(R.id.iv_select_money, 29);
+        sViewsWithIds.put(R.id.tv_value, 30);
+        sViewsWithIds.put(R.id.fl_result, 31);
+        sViewsWithIds.put(R.id.iv_result, 32);
+        sViewsWithIds.put(R.id.tv_result, 33);
     }
     /**
      * All bits stay set until invalidateAll narrows them to 0x2 at the end of construction. Bit

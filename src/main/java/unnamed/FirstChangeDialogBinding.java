@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class FirstChangeDialogBinding extends FirstChangeDialogBindingBase {
 
@@ -17,10 +17,10 @@ public class FirstChangeDialogBinding extends FirstChangeDialogBindingBase {
 
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root.
-        sViewsWithIds.put(R$id.layout_first_change, 1);
-        sViewsWithIds.put(R$id.tv_recharge_time, 2);
-        sViewsWithIds.put(R$id.tv_coin, 3);
-        sViewsWithIds.put(R$id.close_dialog, 4);
+        sViewsWithIds.put(R.id.layout_first_change, 1);
+        sViewsWithIds.put(R.id.tv_recharge_time, 2);
+        sViewsWithIds.put(R.id.tv_coin, 3);
+        sViewsWithIds.put(R.id.close_dialog, 4);
     }
     // views
     public final FrameLayout mRoot;

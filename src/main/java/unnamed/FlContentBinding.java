@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class FlContentBinding extends CpDialogBinding {
 
@@ -18,7 +18,7 @@ public class FlContentBinding extends CpDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.fl_content, 1);
+        sViewsWithIds.put(R.id.fl_content, 1);
     }
 
     @NonNull

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.base.bean.GameBean;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class GameAdapter3 extends BaseAdapter3<GameBean, GameListItemBinding> {
 
     @Override
     public int getLayoutId(int i) {
-        return R$layout.game_list_item;
+        return R.layout.game_list_item;
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 import com.lv.momo.common.view.RoundImageView;
 
 public class GameItemBinding3 extends GameLiveItemBinding {
@@ -22,13 +22,13 @@ public class GameItemBinding3 extends GameLiveItemBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     
     static {
-        viewsWithIds.put(R$id.fl_item, 1);
-        viewsWithIds.put(R$id.iv_image, 2);
-        viewsWithIds.put(R$id.iv_game_image, 3);
-        viewsWithIds.put(R$id.tv_num, 4);
-        viewsWithIds.put(R$id.img_pk, 5);
-        viewsWithIds.put(R$id.tv_title, 6);
-        viewsWithIds.put(R$id.tv_game_title, 7);
+        viewsWithIds.put(R.id.fl_item, 1);
+        viewsWithIds.put(R.id.iv_image, 2);
+        viewsWithIds.put(R.id.iv_game_image, 3);
+        viewsWithIds.put(R.id.tv_num, 4);
+        viewsWithIds.put(R.id.img_pk, 5);
+        viewsWithIds.put(R.id.tv_title, 6);
+        viewsWithIds.put(R.id.tv_game_title, 7);
     }
     
     public final LinearLayout rootLayout;

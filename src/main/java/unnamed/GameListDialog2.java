@@ -11,11 +11,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.lv.momo.base.R$style;
+import com.lv.momo.base.R;
 import com.lv.momo.base.bean.GameBean;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.bean.SendGameBetData;
-import com.lv.momo.common.R$layout;
 import com.lv.momo.common.bean.BetTuple;
 import com.lv.momo.common.bean.LiveRoomGameData;
 import com.lv.momo.common.bean.ThreeGameData;
@@ -77,7 +76,7 @@ public class GameListDialog2 extends BaseBindingDialog<LiveGameListDialogBinding
         super(activity);
         this.activity = activity;
         lifecycleHost = new RouteNavigator(activity);
-        getWindow().setWindowAnimations(R$style.BottomAnimStyle);
+        getWindow().setWindowAnimations(R.style.BottomAnimStyle);
         this.initLiveRoomGame();
         this.initGameLauncher();
         this.initThreeGame();
@@ -476,7 +475,7 @@ public class GameListDialog2 extends BaseBindingDialog<LiveGameListDialogBinding
 
     @Override
     public int getLayoutId() {
-        return R$layout.live_game_list_dialog;
+        return com.lv.momo.common.R.layout.live_game_list_dialog;
     }
 
     @Override

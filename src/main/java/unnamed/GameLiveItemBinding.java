@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 import com.lv.momo.common.view.RoundImageView;
 
 /**
@@ -57,7 +57,7 @@ public abstract class GameLiveItemBinding extends ViewDataBinding {
 	@Deprecated
 	public static GameLiveItemBinding inflateWithoutParent(LayoutInflater inflater, Object component) {
 		// With a null root, the root's XML layout params are dropped and the view is not attached.
-		return ((GameLiveItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.game_live_item,null, false, component));
+		return ((GameLiveItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_live_item,null, false, component));
 	}
 
 	public static GameLiveItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -68,12 +68,12 @@ public abstract class GameLiveItemBinding extends ViewDataBinding {
 	public static GameLiveItemBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
 		// root supplies layout params even when attachToRoot is false. When it is true, the view
 		// is also added to root.
-		return ((GameLiveItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.game_live_item, root, attachToRoot, component));
+		return ((GameLiveItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_live_item, root, attachToRoot, component));
 	}
 
 	@Deprecated
 	public static GameLiveItemBinding bindWithComponent(View view, Object component) {
 		// The cast holds only because the binding is looked up by the game_live_item layout id.
-		return ((GameLiveItemBinding) ViewDataBinding.bind(component, view, R$layout.game_live_item));
+		return ((GameLiveItemBinding) ViewDataBinding.bind(component, view, R.layout.game_live_item));
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for game_number_item. It holds direct references to its two image views and two text
@@ -39,18 +39,18 @@ public abstract class GameNumberItemBinding extends ViewDataBinding {
   @Deprecated
   public static GameNumberItemBinding bindTo(View view, Object bindingComponent) {
     // The cast holds only when the view is the root of a game_number_item layout.
-    return (GameNumberItemBinding)bind(bindingComponent, view, R$layout.game_number_item);
+    return (GameNumberItemBinding)bind(bindingComponent, view, R.layout.game_number_item);
   }
 
   @Deprecated
   public static GameNumberItemBinding inflateInto(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (GameNumberItemBinding)inflate(inflater, R$layout.game_number_item, root, attachToRoot, bindingComponent);
+    return (GameNumberItemBinding)inflate(inflater, R.layout.game_number_item, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static GameNumberItemBinding inflateDetached(LayoutInflater inflater, Object bindingComponent) {
     // Inflated with no parent and not attached. The caller must add the root view to a container.
-    return (GameNumberItemBinding)inflate(inflater, R$layout.game_number_item, null, false, bindingComponent);
+    return (GameNumberItemBinding)inflate(inflater, R.layout.game_number_item, null, false, bindingComponent);
   }
 
   public static GameNumberItemBinding bind(View view) {

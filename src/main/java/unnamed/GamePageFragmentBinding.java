@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Data binding for the game_page_fragment layout, exposing its ViewPager and RadioGroup.
@@ -35,7 +35,7 @@ public abstract class GamePageFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static GamePageFragmentBinding bindLegacy(View view,
                                                      Object bindingComponent) {
-        return (GamePageFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.game_page_fragment);
+        return (GamePageFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.game_page_fragment);
     }
     /**
      * Inflates with no parent, so the root element's layout params are not applied.
@@ -46,7 +46,7 @@ public abstract class GamePageFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static GamePageFragmentBinding inflateLegacyDefault(LayoutInflater inflater,
                                                                Object bindingComponent) {
-        return (GamePageFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.game_page_fragment, null, false, bindingComponent);
+        return (GamePageFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_page_fragment, null, false, bindingComponent);
     }
     /**
      * With attachToRoot true the inflated view is added to root at once; pass false when the
@@ -59,6 +59,6 @@ public abstract class GamePageFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static GamePageFragmentBinding inflateLegacy(LayoutInflater inflater,
     ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (GamePageFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.game_page_fragment, root, attachToRoot, bindingComponent);
+        return (GamePageFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_page_fragment, root, attachToRoot, bindingComponent);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Data binding for the game_record_dragon_tiger layout; each field is one view from that layout,
@@ -71,7 +71,7 @@ public abstract class GameRecordDragonTigerBinding extends ViewDataBinding {
     @Deprecated
     public static GameRecordDragonTigerBinding bindLegacy(View view,
             Object bindingComponent) {
-        return (GameRecordDragonTigerBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.game_record_dragon_tiger);
+        return (GameRecordDragonTigerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.game_record_dragon_tiger);
     }
     /**
      * Inflates with no parent, so the root element's layout params are dropped until the view is
@@ -83,7 +83,7 @@ public abstract class GameRecordDragonTigerBinding extends ViewDataBinding {
     @Deprecated
     public static GameRecordDragonTigerBinding inflateLegacyDefault(
             LayoutInflater inflater, Object bindingComponent) {
-        return (GameRecordDragonTigerBinding) ViewDataBinding.inflateInternal(inflater, R$layout.game_record_dragon_tiger, null, false, bindingComponent);
+        return (GameRecordDragonTigerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_record_dragon_tiger, null, false, bindingComponent);
     }
     /**
      * Pass attachToRoot false when the caller, such as a RecyclerView adapter, adds the view
@@ -96,6 +96,6 @@ public abstract class GameRecordDragonTigerBinding extends ViewDataBinding {
     @Deprecated
     public static GameRecordDragonTigerBinding inflateLegacy(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (GameRecordDragonTigerBinding) ViewDataBinding.inflateInternal(inflater, R$layout.game_record_dragon_tiger, root, attachToRoot, bindingComponent);
+        return (GameRecordDragonTigerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_record_dragon_tiger, root, attachToRoot, bindingComponent);
     }
 }

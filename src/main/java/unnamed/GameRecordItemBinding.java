@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class GameRecordItemBinding extends ViewDataBindingBase {
     
@@ -21,19 +21,19 @@ public class GameRecordItemBinding extends ViewDataBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     
     static {
-        viewsWithIds.put(R$id.layout_name, 1);
-        viewsWithIds.put(R$id.iv_game, 2);
-        viewsWithIds.put(R$id.tv_game_name, 3);
-        viewsWithIds.put(R$id.tv_game_number, 4);
-        viewsWithIds.put(R$id.tv_time, 5);
-        viewsWithIds.put(R$id.layout_open, 6);
-        viewsWithIds.put(R$id.tv_bet_num, 7);
-        viewsWithIds.put(R$id.ll_right, 8);
-        viewsWithIds.put(R$id.tv_result_one, 9);
-        viewsWithIds.put(R$id.tv_result_two, 10);
-        viewsWithIds.put(R$id.tv_amount_title, 11);
-        viewsWithIds.put(R$id.tv_amount, 12);
-        viewsWithIds.put(R$id.tv_result, 13);
+        viewsWithIds.put(R.id.layout_name, 1);
+        viewsWithIds.put(R.id.iv_game, 2);
+        viewsWithIds.put(R.id.tv_game_name, 3);
+        viewsWithIds.put(R.id.tv_game_number, 4);
+        viewsWithIds.put(R.id.tv_time, 5);
+        viewsWithIds.put(R.id.layout_open, 6);
+        viewsWithIds.put(R.id.tv_bet_num, 7);
+        viewsWithIds.put(R.id.ll_right, 8);
+        viewsWithIds.put(R.id.tv_result_one, 9);
+        viewsWithIds.put(R.id.tv_result_two, 10);
+        viewsWithIds.put(R.id.tv_amount_title, 11);
+        viewsWithIds.put(R.id.tv_amount, 12);
+        viewsWithIds.put(R.id.tv_result, 13);
     }
     
     public final ConstraintLayout rootLayout;

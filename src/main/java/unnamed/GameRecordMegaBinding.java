@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for game_record_mega.
@@ -61,7 +61,7 @@ public abstract class GameRecordMegaBinding extends ViewDataBinding {
 
     @Deprecated
     public static GameRecordMegaBinding bind(View view, Object component) {
-        return (GameRecordMegaBinding) ViewDataBinding.bind(component, view, R$layout.game_record_mega);
+        return (GameRecordMegaBinding) ViewDataBinding.bind(component, view, R.layout.game_record_mega);
     }
 
     public static GameRecordMegaBinding inflate(LayoutInflater inflater) {
@@ -77,11 +77,11 @@ public abstract class GameRecordMegaBinding extends ViewDataBinding {
 
     @Deprecated
     public static GameRecordMegaBinding inflate(LayoutInflater inflater, ViewGroup z, boolean u, Object mainSignalSubcontractor) {
-        return (GameRecordMegaBinding) ViewDataBinding.inflateInternal(inflater, R$layout.game_record_mega, z, u, mainSignalSubcontractor);
+        return (GameRecordMegaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_record_mega, z, u, mainSignalSubcontractor);
     }
 
     @Deprecated
     public static GameRecordMegaBinding inflate(LayoutInflater inflater, Object u) {
-        return (GameRecordMegaBinding) ViewDataBinding.inflateInternal(inflater, R$layout.game_record_mega, null, false, u);
+        return (GameRecordMegaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_record_mega, null, false, u);
     }
 }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 import com.lv.momo.common.bean.GameRuleData;
 import com.lv.momo.common.game.rules.GameRuleViewModel;
 
@@ -62,7 +62,7 @@ public class GameRuleDialog extends BaseBindingDialog<GameRuleDialogBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.game_rule_dialog;
+        return R.layout.game_rule_dialog;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class GameTitleAdapter extends BaseAdapter3<String, RoomGameTitleItemBind
 
     @Override
     public int getLayoutId(int viewType) {
-        return R$layout.room_game_title_item;
+        return R.layout.room_game_title_item;
     }
 
     public void setSelectedPosition(int position) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for the gift_list_item layout: a frame, three images and four text views.
@@ -58,7 +58,7 @@ public abstract class GiftListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static GiftListItemBinding bindDeprecated(View view, Object obj) {
-        return (GiftListItemBinding) ViewDataBinding.bind(obj, view, R$layout.gift_list_item);
+        return (GiftListItemBinding) ViewDataBinding.bind(obj, view, R.layout.gift_list_item);
     }
 
     public static GiftListItemBinding inflate(LayoutInflater layoutInflater) {
@@ -68,7 +68,7 @@ public abstract class GiftListItemBinding extends ViewDataBinding {
     @Deprecated
     public static GiftListItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
         // Inflated without a parent; the root is returned detached.
-        return (GiftListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.gift_list_item, null, false, obj);
+        return (GiftListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.gift_list_item, null, false, obj);
     }
 
     /**
@@ -80,6 +80,6 @@ public abstract class GiftListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static GiftListItemBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (GiftListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.gift_list_item, viewGroup, z, obj);
+        return (GiftListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.gift_list_item, viewGroup, z, obj);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class GiftListItemBinding2 extends TaskCongDialogBinding  {
 
@@ -18,11 +18,11 @@ public class GiftListItemBinding2 extends TaskCongDialogBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Indices are slots in the bindings array. Slot 0 is the root, so six slots are mapped.
-    sViewsWithIds.put(R$id.only_layout, 1);
-    sViewsWithIds.put(R$id.img_gift, 2);
-    sViewsWithIds.put(R$id.tv_coin_only, 3);
-    sViewsWithIds.put(R$id.list_gift, 4);
-    sViewsWithIds.put(R$id.tv_see, 5);
+    sViewsWithIds.put(R.id.only_layout, 1);
+    sViewsWithIds.put(R.id.img_gift, 2);
+    sViewsWithIds.put(R.id.tv_coin_only, 3);
+    sViewsWithIds.put(R.id.list_gift, 4);
+    sViewsWithIds.put(R.id.tv_see, 5);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Typed view holder for illu_betrecord_dialog: one swipe-menu list plus a bindable item callback.
@@ -47,14 +47,14 @@ public abstract class IlluBetRecordDialogBinding extends ViewDataBinding {
             , boolean attachToRoot, @Nullable Object component) {
         // Both overloads that take a component inflate this layout. The overloads without one
         // delegate here with the default component.
-        return (IlluBetRecordDialogBinding) ViewDataBinding.inflate(inflater, R$layout.illu_betrecord_dialog,
+        return (IlluBetRecordDialogBinding) ViewDataBinding.inflate(inflater, R.layout.illu_betrecord_dialog,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static IlluBetRecordDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (IlluBetRecordDialogBinding) ViewDataBinding.inflate(inflater, R$layout.illu_betrecord_dialog,
+        return (IlluBetRecordDialogBinding) ViewDataBinding.inflate(inflater, R.layout.illu_betrecord_dialog,
                 null, false, component);
     }
 
@@ -66,7 +66,7 @@ public abstract class IlluBetRecordDialogBinding extends ViewDataBinding {
     @Deprecated
     public static IlluBetRecordDialogBinding bindView(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view whose root was inflated from illu_betrecord_dialog.
-        return (IlluBetRecordDialogBinding) ViewDataBinding.bind(component, view, R$layout.illu_betrecord_dialog);
+        return (IlluBetRecordDialogBinding) ViewDataBinding.bind(component, view, R.layout.illu_betrecord_dialog);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Abstract binding for illu_movements_dialog. Unlike the final view fields, mDanmakuData is
@@ -41,15 +41,15 @@ public abstract class IlluMovementsDialogBinding extends ViewDataBinding {
   @Deprecated
   public static IlluMovementsDialogBinding bindWith(View $v, Object $component) {
     // The cast assumes $v's root came from illu_movements_dialog, which here resolves through the
-    // common module's R$layout.
-    return (IlluMovementsDialogBinding)bind($component, $v, R$layout.illu_movements_dialog);
+    // common module's R.layout.
+    return (IlluMovementsDialogBinding)bind($component, $v, R.layout.illu_movements_dialog);
   }
 
   /**Deprecated method*/
   @Deprecated
   public static IlluMovementsDialogBinding inflateWith(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object component) {
-    return (IlluMovementsDialogBinding)inflateInternal(inflater, R$layout.illu_movements_dialog, parent, attachToParent, component);
+    return (IlluMovementsDialogBinding)inflateInternal(inflater, R.layout.illu_movements_dialog, parent, attachToParent, component);
   }
 
   /**Deprecated method*/
@@ -57,7 +57,7 @@ public abstract class IlluMovementsDialogBinding extends ViewDataBinding {
   public static IlluMovementsDialogBinding inflateNoParent(LayoutInflater inflater,
       Object component) {
     // A null parent with false means the inflated root is returned unattached.
-    return (IlluMovementsDialogBinding)inflateInternal(inflater, R$layout.illu_movements_dialog, null, false, component);
+    return (IlluMovementsDialogBinding)inflateInternal(inflater, R.layout.illu_movements_dialog, null, false, component);
   }
 
   /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for the illustrating_dialog layout. Every view field is set once in the constructor, and
@@ -95,12 +95,12 @@ public abstract class IllustratingDialogBinding extends ViewDataBinding {
     public static IllustratingDialogBinding bindInternal(View view, Object obj) {
         // The cast holds only when the view was inflated from illustrating_dialog. Any other
         // layout fails with ClassCastException.
-        return (IllustratingDialogBinding) ViewDataBinding.bind(obj, view, R$layout.illustrating_dialog);
+        return (IllustratingDialogBinding) ViewDataBinding.bind(obj, view, R.layout.illustrating_dialog);
     }
 
     @Deprecated
     public static IllustratingDialogBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (IllustratingDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.illustrating_dialog, viewGroup, z, obj);
+        return (IllustratingDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illustrating_dialog, viewGroup, z, obj);
     }
 
     public static IllustratingDialogBinding bind(View view) {
@@ -113,7 +113,7 @@ public abstract class IllustratingDialogBinding extends ViewDataBinding {
     public static IllustratingDialogBinding inflateInternal(LayoutInflater layoutInflater, Object obj) {
         // With a null parent and attach false, the root is inflated detached and gets no layout
         // params from a parent.
-        return (IllustratingDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.illustrating_dialog, null, false, obj);
+        return (IllustratingDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illustrating_dialog, null, false, obj);
     }
 
     public static IllustratingDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

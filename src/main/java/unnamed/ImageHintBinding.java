@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout with two child views that have ids. It declares
@@ -26,8 +26,8 @@ public class ImageHintBinding extends BaseImageHintBinding {
         sViewsWithIds = sparseIntArray;
         // The numbers are the slots in the array that mapBindings fills. Slot 0 is always the root
         // view.
-        sparseIntArray.put(R$id.tag_img, 1);
-        sparseIntArray.put(R$id.hint_tv, 2);
+        sparseIntArray.put(R.id.tag_img, 1);
+        sparseIntArray.put(R.id.hint_tv, 2);
     }
 
     public ImageHintBinding(DataBindingComponent bindingComponent, View root) {

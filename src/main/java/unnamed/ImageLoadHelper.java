@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.lv.momo.common.R$drawable;
+import com.lv.momo.common.R;
 
 /**
  * 图片加载使用辅助类，屏蔽内部方式
@@ -24,8 +24,8 @@ public class ImageLoadHelper {
                     .loadResource(resId)
                     .centerCrop()
                     .diskCacheStrategy(CacheStrategy.ALL)
-                    .placeholder(R$drawable.vn_new_bg)
-                    .error(R$drawable.vn_new_bg)
+                    .placeholder(R.drawable.vn_new_bg)
+                    .error(R.drawable.vn_new_bg)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -43,8 +43,8 @@ public class ImageLoadHelper {
                     .loadUrl(url)
                     .centerCrop()
                     .diskCacheStrategy(CacheStrategy.ALL)
-                    .placeholder(R$drawable.vn_new_bg)
-                    .error(R$drawable.vn_new_bg)
+                    .placeholder(R.drawable.vn_new_bg)
+                    .error(R.drawable.vn_new_bg)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -61,8 +61,8 @@ public class ImageLoadHelper {
                     .loadUrl(url)
                     .centerCrop()
                     .diskCacheStrategy(CacheStrategy.ALL)
-                    .placeholder(R$drawable.vn_new_bg)
-                    .error(R$drawable.vn_new_bg)
+                    .placeholder(R.drawable.vn_new_bg)
+                    .error(R.drawable.vn_new_bg)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,8 +79,8 @@ public class ImageLoadHelper {
             GlideApp.with(context)
                     .loadUrl(url)
                     .diskCacheStrategy(CacheStrategy.ALL)
-                    .placeholder(R$drawable.vn_new_bg)
-                    .error(R$drawable.vn_new_bg)
+                    .placeholder(R.drawable.vn_new_bg)
+                    .error(R.drawable.vn_new_bg)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -116,8 +116,8 @@ public class ImageLoadHelper {
             GlideApp.with(context)
                     .loadUrl(url)
                     .diskCacheStrategy(CacheStrategy.ALL)
-                    .placeholder(R$drawable.vn_new_bg)
-                    .error(R$drawable.vn_new_bg)
+                    .placeholder(R.drawable.vn_new_bg)
+                    .error(R.drawable.vn_new_bg)
                     .transform(new RoundedCornersTransform((int) cornerRadius))
                     .into(imageView);
         } catch (Exception e) {
@@ -136,8 +136,8 @@ public class ImageLoadHelper {
                     .asBitmap()
                     .load(url)
                     .fitCenter()
-                    .placeholder(R$drawable.vn_new_bg)
-                    .error(R$drawable.vn_new_bg)
+                    .placeholder(R.drawable.vn_new_bg)
+                    .error(R.drawable.vn_new_bg)
                     .diskCacheStrategy(CacheStrategy.ALL)
                     .apply(new ImageOptions()
                             .transforms(new CenterCropTransform(), new RoundedCornersTransform(cornerRadius)))
@@ -156,8 +156,8 @@ public class ImageLoadHelper {
             GlideApp.with(context)
                     .loadUrl(url)
                     .diskCacheStrategy(CacheStrategy.ALL)
-                    .placeholder(R$drawable.vn_new_bg)
-                    .error(R$drawable.vn_new_bg)
+                    .placeholder(R.drawable.vn_new_bg)
+                    .error(R.drawable.vn_new_bg)
                     .transform(new RoundedCornersTransform((int) cornerRadius))
                     .into(imageView);
         } catch (Exception e) {

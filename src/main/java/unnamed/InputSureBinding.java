@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class InputSureBinding extends EditGiftCountBinding {
 
@@ -16,8 +16,8 @@ public class InputSureBinding extends EditGiftCountBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     // maps view ids to their index in the bindings array
     static {
-        VIEWS_WITH_IDS.put(R$id.input, 1);
-        VIEWS_WITH_IDS.put(R$id.btn_sure, 2);
+        VIEWS_WITH_IDS.put(R.id.input, 1);
+        VIEWS_WITH_IDS.put(R.id.btn_sure, 2);
     }
     // views
     public final LinearLayout mboundView0;

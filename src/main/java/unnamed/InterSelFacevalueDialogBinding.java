@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding base for inter_sel_facevalue_dialog, exposing the input field and message text. A
@@ -41,7 +41,7 @@ public abstract class InterSelFacevalueDialogBinding extends ViewDataBinding {
     public static InterSelFacevalueDialogBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast relies on this layout being mapped to this binding class.
-        return (InterSelFacevalueDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.inter_sel_facevalue_dialog, root, attachToRoot, bindingComponent);
+        return (InterSelFacevalueDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.inter_sel_facevalue_dialog, root, attachToRoot, bindingComponent);
     }
 
     public static InterSelFacevalueDialogBinding inflate(LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class InterSelFacevalueDialogBinding extends ViewDataBinding {
             Object bindingComponent) {
         // Inflated with no parent and not attached, so no parent layout params are applied to the
         // root.
-        return (InterSelFacevalueDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.inter_sel_facevalue_dialog, null, false, bindingComponent);
+        return (InterSelFacevalueDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.inter_sel_facevalue_dialog, null, false, bindingComponent);
     }
 
     public static InterSelFacevalueDialogBinding bind(View view) {
@@ -64,6 +64,6 @@ public abstract class InterSelFacevalueDialogBinding extends ViewDataBinding {
     public static InterSelFacevalueDialogBinding bind(View view,
             Object bindingComponent) {
         // Binds a view that has already been inflated from this layout.
-        return (InterSelFacevalueDialogBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.inter_sel_facevalue_dialog);
+        return (InterSelFacevalueDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.inter_sel_facevalue_dialog);
     }
 }

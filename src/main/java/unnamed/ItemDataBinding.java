@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * The icon click is forwarded to the listener variable's onImageClick.
@@ -25,7 +25,7 @@ public class ItemDataBinding extends IlluBetRecordDialogBinding implements Click
         sViewsWithIds = new SparseIntArray();
         // lv_list goes to slot 2. Slot 0 is the root and slot 1 the icon, which is why mapBindings
         // uses size 3.
-        sViewsWithIds.put(R$id.lv_list, 2);
+        sViewsWithIds.put(R.id.lv_list, 2);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binding for a dialog with three tab buttons and a list. The single handler variable receives the
@@ -32,7 +32,7 @@ public class ItemDialogBinding extends BaseItemDialogBinding implements ClickHan
     static {
         // Only the list is found by id, at slot 4. Slots 0–3 are found by binding tag, so the
         // array size passed to mapBindings is 5.
-        sViewsWithIds.put(R$id.lv_list, 4);
+        sViewsWithIds.put(R.id.lv_list, 4);
     }
 
     public ItemDialogBinding(DataBindingComponent component, View root) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Concrete binding with no variables. Its only dirty bit is the initial full bind.
@@ -26,8 +26,8 @@ public class ItemIconNameBinding extends GameListItemBinding
         sIncludes = null;
         // Maps each view id to its slot in the views array. Slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_icon, 1);
-        sViewsWithIds.put(R$id.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
     }
 
     public ItemIconNameBinding(DataBindingComponent databindingcomponent, View view)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binding with no variables. It only maps views, so executeBindings just clears the dirty flags.
@@ -17,7 +17,7 @@ public class LanguageItemBinding extends SwitchLanItemBinding  {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R$id.tv_lan, 1);
+    sViewsWithIds.put(R.id.tv_lan, 1);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

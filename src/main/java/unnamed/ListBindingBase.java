@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Base binding for the record_dialog layout. The three views are fixed when it is constructed.
@@ -29,20 +29,20 @@ public abstract class ListBindingBase extends ViewDataBinding {
     @Deprecated
     public static ListBindingBase bindView(View view, Object bindingComponent) {
         // The cast assumes the view belongs to record_dialog.
-        return (ListBindingBase) ViewDataBinding.h(bindingComponent, view, R$layout.record_dialog);
+        return (ListBindingBase) ViewDataBinding.h(bindingComponent, view, R.layout.record_dialog);
     }
 
     @Deprecated
     public static ListBindingBase inflateWithParent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // All three factories name record_dialog, so changing the layout means changing each of
         // them.
-        return (ListBindingBase) ViewDataBinding.t(inflater, R$layout.record_dialog, root, attachToRoot, bindingComponent);
+        return (ListBindingBase) ViewDataBinding.t(inflater, R.layout.record_dialog, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ListBindingBase inflateView(LayoutInflater inflater, Object bindingComponent) {
         // A null parent and false mean the inflated view is never attached here.
-        return (ListBindingBase) ViewDataBinding.t(inflater, R$layout.record_dialog, null, false, bindingComponent);
+        return (ListBindingBase) ViewDataBinding.t(inflater, R.layout.record_dialog, null, false, bindingComponent);
     }
 
     public static ListBindingBase bind(View view) {

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
- * Binding for R$layout.list_dialog, exposing its tab strip and pager.
+ * Binding for R.layout.list_dialog, exposing its tab strip and pager.
  */
 public abstract class ListDialogBinding extends ViewDataBinding {
 
@@ -50,20 +50,20 @@ public abstract class ListDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ListDialogBinding bindView(View v, Object component) {
-        return (ListDialogBinding) ViewDataBinding.bind(component, v, R$layout.list_dialog);
+        return (ListDialogBinding) ViewDataBinding.bind(component, v, R.layout.list_dialog);
     }
 
     @Deprecated
     public static ListDialogBinding inflateWithAttach(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ListDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.list_dialog, root, attachToRoot,
+        return (ListDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_dialog, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     public static ListDialogBinding inflateWithComponent(LayoutInflater inflater,
             Object component) {
-        return (ListDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.list_dialog,
+        return (ListDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_dialog,
                 null, false, component);
     }
 }

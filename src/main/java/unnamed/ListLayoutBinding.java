@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binding whose only views are the root FrameLayout and the lv_list SwipeMenuRecyclerView. It has
@@ -28,7 +28,7 @@ public class ListLayoutBinding extends BaseListBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 of the bindings array is the root and lv_list takes slot 1, so mapBindings is
         // asked for 2 slots.
-        sViewsWithIds.put(R$id.lv_list, 1);
+        sViewsWithIds.put(R.id.lv_list, 1);
     }
 
     public ListLayoutBinding(DataBindingComponent bindingComponent, View root) {

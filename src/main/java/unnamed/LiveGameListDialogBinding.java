@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for live_game_list_dialog: two swipe-menu lists, one for games and one for menu entries.
@@ -34,7 +34,7 @@ public abstract class LiveGameListDialogBinding extends ViewDataBinding {
     public static LiveGameListDialogBinding bindWith(View view, Object component) {
         // The cast assumes the view was inflated from live_game_list_dialog.
         return (LiveGameListDialogBinding) ViewDataBinding.bind(
-            component, view, R$layout.live_game_list_dialog);
+            component, view, R.layout.live_game_list_dialog);
     }
 
     @Deprecated
@@ -44,7 +44,7 @@ public abstract class LiveGameListDialogBinding extends ViewDataBinding {
         boolean attachToRoot, Object component
     ) {
         return (LiveGameListDialogBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.live_game_list_dialog,
+            inflater, R.layout.live_game_list_dialog,
             root, attachToRoot, component);
     }
 
@@ -55,7 +55,7 @@ public abstract class LiveGameListDialogBinding extends ViewDataBinding {
     ) {
         // No parent means no parent layout params are applied, and the result stays detached.
         return (LiveGameListDialogBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.live_game_list_dialog,
+            inflater, R.layout.live_game_list_dialog,
             null, false, component);
     }
 

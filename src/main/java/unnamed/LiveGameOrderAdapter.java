@@ -2,8 +2,7 @@ package unnamed;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.lv.momo.common.R$id;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 import com.lv.momo.common.bean.LiveGameOrderListBean;
 
 import java.util.List;
@@ -11,23 +10,23 @@ import java.util.List;
 public class LiveGameOrderAdapter extends BaseQuickAdapter<LiveGameOrderListBean.ListBean, BaseViewHolder> implements KeepMarker {
 
     public LiveGameOrderAdapter(List<LiveGameOrderListBean.ListBean> data) {
-        super(R$layout.item_live_game_order_list, data);
+        super(R.layout.item_live_game_order_list, data);
     }
 
     @Override
     public void convert(BaseViewHolder holder, LiveGameOrderListBean.ListBean item) {
-        ShapeableImageView avatar = holder.findView(R$id.avatar);
+        ShapeableImageView avatar = holder.findView(R.id.avatar);
         final String url = ImageUrlBuilder.buildUrl(item.getAvatar(), true);
         ImageLoader2.loadTiny(getContext(), url, avatar);
-        holder.setText(R$id.tv_name, item.getUser_name());
+        holder.setText(R.id.tv_name, item.getUser_name());
         // Concatenation shows a null value as the text "null" instead of failing.
-        holder.setText(R$id.tv_game_name, item.getGame_name() + "");
-        holder.setText(R$id.tv_time, item.getCreated_at() + "");
+        holder.setText(R.id.tv_game_name, item.getGame_name() + "");
+        holder.setText(R.id.tv_time, item.getCreated_at() + "");
         try {
             // The amount arrives as a string.
-            holder.setText(R$id.tv_coin, CoinFormatter.format(Long.parseLong(item.getAmount_bet()), 1));
+            holder.setText(R.id.tv_coin, CoinFormatter.format(Long.parseLong(item.getAmount_bet()), 1));
         } catch (Exception e){
-            holder.setText(R$id.tv_coin, CoinFormatter.format(0L, 1));
+            holder.setText(R.id.tv_coin, CoinFormatter.format(0L, 1));
         }
 
     }

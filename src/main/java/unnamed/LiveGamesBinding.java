@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class LiveGamesBinding extends LiveGameListDialogBinding {
 
@@ -16,8 +16,8 @@ public class LiveGamesBinding extends LiveGameListDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.title_ryv, 1);
-        sViewsWithIds.put(R$id.live_games, 2);
+        sViewsWithIds.put(R.id.title_ryv, 1);
+        sViewsWithIds.put(R.id.live_games, 2);
     }
 
     public final FrameLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.base.util.CircleImageView;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binds the live menu layout and sends clicks on seven of its views to a
@@ -28,17 +28,17 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_photo, 8);
-        sViewsWithIds.put(R$id.tv_user_name, 9);
-        sViewsWithIds.put(R$id.tv_banlance, 10);
-        sViewsWithIds.put(R$id.tv_add_money, 11);
-        sViewsWithIds.put(R$id.tv_downtime, 12);
-        sViewsWithIds.put(R$id.list_lv, 13);
-        sViewsWithIds.put(R$id.lv_result, 14);
-        sViewsWithIds.put(R$id.iv_1k, 15);
-        sViewsWithIds.put(R$id.iv_5k, 16);
-        sViewsWithIds.put(R$id.iv_10k, 17);
-        sViewsWithIds.put(R$id.tv_hint, 18);
+        sViewsWithIds.put(R.id.iv_photo, 8);
+        sViewsWithIds.put(R.id.tv_user_name, 9);
+        sViewsWithIds.put(R.id.tv_banlance, 10);
+        sViewsWithIds.put(R.id.tv_add_money, 11);
+        sViewsWithIds.put(R.id.tv_downtime, 12);
+        sViewsWithIds.put(R.id.list_lv, 13);
+        sViewsWithIds.put(R.id.lv_result, 14);
+        sViewsWithIds.put(R.id.iv_1k, 15);
+        sViewsWithIds.put(R.id.iv_5k, 16);
+        sViewsWithIds.put(R.id.iv_10k, 17);
+        sViewsWithIds.put(R.id.tv_hint, 18);
     }
 
     public final FrameLayout frameOne;

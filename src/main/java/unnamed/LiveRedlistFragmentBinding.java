@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for live_redlist_fragment. It exposes the list, the avatar, the text views and a
@@ -48,7 +48,7 @@ public abstract class LiveRedlistFragmentBinding extends ViewDataBinding {
     public static LiveRedlistFragmentBinding bindWithComponent(View _root,
                                                                Object _bindingComponent) {
         // The cast holds only if _root came from live_redlist_fragment.
-        return (LiveRedlistFragmentBinding) bind(_bindingComponent, _root, R$layout.live_redlist_fragment);
+        return (LiveRedlistFragmentBinding) bind(_bindingComponent, _root, R.layout.live_redlist_fragment);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class LiveRedlistFragmentBinding extends ViewDataBinding {
     public static LiveRedlistFragmentBinding inflateWithComponent(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object _bindingComponent) {
-        return (LiveRedlistFragmentBinding) inflate(inflater, R$layout.live_redlist_fragment, root, attachToRoot, _bindingComponent);
+        return (LiveRedlistFragmentBinding) inflate(inflater, R.layout.live_redlist_fragment, root, attachToRoot, _bindingComponent);
     }
 
     public static LiveRedlistFragmentBinding inflate(LayoutInflater inflater,
@@ -74,7 +74,7 @@ public abstract class LiveRedlistFragmentBinding extends ViewDataBinding {
     public static LiveRedlistFragmentBinding inflateWithComponent(
             LayoutInflater inflater, Object _bindingComponent) {
         // The inflated view is left unattached, and the caller must add it to a parent.
-        return (LiveRedlistFragmentBinding) inflate(inflater, R$layout.live_redlist_fragment, null, false, _bindingComponent);
+        return (LiveRedlistFragmentBinding) inflate(inflater, R.layout.live_redlist_fragment, null, false, _bindingComponent);
     }
 
     public static LiveRedlistFragmentBinding inflate(LayoutInflater inflater) {

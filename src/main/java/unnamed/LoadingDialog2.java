@@ -8,9 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lv.momo.common.R$id;
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$style;
+import com.lv.momo.common.R;
 
 /**
  * 通用加载提示框
@@ -26,11 +24,11 @@ public class LoadingDialog2 extends Dialog {
     public RelativeLayout dialogLayout;
 
     public LoadingDialog2(Context context) {
-        super(context, R$style.loadingDialogTheme);
+        super(context, R.style.loadingDialogTheme);
         // Inflated with no parent, so the layout's root params are not applied. The skin is
         // applied before the view is set as content.
         contentView = LayoutInflater.from(context)
-                                    .inflate(R$layout.load_dialog_basetool, null);
+                                    .inflate(R.layout.load_dialog_basetool, null);
         SkinHelper.getInstance()
                   .applySkin(contentView);
 
@@ -46,8 +44,8 @@ public class LoadingDialog2 extends Dialog {
      * until it runs.
      */
     public final void bindViews() {
-        progressBar = contentView.findViewById(R$id.progress_bar);
-        hintText = contentView.findViewById(R$id.hint_tv);
-        dialogLayout = contentView.findViewById(R$id.rl_dialog);
+        progressBar = contentView.findViewById(R.id.progress_bar);
+        hintText = contentView.findViewById(R.id.hint_tv);
+        dialogLayout = contentView.findViewById(R.id.rl_dialog);
     }
 }

@@ -12,10 +12,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.lv.momo.common.R$id;
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$string;
-import com.lv.momo.common.R$style;
+import com.lv.momo.common.R;
 
 @Keep2
 public final class LoadingDialogKt {
@@ -35,11 +32,11 @@ public final class LoadingDialogKt {
         if (activity.isFinishing()) return;
         if (loadingDialog == null) {
             ActivityUtilsKt.hideKeyboard(activity);
-            Dialog dialog = new Dialog(activity, R$style.loadingDialogTheme);
+            Dialog dialog = new Dialog(activity, R.style.loadingDialogTheme);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            View view = LayoutInflater.from(activity).inflate(R$layout.load_dialog_basetool, null);
-            TextView tv = view.findViewById(R$id.hint_tv);
+            View view = LayoutInflater.from(activity).inflate(R.layout.load_dialog_basetool, null);
+            TextView tv = view.findViewById(R.id.hint_tv);
             tv.setText(activity.getString(message));
             dialog.setContentView(view);
             loadingDialog = dialog;
@@ -61,12 +58,12 @@ public final class LoadingDialogKt {
 
         if (loadingDialog == null) {
             ActivityUtilsKt.hideKeyboard(activity);
-            Dialog dialog = new Dialog(fragment.requireActivity(), R$style.loadingDialogTheme);
+            Dialog dialog = new Dialog(fragment.requireActivity(), R.style.loadingDialogTheme);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
 
-            View view = LayoutInflater.from(activity).inflate(R$layout.load_dialog_basetool, null);
-            TextView tv = view.findViewById(R$id.hint_tv);
+            View view = LayoutInflater.from(activity).inflate(R.layout.load_dialog_basetool, null);
+            TextView tv = view.findViewById(R.id.hint_tv);
             tv.setText(fragment.getString(message));
             dialog.setContentView(view);
             loadingDialog = dialog;
@@ -83,7 +80,7 @@ public final class LoadingDialogKt {
     // Falls back to the default loading text when bit 0 of the mask is set
     public static void showLoading(AppCompatActivity activity, int message, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            message = R$string.loading;
+            message = R.string.loading;
         }
 
         showLoading(activity, message);
@@ -92,7 +89,7 @@ public final class LoadingDialogKt {
     // Falls back to the default loading text when bit 0 of the mask is set
     public static void showLoading(Fragment fragment, int message, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            message = R$string.loading;
+            message = R.string.loading;
         }
 
         showLoading(fragment, message);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.example.login.R$id;
+import com.example.login.R;
 import com.lv.momo.common.view.InputEditText;
 import com.lv.momo.common.view.PasswdEditText;
 
@@ -20,9 +20,9 @@ public class LoginBinding extends EmailLoginBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_email, 1);
-        sViewsWithIds.put(R$id.edt_email, 2);
-        sViewsWithIds.put(R$id.edt_password, 3);
+        sViewsWithIds.put(R.id.layout_email, 1);
+        sViewsWithIds.put(R.id.edt_email, 2);
+        sViewsWithIds.put(R.id.edt_password, 3);
     }
 
     public long dirtyFlags = -1L;

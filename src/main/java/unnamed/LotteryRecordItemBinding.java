@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class LotteryRecordItemBinding extends TraitBetRecordItemBinding {
 
@@ -19,15 +19,15 @@ public class LotteryRecordItemBinding extends TraitBetRecordItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.tv_serial, 1);
-        sViewsWithIds.put(R$id.tv_time, 2);
-        sViewsWithIds.put(R$id.tv_bit_item, 3);
-        sViewsWithIds.put(R$id.tv_open_awards, 4);
-        sViewsWithIds.put(R$id.tv_num, 5);
-        sViewsWithIds.put(R$id.tv_bet_amount, 6);
-        sViewsWithIds.put(R$id.tv_result, 7);
-        sViewsWithIds.put(R$id.tv_prize, 8);
-        sViewsWithIds.put(R$id.tv_line, 9);
+        sViewsWithIds.put(R.id.tv_serial, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.tv_bit_item, 3);
+        sViewsWithIds.put(R.id.tv_open_awards, 4);
+        sViewsWithIds.put(R.id.tv_num, 5);
+        sViewsWithIds.put(R.id.tv_bet_amount, 6);
+        sViewsWithIds.put(R.id.tv_result, 7);
+        sViewsWithIds.put(R.id.tv_prize, 8);
+        sViewsWithIds.put(R.id.tv_line, 9);
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Abstract binding for lv_layout. It exposes the container and image view; there are no variables
@@ -34,7 +34,7 @@ public abstract class LvLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static LvLayoutBinding bind(View view, Object obj) {
         // The cast is valid only while lv_layout maps to this binding class.
-        return (LvLayoutBinding) ViewDataBinding.bind(obj, view, R$layout.lv_layout);
+        return (LvLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.lv_layout);
     }
 
     public static LvLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -49,11 +49,11 @@ public abstract class LvLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static LvLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (LvLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.lv_layout, viewGroup, z, obj);
+        return (LvLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lv_layout, viewGroup, z, obj);
     }
 
     @Deprecated
     public static LvLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LvLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.lv_layout, null, false, obj);
+        return (LvLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lv_layout, null, false, obj);
     }
 }

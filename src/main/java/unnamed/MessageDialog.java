@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewGroup.LayoutParams;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 public class MessageDialog extends BaseDialog<DialogMessageBinding> {
     public DialogCallback listener;
@@ -33,7 +33,7 @@ public class MessageDialog extends BaseDialog<DialogMessageBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.common_dialog;
+        return R.layout.common_dialog;
     }
 
     @Override

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$mipmap;
+import com.lv.momo.common.R;
 import com.lv.momo.common.database.message.DataBaseProcessListener;
 import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.common.database.message.SessionBean;
@@ -59,7 +58,7 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
             // The delete button is 90dp wide, converted to pixels for the current display.
             int width= (int) ImageUtils.dp(activity,90.0F);
             SwipeMenuItem swipeMenuItem = new SwipeMenuItem(activity)
-                    .setIconResource(R$mipmap.message_delete)
+                    .setIconResource(R.mipmap.message_delete)
                     .setWidth(width).setHeight(-1);
             rightMenu .addItem(swipeMenuItem);
         }
@@ -140,7 +139,7 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
     }
     @Override
     public int getLayoutId() {
-        return R$layout.message_list_fragment;
+        return R.layout.message_list_fragment;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 import com.lv.momo.common.bean.NewRegistData;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class NewRegistGiftAdapter extends BaseAdapter3<NewRegistData.AwardConfig
 
     @Override
     public int getItemLayoutId(int i) {
-        return R$layout.new_regist_item;
+        return R.layout.new_regist_item;
     }
 
     @Override

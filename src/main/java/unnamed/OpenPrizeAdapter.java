@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class OpenPrizeAdapter extends BaseAdapter3<String, OpenPrizeItemBinding>
 
     @Override
     public int getLayoutRes(int viewType) {
-        return R$layout.cp_openprize_item;
+        return R.layout.cp_openprize_item;
     }
 
     @Override

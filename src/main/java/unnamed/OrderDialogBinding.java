@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for the order_dialog layout. Besides its views it holds two variables, the order data
@@ -68,7 +68,7 @@ public abstract class OrderDialogBinding extends ViewDataBinding {
   @Deprecated
   public static OrderDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return (OrderDialogBinding)ViewDataBinding.inflateInternal(inflater, R$layout.order_dialog, root, attachToRoot, _bindingComponent);
+    return (OrderDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_dialog, root, attachToRoot, _bindingComponent);
   }
 
   public static OrderDialogBinding inflate(LayoutInflater inflater) {
@@ -82,7 +82,7 @@ public abstract class OrderDialogBinding extends ViewDataBinding {
   public static OrderDialogBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
     // No parent is passed, so no parent layout params are applied and the view is not attached.
-    return (OrderDialogBinding)ViewDataBinding.inflateInternal(inflater, R$layout.order_dialog, null, false, _bindingComponent);
+    return (OrderDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_dialog, null, false, _bindingComponent);
   }
 
   public static OrderDialogBinding bind(View view) {
@@ -95,6 +95,6 @@ public abstract class OrderDialogBinding extends ViewDataBinding {
   @Deprecated
   public static OrderDialogBinding bind(View view, Object _bindingComponent) {
     // Expects a view inflated from order_dialog, because the result is cast to this class.
-    return (OrderDialogBinding)ViewDataBinding.bind(_bindingComponent, view, R$layout.order_dialog);
+    return (OrderDialogBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.order_dialog);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for order_multiple_item, which holds a FrameLayout and a TextView.
@@ -37,18 +37,18 @@ public abstract class OrderMultipleItemBinding extends ViewDataBinding {
     @Deprecated
     public static OrderMultipleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot false, the parent only supplies layout params.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.order_multiple_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_multiple_item, root, attachToRoot, component);
     }
 
     @Deprecated
     public static OrderMultipleItemBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so no parent layout params apply and the view stays unattached.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.order_multiple_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_multiple_item, null, false, component);
     }
     @Deprecated
     public static OrderMultipleItemBinding bind(View root, Object component) {
         // root must have been inflated from order_multiple_item for the cast to hold.
-        return (OrderMultipleItemBinding) ViewDataBinding.bind(component, root, R$layout.order_multiple_item);
+        return (OrderMultipleItemBinding) ViewDataBinding.bind(component, root, R.layout.order_multiple_item);
     }
 
     public static OrderMultipleItemBinding bind(View root) {

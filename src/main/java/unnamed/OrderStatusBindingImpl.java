@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binds the order-status frame and its three text views. It has no variables.
@@ -22,9 +22,9 @@ public class OrderStatusBindingImpl extends StatusBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.tv_status, 1);
-        sViewsWithIds.put(R$id.tv_out, 2);
-        sViewsWithIds.put(R$id.tv_cancel, 3);
+        sViewsWithIds.put(R.id.tv_status, 1);
+        sViewsWithIds.put(R.id.tv_out, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
     }
 
     public final FrameLayout statusFrame;

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binding for a layout with no variables: only the pager and radio group go to the superclass.
@@ -20,8 +20,8 @@ public class PagerRadioBinding extends GamePageFragmentBinding {
 
     static {
         // Slot 0 is the root, so mapBindings is asked for 3 slots to reach index 2.
-        sViewsWithIds.put(R$id.pager, 1);
-        sViewsWithIds.put(R$id.radio_group, 2);
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.radio_group, 2);
     }
 
     public final FrameLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.google.android.material.tabs.TabLayout;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,15 +32,15 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.iv_icon, 5);
-        sViewsWithIds.put(R$id.tv_gamename, 6);
-        sViewsWithIds.put(R$id.tv_time, 7);
-        sViewsWithIds.put(R$id.lv_result, 8);
-        sViewsWithIds.put(R$id.tablayout, 9);
-        sViewsWithIds.put(R$id.list_lv, 10);
-        sViewsWithIds.put(R$id.tv_money, 11);
-        sViewsWithIds.put(R$id.iv_select_money, 12);
-        sViewsWithIds.put(R$id.tv_value, 13);
+        sparseIntArray.put(R.id.iv_icon, 5);
+        sViewsWithIds.put(R.id.tv_gamename, 6);
+        sViewsWithIds.put(R.id.tv_time, 7);
+        sViewsWithIds.put(R.id.lv_result, 8);
+        sViewsWithIds.put(R.id.tablayout, 9);
+        sViewsWithIds.put(R.id.list_lv, 10);
+        sViewsWithIds.put(R.id.tv_money, 11);
+        sViewsWithIds.put(R.id.iv_select_money, 12);
+        sViewsWithIds.put(R.id.tv_value, 13);
     }
 
     // Dispatches a click by the id its ClickHandler was created with

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Base binding for the pk10_item layout. A subclass supplies the four views through the
@@ -46,13 +46,13 @@ public abstract class Pk10ItemBinding extends ViewDataBinding {
   public static Pk10ItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates pk10_item under root, attaching it only when attachToRoot is true.
-    return ViewDataBinding.<Pk10ItemBinding>inflateInternal(inflater, R$layout.pk10_item, root, attachToRoot, component);
+    return ViewDataBinding.<Pk10ItemBinding>inflateInternal(inflater, R.layout.pk10_item, root, attachToRoot, component);
   }
 
   @Deprecated
   public static Pk10ItemBinding inflate(LayoutInflater inflater, Object component) {
     // Inflates with no parent and does not attach.
-    return ViewDataBinding.<Pk10ItemBinding>inflateInternal(inflater, R$layout.pk10_item, null, false, component);
+    return ViewDataBinding.<Pk10ItemBinding>inflateInternal(inflater, R.layout.pk10_item, null, false, component);
   }
 
   public static Pk10ItemBinding bind(View view) {
@@ -62,6 +62,6 @@ public abstract class Pk10ItemBinding extends ViewDataBinding {
   @Deprecated
   public static Pk10ItemBinding bind(View view, Object component) {
     // The view must be the root of a pk10_item layout, or the cast to Pk10ItemBinding fails.
-    return (Pk10ItemBinding)ViewDataBinding.bind(component, view, R$layout.pk10_item);
+    return (Pk10ItemBinding)ViewDataBinding.bind(component, view, R.layout.pk10_item);
   }
 }

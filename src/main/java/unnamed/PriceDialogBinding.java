@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binding for a price dialog rooted in a RelativeLayout with four child views that have ids. It
@@ -24,10 +24,10 @@ public class PriceDialogBinding extends BasePriceDialogBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.close_dialog, 1);
-        sparseIntArray.put(R$id.tvPrice, 2);
-        sparseIntArray.put(R$id.pay_hint, 3);
-        sparseIntArray.put(R$id.sure_tv, 4);
+        sparseIntArray.put(R.id.close_dialog, 1);
+        sparseIntArray.put(R.id.tvPrice, 2);
+        sparseIntArray.put(R.id.pay_hint, 3);
+        sparseIntArray.put(R.id.sure_tv, 4);
     }
 
     public PriceDialogBinding(DataBindingComponent bindingComponent, View root) {

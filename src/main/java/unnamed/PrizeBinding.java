@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class PrizeBinding extends PrizeBindingBase {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,14 +24,14 @@ public class PrizeBinding extends PrizeBindingBase {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 8 must match the indices the constructor reads. The root is slot 0, so
     // mapBindings needs 9.
-    sViewsWithIds.put(R$id.tv_prize, 1);
-    sViewsWithIds.put(R$id.tv_open_awards, 2);
-    sViewsWithIds.put(R$id.openprize_lv, 3);
-    sViewsWithIds.put(R$id.tv_bet_item, 4);
-    sViewsWithIds.put(R$id.tv_bet_content, 5);
-    sViewsWithIds.put(R$id.tv_bet_amount, 6);
-    sViewsWithIds.put(R$id.tv_bet_money, 7);
-    sViewsWithIds.put(R$id.tv_time, 8);
+    sViewsWithIds.put(R.id.tv_prize, 1);
+    sViewsWithIds.put(R.id.tv_open_awards, 2);
+    sViewsWithIds.put(R.id.openprize_lv, 3);
+    sViewsWithIds.put(R.id.tv_bet_item, 4);
+    sViewsWithIds.put(R.id.tv_bet_content, 5);
+    sViewsWithIds.put(R.id.tv_bet_amount, 6);
+    sViewsWithIds.put(R.id.tv_bet_money, 7);
+    sViewsWithIds.put(R.id.tv_time, 8);
   }
 
   public PrizeBinding(DataBindingComponent bindingComponent, View root) {

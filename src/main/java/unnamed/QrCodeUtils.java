@@ -17,7 +17,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.lv.momo.common.R$string;
+import com.lv.momo.common.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -195,10 +195,10 @@ public class QrCodeUtils {
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
             if (flag) {
-                ToastUtils2.showToast(activity.getString(R$string.save_picture_success));
+                ToastUtils2.showToast(activity.getString(R.string.save_picture_success));
                 return true;
             } else {
-                ToastUtils2.showToast(activity.getString(R$string.save_picture_failed));
+                ToastUtils2.showToast(activity.getString(R.string.save_picture_failed));
                 return false;
             }
         } catch (IOException e) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Concrete binding with no variables. Its only dirty bit is the initial full bind.
@@ -26,10 +26,10 @@ public class RewardItemBinding extends RewardItemBaseBinding
         sIncludes = null;
         // Maps each view id to its slot in the views array. Slot 0 is the root FrameLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_item, 1);
-        sViewsWithIds.put(R$id.tv_name, 2);
-        sViewsWithIds.put(R$id.ll_content, 3);
-        sViewsWithIds.put(R$id.tv_rate, 4);
+        sViewsWithIds.put(R.id.ll_item, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.ll_content, 3);
+        sViewsWithIds.put(R.id.tv_rate, 4);
     }
 
     public RewardItemBinding(DataBindingComponent databindingcomponent, View view)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class RingColorItemBinding extends GameNumberItemBinding  {
 
@@ -20,10 +20,10 @@ public class RingColorItemBinding extends GameNumberItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_ring, 1);
-        sViewsWithIds.put(R$id.iv_color, 2);
-        sViewsWithIds.put(R$id.tv_color, 3);
-        sViewsWithIds.put(R$id.tv_money, 4);
+        sViewsWithIds.put(R.id.iv_ring, 1);
+        sViewsWithIds.put(R.id.iv_color, 2);
+        sViewsWithIds.put(R.id.tv_color, 3);
+        sViewsWithIds.put(R.id.tv_money, 4);
     }
 
     /**

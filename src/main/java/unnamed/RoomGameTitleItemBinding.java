@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Abstract binding for room_game_title_item, holding the divider, the title text and the title
@@ -35,20 +35,20 @@ public abstract class RoomGameTitleItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static RoomGameTitleItemBinding bind(View view, Object component) {
-    return (RoomGameTitleItemBinding)bind(component, view, R$layout.room_game_title_item);
+    return (RoomGameTitleItemBinding)bind(component, view, R.layout.room_game_title_item);
   }
 
   @Deprecated
   public static RoomGameTitleItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (RoomGameTitleItemBinding)inflateInternal(inflater, R$layout.room_game_title_item, root, attachToRoot, component);
+    return (RoomGameTitleItemBinding)inflateInternal(inflater, R.layout.room_game_title_item, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RoomGameTitleItemBinding inflate(LayoutInflater inflater, Object component) {
     // With a null root and attachToRoot false, the inflated view is not attached. The caller must
     // add it.
-    return (RoomGameTitleItemBinding)inflateInternal(inflater, R$layout.room_game_title_item, null, false, component);
+    return (RoomGameTitleItemBinding)inflateInternal(inflater, R.layout.room_game_title_item, null, false, component);
   }
 
   /**

@@ -14,10 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.base.bean.RoomInviteData;
-import com.lv.momo.common.R$drawable;
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$mipmap;
-import com.lv.momo.common.R$string;
+import com.lv.momo.common.R;
 import com.lv.momo.common.bean.InvitationData;
 import com.lv.momo.common.mvvm.friendList.FollowListViewModel;
 import com.lv.momo.common.mvvm.friendList.FriendListViewModel;
@@ -48,7 +45,7 @@ public class RoomInvitationDialog extends BaseDialog2<RoomInvitationDialogBindin
 
     @Override
     public int getLayoutId() {
-        return R$layout.room_invitation_dialog;
+        return R.layout.room_invitation_dialog;
     }
 
     public RoomInvitationDialog(Context context, FragmentActivity activity, String stream) {
@@ -83,7 +80,7 @@ public class RoomInvitationDialog extends BaseDialog2<RoomInvitationDialogBindin
     }
     //邀请后回调
     private void onInviteSucceeded(Object res) {
-        ToastUtils2.showToast(activity.getString(R$string.Invitation_succeeded));
+        ToastUtils2.showToast(activity.getString(R.string.Invitation_succeeded));
     }
     //选择全部回调
     private void onSelectAllClick(View v) {
@@ -212,24 +209,24 @@ public class RoomInvitationDialog extends BaseDialog2<RoomInvitationDialogBindin
             }
         }
         if (selectedCount>0){
-            binding.cancelText.setBackgroundResource(R$drawable.live_new_bc);
-            binding.cancelText.setText(getContext().getResources().getString(R$string.invitation)+"("+selectedCount+")");
+            binding.cancelText.setBackgroundResource(R.drawable.live_new_bc);
+            binding.cancelText.setText(getContext().getResources().getString(R.string.invitation)+"("+selectedCount+")");
             // allSelected becomes true only when at least one item exists and every item is
             // checked.
             if (selectedCount == adapter.getItems().size()){
-                binding.contentText.setText(getContext().getString(R$string.select_all));
-                binding.inviteIcon.setImageResource(R$mipmap.check_true);
+                binding.contentText.setText(getContext().getString(R.string.select_all));
+                binding.inviteIcon.setImageResource(R.mipmap.check_true);
                 allSelected = true;
             }else {
-                binding.inviteIcon.setImageResource(R$mipmap.check_false);
-                binding.contentText.setText(getContext().getString(R$string.selected)+ selectedCount+"/"+adapter.getItems().size());
+                binding.inviteIcon.setImageResource(R.mipmap.check_false);
+                binding.contentText.setText(getContext().getString(R.string.selected)+ selectedCount+"/"+adapter.getItems().size());
                 allSelected = false;
             }
         }else {
-            binding.cancelText.setBackgroundResource(R$drawable.invitation_false_bc);
-            binding.cancelText.setText(getContext().getResources().getString(R$string.invitation));
-            binding.inviteIcon.setImageResource(R$mipmap.check_false);
-            binding.contentText.setText(getContext().getString(R$string.select_all));
+            binding.cancelText.setBackgroundResource(R.drawable.invitation_false_bc);
+            binding.cancelText.setText(getContext().getResources().getString(R.string.invitation));
+            binding.inviteIcon.setImageResource(R.mipmap.check_false);
+            binding.contentText.setText(getContext().getString(R.string.select_all));
             allSelected = false;
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Abstract binding for room_invitation_dialog. Each view field is final and assigned once in the
@@ -62,20 +62,20 @@ public abstract class RoomInvitationDialogBinding extends ViewDataBinding {
   @Deprecated
   public static RoomInvitationDialogBinding bind(View view, Object component) {
     // The cast assumes the binding found for this layout is this class.
-    return (RoomInvitationDialogBinding)bind(component, view, R$layout.room_invitation_dialog);
+    return (RoomInvitationDialogBinding)bind(component, view, R.layout.room_invitation_dialog);
   }
 
   @Deprecated
   public static RoomInvitationDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (RoomInvitationDialogBinding)inflateInternal(inflater, R$layout.room_invitation_dialog, root, attachToRoot, component);
+    return (RoomInvitationDialogBinding)inflateInternal(inflater, R.layout.room_invitation_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RoomInvitationDialogBinding inflate(LayoutInflater inflater, Object component) {
     // With a null root and attachToRoot false, the inflated view is not attached. The caller must
     // add it.
-    return (RoomInvitationDialogBinding)inflateInternal(inflater, R$layout.room_invitation_dialog, null, false, component);
+    return (RoomInvitationDialogBinding)inflateInternal(inflater, R.layout.room_invitation_dialog, null, false, component);
   }
 
   /**

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$string;
+import com.lv.momo.common.R;
 
 /**
  * Bottom-anchored payment prompt. It cannot be cancelled by back or an outside tap; it closes only
@@ -48,8 +47,8 @@ public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
     public static final void onGiveUpClicked(RoomPayDialog dialog, View view) {
         DialogUtil.showConfirm(
                 dialog.getContext(),
-                dialog.getContext().getString(R$string.tips),
-                dialog.getContext().getString(R$string.are_you_sure_to_give_up_payment),
+                dialog.getContext().getString(R.string.tips),
+                dialog.getContext().getString(R.string.are_you_sure_to_give_up_payment),
                 false,
                 (dialog1, s) -> onGiveUpConfirmed(dialog, dialog1, s)
         );
@@ -71,7 +70,7 @@ public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.room_pay_dialog;
+        return R.layout.room_pay_dialog;
     }
 
     @Override

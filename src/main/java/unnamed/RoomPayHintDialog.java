@@ -9,9 +9,7 @@ import android.view.View;
 
 import com.lv.momo.base.bean.ConfigData;
 import com.lv.momo.base.bean.LiveConfigData;
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$mipmap;
-import com.lv.momo.common.R$string;
+import com.lv.momo.common.R;
 
 import java.util.Arrays;
 
@@ -34,7 +32,7 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
 
     @Override
     public int getLayoutId() {
-        return R$layout.room_pay_hint_dialog;
+        return R.layout.room_pay_hint_dialog;
     }
 
     @Override
@@ -86,12 +84,12 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
         if (AppCache.getLiveConfig() != null) {
             LiveConfigData liveConfig = AppCache.getLiveConfig();
             if (liveConfig.getVip_status() == 1 && i > 0) {
-                String string = getContext().getString(R$string.vip_special);
+                String string = getContext().getString(R.string.vip_special);
                 spannableStringBuilder.append((CharSequence) string);
                 int length = spannableStringBuilder.length();
                 // "." is a placeholder that the diamond icon span replaces.
                 spannableStringBuilder.append((CharSequence) ".");
-                Drawable drawable2 = getContext().getDrawable(R$mipmap.icon_12_diamonds);
+                Drawable drawable2 = getContext().getDrawable(R.mipmap.icon_12_diamonds);
                 drawable2.setBounds(5, 5, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
                 spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable2), length, length + 1, 33);
                 // price must parse as an int, or parseInt throws NumberFormatException.
@@ -101,11 +99,11 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
         }
         // 8 is GONE; the struck-through original price is only for VIP users.
         this.binding.hintCancel.setVisibility(8);
-        String string2 = getContext().getString(R$string.buy_now);
+        String string2 = getContext().getString(R.string.buy_now);
         spannableStringBuilder.append((CharSequence) string2);
         int length2 = spannableStringBuilder.length();
         spannableStringBuilder.append((CharSequence) ".");
-        Drawable drawable3 = getContext().getDrawable(R$mipmap.icon_12_diamonds);
+        Drawable drawable3 = getContext().getDrawable(R.mipmap.icon_12_diamonds);
         drawable3.setBounds(5, 5, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
         spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable3), length2, length2 + 1, 33);
         spannableStringBuilder.append((CharSequence) price);
@@ -128,11 +126,11 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
         if (AppCache.getLiveConfig() != null) {
             LiveConfigData liveConfig = AppCache.getLiveConfig();
             if (liveConfig.getVip_status() == 1 && i > 0) {
-                String string = getContext().getString(R$string.vip_original);
+                String string = getContext().getString(R.string.vip_original);
                 spannableStringBuilder.append((CharSequence) (string + " "));
                 int length = spannableStringBuilder.length();
                 spannableStringBuilder.append((CharSequence) ".");
-                Drawable drawable2 = getContext().getDrawable(R$mipmap.icon_12_diamonds);
+                Drawable drawable2 = getContext().getDrawable(R.mipmap.icon_12_diamonds);
                 drawable2.setBounds(0, 2, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
                 spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable2), length, length + 1, 33);
                 int length2 = spannableStringBuilder.length();
@@ -238,9 +236,9 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
         this.type = type;
         String string;
         if (type == 1) {
-            string = getContext().getString(R$string.room_time_end);
+            string = getContext().getString(R.string.room_time_end);
         } else {
-            String format = getContext().getString(R$string.buy_hint);
+            String format = getContext().getString(R.string.buy_hint);
             ConfigData configData = AppCache.getConfigData();
             Object[] args = new Object[1];
             // With no config data the argument is null, so the hint shows "null" for the watch
@@ -248,7 +246,7 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
             args[0] = configData != null ? Integer.valueOf(configData.getWatch_time()) : null;
             string = String.format(format, Arrays.copyOf(args, 1));
         }
-        this.binding.hintConfirm.setText(getContext().getString(type == 1 ? R$string.payment_reminder : R$string.watch_reminder));
+        this.binding.hintConfirm.setText(getContext().getString(type == 1 ? R.string.payment_reminder : R.string.watch_reminder));
         this.binding.hintTitle.setText(string);
         this.binding.hintMessage.setText(buildBuyNowText(price));
         this.binding.hintCancel.setText(buildOriginalPriceText(price, time));

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$mipmap;
+import com.lv.momo.common.R;
 
 /**
  * Bottom-anchored dialog for picking type 0 (bottom row) or type 1 (top row). The choice reaches
@@ -57,7 +56,7 @@ public class RoomTypeDialog extends BaseDialog2<RoomTypeDialogBinding2> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.room_type_dialog;
+        return R.layout.room_type_dialog;
     }
 
     @Override
@@ -105,10 +104,10 @@ public class RoomTypeDialog extends BaseDialog2<RoomTypeDialogBinding2> {
             tv2.setTextColor(Color.parseColor("#333333"));
             if (type == 0) {
                 //公开
-                ivBg.setImageResource(R$mipmap.room_public_true);
+                ivBg.setImageResource(R.mipmap.room_public_true);
             } else {
                 //私密
-                ivBg.setImageResource(R$mipmap.room_private_true);
+                ivBg.setImageResource(R.mipmap.room_private_true);
             }
         } else {
             tv1.setTextColor(Color.parseColor("#999999"));
@@ -116,10 +115,10 @@ public class RoomTypeDialog extends BaseDialog2<RoomTypeDialogBinding2> {
             tv2.setTextColor(Color.parseColor("#999999"));
             if (type == 0) {
                 //私密
-                ivBg.setImageResource(R$mipmap.room_private_false);
+                ivBg.setImageResource(R.mipmap.room_private_false);
             } else {
                 //公开
-                ivBg.setImageResource(R$mipmap.room_public_false);
+                ivBg.setImageResource(R.mipmap.room_public_false);
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * This layout has no variables or expressions, so executeBindings only clears the dirty flag.
@@ -26,17 +26,17 @@ public class RoomTypeDialogBinding extends VipHintDialogBinding {
         // Each value is the slot in the bindings array that the three-argument constructor reads.
         // Slot 0 is always the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_main, 1);
-        sViewsWithIds.put(R$id.layout_title, 2);
-        sViewsWithIds.put(R$id.vip_title, 3);
-        sViewsWithIds.put(R$id.layout_content, 4);
-        sViewsWithIds.put(R$id.recharge_tv, 5);
-        sViewsWithIds.put(R$id.pay_tv, 6);
-        sViewsWithIds.put(R$id.tag_view, 7);
-        sViewsWithIds.put(R$id.cancel_tv, 8);
-        sViewsWithIds.put(R$id.suer_tv, 9);
-        sViewsWithIds.put(R$id.vip_more, 10);
-        sViewsWithIds.put(R$id.iv_close, 11);
+        sViewsWithIds.put(R.id.layout_main, 1);
+        sViewsWithIds.put(R.id.layout_title, 2);
+        sViewsWithIds.put(R.id.vip_title, 3);
+        sViewsWithIds.put(R.id.layout_content, 4);
+        sViewsWithIds.put(R.id.recharge_tv, 5);
+        sViewsWithIds.put(R.id.pay_tv, 6);
+        sViewsWithIds.put(R.id.tag_view, 7);
+        sViewsWithIds.put(R.id.cancel_tv, 8);
+        sViewsWithIds.put(R.id.suer_tv, 9);
+        sViewsWithIds.put(R.id.vip_more, 10);
+        sViewsWithIds.put(R.id.iv_close, 11);
     }
     // views
     @NonNull

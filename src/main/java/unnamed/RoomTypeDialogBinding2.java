@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 public abstract class RoomTypeDialogBinding2 extends ViewDataBinding {
     public final ImageView ivAvatar;
@@ -44,17 +44,17 @@ public abstract class RoomTypeDialogBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static RoomTypeDialogBinding2 bindView(View view, Object obj) {
-        return (RoomTypeDialogBinding2) ViewDataBinding.bind(obj, view, R$layout.room_type_dialog);
+        return (RoomTypeDialogBinding2) ViewDataBinding.bind(obj, view, R.layout.room_type_dialog);
     }
 
     @Deprecated
     public static RoomTypeDialogBinding2 inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RoomTypeDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R$layout.room_type_dialog, viewGroup, z, obj);
+        return (RoomTypeDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.room_type_dialog, viewGroup, z, obj);
     }
 
     @Deprecated
     public static RoomTypeDialogBinding2 inflateDetached(LayoutInflater layoutInflater, Object obj) {
-        return (RoomTypeDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R$layout.room_type_dialog, null, false, obj);
+        return (RoomTypeDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.room_type_dialog, null, false, obj);
     }
 
     public static RoomTypeDialogBinding2 bind(View view) {

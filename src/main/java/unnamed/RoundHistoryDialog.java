@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 import com.lv.momo.common.bean.RoundBean;
 import com.lv.momo.common.bean.RoundData;
 import com.lv.momo.common.game.pk10.RoundViewModel;
@@ -34,7 +34,7 @@ public class RoundHistoryDialog extends BaseBindingDialog<IlluMovementsDialogBin
 
     @Override
     public int getLayoutId() {
-        return R$layout.illu_movements_dialog;
+        return R.layout.illu_movements_dialog;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding base for select_facevalue_dialog. It holds seventeen option images, their container, a
@@ -105,7 +105,7 @@ public abstract class SelectFacevalueDialogBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast relies on this layout being mapped to this binding class. A different layout id
         // would fail at runtime.
-        return (SelectFacevalueDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.select_facevalue_dialog, root, attachToRoot, bindingComponent);
+        return (SelectFacevalueDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.select_facevalue_dialog, root, attachToRoot, bindingComponent);
     }
 
     public static SelectFacevalueDialogBinding inflate(LayoutInflater inflater) {
@@ -117,7 +117,7 @@ public abstract class SelectFacevalueDialogBinding extends ViewDataBinding {
             Object bindingComponent) {
         // Inflated with no parent and not attached, so no parent layout params are applied to the
         // root view.
-        return (SelectFacevalueDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.select_facevalue_dialog, null, false, bindingComponent);
+        return (SelectFacevalueDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.select_facevalue_dialog, null, false, bindingComponent);
     }
 
     public static SelectFacevalueDialogBinding bind(View view) {
@@ -129,6 +129,6 @@ public abstract class SelectFacevalueDialogBinding extends ViewDataBinding {
     public static SelectFacevalueDialogBinding bind(View view,
             Object bindingComponent) {
         // The view must come from select_facevalue_dialog for this cast to succeed.
-        return (SelectFacevalueDialogBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.select_facevalue_dialog);
+        return (SelectFacevalueDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.select_facevalue_dialog);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 public abstract class SelectValueItemBinding extends ViewDataBinding {
     public final FrameLayout rootLayout;
@@ -31,7 +31,7 @@ public abstract class SelectValueItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static SelectValueItemBinding bind(View view, Object component) {
-        return (SelectValueItemBinding) ViewDataBinding.bind(component, view, R$layout.cp_selectvalue_item);
+        return (SelectValueItemBinding) ViewDataBinding.bind(component, view, R.layout.cp_selectvalue_item);
     }
 
     public static SelectValueItemBinding inflate(LayoutInflater inflater) {
@@ -44,11 +44,11 @@ public abstract class SelectValueItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static SelectValueItemBinding inflate(LayoutInflater inflater, ViewGroup z, boolean u, Object mainSignalSubcontractor) {
-        return (SelectValueItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.cp_selectvalue_item, z, u, mainSignalSubcontractor);
+        return (SelectValueItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cp_selectvalue_item, z, u, mainSignalSubcontractor);
     }
 
     @Deprecated
     public static SelectValueItemBinding inflate(LayoutInflater inflater, Object u) {
-        return (SelectValueItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.cp_selectvalue_item, null, false, u);
+        return (SelectValueItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cp_selectvalue_item, null, false, u);
     }
 }

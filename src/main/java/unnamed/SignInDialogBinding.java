@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for the sign_in_dialog layout. Each view field is assigned once in the constructor.
@@ -101,7 +101,7 @@ public abstract class SignInDialogBinding extends ViewDataBinding {
   public static SignInDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Whether the root joins root is decided by attachToRoot, following LayoutInflater.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.sign_in_dialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sign_in_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class SignInDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent, so the layout_ attributes on the root element are not resolved
     // against a container.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.sign_in_dialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sign_in_dialog, null, false, component);
   }
 
   public static SignInDialogBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class SignInDialogBinding extends ViewDataBinding {
   @Deprecated
   public static SignInDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from sign_in_dialog, because the result is cast to this binding type.
-    return (SignInDialogBinding)bind(component, view, R$layout.sign_in_dialog);
+    return (SignInDialogBinding)bind(component, view, R.layout.sign_in_dialog);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.google.android.material.tabs.TabLayout;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class SwipeMenuBinding extends TabSwipeListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,9 +24,9 @@ public class SwipeMenuBinding extends TabSwipeListBinding {
         // Maps view ids to slots in the bindings array, with slot 0 holding the root. The size of
         // 4 passed to mapBindings must exceed the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tablayout, 1);
-        sViewsWithIds.put(R$id.list_lv, 2);
-        sViewsWithIds.put(R$id.ll_nodata, 3);
+        sViewsWithIds.put(R.id.tablayout, 1);
+        sViewsWithIds.put(R.id.list_lv, 2);
+        sViewsWithIds.put(R.id.ll_nodata, 3);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Generated-style binding for a layout with a tab layout and a view pager inside a frame layout.
@@ -28,8 +28,8 @@ public class TabLayoutBinding3 extends AnchorGameOrderBinding {
     public long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R$id.tablayout, 1);
-        sViewsWithIds.put(R$id.viewPager, 2);
+        sViewsWithIds.put(R.id.tablayout, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
     }
 
     public TabLayoutBinding3(sb0 bindingComponent, View view) {

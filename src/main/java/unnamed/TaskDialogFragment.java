@@ -3,7 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 import com.lv.momo.common.bean.UserTaskBean;
 import com.lv.momo.common.mvvm.task.UserTaskViewModel;
 
@@ -30,7 +30,7 @@ public class TaskDialogFragment extends BaseMvvmFragment<TaskDialogFragmentBindi
 
     @Override
     public int getLayoutId() {
-        return R$layout.task_dialog_fragment;
+        return R.layout.task_dialog_fragment;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class TaskListBinding extends TaskDialogFragmentBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,8 +21,8 @@ public class TaskListBinding extends TaskDialogFragmentBinding {
     public final LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(R$id.list_task, 1);
-        sViewsWithIds.put(R$id.tv_make_wish, 2);
+        sViewsWithIds.put(R.id.list_task, 1);
+        sViewsWithIds.put(R.id.tv_make_wish, 2);
     }
 
     public TaskListBinding(DataBindingComponent dataBindingComponent, View view) {

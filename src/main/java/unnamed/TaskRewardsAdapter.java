@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 import com.lv.momo.common.bean.UserTaskBean;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class TaskRewardsAdapter extends BaseAdapter3<UserTaskBean.NewBean.TaskBe
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return R$layout.task_rewards_item;
+        return R.layout.task_rewards_item;
     }
 
     @Override

@@ -8,11 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.lv.momo.common.R$drawable;
-import com.lv.momo.common.R$id;
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$mipmap;
-import com.lv.momo.common.R$string;
+import com.lv.momo.common.R;
 import com.lv.momo.common.bean.AnchorTaskBean;
 import com.lv.momo.common.bean.UserTaskBean;
 
@@ -44,7 +40,7 @@ public class TaskRewardsDialog extends BaseDialog2<TaskRewardsDialogBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.task_rewards_dialog;
+        return R.layout.task_rewards_dialog;
     }
 
     @Override
@@ -60,10 +56,10 @@ public class TaskRewardsDialog extends BaseDialog2<TaskRewardsDialogBinding> {
         binding.rewardList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TaskRewardsAdapter(new ArrayList<>(), this.getContext());
         binding.rewardList.setAdapter(adapter);
-        giftItemView = View.inflate(getContext(), R$layout.task_rewards_item, null);
-        giftImage = giftItemView.findViewById(R$id.img_gift);
-        giftImage.setBackgroundResource(R$mipmap.icon_32_diamonds);
-        giftNameText = giftItemView.findViewById(R$id.tv_gift_name_count);
+        giftItemView = View.inflate(getContext(), R.layout.task_rewards_item, null);
+        giftImage = giftItemView.findViewById(R.id.img_gift);
+        giftImage.setBackgroundResource(R.mipmap.icon_32_diamonds);
+        giftNameText = giftItemView.findViewById(R.id.tv_gift_name_count);
         binding.rewardList.d(giftItemView);
     }
 
@@ -93,21 +89,21 @@ public class TaskRewardsDialog extends BaseDialog2<TaskRewardsDialogBinding> {
             }
             // Example: coins = 50 gives "<coins label> x 50". showUserRewards uses the diamond
             // label instead.
-            giftNameText.setText(getContext().getString(R$string.coins) + " x " + coins);
+            giftNameText.setText(getContext().getString(R.string.coins) + " x " + coins);
         }
         adapter.setDatas(gifts);
         adapter.notifyDataSetChanged();
         // State 0: "receive" on a grey background. State 1: "receive" on the active background.
         // Any other state: "tomorrow".
         if (state == 0) {
-            binding.countText.setText(getContext().getString(R$string.receive));
-            binding.countText.setBackgroundResource(R$drawable.ccc_22dp);
+            binding.countText.setText(getContext().getString(R.string.receive));
+            binding.countText.setBackgroundResource(R.drawable.ccc_22dp);
         } else if (state == 1) {
-            binding.countText.setText(getContext().getString(R$string.receive));
-            binding.countText.setBackgroundResource(R$drawable.new_version_bc);
+            binding.countText.setText(getContext().getString(R.string.receive));
+            binding.countText.setBackgroundResource(R.drawable.new_version_bc);
         } else {
-            binding.countText.setBackgroundResource(R$drawable.ccc_22dp);
-            binding.countText.setText(getContext().getString(R$string.tomorrow));
+            binding.countText.setBackgroundResource(R.drawable.ccc_22dp);
+            binding.countText.setText(getContext().getString(R.string.tomorrow));
         }
         // Replaces the previous listener with one that captures this call's state.
         binding.countText.setOnClickListener(v -> onPrimaryClick(state, v));
@@ -120,20 +116,20 @@ public class TaskRewardsDialog extends BaseDialog2<TaskRewardsDialogBinding> {
             if (binding.rewardList.getHeaderItemCount() == 0) {
                 binding.rewardList.d(giftItemView);
             }
-            giftNameText.setText(getContext().getString(R$string.diamond) + " x " + coins);
+            giftNameText.setText(getContext().getString(R.string.diamond) + " x " + coins);
         }
         adapter.setDatas(gifts);
         adapter.notifyDataSetChanged();
 
         if (state == 0) {
-            binding.countText.setText(getContext().getString(R$string.receive));
-            binding.countText.setBackgroundResource(R$drawable.ccc_22dp);
+            binding.countText.setText(getContext().getString(R.string.receive));
+            binding.countText.setBackgroundResource(R.drawable.ccc_22dp);
         } else if (state == 1) {
-            binding.countText.setText(getContext().getString(R$string.receive));
-            binding.countText.setBackgroundResource(R$drawable.new_version_bc);
+            binding.countText.setText(getContext().getString(R.string.receive));
+            binding.countText.setBackgroundResource(R.drawable.new_version_bc);
         } else {
-            binding.countText.setBackgroundResource(R$drawable.ccc_22dp);
-            binding.countText.setText(getContext().getString(R$string.tomorrow));
+            binding.countText.setBackgroundResource(R.drawable.ccc_22dp);
+            binding.countText.setText(getContext().getString(R.string.tomorrow));
         }
         binding.countText.setOnClickListener(v -> onSecondaryClick(state, v));
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Data binding for the task_rewards_dialog layout. The fields hold the reward list, its container
@@ -42,12 +42,12 @@ public abstract class TaskRewardsDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static TaskRewardsDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (TaskRewardsDialogBinding)ViewDataBinding.t(inflater, R$layout.task_rewards_dialog, root, attachToRoot, component);
+        return (TaskRewardsDialogBinding)ViewDataBinding.t(inflater, R.layout.task_rewards_dialog, root, attachToRoot, component);
     }
 
     @Deprecated
     public static TaskRewardsDialogBinding inflate(LayoutInflater inflater, Object component) {
-        return (TaskRewardsDialogBinding)ViewDataBinding.t(inflater, R$layout.task_rewards_dialog, null, false, component);
+        return (TaskRewardsDialogBinding)ViewDataBinding.t(inflater, R.layout.task_rewards_dialog, null, false, component);
     }
 
     /**
@@ -59,6 +59,6 @@ public abstract class TaskRewardsDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static TaskRewardsDialogBinding bind(View view, Object component) {
-        return (TaskRewardsDialogBinding)ViewDataBinding.h(component, view, R$layout.task_rewards_dialog);
+        return (TaskRewardsDialogBinding)ViewDataBinding.h(component, view, R.layout.task_rewards_dialog);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for the three_cb_record_item layout, with two image and two text views.
@@ -44,7 +44,7 @@ public abstract class ThreeCbRecordItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ThreeCbRecordItemBinding bindDeprecated(View view, Object obj) {
-        return (ThreeCbRecordItemBinding) ViewDataBinding.bind(obj, view, R$layout.three_cb_record_item);
+        return (ThreeCbRecordItemBinding) ViewDataBinding.bind(obj, view, R.layout.three_cb_record_item);
     }
 
     public static ThreeCbRecordItemBinding inflate(LayoutInflater layoutInflater) {
@@ -54,7 +54,7 @@ public abstract class ThreeCbRecordItemBinding extends ViewDataBinding {
     @Deprecated
     public static ThreeCbRecordItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
         // A null parent with attach false returns a detached root.
-        return (ThreeCbRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.three_cb_record_item, null, false, obj);
+        return (ThreeCbRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_cb_record_item, null, false, obj);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class ThreeCbRecordItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ThreeCbRecordItemBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ThreeCbRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.three_cb_record_item, viewGroup, z, obj);
+        return (ThreeCbRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_cb_record_item, viewGroup, z, obj);
     }
 }

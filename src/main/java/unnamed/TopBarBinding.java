@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class TopBarBinding extends TopBarBindingBase {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,9 +22,9 @@ public class TopBarBinding extends TopBarBindingBase {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.tv_top, 1);
+    sViewsWithIds.put(R.id.tv_top, 1);
     // tv_top is slot 1 and fl_content is slot 2. With the root at 0, mapBindings needs 3 slots.
-    sViewsWithIds.put(R$id.fl_content, 2);
+    sViewsWithIds.put(R.id.fl_content, 2);
   }
 
   public TopBarBinding(DataBindingComponent bindingComponent, View root) {

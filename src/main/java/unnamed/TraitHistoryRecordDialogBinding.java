@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Binding for the trait_history_record_dialog layout, with its swipe list and a listener variable.
@@ -33,7 +33,7 @@ public abstract class TraitHistoryRecordDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static TraitHistoryRecordDialogBinding bindDeprecated(View view, Object obj) {
-        return (TraitHistoryRecordDialogBinding) ViewDataBinding.bind(obj, view, R$layout.trait_history_record_dialog);
+        return (TraitHistoryRecordDialogBinding) ViewDataBinding.bind(obj, view, R.layout.trait_history_record_dialog);
     }
 
     public static TraitHistoryRecordDialogBinding inflate(LayoutInflater layoutInflater) {
@@ -43,7 +43,7 @@ public abstract class TraitHistoryRecordDialogBinding extends ViewDataBinding {
     @Deprecated
     public static TraitHistoryRecordDialogBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
         // Inflated detached, with no parent.
-        return (TraitHistoryRecordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.trait_history_record_dialog, null, false, obj);
+        return (TraitHistoryRecordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.trait_history_record_dialog, null, false, obj);
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class TraitHistoryRecordDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static TraitHistoryRecordDialogBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (TraitHistoryRecordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.trait_history_record_dialog, viewGroup, z, obj);
+        return (TraitHistoryRecordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.trait_history_record_dialog, viewGroup, z, obj);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binding with no variables: nothing is ever bound and only the dirty flag is tracked.
@@ -22,7 +22,7 @@ public class TvItemBinding extends BaseItemBinding {
    public long dirtyFlags;
 
    static {
-      sViewsWithIds.put(R$id.tv_item, 1);
+      sViewsWithIds.put(R.id.tv_item, 1);
    }
 
    public TvItemBinding(DataBindingComponent bindingComponent, View root) {

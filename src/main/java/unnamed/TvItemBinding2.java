@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 public class TvItemBinding2 extends OrderMultipleItemBinding {
 
@@ -18,7 +18,7 @@ public class TvItemBinding2 extends OrderMultipleItemBinding {
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
         // tv_item lands in bindings slot 1, which the constructor casts to TextView.
-        VIEWS_WITH_IDS.put(R$id.tv_item, 1);
+        VIEWS_WITH_IDS.put(R.id.tv_item, 1);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 /**
  * Typed view holder for vip_hint_dialog_v2. Concrete subclasses receive the views through the
@@ -94,14 +94,14 @@ public abstract class VipHintDialogBinding extends ViewDataBinding {
     @NonNull
     public static VipHintDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot, @Nullable Object component) {
-        return (VipHintDialogBinding) ViewDataBinding.inflate(inflater, R$layout.vip_hint_dialog_v2,
+        return (VipHintDialogBinding) ViewDataBinding.inflate(inflater, R.layout.vip_hint_dialog_v2,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static VipHintDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (VipHintDialogBinding) ViewDataBinding.inflate(inflater, R$layout.vip_hint_dialog_v2,
+        return (VipHintDialogBinding) ViewDataBinding.inflate(inflater, R.layout.vip_hint_dialog_v2,
                 null, false, component);
     }
 
@@ -113,6 +113,6 @@ public abstract class VipHintDialogBinding extends ViewDataBinding {
     @Deprecated
     public static VipHintDialogBinding bindView(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view whose root was inflated from vip_hint_dialog_v2.
-        return (VipHintDialogBinding) ViewDataBinding.bind(component, view, R$layout.vip_hint_dialog_v2);
+        return (VipHintDialogBinding) ViewDataBinding.bind(component, view, R.layout.vip_hint_dialog_v2);
     }
 }

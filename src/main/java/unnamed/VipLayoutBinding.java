@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 public abstract class VipLayoutBinding extends ViewDataBinding {
 
@@ -20,17 +20,17 @@ public abstract class VipLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static VipLayoutBinding bindView(View view, Object obj) {
-        return (VipLayoutBinding) ViewDataBinding.bind(obj, view, R$layout.vip_layout);
+        return (VipLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.vip_layout);
     }
 
     @Deprecated
     public static VipLayoutBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (VipLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.vip_layout, viewGroup, z, obj);
+        return (VipLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vip_layout, viewGroup, z, obj);
     }
 
     @Deprecated
     public static VipLayoutBinding inflateDetached(LayoutInflater layoutInflater, Object obj) {
-        return (VipLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.vip_layout, null, false, obj);
+        return (VipLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vip_layout, null, false, obj);
     }
 
     public static VipLayoutBinding bind(View view) {

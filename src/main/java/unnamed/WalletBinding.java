@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.base.util.CircleImageView;
-import com.lv.momo.common.R$id;
+import com.lv.momo.common.R;
 
 /**
  * Binding for the wallet screen. Clicks on six views go through ClickHandler instances whose ids 1
@@ -24,17 +24,17 @@ public class WalletBinding extends KenoFragmentBinding implements ClickHandler.C
     static {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to the slot of the bindings array that the constructor casts below.
-        sViewsWithIds.put(R$id.fl_header, 7);
-        sViewsWithIds.put(R$id.tv_title, 8);
-        sViewsWithIds.put(R$id.iv_photo, 9);
-        sViewsWithIds.put(R$id.tv_user_name, 10);
-        sViewsWithIds.put(R$id.tv_banlance, 11);
-        sViewsWithIds.put(R$id.tv_add_money, 12);
-        sViewsWithIds.put(R$id.tv_downtime, 13);
-        sViewsWithIds.put(R$id.list_lv, 14);
-        sViewsWithIds.put(R$id.lv_result, 15);
-        sViewsWithIds.put(R$id.coin_list, 16);
-        sViewsWithIds.put(R$id.tv_hint, 17);
+        sViewsWithIds.put(R.id.fl_header, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.iv_photo, 9);
+        sViewsWithIds.put(R.id.tv_user_name, 10);
+        sViewsWithIds.put(R.id.tv_banlance, 11);
+        sViewsWithIds.put(R.id.tv_add_money, 12);
+        sViewsWithIds.put(R.id.tv_downtime, 13);
+        sViewsWithIds.put(R.id.list_lv, 14);
+        sViewsWithIds.put(R.id.lv_result, 15);
+        sViewsWithIds.put(R.id.coin_list, 16);
+        sViewsWithIds.put(R.id.tv_hint, 17);
     }
 
     public final View.OnClickListener listener1;

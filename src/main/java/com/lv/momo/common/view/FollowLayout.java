@@ -7,10 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.lv.momo.common.R$drawable;
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$mipmap;
-import com.lv.momo.common.R$string;
+import com.lv.momo.common.R;
 
 import unnamed.BindingUtil;
 import unnamed.FollowLayoutBinding;
@@ -40,7 +37,7 @@ public class FollowLayout extends LinearLayout {
     public final void initView() {
         // Inflated with a null parent, so the root is skinned and bound first and then added to
         // this layout by hand.
-        View root = View.inflate(getContext(), R$layout.follow_layout, null);
+        View root = View.inflate(getContext(), R.layout.follow_layout, null);
         SkinHelper.getInstance().applySkin(root);
         binding = BindingUtil.bind(root);
 
@@ -55,21 +52,21 @@ public class FollowLayout extends LinearLayout {
     public void setStatus(int fansStatus){
         switch (fansStatus) {
             case 0:
-                setBackgroundResource(R$drawable.follow_false_bc);
-                binding.ivFollowBt.setImageResource(R$mipmap.live_personal_follow_false);
-                binding.tvFollow1.setText(getContext().getString(R$string.focus_on));
+                setBackgroundResource(R.drawable.follow_false_bc);
+                binding.ivFollowBt.setImageResource(R.mipmap.live_personal_follow_false);
+                binding.tvFollow1.setText(getContext().getString(R.string.focus_on));
                 binding.tvFollow1.setTextColor(Color.parseColor("#FFFFFFFF"));
                 break;
             case 1:
-                setBackgroundResource(R$drawable.e6_14dp_bc);
-                binding.ivFollowBt.setImageResource(R$mipmap.live_personal_follow_true);
-                binding.tvFollow1.setText(getContext().getString(R$string.following1));
+                setBackgroundResource(R.drawable.e6_14dp_bc);
+                binding.ivFollowBt.setImageResource(R.mipmap.live_personal_follow_true);
+                binding.tvFollow1.setText(getContext().getString(R.string.following1));
                 binding.tvFollow1.setTextColor(Color.parseColor("#FF333333"));
                 break;
             case 2:
-                setBackgroundResource(R$drawable.e6_14dp_bc);
-                binding.ivFollowBt.setImageResource(R$mipmap.live_personal_follow);
-                binding.tvFollow1.setText(getContext().getString(R$string.friends));
+                setBackgroundResource(R.drawable.e6_14dp_bc);
+                binding.ivFollowBt.setImageResource(R.mipmap.live_personal_follow);
+                binding.tvFollow1.setText(getContext().getString(R.string.friends));
                 binding.tvFollow1.setTextColor(Color.parseColor("#FF333333"));
                 break;
         }

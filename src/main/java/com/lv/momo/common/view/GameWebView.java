@@ -14,8 +14,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lv.momo.base.util.bus.LiveDataBus;
-import com.lv.momo.common.R$layout;
-import com.lv.momo.common.R$mipmap;
+import com.lv.momo.common.R;
 import com.lv.momo.common.bean.GameDownloadQueuePromoteBean;
 import com.lv.momo.common.bean.GameProGressBean;
 
@@ -186,14 +185,14 @@ public class GameWebView extends LinearLayout {
     }
 
     public final void initViews() {
-        webViewLayout = BindingUtil.bind(View.inflate(getContext(), R$layout.layout_game_web_view, null));
+        webViewLayout = BindingUtil.bind(View.inflate(getContext(), R.layout.layout_game_web_view, null));
         addView(webViewLayout.getRoot());
         webViewLayout.ivAppLogo.setVisibility(VISIBLE);
         webViewLayout.ivGameLogo.setVisibility(VISIBLE);
         webViewLayout.ivExtra.setVisibility(GONE);
         webViewLayout.extraView.setVisibility(GONE);
-        webViewLayout.ivAppLogo.setImageResource(R$mipmap.login_register_logo);
-        webViewLayout.ivGameLogo.setImageResource(R$mipmap.iv_game_logo);
+        webViewLayout.ivAppLogo.setImageResource(R.mipmap.login_register_logo);
+        webViewLayout.ivGameLogo.setImageResource(R.mipmap.iv_game_logo);
         // With the cache ready the stream can load directly; otherwise the view waits for download
         // progress events on the bus.
         if (AppCache.isReady()) {

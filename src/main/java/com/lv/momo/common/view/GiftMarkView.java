@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.lv.momo.common.R$styleable;
+import com.lv.momo.common.R;
 
 import unnamed.ColorUtil;
 
@@ -44,9 +44,9 @@ public class GiftMarkView extends View {
 
         this.context = context;
         density = context.getResources().getDisplayMetrics().density;
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.GiftMarkView);
-        icon1ResId = a.getResourceId(R$styleable.GiftMarkView_gm_icon_res_1, 0);
-        icon2ResId = a.getResourceId(R$styleable.GiftMarkView_gm_icon_res_2, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GiftMarkView);
+        icon1ResId = a.getResourceId(R.styleable.GiftMarkView_gm_icon_res_1, 0);
+        icon2ResId = a.getResourceId(R.styleable.GiftMarkView_gm_icon_res_2, 0);
         a.recycle();
 
         paint = new Paint();

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lv.momo.common.R$styleable;
+import com.lv.momo.common.R;
 
 /**
  * RecyclerView whose height is capped by maxHeight when it is positive. It keeps horizontal drags
@@ -38,10 +38,10 @@ public class MaxHeightRecyclerView extends RecyclerView {
     }
 
     public final void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.maxHeightRecyclerview);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.maxHeightRecyclerview);
         // Defaults to 0 when the attribute is missing. 0 and the negative match_parent or
         // wrap_content values both leave the height uncapped.
-        maxHeight = typedArray.getLayoutDimension(R$styleable.maxHeightRecyclerview_maxHeight, maxHeight);
+        maxHeight = typedArray.getLayoutDimension(R.styleable.maxHeightRecyclerview_maxHeight, maxHeight);
         typedArray.recycle();
     }
 
