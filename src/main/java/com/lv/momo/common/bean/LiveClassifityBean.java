@@ -1,0 +1,25 @@
+package com.lv.momo.common.bean;
+
+import java.io.Serializable;
+
+public class LiveClassifityBean implements Serializable {
+
+    private String name;
+    private boolean select;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

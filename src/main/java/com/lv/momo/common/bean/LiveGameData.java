@@ -1,0 +1,7 @@
+package com.lv.momo.common.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class LiveGameData implements Serializable {
+}
