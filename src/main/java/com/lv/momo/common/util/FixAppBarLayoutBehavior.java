@@ -9,8 +9,6 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.ViewUtils;
-
 public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
 
     public FixAppBarLayoutBehavior() {
@@ -54,7 +52,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
             if (stopDown || stopUp) {
                 // Only runs while a fling pushes past an edge the bar has already reached; touch
                 // scrolling never gets here.
-                ViewUtils.setAccessibilityFlag(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.lv.momo.common.R;
 
 import unnamed.Logger;
-import unnamed.NestedScrollHost;
-import unnamed.ViewScrollHelper;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ViewCompat;
 
 /**
  * 支持下拉加载上一项、上拉加载下一项的嵌套滚动布局
  */
-public class StickyScrollViewLayout extends LinearLayout implements NestedScrollHost {
+public class StickyScrollViewLayout extends LinearLayout implements NestedScrollingParent {
     public static final String TAG = StickyScrollViewLayout.class.getSimpleName();
     public OverScroller scroller;
     /**
@@ -133,8 +133,8 @@ public class StickyScrollViewLayout extends LinearLayout implements NestedScroll
         int offTop = getScrollY();
         // Only the distance the child could not consume counts, and only when the child is already
         // at its top (-1) or bottom (1) edge.
-        boolean overScrollUp = dyUnconsumed < 0 && !ViewScrollHelper.canScrollVertically(target, -1);
-        boolean overScrollDown = dyUnconsumed > 0 && !ViewScrollHelper.canScrollVertically(target, 1);
+        boolean overScrollUp = dyUnconsumed < 0 && !ViewCompat.canScrollVertically(target, -1);
+        boolean overScrollDown = dyUnconsumed > 0 && !ViewCompat.canScrollVertically(target, 1);
         if (canTop && overScrollUp) {
             if (offTop > topHeight / 3) {
                 preReady = false;

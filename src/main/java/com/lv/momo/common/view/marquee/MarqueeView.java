@@ -13,7 +13,7 @@ import com.lv.momo.common.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.SizeConverter;
 
 /**
@@ -67,7 +67,7 @@ public class MarqueeView<T> extends ViewFlipper {
         // 0 means no mvFont attribute, so typeface stays null.
         int font = array.getResourceId(R.styleable.MarqueeViewStyle_mvFont, 0);
         if (font != 0) {
-            typeface = FontResources.getFont(context, font);
+            typeface = ResourcesCompat.getFont(context, font);
         }
 
         // This local shadows the field, hence this.gravity below. Values other than 0, 1 and 2

@@ -52,7 +52,7 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
 
     //填充出现的item
     public final void fillVisibleItems(RecyclerView.Recycler recycler, RecyclerView.State state){
-        if (state.e()) return;
+        if (state.isPreLayout()) return;
         //当前显示的page
         Rect displayRect = new Rect(
                 getPaddingLeft() + scrollX,
@@ -122,7 +122,7 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
             return;
         }
 
-        if (state.e()) {
+        if (state.isPreLayout()) {
             return;
         }
 
