@@ -14,7 +14,7 @@ import com.example.login.R;
 /**
  * Binding for a layout with no variables. It maps the content, cancel and confirm views.
  */
-public class ConfirmDialogBinding2 extends ConfirmDialogLayoutBinding {
+public class ConfirmDialogBinding2 extends ActivityVisitorDialogBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public class ConfirmDialogBinding2 extends ConfirmDialogLayoutBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.dialogContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.example.login.R$id;
+import com.example.login.R;
 
 /**
  * Concrete binding with no layout expressions: it maps views and tracks a dirty flag.
@@ -22,8 +22,8 @@ public class LanguageListBinding extends SwitchLanDialogBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.rv_lan, 1);
-        sViewsWithIds.put(R$id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.rv_lan, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
     }
 
     public final FrameLayout rootLayout;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.example.login.R$id;
+import com.example.login.R;
 import com.lv.momo.common.view.InputEditText;
 import com.lv.momo.common.view.PasswdEditText;
 
@@ -15,23 +15,23 @@ import com.lv.momo.common.view.PasswdEditText;
  * Binding with no variables and no listeners. The constructor only resolves the views.
  */
 public class LoginBinding extends EmailLoginBinding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_email, 1);
-        sViewsWithIds.put(R$id.edt_email, 2);
-        sViewsWithIds.put(R$id.edt_password, 3);
+        sViewsWithIds.put(R.id.layout_email, 1);
+        sViewsWithIds.put(R.id.edt_email, 2);
+        sViewsWithIds.put(R.id.edt_password, 3);
     }
 
     public long dirtyFlags = -1L;
 
-    public LoginBinding(sb0 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public LoginBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 3 follow sViewsWithIds, and slot 0 is the root layout. The array size of 4
         // must cover all of them.
         super(bindingComponent, root, 0, (InputEditText) bindings[2]
@@ -39,12 +39,12 @@ public class LoginBinding extends EmailLoginBinding {
                 , (RelativeLayout) bindings[0]
                 , (LinearLayout) bindings[1]);
         rootLayout.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -52,14 +52,14 @@ public class LoginBinding extends EmailLoginBinding {
      * There is nothing to bind, so the pending state is just cleared.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,16 +69,16 @@ public class LoginBinding extends EmailLoginBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks a pending rebind, so s() reports true until j() runs.
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

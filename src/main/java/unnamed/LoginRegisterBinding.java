@@ -20,7 +20,7 @@ import com.lv.momo.common.view.TextViewPlus;
  * Binding for the login/register layout. Every clickable view gets a PositionClickListener whose
  * source id sends the click through onItemClick.
  */
-public class LoginRegisterBinding extends BaseLoginRegisterBinding implements PositionClickListener.OnItemClickListener {
+public class LoginRegisterBinding extends ActivityLoginRegisterBinding implements PositionClickListener.OnItemClickListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -50,12 +50,12 @@ public class LoginRegisterBinding extends BaseLoginRegisterBinding implements Po
         sViewsWithIds.put(R.id.logo, 13);
     }
 
-    public LoginRegisterBinding(sb0 dataBindingComponent, View view) {
+    public LoginRegisterBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 14 is the size of the bindings array. The constructor reads slots 0 through 13.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    public LoginRegisterBinding(sb0 dataBindingComponent, View view, Object[] bindings) {
+    public LoginRegisterBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (RealtimeBlurView) bindings[12], (Button) bindings[1], (Button) bindings[2], (CoolImageView) bindings[11], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[13], (TextView) bindings[3], (TextViewPlus) bindings[6]);
         // All bits are set until invalidateAll at the end of the constructor replaces them with 8.
         dirtyFlags = -1;
@@ -144,63 +144,63 @@ public class LoginRegisterBinding extends BaseLoginRegisterBinding implements Po
             case 1: {
                 RouteNavigator navigator = presenter;
                 if (navigator != null) {
-                    navigator.onConfirmClick();
+                    navigator.openNewLogin();
                 }
                 break;
             }
             case 2: {
                 LoginRegisterActivity.ClickHandler handler = callback;
                 if (handler != null) {
-                    handler.onCancelClick();
+                    handler.onGuestClick();
                 }
                 break;
             }
             case 3: {
                 LoginRegisterActivity.ClickHandler handler = callback;
                 if (handler != null) {
-                    handler.onCloseClick();
+                    handler.onLanguageClick();
                 }
                 break;
             }
             case 4: {
                 RouteNavigator navigator = presenter;
                 if (navigator != null) {
-                    navigator.onSubmitClick();
+                    navigator.openService();
                 }
                 break;
             }
             case 5: {
                 RouteNavigator navigator = presenter;
                 if (navigator != null) {
-                    navigator.onRefreshClick();
+                    navigator.finish();
                 }
                 break;
             }
             case 6: {
                 LoginRegisterActivity.ClickHandler handler = callback;
                 if (handler != null) {
-                    handler.onPayClick();
+                    handler.onPhoneRegisterClick();
                 }
                 break;
             }
             case 7: {
                 RouteNavigator navigator = presenter;
                 if (navigator != null) {
-                    navigator.onSelectClick();
+                    navigator.openUserAgreement();
                 }
                 break;
             }
             case 8: {
                 RouteNavigator navigator = presenter;
                 if (navigator != null) {
-                    navigator.onRuleClick();
+                    navigator.openPrivacyPolicy();
                 }
                 break;
             }
             case 9: {
                 RouteNavigator navigator = presenter;
                 if (navigator != null) {
-                    navigator.onSubmitClick();
+                    navigator.openService();
                 }
                 break;
             }

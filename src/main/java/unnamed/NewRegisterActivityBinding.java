@@ -9,9 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.login.R$layout;
+import com.example.login.R;
 import com.example.login.register.NewRegisterActivity;
 import com.lv.momo.common.view.CountDownButton;
 
@@ -59,32 +60,32 @@ public abstract class NewRegisterActivityBinding extends ViewDataBinding {
 
    @Deprecated
    public static NewRegisterActivityBinding bindLegacy(View view, Object component) {
-      return (NewRegisterActivityBinding)ViewDataBinding.h(component, view, R$layout.new_register_activity);
+      return (NewRegisterActivityBinding)ViewDataBinding.bind(component, view, R.layout.new_register_activity);
    }
 
    public static NewRegisterActivityBinding bind(View view) {
-      return bindLegacy(view, DataBindingUtil.g());
+      return bindLegacy(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    public static NewRegisterActivityBinding inflateLegacy(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (NewRegisterActivityBinding)ViewDataBinding.t(inflater, R$layout.new_register_activity, parent, attachToParent, component);
+      return (NewRegisterActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.new_register_activity, parent, attachToParent, component);
    }
 
    /**
     * Inflates with no parent and without attaching, so the caller must add the root view.
     */
    public static NewRegisterActivityBinding inflate(LayoutInflater inflater) {
-      return inflateLegacyNoParent(inflater, DataBindingUtil.g());
+      return inflateLegacyNoParent(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    public static NewRegisterActivityBinding inflateLegacyNoParent(LayoutInflater inflater, Object component) {
-      return (NewRegisterActivityBinding)ViewDataBinding.t(inflater, R$layout.new_register_activity, (ViewGroup)null, false, component);
+      return (NewRegisterActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.new_register_activity, (ViewGroup)null, false, component);
    }
 
    public static NewRegisterActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      return inflateLegacy(inflater, parent, attachToParent, DataBindingUtil.g());
+      return inflateLegacy(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    public abstract void setPresenter(NewRegisterActivity.RegisterActions presenter);

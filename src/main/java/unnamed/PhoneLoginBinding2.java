@@ -97,7 +97,7 @@ public class PhoneLoginBinding2 extends PhoneLoginFragmentBinding implements Pos
 
     @Override
     public void setPresenter(PhoneLoginFragment.ClickHandler presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         // Bit 1 marks the presenter as changed. executeBindings only tests bit 2, so listeners are
         // not set again; clicks read the presenter when they happen.
         synchronized(this) {
@@ -113,34 +113,34 @@ public class PhoneLoginBinding2 extends PhoneLoginFragmentBinding implements Pos
             case 3: {
                 // Copied to a local so a setPresenter call between the null check and the call
                 // cannot swap it. With no presenter set, the click is ignored.
-                PhoneLoginFragment.ClickHandler presenter = this.presenter;
+                PhoneLoginFragment.ClickHandler presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter != null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onPhoneClick();
+                    presenter.submitLogin();
                 }
                 break;
             }
             case 4: {
-                PhoneLoginFragment.ClickHandler presenter = this.presenter;
+                PhoneLoginFragment.ClickHandler presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter != null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onSubmitClick();
+                    presenter.openForgotPassword();
                 }
                 break;
             }
             case 1: {
-                PhoneLoginFragment.ClickHandler presenter = this.presenter;
+                PhoneLoginFragment.ClickHandler presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter != null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onBackClick();
+                    presenter.clearPhone();
                 }
                 break;
             }
             case 2: {
-                PhoneLoginFragment.ClickHandler presenter = this.presenter;
+                PhoneLoginFragment.ClickHandler presenter = this.mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter != null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onPasswordClick();
+                    presenter.togglePasswordVisibility();
                 }
                 break;
             }

@@ -40,7 +40,7 @@ public class RegisterActivityBinding extends NewRegisterActivityBinding implemen
     public long dirtyFlags;
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 NewRegisterActivity.RegisterActions registerActions2 = this.presenter;
@@ -103,15 +103,15 @@ public class RegisterActivityBinding extends NewRegisterActivityBinding implemen
         super(dataBindingComponent, view, 0, (CountDownButton) objArr[14], (EditText) objArr[13], (EditText) objArr[12], (EditText) objArr[10], (View) objArr[5], (ImageView) objArr[3], (ImageView) objArr[2], (ConstraintLayout) objArr[7], (LinearLayout) objArr[11], (LinearLayout) objArr[8], (TextView) objArr[4], (TextView) objArr[9], (TextView) objArr[6]);
         this.dirtyFlags = -1L;
         // Clears the binding tags that mapBindings used to find these views.
-        this.phone.setTag(null);
-        this.email.setTag(null);
+        this.ivPasswordToggle.setTag(null);
+        this.ivCodeToggle.setTag(null);
         FrameLayout frameLayout = (FrameLayout) objArr[0];
         this.frameLayout = frameLayout;
         frameLayout.setTag(null);
         ImageView imageView = (ImageView) objArr[1];
         this.ivBack = imageView;
         imageView.setTag(null);
-        this.tvLogin.setTag(null);
+        this.loginTv.setTag(null);
         setRootTag(view);
         // The listeners are created once, before invalidateAll, so the first executeBindings can
         // attach them.
@@ -134,10 +134,10 @@ public class RegisterActivityBinding extends NewRegisterActivityBinding implemen
         }
         // Only invalidateAll sets bit 2, so listeners are attached only on full rebinds.
         if ((dirty & 2) != 0) {
-            this.phone.setOnClickListener(this.clearPhoneListener);
-            this.email.setOnClickListener(this.clearEmailListener);
+            this.ivPasswordToggle.setOnClickListener(this.clearPhoneListener);
+            this.ivCodeToggle.setOnClickListener(this.clearEmailListener);
             this.ivBack.setOnClickListener(this.finishListener);
-            this.tvLogin.setOnClickListener(this.submitListener);
+            this.loginTv.setOnClickListener(this.submitListener);
         }
     }
 

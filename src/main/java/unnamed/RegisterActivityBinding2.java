@@ -19,23 +19,23 @@ import com.lv.momo.common.view.CountDownButton;
  * passed in by the concrete subclass constructor.
  */
 public abstract class RegisterActivityBinding2 extends ViewDataBinding {
-  public final CountDownButton countDownButton;
+  public final CountDownButton sendButton;
 
-  public final EditText phoneEdit;
+  public final EditText phoneInput;
 
-  public final EditText codeEdit;
+  public final EditText codeInput;
 
-  public final EditText passwordEdit;
+  public final EditText passwordInput;
 
-  public final EditText confirmPasswordEdit;
+  public final EditText inviteInput;
 
   public final View divider;
 
   public final ImageView clearPhoneIcon;
 
-  public final ImageView showPasswordIcon;
+  public final ImageView passwordToggle;
 
-  public final ImageView clearCodeIcon;
+  public final ImageView clearInviteIcon;
 
   public final LinearLayout agreementLayout;
 
@@ -47,7 +47,7 @@ public abstract class RegisterActivityBinding2 extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final TextView submitText;
+  public final TextView nextButton;
 
   public final TextView agreementText;
 
@@ -57,29 +57,29 @@ public abstract class RegisterActivityBinding2 extends ViewDataBinding {
   public RegisterActivity.ClickHandler mHandler;
 
   public RegisterActivityBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      CountDownButton countDownButton, EditText phoneEdit, EditText codeEdit, EditText passwordEdit,
-      EditText confirmPasswordEdit, View divider, ImageView clearPhoneIcon,
-      ImageView showPasswordIcon, ImageView clearCodeIcon, LinearLayout agreementLayout,
+      CountDownButton sendButton, EditText phoneInput, EditText codeInput, EditText passwordInput,
+      EditText inviteInput, View divider, ImageView clearPhoneIcon,
+      ImageView passwordToggle, ImageView clearInviteIcon, LinearLayout agreementLayout,
       LinearLayout phoneLayout, LinearLayout codeLayout, LinearLayout passwordLayout,
-      TextView titleText, TextView submitText, TextView agreementText) {
+      TextView titleText, TextView nextButton, TextView agreementText) {
     // The superclass receives the binding component, the root view and the count of observed local
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.countDownButton = countDownButton;
-    this.phoneEdit = phoneEdit;
-    this.codeEdit = codeEdit;
-    this.passwordEdit = passwordEdit;
-    this.confirmPasswordEdit = confirmPasswordEdit;
+    this.sendButton = sendButton;
+    this.phoneInput = phoneInput;
+    this.codeInput = codeInput;
+    this.passwordInput = passwordInput;
+    this.inviteInput = inviteInput;
     this.divider = divider;
     this.clearPhoneIcon = clearPhoneIcon;
-    this.showPasswordIcon = showPasswordIcon;
-    this.clearCodeIcon = clearCodeIcon;
+    this.passwordToggle = passwordToggle;
+    this.clearInviteIcon = clearInviteIcon;
     this.agreementLayout = agreementLayout;
     this.phoneLayout = phoneLayout;
     this.codeLayout = codeLayout;
     this.passwordLayout = passwordLayout;
     this.titleText = titleText;
-    this.submitText = submitText;
+    this.nextButton = nextButton;
     this.agreementText = agreementText;
   }
 

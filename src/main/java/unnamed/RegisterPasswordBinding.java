@@ -50,12 +50,12 @@ public class RegisterPasswordBinding extends RegisterPasswordBindingBase impleme
         super(bindingComponent, root, 0, (EditText) bindings[7], (View) bindings[4], (ImageView) bindings[2], (LinearLayout) bindings[6], (TextView) bindings[3], (TextView) bindings[5]);
         // All bits are set so the first executeBindings runs every branch.
         this.mDirtyFlags = -1;
-        this.actionIcon.setTag(null);
+        this.passwordToggle.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.actionText.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         // These numbers are the source ids that onItemClick switches on: 3 is actionText, 1 is
         // mboundView1, 2 is actionIcon.
@@ -91,7 +91,7 @@ public class RegisterPasswordBinding extends RegisterPasswordBindingBase impleme
         boolean variableSet = true;
         // Any other id returns false to show the variable was not taken.
         if (BR4.viewModel == variableId) {
-            setViewModel((RegisterSetPasswordActivity.SetPasswordClickHandler) variable);
+            setHandler((RegisterSetPasswordActivity.SetPasswordClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -99,8 +99,8 @@ public class RegisterPasswordBinding extends RegisterPasswordBindingBase impleme
     }
 
     @Override
-    public void setViewModel(RegisterSetPasswordActivity.SetPasswordClickHandler ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setHandler(RegisterSetPasswordActivity.SetPasswordClickHandler ViewModel) {
+        this.handler = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -124,9 +124,9 @@ public class RegisterPasswordBinding extends RegisterPasswordBindingBase impleme
         }
         // Listeners are attached only after invalidateAll or from the initial all-bits value.
         if ((dirtyFlags & 2) != 0) {
-            this.actionIcon.setOnClickListener(this.mCallback36);
+            this.passwordToggle.setOnClickListener(this.mCallback36);
             this.mboundView1.setOnClickListener(this.mCallback35);
-            this.actionText.setOnClickListener(this.mCallback34);
+            this.submitButton.setOnClickListener(this.mCallback34);
         }
     }
 
@@ -138,32 +138,32 @@ public class RegisterPasswordBinding extends RegisterPasswordBindingBase impleme
         // Unknown source ids are ignored.
         switch (sourceId) {
             case 1:
-                viewModel = this.mViewModel;
+                viewModel = this.handler;
                 if (viewModel != null) {
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    viewModel.onIconClick();
+                    viewModel.close();
                     return;
                 }
                 return;
             case 2:
-                viewModel = this.mViewModel;
+                viewModel = this.handler;
                 if (viewModel != null) {
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    viewModel.onActionIconClick();
+                    viewModel.togglePasswordVisibility();
                     return;
                 }
                 return;
             case 3:
-                viewModel = this.mViewModel;
+                viewModel = this.handler;
                 if (viewModel != null) {
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    viewModel.onActionTextClick();
+                    viewModel.submit();
                     return;
                 }
                 return;

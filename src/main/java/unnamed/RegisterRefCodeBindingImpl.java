@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.example.login.R$id;
+import com.example.login.R;
 import com.example.login.register.RegisterRefCodeActivity;
 
 /**
  * Binds root, back, help and submit at indices 0 to 3; indices 4 to 6 are found by view id. Clicks
  * on help and submit are routed through onItemClick by position.
  */
-public class RegisterRefCodeBindingImpl extends RegisterRefCodeBinding implements PositionClickListener.OnItemClickListener {
+public class RegisterRefCodeBindingImpl extends RegisterRefCodeBindingBase implements PositionClickListener.OnItemClickListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -27,9 +27,9 @@ public class RegisterRefCodeBindingImpl extends RegisterRefCodeBinding implement
         sViewsWithIds = new SparseIntArray();
         // These values are indices into the bindings array and must match the casts in the
         // constructor: 4 header, 5 title, 6 input.
-        sViewsWithIds.put(R$id.header, 4);
-        sViewsWithIds.put(R$id.tv_title, 5);
-        sViewsWithIds.put(R$id.et_refcode, 6);
+        sViewsWithIds.put(R.id.header, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.et_refcode, 6);
     }
     // views
     public final FrameLayout rootLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.example.login.R$layout;
+import com.example.login.R;
 
 /**
  * Binding for switch_lan_dialog. It exposes the title and the swipe-menu language list.
@@ -30,7 +30,7 @@ public abstract class SwitchLanDialogBinding extends ViewDataBinding {
   public static SwitchLanDialogBinding bindWithComponent(View _root,
       Object _bindingComponent) {
     // The cast holds only if _root was inflated from switch_lan_dialog.
-    return (SwitchLanDialogBinding)bind(_bindingComponent, _root, R$layout.switch_lan_dialog);
+    return (SwitchLanDialogBinding)bind(_bindingComponent, _root, R.layout.switch_lan_dialog);
   }
 
   /**
@@ -44,7 +44,7 @@ public abstract class SwitchLanDialogBinding extends ViewDataBinding {
   public static SwitchLanDialogBinding inflateWithComponent(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object _bindingComponent) {
-    return (SwitchLanDialogBinding)inflate(inflater, R$layout.switch_lan_dialog, root, attachToRoot, _bindingComponent);
+    return (SwitchLanDialogBinding)inflate(inflater, R.layout.switch_lan_dialog, root, attachToRoot, _bindingComponent);
   }
 
   public static SwitchLanDialogBinding inflate(LayoutInflater inflater,
@@ -56,7 +56,7 @@ public abstract class SwitchLanDialogBinding extends ViewDataBinding {
   public static SwitchLanDialogBinding inflateWithComponent(
       LayoutInflater inflater, Object _bindingComponent) {
     // With no parent the view is never attached, so the caller must add it.
-    return (SwitchLanDialogBinding)inflate(inflater, R$layout.switch_lan_dialog, null, false, _bindingComponent);
+    return (SwitchLanDialogBinding)inflate(inflater, R.layout.switch_lan_dialog, null, false, _bindingComponent);
   }
 
   /**

@@ -61,12 +61,12 @@ public class LoginRegisterActivity extends MvvmActivity<ActivityLoginRegisterBin
         // Created first because the observers and click handlers call show and dismiss on it.
         loadingDialog = new LoadingDialog2(context);
         setLogoImage();
-        ScreenUtil.applyMode(this, binding.bgImage, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyMode(this, binding.header, 0, ScreenUtil.Mode.IMAGE);
         tabAdapter = new RouteNavigator(this);
         binding.setPresenter(tabAdapter);
-        binding.setClickHandler(new ClickHandler());
-        binding.setPageTag("register");
-        binding.languageText.setText(LanguageManager.INSTANCE.getSavedLanguage());
+        binding.setCallback(new ClickHandler());
+        binding.setText("register");
+        binding.closeText.setText(LanguageManager.INSTANCE.getSavedLanguage());
 
         // 观察IpCheckViewModel的成功和失败结果
         observeIpCheckViewModel();
@@ -117,7 +117,7 @@ public class LoginRegisterActivity extends MvvmActivity<ActivityLoginRegisterBin
             // request.
             if (AppCache.getUserData() != null
                     && AppCache.getUserData().getUser_type() == 3) {
-                binding.guestButton.performClick();
+                binding.confirmButton.performClick();
                 return;
             }
             if (guestViewModel != null) {
@@ -130,7 +130,7 @@ public class LoginRegisterActivity extends MvvmActivity<ActivityLoginRegisterBin
                 guestViewModel.setGuestCode(AppCache.getOrCreateGuestCode());
 
                 // 调用loadGuest方法
-                guestViewModel.loadGuest();
+                guestViewModel.loadData();
             }
         }
 
@@ -141,7 +141,7 @@ public class LoginRegisterActivity extends MvvmActivity<ActivityLoginRegisterBin
             // 设置uid
             ipCheckViewModel.setUid(AppsFlyerLib.getInstance().getAppsFlyerUID(LoginRegisterActivity.this));
             // 调用检查IP接口
-            ipCheckViewModel.checkIp();
+            ipCheckViewModel.loadData();
         }
 
         public void onLanguageClick() {
@@ -164,7 +164,7 @@ public class LoginRegisterActivity extends MvvmActivity<ActivityLoginRegisterBin
     }
 
     public final void setLogoImage() {
-        binding.logoView.setImageResource(R.mipmap.login_register_logo);
+        binding.logo.setImageResource(R.mipmap.login_register_logo);
     }
 
     @Override
@@ -180,8 +180,8 @@ public class LoginRegisterActivity extends MvvmActivity<ActivityLoginRegisterBin
 
     public final void observeGuestViewModel() {
         guestViewModel = new GuestViewModel();
-        guestViewModel.loginResult.observe(this, data -> handleLoginResult(data));
-        guestViewModel.errorMessage.observe(this, new Observer<String>() {
+        guestViewModel.data.observe(this, data -> handleLoginResult(data));
+        guestViewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String errorMessage) {
                 // 隐藏加载对话框
@@ -194,7 +194,7 @@ public class LoginRegisterActivity extends MvvmActivity<ActivityLoginRegisterBin
 
     public final void observeIpCheckViewModel() {
         ipCheckViewModel = new IpCheckViewModel();
-        ipCheckViewModel.successResult.observe(this, new Observer<EmptyData>() {
+        ipCheckViewModel.data.observe(this, new Observer<EmptyData>() {
             @Override
             public void onChanged(EmptyData emptyData) {
                 // 隐藏加载对话框
@@ -204,7 +204,7 @@ public class LoginRegisterActivity extends MvvmActivity<ActivityLoginRegisterBin
             }
         });
 
-        ipCheckViewModel.errorMessage.observe(this, new Observer<String>() {
+        ipCheckViewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String errorMessage) {
                 // 隐藏加载对话框
@@ -239,7 +239,7 @@ public class LoginRegisterActivity extends MvvmActivity<ActivityLoginRegisterBin
                 }
                 // languageText was set from the saved language code in init. If the chosen code
                 // equals that text, nothing is saved and the activity is not recreated.
-                if (savedLanugu.equals(binding.languageText.getText().toString())) {
+                if (savedLanugu.equals(binding.closeText.getText().toString())) {
                     return;
                 }
                 LanguageManager.INSTANCE.setLanguage(savedLanugu);

@@ -89,7 +89,7 @@ public class NewLoginActivity extends MvvmActivity<ActivityNewLoginBinding, Logi
 
     public final void observeGiftData() {
         giftListViewModel = createViewModelProvider(this).get(GiftListViewModel.class);
-        giftListViewModel.dataState.observe(this, data -> {
+        giftListViewModel.data.observe(this, data -> {
             long updateTime = data.getLast_updated_at();
             // Saves only a strictly newer list. With 100 stored, an incoming 100 is skipped and
             // 101 is saved.
@@ -103,7 +103,7 @@ public class NewLoginActivity extends MvvmActivity<ActivityNewLoginBinding, Logi
     public final void observeIpCheck() {
         ipCheckViewModel = new IpCheckViewModel();
         // Both the success and the message path dismiss the dialog that onLoginClick showed.
-        ipCheckViewModel.dataState.observe(this, data -> {
+        ipCheckViewModel.data.observe(this, data -> {
             loadingDialog.dismiss();
             navigateToRegister();
         });

@@ -57,9 +57,9 @@ public class PhoneLoginFragment extends BaseFragment<PhoneLoginFragmentBinding, 
 
     @Override
     public void setupViews() {
-        this.binding.setClickHandler(new ClickHandler());
+        this.binding.setPresenter(new ClickHandler());
         // Any error ends the attempt: the spinner closes and the message shows as a toast.
-        this.viewModel.errorMessage.observe(this, new Observer<String>() {
+        this.viewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 PhoneLoginFragment.this.loadingDialog.dismiss();

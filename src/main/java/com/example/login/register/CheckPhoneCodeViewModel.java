@@ -41,7 +41,7 @@ public class CheckPhoneCodeViewModel extends MvvmBaseViewModel<CheckPhoneCodeReq
         this.token = str;
         BaseRequest baseRequest = this.model;
         if (baseRequest != null) {
-            ((CheckPhoneCodeRequest) baseRequest).setToken(str);
+            ((CheckPhoneCodeRequest) baseRequest).setAreaCode(str);
         }
     }
 }

@@ -33,7 +33,7 @@ public class GetEmailCodeViewModel extends MvvmBaseViewModel<EmailCodeRequest, E
         this.scene = str;
         BaseRequest baseRequest = this.model;
         if (baseRequest != null) {
-            ((EmailCodeRequest) baseRequest).setScene(str);
+            ((EmailCodeRequest) baseRequest).setCode(str);
         }
     }
 }

@@ -144,14 +144,14 @@ public class NewRegisterActivity extends MvvmActivity<NewRegisterActivityBinding
                     checkEmailCodeViewModel.setAccount(account);
                     checkEmailCodeViewModel.setCode(code);
                     checkEmailCodeViewModel.setToken(tag);
-                    checkEmailCodeViewModel.request();
+                    checkEmailCodeViewModel.loadData();
                 } else {
                     // The phone goes through stripLeadingZeros and then withCountryCode, in that
                     // order.
                     checkPhoneCodeViewModel.setPhone(AppHelper.withCountryCode(AppHelper.stripLeadingZeros(account)));
                     checkPhoneCodeViewModel.setCode(code);
                     checkPhoneCodeViewModel.setToken(tag);
-                    checkPhoneCodeViewModel.request();
+                    checkPhoneCodeViewModel.loadData();
                 }
             }
         }
@@ -264,11 +264,11 @@ public class NewRegisterActivity extends MvvmActivity<NewRegisterActivityBinding
                 if (registerType == 1) {
                     emailCodeViewModel.setAccount(account);
                     emailCodeViewModel.setScene(tag);
-                    emailCodeViewModel.request();
+                    emailCodeViewModel.loadData();
                 } else {
                     phoneCodeViewModel.setPhone(AppHelper.withCountryCode(account));
                     phoneCodeViewModel.setScene(tag);
-                    phoneCodeViewModel.request();
+                    phoneCodeViewModel.loadData();
                 }
                 binding.phoneEdit.requestFocus();
             } else {

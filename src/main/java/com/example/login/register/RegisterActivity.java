@@ -36,14 +36,14 @@ import unnamed.GiftStorage;
 import unnamed.ListUtils;
 import unnamed.LoadingDialog2;
 import unnamed.PasswordToggleUtils;
-import unnamed.RegisterActivityBinding;
+import unnamed.RegisterActivityBinding2;
 import unnamed.RouteNavigator;
 import unnamed.TextChangeObservables;
 import unnamed.ScreenUtil;
 import unnamed.SoftInputUtils;
 
 @Route(path = "/login/RegisterActivity")
-public class RegisterActivity extends MvvmActivity<RegisterActivityBinding, RegisterViewModel, EmptyData> {
+public class RegisterActivity extends MvvmActivity<RegisterActivityBinding2, RegisterViewModel, EmptyData> {
 
     public LoginViewModel loginViewModel;
     public GiftListViewModel giftViewModel;

@@ -43,7 +43,7 @@ public class RegisterRefCodeActivity extends MvvmActivity<RegisterRefCodeBinding
     public void init() {
         loadingDialog = new LoadingDialog2(context);
         ScreenUtil.setStatusBar(this, binding.statusBarView, 0, ScreenUtil.StatusBarMode.IMAGE);
-        binding.setClick(new RefCodeClickHandler());
+        binding.setHandler(new RefCodeClickHandler());
         binding.setBackclick(finishListener);
         observeRegisterViewModel();
         observeForgetPasswordViewModel();

@@ -45,7 +45,7 @@ public class RegisterSetPasswordActivity extends MvvmActivity<RegisterPasswordBi
   public void init() {
     loadingDialog = new LoadingDialog2(context);
     ScreenUtil.setStatusBar(this, binding.statusBarView, 0, ScreenUtil.StatusBarMode.IMAGE);
-    binding.setClick(new SetPasswordClickHandler());
+    binding.setHandler(new SetPasswordClickHandler());
     addPasswordTextWatcher();
     observeForgetPasswordViewModel();
     binding.passwordInput.requestFocus();
