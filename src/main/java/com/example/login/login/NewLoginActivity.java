@@ -75,11 +75,11 @@ public class NewLoginActivity extends MvvmActivity<ActivityNewLoginBinding, Logi
         phoneLoginFragment = new PhoneLoginFragment();
         phoneLoginFragment.setListener(loginSuccessListener);
         // 默认显示手机号登录，隐藏邮箱登录
-        fragmentManager.l()
-                .b(R.id.fl_content, phoneLoginFragment)
-                .b(R.id.fl_content, mailLoginFragment)
-                .q(mailLoginFragment)
-                .j();
+        fragmentManager.beginTransaction()
+                .add(R.id.fl_content, phoneLoginFragment)
+                .add(R.id.fl_content, mailLoginFragment)
+                .hide(mailLoginFragment)
+                .commit();
 
         // Both observers must be set up here. onLoginClick uses ipCheckViewModel, and the listener
         // reads giftListViewModel when a login succeeds.
@@ -133,16 +133,16 @@ public class NewLoginActivity extends MvvmActivity<ActivityNewLoginBinding, Logi
     public final void switchLoginMode(int loginType) {
         if (loginType == LOGIN_TYPE_PHONE) {
             binding.logo.setImageResource(R.mipmap.login_mail);
-            fragmentManager.l()
-                    .q(mailLoginFragment)
-                    .z(phoneLoginFragment)
-                    .j();
+            fragmentManager.beginTransaction()
+                    .hide(mailLoginFragment)
+                    .show(phoneLoginFragment)
+                    .commit();
         } else {
             binding.logo.setImageResource(R.mipmap.login_phone);
-            fragmentManager.l()
-                    .z(mailLoginFragment)
-                    .q(phoneLoginFragment)
-                    .j();
+            fragmentManager.beginTransaction()
+                    .show(mailLoginFragment)
+                    .hide(phoneLoginFragment)
+                    .commit();
         }
     }
 

@@ -75,7 +75,7 @@ import unnamed.ActivityMessageHandler;
 import unnamed.AppCache;
 import unnamed.AppHelper;
 import unnamed.BetUtils;
-import unnamed.CenterFragment;
+import unnamed.ActionCenterFragment;
 import unnamed.ConfigSyncHelper;
 import unnamed.ContextInitializer;
 import unnamed.DataCleaner;
@@ -97,7 +97,7 @@ import unnamed.LiveNoticeAdapter;
 import unnamed.LoadingDialog2;
 import unnamed.Logger;
 import unnamed.MainActivityBinding;
-import unnamed.MessageFragment;
+import unnamed.MessageListFragment;
 import unnamed.MessageListener;
 import unnamed.MessageObserverRegistry;
 import unnamed.NetworkClientConfig;
@@ -385,40 +385,40 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
     public void switchFragment(int position) {
         switch (position) {
             case 0:
-                fragmentManager.l()
-                        .z(mainFragment)
-                        .q(messageFragment)
-                        .q(centerFragment)
-                        .q(personalFragment)
-                        .k();
+                fragmentManager.beginTransaction()
+                        .show(mainFragment)
+                        .hide(messageFragment)
+                        .hide(centerFragment)
+                        .hide(personalFragment)
+                        .commitAllowingStateLoss();
                 break;
             case 1:
-                fragmentManager.l()
-                        .q(mainFragment)
-                        .z(messageFragment)
-                        .q(centerFragment)
-                        .q(personalFragment)
-                        .k();
+                fragmentManager.beginTransaction()
+                        .hide(mainFragment)
+                        .show(messageFragment)
+                        .hide(centerFragment)
+                        .hide(personalFragment)
+                        .commitAllowingStateLoss();
                 break;
             case 2:
 
                 pageController.openGameCenter();
                 break;
             case 3:
-                fragmentManager.l()
-                        .z(centerFragment)
-                        .q(messageFragment)
-                        .q(mainFragment)
-                        .q(personalFragment)
-                        .k();
+                fragmentManager.beginTransaction()
+                        .show(centerFragment)
+                        .hide(messageFragment)
+                        .hide(mainFragment)
+                        .hide(personalFragment)
+                        .commitAllowingStateLoss();
                 break;
             case 4:
-                fragmentManager.l()
-                        .q(mainFragment)
-                        .q(messageFragment)
-                        .q(centerFragment)
-                        .z(personalFragment)
-                        .k();
+                fragmentManager.beginTransaction()
+                        .hide(mainFragment)
+                        .hide(messageFragment)
+                        .hide(centerFragment)
+                        .show(personalFragment)
+                        .commitAllowingStateLoss();
                 break;
             default:
                 break;
@@ -650,28 +650,28 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
         fragmentManager = getSupportFragmentManager();
         if (savedBundle == null) {
             mainFragment = new MainFragment();
-            messageFragment = new MessageFragment();
+            messageFragment = new MessageListFragment();
             gameCenterFragment = GameFragment.newInstance(1);
             personalFragment = new PersonalKTFragment();
-            centerFragment = new CenterFragment();
+            centerFragment = new ActionCenterFragment();
 
-            fragmentManager.l()
-                    .c(R.id.fl_content, mainFragment, mainTag)
-                    .c(R.id.fl_content, messageFragment, messageTag)
-                    .q(messageFragment)
-                    .c(R.id.fl_content, gameCenterFragment, gameCenterTag)
-                    .q(gameCenterFragment)
-                    .c(R.id.fl_content, centerFragment, centerTag)
-                    .q(centerFragment)
-                    .c(R.id.fl_content, personalFragment, personalTag)
-                    .q(personalFragment)
-                    .j();
+            fragmentManager.beginTransaction()
+                    .add(R.id.fl_content, mainFragment, mainTag)
+                    .add(R.id.fl_content, messageFragment, messageTag)
+                    .hide(messageFragment)
+                    .add(R.id.fl_content, gameCenterFragment, gameCenterTag)
+                    .hide(gameCenterFragment)
+                    .add(R.id.fl_content, centerFragment, centerTag)
+                    .hide(centerFragment)
+                    .add(R.id.fl_content, personalFragment, personalTag)
+                    .hide(personalFragment)
+                    .commit();
         } else {
             mainFragment = (MainFragment) fragmentManager.getFragment(savedBundle, mainTag);
-            messageFragment = (MessageFragment) fragmentManager.getFragment(savedBundle, messageTag);
+            messageFragment = (MessageListFragment) fragmentManager.getFragment(savedBundle, messageTag);
             gameCenterFragment = (GameFragment) fragmentManager.getFragment(savedBundle, gameCenterTag);
             personalFragment = (PersonalKTFragment) fragmentManager.getFragment(savedBundle, personalTag);
-            centerFragment = (CenterFragment) fragmentManager.getFragment(savedBundle, centerTag);
+            centerFragment = (ActionCenterFragment) fragmentManager.getFragment(savedBundle, centerTag);
         }
 
         binding.tabGroup.setListener(new TabButtonGroup.TabSelectListener() {
@@ -777,9 +777,9 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
     public FragmentManager fragmentManager;
 
     public MainFragment mainFragment;
-    public MessageFragment messageFragment;
+    public MessageListFragment messageFragment;
     public PersonalKTFragment personalFragment;
-    public CenterFragment centerFragment;
+    public ActionCenterFragment centerFragment;
 
     public RouteNavigator pageController;
 
