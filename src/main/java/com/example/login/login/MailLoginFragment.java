@@ -10,15 +10,15 @@ import com.lv.momo.base.util.bus.VisitorEvent;
 import com.dorviria.imc.observer.IMManager;
 
 import unnamed.BaseFragment;
-import unnamed.CombinedFunction;
-import unnamed.EventStream;
+import unnamed.Adapter;
+import unnamed.CombineFunction;
 import unnamed.FragmentMailLoginBinding;
 import unnamed.LoadingDialog;
 import unnamed.PasswordToggleUtils;
 import unnamed.RouteNavigator;
 import unnamed.SoftInputUtils;
-import unnamed.TextViewEvents;
-import unnamed.ThrowingConsumer;
+import unnamed.RxTextView;
+import unnamed.ThrowingConsumer2;
 import unnamed.UserManager;
 
 /**
@@ -51,10 +51,10 @@ public class MailLoginFragment extends BaseFragment<FragmentMailLoginBinding, Lo
 
     public final void observeInputs() {
         // Re-evaluated on each text change in either field.
-        EventStream.combineLatest(
-                TextViewEvents.textChanges(binding.accountInput),
-                TextViewEvents.textChanges(binding.passwordInput),
-                new CombinedFunction<CharSequence, CharSequence, Boolean>() {
+        Adapter.combineLatest(
+                RxTextView.textChanges(binding.accountInput),
+                RxTextView.textChanges(binding.passwordInput),
+                new CombineFunction<CharSequence, CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence text1, CharSequence text2) throws Exception {
                         // INVISIBLE keeps the icon's space so the input does not shift.
@@ -65,7 +65,7 @@ public class MailLoginFragment extends BaseFragment<FragmentMailLoginBinding, Lo
                         return text1.toString().contains("@") && text2.length() > 5;
                     }
                 }
-        ).subscribe(new ThrowingConsumer<Boolean>() {
+        ).subscribe(new ThrowingConsumer2<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 binding.loginButton.setEnabled(aBoolean);

@@ -25,9 +25,9 @@ import unnamed.LoadingDialog2;
 import unnamed.Logger;
 import unnamed.PasswordToggleUtils;
 import unnamed.PhoneLoginFragmentBinding;
+import unnamed.RxTextView;
 import unnamed.RouteNavigator;
 import unnamed.SoftInputUtils;
-import unnamed.TextViewObservables;
 import unnamed.ThrowingConsumer2;
 
 /**
@@ -85,7 +85,7 @@ public class PhoneLoginFragment extends BaseFragment<PhoneLoginFragmentBinding, 
 
     // Enables the login button only when both inputs have sufficient content
     public final void bindSubmitButton() {
-        Adapter.combineLatest(TextViewObservables.textChanges(this.binding.password), TextViewObservables.textChanges(this.binding.account), new CombineFunction<CharSequence, CharSequence, Boolean>() {
+        Adapter.combineLatest(RxTextView.textChanges(this.binding.password), RxTextView.textChanges(this.binding.account), new CombineFunction<CharSequence, CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence charSequence, CharSequence charSequence2) throws Exception {
                 return AppHelper.normalizePhone(charSequence.toString()).length() > 7 && charSequence2.length() > 5;

@@ -21,7 +21,7 @@ import unnamed.NewRegisterActivityBinding;
 import unnamed.RegisterMethodDialog;
 import unnamed.ScreenUtil;
 import unnamed.SoftInputUtils;
-import unnamed.TextViewEvents;
+import unnamed.RxTextView;
 import unnamed.ThrowingConsumer2;
 import unnamed.TriFunction;
 
@@ -286,9 +286,9 @@ public class NewRegisterActivity extends MvvmActivity<NewRegisterActivityBinding
         // Enables the login button when codeEdit and phoneEdit are non-empty for email, or
         // passwordEdit and phoneEdit for phone. Lengths are untrimmed, so spaces count.
         Adapter.combineLatest(
-                TextViewEvents.textChanges(binding.passwordEdit),
-                TextViewEvents.textChanges(binding.codeEdit),
-                TextViewEvents.textChanges(binding.phoneEdit),
+                RxTextView.textChanges(binding.passwordEdit),
+                RxTextView.textChanges(binding.codeEdit),
+                RxTextView.textChanges(binding.phoneEdit),
                 new TriFunction<CharSequence, CharSequence, CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence charSequenceRxTextView, CharSequence charSequenceRxTextView2, CharSequence charSequenceRxTextView3) throws Exception {

@@ -38,7 +38,7 @@ import unnamed.LoadingDialog2;
 import unnamed.PasswordToggleUtils;
 import unnamed.RegisterActivityBinding2;
 import unnamed.RouteNavigator;
-import unnamed.TextChangeObservables;
+import unnamed.RxTextView;
 import unnamed.ScreenUtil;
 import unnamed.SoftInputUtils;
 
@@ -413,10 +413,10 @@ public class RegisterActivity extends MvvmActivity<RegisterActivityBinding2, Reg
 
     @SuppressLint("CheckResult")
     public final void bindInputValidation() {
-        Adapter.combine(
-                TextChangeObservables.textChanges(binding.phoneInput),
-                TextChangeObservables.textChanges(binding.codeInput),
-                TextChangeObservables.textChanges(binding.passwordInput),
+        Adapter.combineLatest(
+                RxTextView.textChanges(binding.phoneInput),
+                RxTextView.textChanges(binding.codeInput),
+                RxTextView.textChanges(binding.passwordInput),
                 this::checkInputs
         ).subscribe(this::setNextEnabled);
     }
