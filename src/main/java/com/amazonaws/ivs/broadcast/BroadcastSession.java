@@ -23,6 +23,7 @@ import java.util.concurrent.Executors;
 import static com.amazonaws.ivs.broadcast.ErrorType.ERROR_INVALID_PARAMETER;
 import static com.amazonaws.ivs.broadcast.ErrorType.ERROR_INVALID_STATE;
 import static com.amazonaws.ivs.broadcast.ErrorType.ERROR_WRONG_THREAD;
+import unnamed.Releasable;
 
 /**
  * A broadcast session object, that can start a broadcast to the ingest endpoint.

@@ -5,6 +5,7 @@ import android.media.MediaFormat;
 import android.os.Handler;
 
 import androidx.annotation.Keep;
+import unnamed.Releasable;
 
 /**
  * Forwards MediaCodec callbacks to native code.

@@ -2,6 +2,7 @@ package com.amazonaws.ivs.broadcast;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import unnamed.Releasable;
 
 /**
  * Shares one handler thread among all instances; the thread is stopped when the last instance is released.
