@@ -13,4 +13,14 @@ public class StringUtils {
         }
         return true;
     }
+
+    /**
+     * True for a string an RTC room id cannot be: longer than 128 characters, or holding anything
+     * but letters, digits, '@', '.', '_' and '-'.
+     */
+    public static boolean isInvalid(String str) {
+        if (str == null || str.length() > 128)
+            return true;
+        return !str.matches("[A-Za-z0-9@._-]*");
+    }
 }
