@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 import com.lv.momo.live.customer.VerticalViewPager;
 
 /**
@@ -38,7 +38,7 @@ public abstract class ActivityLiveSlideDetailBinding extends ViewDataBinding {
 	public static ActivityLiveSlideDetailBinding inflateWithoutParent(LayoutInflater inflater, Object component) {
 		// With no parent, the root's layout params from the XML are not applied and the view stays
 		// detached.
-		return ((ActivityLiveSlideDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_live_slide_detail,null, false, component));
+		return ((ActivityLiveSlideDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_live_slide_detail,null, false, component));
 	}
 
 	/**
@@ -50,7 +50,7 @@ public abstract class ActivityLiveSlideDetailBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ActivityLiveSlideDetailBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return ((ActivityLiveSlideDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_live_slide_detail, root, attachToRoot, component));
+		return ((ActivityLiveSlideDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_live_slide_detail, root, attachToRoot, component));
 	}
 
 	/**
@@ -58,6 +58,6 @@ public abstract class ActivityLiveSlideDetailBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static ActivityLiveSlideDetailBinding bindWithComponent(View view, Object component) {
-		return ((ActivityLiveSlideDetailBinding) ViewDataBinding.bind(component, view, R$layout.activity_live_slide_detail));
+		return ((ActivityLiveSlideDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_live_slide_detail));
 	}
 }

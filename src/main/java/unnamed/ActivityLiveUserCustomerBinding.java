@@ -47,19 +47,19 @@ public abstract class ActivityLiveUserCustomerBinding extends ViewDataBinding {
   }
 
   /**
-   * Entry points without a component argument pass tb0.g(); the deprecated overloads take it
+   * Entry points without a component argument pass DataBindingUtil.getDefaultComponent(); the deprecated overloads take it
    * explicitly.
    */
   public static ActivityLiveUserCustomerBinding bind(View root) {
-    return bindDeprecated(root, tb0.g());
+    return bindDeprecated(root, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityLiveUserCustomerBinding inflate(LayoutInflater inflater) {
-    return inflateDeprecated(inflater, tb0.g());
+    return inflateDeprecated(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityLiveUserCustomerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateDeprecatedWithGroup(inflater, root, attachToRoot, tb0.g());
+    return inflateDeprecatedWithGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

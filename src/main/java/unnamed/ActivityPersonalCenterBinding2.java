@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.common.view.FollowLayout;
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 import com.lv.momo.live.personal.ActivityPersonalCenter;
 
 /**
@@ -38,14 +38,14 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
         // Ids here get slots 6 to 13. Slots 0 to 5 are the root and the five views whose tags are
         // cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.header, 6);
-        sViewsWithIds.put(R$id.personal_list, 7);
-        sViewsWithIds.put(R$id.top_layout1, 8);
-        sViewsWithIds.put(R$id.top_title, 9);
-        sViewsWithIds.put(R$id.top_tab, 10);
-        sViewsWithIds.put(R$id.other_bottom_layout, 11);
-        sViewsWithIds.put(R$id.play_layout, 12);
-        sViewsWithIds.put(R$id.cancel_video, 13);
+        sViewsWithIds.put(R.id.header, 6);
+        sViewsWithIds.put(R.id.personal_list, 7);
+        sViewsWithIds.put(R.id.top_layout1, 8);
+        sViewsWithIds.put(R.id.top_title, 9);
+        sViewsWithIds.put(R.id.top_tab, 10);
+        sViewsWithIds.put(R.id.other_bottom_layout, 11);
+        sViewsWithIds.put(R.id.play_layout, 12);
+        sViewsWithIds.put(R.id.cancel_video, 13);
     }
 
     public ActivityPersonalCenterBinding2(DataBindingComponent databindingcomponent, View view)

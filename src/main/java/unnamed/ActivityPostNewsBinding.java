@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 import com.lv.momo.live.personal.post.PostNewsActivity;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ActivityPostNewsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityPostNewsBinding bind(View view, Object component) {
-        return (ActivityPostNewsBinding) ViewDataBinding.bind(component, view, R$layout.activity_post_news);
+        return (ActivityPostNewsBinding) ViewDataBinding.bind(component, view, R.layout.activity_post_news);
     }
 
     /**
@@ -70,11 +70,11 @@ public abstract class ActivityPostNewsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityPostNewsBinding inflate(LayoutInflater inflater, ViewGroup z, boolean u, Object mainSignalSubcontractor) {
-        return (ActivityPostNewsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_post_news, z, u, mainSignalSubcontractor);
+        return (ActivityPostNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_news, z, u, mainSignalSubcontractor);
     }
 
     @Deprecated
     public static ActivityPostNewsBinding inflate(LayoutInflater inflater, Object u) {
-        return (ActivityPostNewsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_post_news, null, false, u);
+        return (ActivityPostNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_news, null, false, u);
     }
 }

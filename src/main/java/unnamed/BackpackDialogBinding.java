@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lv.momo.common.view.DrawableTextView;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 /**
  * Abstract binding for backpack_dialog. Every field is the view handed to the constructor and is
@@ -93,21 +93,21 @@ public abstract class BackpackDialogBinding extends ViewDataBinding {
   @Deprecated
   public static BackpackDialogBinding bindWith(View $v, Object $component) {
     // The cast assumes $v's root was inflated from backpack_dialog.
-    return (BackpackDialogBinding)bind($component, $v, R$layout.backpack_dialog);
+    return (BackpackDialogBinding)bind($component, $v, R.layout.backpack_dialog);
   }
 
   /**Deprecated method*/
   @Deprecated
   public static BackpackDialogBinding inflateWith(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object component) {
-    return (BackpackDialogBinding)inflateInternal(inflater, R$layout.backpack_dialog, parent, attachToParent, component);
+    return (BackpackDialogBinding)inflateInternal(inflater, R.layout.backpack_dialog, parent, attachToParent, component);
   }
 
   /**Deprecated method*/
   @Deprecated
   public static BackpackDialogBinding inflateNoParent(LayoutInflater inflater, Object component) {
     // A null parent with false means the inflated root is returned unattached.
-    return (BackpackDialogBinding)inflateInternal(inflater, R$layout.backpack_dialog, null, false, component);
+    return (BackpackDialogBinding)inflateInternal(inflater, R.layout.backpack_dialog, null, false, component);
   }
 
   /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 
 /**
  * Binding with no variables. It only tracks a dirty flag, so executeBindings has nothing to apply.
@@ -25,7 +25,7 @@ public class BannerBinding extends BannerBindingBase {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // imv_banner is slot 1. Slot 0 is the root, so mapBindings is asked for 2 slots.
-    sViewsWithIds.put(R$id.imv_banner, 1);
+    sViewsWithIds.put(R.id.imv_banner, 1);
   }
 
   public BannerBinding(DataBindingComponent bindingComponent, View root) {

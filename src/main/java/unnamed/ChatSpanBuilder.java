@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import com.lv.momo.common.bean.ChatMsgEntity;
 import com.lv.momo.common.bean.LiveDataBody;
-import com.lv.momo.live.R$mipmap;
-import com.lv.momo.live.R$string;
+import com.lv.momo.live.R;
+import com.lv.momo.live.R;
 import com.lv.momo.live.customer.CustomerChatAdapter;
 import com.lv.momo.live.customer.CustomerView;
 
@@ -72,14 +72,14 @@ public class ChatSpanBuilder {
                 }
             }
             // The two trailing spaces matter: the last one is covered by the coin icon below.
-            stringBuilder.append(context.getString(R$string.grand_prize_announcement, nickname) + "  ");
+            stringBuilder.append(context.getString(R.string.grand_prize_announcement, nickname) + "  ");
             // Exclusive bounds keep the suffix appended later from taking on this white colour.
             stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 0, stringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            Drawable drawable = context.getDrawable(R$mipmap.icon_14_gold_coin);
+            Drawable drawable = context.getDrawable(R.mipmap.icon_14_gold_coin);
             // Without bounds the drawable has zero size and draws nothing.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             stringBuilder.setSpan(new CenteredDrawableSpan(drawable), stringBuilder.length() - 1, stringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            stringBuilder.append(context.getString(R$string.grand_prize_announcement_suffix, formatAmount(message.getPrize()), message.getGameName()));
+            stringBuilder.append(context.getString(R.string.grand_prize_announcement_suffix, formatAmount(message.getPrize()), message.getGameName()));
             itemView.setText(stringBuilder);
         }
     }
@@ -91,7 +91,7 @@ public class ChatSpanBuilder {
         if(context != null) {
             SpannableStringBuilder statBuilder = new SpannableStringBuilder();
             String name = liveDatabody.getUsername();
-            String winin = context.getString(R$string.win_in);
+            String winin = context.getString(R.string.win_in);
             statBuilder.append(" " + name);
             statBuilder.append(" " + winin);
             String game = liveDatabody.getGame_name();
@@ -100,7 +100,7 @@ public class ChatSpanBuilder {
             statBuilder.append(" " + game);
             statBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFD633")), startIndex, statBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             statBuilder.append(".");
-            Drawable drawable = context.getDrawable(R$mipmap.icon_14_gold_coin);
+            Drawable drawable = context.getDrawable(R.mipmap.icon_14_gold_coin);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             // Covers the "." just appended, replacing it with the icon.
             statBuilder.setSpan(new CenteredDrawableSpan(drawable), statBuilder.length() - 1, statBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -118,14 +118,14 @@ public class ChatSpanBuilder {
     public static void showWinMessage(Context context, TextView textView, String name, String game, String amountWin) {
         if(context != null) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            String win = context.getString(R$string.win_in);
+            String win = context.getString(R.string.win_in);
             builder.append(" ").append(name);
             builder.append(" ").append(win);
             int startIndex = builder.length();
             builder.append(" ").append(game);
             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFD633")), startIndex, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(".");
-            Drawable drawable = context.getDrawable(R$mipmap.icon_14_gold_coin);
+            Drawable drawable = context.getDrawable(R.mipmap.icon_14_gold_coin);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             builder.setSpan(new CenteredDrawableSpan(drawable), builder.length() - 1, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             String format = AppHelper.formatAmount(amountWin);
@@ -184,7 +184,7 @@ public class ChatSpanBuilder {
     public static void showWelcome(Context context, TextView textView, ChatMsgEntity message) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(".");
-        Drawable drawable = context.getDrawable(com.lv.momo.common.R$mipmap.system);
+        Drawable drawable = context.getDrawable(com.lv.momo.common.R.mipmap.system);
         // The 4dp left edge leaves a gap before the 37dp by 17dp badge.
         drawable.setBounds(DensityUtil.dpToPx(4), 0, DensityUtil.dpToPx(41), DensityUtil.dpToPx(17));
         builder.setSpan(new CenteredDrawableSpan(drawable), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -201,7 +201,7 @@ public class ChatSpanBuilder {
     public static void showUserBetting(Context context, TextView textView, ChatMsgEntity message) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(".");
-        Drawable drawable = context.getDrawable(com.lv.momo.common.R$mipmap.prize);
+        Drawable drawable = context.getDrawable(com.lv.momo.common.R.mipmap.prize);
         drawable.setBounds(DensityUtil.dpToPx(4), 0, DensityUtil.dpToPx(41), DensityUtil.dpToPx(17));
         builder.setSpan(new CenteredDrawableSpan(drawable), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append("  User ");
@@ -209,7 +209,7 @@ public class ChatSpanBuilder {
         String nickname = message.getNickname();
         builder.append(nickname);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#04D0F1")), startIndex, startIndex + nickname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.append(" " + context.getString(R$string.in) + " ");
+        builder.append(" " + context.getString(R.string.in) + " ");
         String game = message.getGameName();
         // An empty game name falls back to a lookup by game id.
         if(TextUtils.isEmpty(game)){
@@ -220,8 +220,8 @@ public class ChatSpanBuilder {
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCE47")), startIndex, startIndex + game.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(",Successfully ");
         // The final "." is replaced by the coin icon on the next lines.
-        builder.append(" " + context.getString(R$string.betting) + "  .");
-        Drawable prizeLogo = context.getDrawable(R$mipmap.icon_14_gold_coin);
+        builder.append(" " + context.getString(R.string.betting) + "  .");
+        Drawable prizeLogo = context.getDrawable(R.mipmap.icon_14_gold_coin);
         prizeLogo.setBounds(0, 0, prizeLogo.getMinimumWidth(), prizeLogo.getMinimumHeight());
         builder.setSpan(new CenteredDrawableSpan(prizeLogo), builder.length() - 1, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append("  " + formatAmount(message.getPrize()));
@@ -260,9 +260,9 @@ public class ChatSpanBuilder {
             }
             Drawable levelLogo = null;
             if(message.isRoomType()){
-                levelLogo = context.getDrawable(R$mipmap.group_left);
+                levelLogo = context.getDrawable(R.mipmap.group_left);
             }else{
-                levelLogo = context.getDrawable(R$mipmap.group_right);
+                levelLogo = context.getDrawable(R.mipmap.group_right);
             }
             levelLogo.setBounds(DensityUtil.dpToPx(4), 0, DensityUtil.dpToPx(16), DensityUtil.dpToPx(12));
             builder.setSpan(new CenteredDrawableSpan(levelLogo), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -353,7 +353,7 @@ public class ChatSpanBuilder {
         // Type 7 also gets the wish-list hint in white after the content.
         if (message.getMsgType() == 7) {
             int endIndex1 = builder.length();
-            builder.append(" "+context.getString(R$string.wish_list_hint));
+            builder.append(" "+context.getString(R.string.wish_list_hint));
             int endIndex2 = builder.length();
             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), endIndex1, endIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -379,9 +379,9 @@ public class ChatSpanBuilder {
             }
             Drawable levelLogo = null;
             if(message.isRoomType()){
-                levelLogo = context.getDrawable(R$mipmap.group_left);
+                levelLogo = context.getDrawable(R.mipmap.group_left);
             }else{
-                levelLogo = context.getDrawable(R$mipmap.group_right);
+                levelLogo = context.getDrawable(R.mipmap.group_right);
             }
             levelLogo.setBounds(DensityUtil.dpToPx(4), 0, DensityUtil.dpToPx(16), DensityUtil.dpToPx(12));
             builder.setSpan(new CenteredDrawableSpan(levelLogo), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -464,7 +464,7 @@ public class ChatSpanBuilder {
 
         if (message.getMsgType() == 7) {
             int endIndex1 = builder.length();
-            builder.append(" "+context.getString(R$string.wish_list_hint));
+            builder.append(" "+context.getString(R.string.wish_list_hint));
             int endIndex2 = builder.length();
             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), endIndex1, endIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -479,14 +479,14 @@ public class ChatSpanBuilder {
     public static void showBetFollow(Context context, TextView textView, ChatMsgEntity chatMsgEntity, CustomerView customerView) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(".");
-        Drawable drawable = context.getDrawable(com.lv.momo.common.R$mipmap.system);
+        Drawable drawable = context.getDrawable(com.lv.momo.common.R.mipmap.system);
         drawable.setBounds(DensityUtil.dpToPx(4), 0, DensityUtil.dpToPx(41), DensityUtil.dpToPx(17));
         builder.setSpan(new CenteredDrawableSpan(drawable), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         int startIndex = builder.length();
         String nickname = " " + chatMsgEntity.getNickname();
         builder.append(nickname);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#04D0F1")), startIndex, startIndex + nickname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.append(" " + context.getString(R$string.in) + " ");
+        builder.append(" " + context.getString(R.string.in) + " ");
         String game = chatMsgEntity.getGameName();
         if(TextUtils.isEmpty(game)){
             game = BetUtils.getGameName(chatMsgEntity.getGame(),context);
@@ -494,8 +494,8 @@ public class ChatSpanBuilder {
         startIndex = builder.length();
         builder.append(game);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCE47")), startIndex, startIndex + game.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.append(" " + context.getString(R$string.betting) + "  .");
-        Drawable prizeLogo = context.getDrawable(R$mipmap.icon_14_gold_coin);
+        builder.append(" " + context.getString(R.string.betting) + "  .");
+        Drawable prizeLogo = context.getDrawable(R.mipmap.icon_14_gold_coin);
         prizeLogo.setBounds(0, 0, prizeLogo.getMinimumWidth(), prizeLogo.getMinimumHeight());
         builder.setSpan(new CenteredDrawableSpan(prizeLogo), builder.length() - 1, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Throws for any count or price that is not a whole number; see sumBetAmount.
@@ -504,7 +504,7 @@ public class ChatSpanBuilder {
         builder.append("  " + amountstr);
         builder.append(".");
         // The trailing "." becomes the clickable follow-bet icon
-        Drawable joinlogo = context.getDrawable(R$mipmap.bet_follow);
+        Drawable joinlogo = context.getDrawable(R.mipmap.bet_follow);
         // The 51dp by 24dp follow-bet icon has a 4dp left gap.
         joinlogo.setBounds(DensityUtil.dpToPx(4), 0, DensityUtil.dpToPx(55), DensityUtil.dpToPx(24));
         builder.setSpan(new CenteredDrawableSpan(joinlogo), builder.length() - 1, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

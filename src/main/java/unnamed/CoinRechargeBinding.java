@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 
 /**
  * Binding for a layout with no variables. It only exposes views, so a binding pass does nothing
@@ -26,18 +26,18 @@ public class CoinRechargeBinding extends DiamondExchangeDialogBinding {
     static {
         // These indices are slots in the bindings array read by the three-argument constructor.
         // Both must change together.
-        sViewsWithIds.put(R$id.tvBalanceTips, 1);
-        sViewsWithIds.put(R$id.tvBalanceCoin, 2);
-        sViewsWithIds.put(R$id.tvRecharge, 3);
-        sViewsWithIds.put(R$id.tvBalanceDiamond, 4);
-        sViewsWithIds.put(R$id.tvPlease, 5);
-        sViewsWithIds.put(R$id.tvQuantityDiamond, 6);
-        sViewsWithIds.put(R$id.tvEqual, 7);
-        sViewsWithIds.put(R$id.tvQuantityCoin, 8);
-        sViewsWithIds.put(R$id.etMini, 9);
-        sViewsWithIds.put(R$id.ivClear, 10);
-        sViewsWithIds.put(R$id.tvTips, 11);
-        sViewsWithIds.put(R$id.tvConfirm, 12);
+        sViewsWithIds.put(R.id.tvBalanceTips, 1);
+        sViewsWithIds.put(R.id.tvBalanceCoin, 2);
+        sViewsWithIds.put(R.id.tvRecharge, 3);
+        sViewsWithIds.put(R.id.tvBalanceDiamond, 4);
+        sViewsWithIds.put(R.id.tvPlease, 5);
+        sViewsWithIds.put(R.id.tvQuantityDiamond, 6);
+        sViewsWithIds.put(R.id.tvEqual, 7);
+        sViewsWithIds.put(R.id.tvQuantityCoin, 8);
+        sViewsWithIds.put(R.id.etMini, 9);
+        sViewsWithIds.put(R.id.ivClear, 10);
+        sViewsWithIds.put(R.id.tvTips, 11);
+        sViewsWithIds.put(R.id.tvConfirm, 12);
     }
 
     public CoinRechargeBinding(DataBindingComponent bindingComponent, View root) {

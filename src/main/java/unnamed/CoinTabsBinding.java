@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lv.momo.common.view.DrawableTextView;
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 
 /**
  * Binding for a layout with no variables: the tab layout, pager and coin views go to the
@@ -21,10 +21,10 @@ public class CoinTabsBinding extends GameListFragmentDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.tablayout, 1);
-        sViewsWithIds.put(R$id.viewpager, 2);
+        sViewsWithIds.put(R.id.tablayout, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
         // Slot 0 is the root, so mapBindings is asked for 4 slots to reach index 3.
-        sViewsWithIds.put(R$id.coin, 3);
+        sViewsWithIds.put(R.id.coin, 3);
     }
 
     public final FrameLayout mboundView0;
@@ -34,11 +34,11 @@ public class CoinTabsBinding extends GameListFragmentDialogBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CoinTabsBinding(sb0 DataBindingComponent, View root) {
+    public CoinTabsBinding(DataBindingComponent DataBindingComponent, View root) {
         this(DataBindingComponent, root, ViewDataBinding.mapBindings(DataBindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public CoinTabsBinding(sb0 DataBindingComponent, View root, Object[] bindings) {
+    public CoinTabsBinding(DataBindingComponent DataBindingComponent, View root, Object[] bindings) {
         // The argument order is coin, tablayout, viewpager, not slot order; each cast must match
         // its slot.
         super(DataBindingComponent, root, 0, (DrawableTextView) bindings[3], (TabLayout) bindings[1], (ViewPager) bindings[2]);

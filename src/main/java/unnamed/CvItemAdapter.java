@@ -3,7 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.common.bean.CVItemBean;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class CvItemAdapter extends BaseRecyclerAdapter<CVItemBean, CvItemListBin
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return R$layout.cv_item_list_layout;
+        return R.layout.cv_item_list_layout;
     }
 
     public void setSelectedPinyin(String selectedPinyin) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 /**
  * Binding for the dialog_link_end layout. titleText and messageText come from that layout, and the
@@ -35,12 +35,12 @@ public abstract class DialogLinkEndBinding extends ViewDataBinding {
     public static DialogLinkEndBinding bindInternal(View view, Object obj) {
         // The cast holds only when the view was inflated from dialog_link_end. Any other layout
         // fails with ClassCastException.
-        return (DialogLinkEndBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_link_end);
+        return (DialogLinkEndBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_link_end);
     }
 
     @Deprecated
     public static DialogLinkEndBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogLinkEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_link_end, viewGroup, z, obj);
+        return (DialogLinkEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_link_end, viewGroup, z, obj);
     }
 
     public static DialogLinkEndBinding bind(View view) {
@@ -50,7 +50,7 @@ public abstract class DialogLinkEndBinding extends ViewDataBinding {
     @Deprecated
     public static DialogLinkEndBinding inflateInternal(LayoutInflater layoutInflater, Object obj) {
         // With a null parent and attach false, the root is inflated detached.
-        return (DialogLinkEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_link_end, null, false, obj);
+        return (DialogLinkEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_link_end, null, false, obj);
     }
 
     public static DialogLinkEndBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

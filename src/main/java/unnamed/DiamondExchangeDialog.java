@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.base.bean.ConfigData;
 import com.lv.momo.common.bean.BalanceData;
-import com.lv.momo.live.R$layout;
-import com.lv.momo.live.R$string;
+import com.lv.momo.live.R;
+import com.lv.momo.live.R;
 
 @Keep2
 public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchangeDialogBinding> {
@@ -93,7 +93,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
 
     @Override
     public int getLayoutId() {
-        return R$layout.diamond_exchange_dialog;
+        return R.layout.diamond_exchange_dialog;
     }
 
     public final ExchangeConfirmDialog getPresenter() {
@@ -115,7 +115,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
         this.exchangeRate = config != null ? config.getExchangeRate() : 1L;
 
         StringBuilder builder = new StringBuilder();
-        builder.append(this.getContext().getString(R$string.exchange_diamond_mini));
+        builder.append(this.getContext().getString(R.string.exchange_diamond_mini));
         builder.append(" ");
         builder.append(exchangeLimit);
         // Shows the minimum hint before any input, e.g. the exchange_diamond_mini text followed by
@@ -270,7 +270,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
                 long amount = Long.parseLong(editable.toString());
                 BalanceData.BalanceBean balance = DiamondExchangeDialog.getBalance(this.dialog);
                 if (amount > (balance != null ? balance.getCoin() : Long.MAX_VALUE)) {
-                    this.binding.feeText.setText(this.dialog.getContext().getString(R$string.exchange_coin_insufficient));
+                    this.binding.feeText.setText(this.dialog.getContext().getString(R.string.exchange_coin_insufficient));
                     TextView tipsView = this.binding.feeText;
                     tipsView.setVisibility(View.VISIBLE);
                     // An alpha of 0.35 only dims the confirm button. It stays clickable, and
@@ -284,7 +284,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
             } else {
                 // When the text is empty or below the minimum, this restores the minimum hint and
                 // dims the button.
-                this.binding.feeText.setText(this.dialog.getContext().getString(R$string.exchange_diamond_mini) + " " + this.minimum);
+                this.binding.feeText.setText(this.dialog.getContext().getString(R.string.exchange_diamond_mini) + " " + this.minimum);
                 TextView tipsView = this.binding.feeText;
                 tipsView.setVisibility(View.VISIBLE);
                 this.binding.diamondText.setAlpha(0.35F);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 /**
  * Binding for diamond_exchange_dialog. Each final field holds one view from that layout and is
@@ -75,7 +75,7 @@ public abstract class DiamondExchangeDialogBinding extends ViewDataBinding {
   @Deprecated
   public static DiamondExchangeDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DiamondExchangeDialogBinding>inflateInternal(inflater, R$layout.diamond_exchange_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<DiamondExchangeDialogBinding>inflateInternal(inflater, R.layout.diamond_exchange_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class DiamondExchangeDialogBinding extends ViewDataBinding {
   @Deprecated
   public static DiamondExchangeDialogBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<DiamondExchangeDialogBinding>inflateInternal(inflater, R$layout.diamond_exchange_dialog, null, false, component);
+    return ViewDataBinding.<DiamondExchangeDialogBinding>inflateInternal(inflater, R.layout.diamond_exchange_dialog, null, false, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class DiamondExchangeDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static DiamondExchangeDialogBinding bind(View view, Object component) {
-    return (DiamondExchangeDialogBinding) ViewDataBinding.bind(component, view, R$layout.diamond_exchange_dialog);
+    return (DiamondExchangeDialogBinding) ViewDataBinding.bind(component, view, R.layout.diamond_exchange_dialog);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 /**
  * Abstract binding for the diamond_in_exchange_dialog layout. Each view field is set once from the
@@ -43,14 +43,14 @@ public abstract class DiamondInExchangeDialogBinding extends ViewDataBinding {
   @Deprecated
   public static DiamondInExchangeDialogBinding bindWith(View $v, Object $component) {
     // The cast assumes $v's root was inflated from diamond_in_exchange_dialog.
-    return (DiamondInExchangeDialogBinding)bind($component, $v, R$layout.diamond_in_exchange_dialog);
+    return (DiamondInExchangeDialogBinding)bind($component, $v, R.layout.diamond_in_exchange_dialog);
   }
 
   /**Deprecated method*/
   @Deprecated
   public static DiamondInExchangeDialogBinding inflateWith(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (DiamondInExchangeDialogBinding)inflateInternal(inflater, R$layout.diamond_in_exchange_dialog, parent, attachToParent, component);
+    return (DiamondInExchangeDialogBinding)inflateInternal(inflater, R.layout.diamond_in_exchange_dialog, parent, attachToParent, component);
   }
 
   /**Deprecated method*/
@@ -58,7 +58,7 @@ public abstract class DiamondInExchangeDialogBinding extends ViewDataBinding {
   public static DiamondInExchangeDialogBinding inflateNoParent(LayoutInflater inflater,
       Object component) {
     // A null parent with false means the inflated root is returned unattached to any view group.
-    return (DiamondInExchangeDialogBinding)inflateInternal(inflater, R$layout.diamond_in_exchange_dialog, null, false, component);
+    return (DiamondInExchangeDialogBinding)inflateInternal(inflater, R.layout.diamond_in_exchange_dialog, null, false, component);
   }
 
   /**

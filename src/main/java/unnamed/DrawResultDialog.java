@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
@@ -8,8 +10,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lv.momo.common.bean.DrawBean;
-import com.lv.momo.live.R$layout;
-import com.lv.momo.live.R$mipmap;
+import com.lv.momo.live.R;
+import com.lv.momo.live.R;
 
 /**
  * Shows one draw result. Confirm passes the bound item to onConfirm and then closes; close only
@@ -39,7 +41,7 @@ public final class DrawResultDialog extends BaseBindingDialog<DrawResultBinding>
 
     @Override
     public int getLayoutId() {
-        return R$layout.draw_result_dialog;
+        return R.layout.draw_result_dialog;
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class DrawResultDialog extends BaseBindingDialog<DrawResultBinding>
         Intrinsics.checkNotNullExpressionValue(view, "binding.ivImage");
         // A "gift" award shows its image URL. Any other award_type falls back to the bullet-chat
         // mipmap.
-        Object icon = Intrinsics.areEqual(item.getAward_type(), "gift") ? ImageUrlUtils.toUrl(item.getAward().getImage()) : Integer.valueOf(R$mipmap.ic_bullet_chat);
+        Object icon = Intrinsics.areEqual(item.getAward_type(), "gift") ? ImageUrlUtils.toUrl(item.getAward().getImage()) : Integer.valueOf(R.mipmap.ic_bullet_chat);
         Intrinsics.checkNotNullExpressionValue(icon, "if (item.award_type == \"\u2026e R.mipmap.ic_bullet_chat");
         ImageLoader.load(view, icon, null, null, 6, null);
         return this;

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lv.momo.common.view.DrawableTextView;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 /**
  * Binding for fragment_live_game_list holding the title, tabs and pager.
@@ -33,7 +33,7 @@ public abstract class FragmentLiveGameListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentLiveGameListBinding bindWith(View view, Object component) {
         // The view must be the root of fragment_live_game_list, or the cast fails.
-        return (FragmentLiveGameListBinding)ViewDataBinding.bind(component, view, R$layout.fragment_live_game_list);
+        return (FragmentLiveGameListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_live_game_list);
     }
 
     @Deprecated
@@ -41,14 +41,14 @@ public abstract class FragmentLiveGameListBinding extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // With attachToRoot true, the view is added to root. Otherwise root only supplies layout
         // params.
-        return (FragmentLiveGameListBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_live_game_list, root, attachToRoot,
+        return (FragmentLiveGameListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_game_list, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     public static FragmentLiveGameListBinding inflateWithoutParent(LayoutInflater inflater, Object component) {
         // With no parent, the layout params of the XML root are not applied.
-        return (FragmentLiveGameListBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_live_game_list, null, false,
+        return (FragmentLiveGameListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_game_list, null, false,
                 component);
     }
 

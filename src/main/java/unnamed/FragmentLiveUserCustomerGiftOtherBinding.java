@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -40,7 +40,7 @@ public abstract class FragmentLiveUserCustomerGiftOtherBinding extends ViewDataB
   public static FragmentLiveUserCustomerGiftOtherBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object _bindingComponent) {
-    return (FragmentLiveUserCustomerGiftOtherBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_live_user_customer_gift_other, root, attachToRoot, _bindingComponent);
+    return (FragmentLiveUserCustomerGiftOtherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_user_customer_gift_other, root, attachToRoot, _bindingComponent);
   }
 
   public static FragmentLiveUserCustomerGiftOtherBinding inflate(
@@ -55,7 +55,7 @@ public abstract class FragmentLiveUserCustomerGiftOtherBinding extends ViewDataB
   @Deprecated
   public static FragmentLiveUserCustomerGiftOtherBinding inflate(
       LayoutInflater inflater, Object _bindingComponent) {
-    return (FragmentLiveUserCustomerGiftOtherBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_live_user_customer_gift_other, null, false, _bindingComponent);
+    return (FragmentLiveUserCustomerGiftOtherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_user_customer_gift_other, null, false, _bindingComponent);
   }
 
   public static FragmentLiveUserCustomerGiftOtherBinding bind(View view) {
@@ -69,7 +69,7 @@ public abstract class FragmentLiveUserCustomerGiftOtherBinding extends ViewDataB
   @Deprecated
   public static FragmentLiveUserCustomerGiftOtherBinding bind(View view,
       Object _bindingComponent) {
-    return (FragmentLiveUserCustomerGiftOtherBinding)ViewDataBinding.bind(_bindingComponent, view, R$layout.fragment_live_user_customer_gift_other);
+    return (FragmentLiveUserCustomerGiftOtherBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_live_user_customer_gift_other);
   }
 
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 import com.lv.momo.live.utils.ParentRecyclerView;
 import com.lv.momo.live.view.MyDrawerLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -48,20 +48,20 @@ public abstract class FragmentLiveUserCustomerHotListBinding extends ViewDataBin
     public static FragmentLiveUserCustomerHotListBinding bindWithComponent(View view, Object obj) {
         // The cast assumes the view comes from fragment_live_user_customer_hot_list. Other layouts
         // do not produce this binding type.
-        return (FragmentLiveUserCustomerHotListBinding) ViewDataBinding.bind(obj, view, R$layout.fragment_live_user_customer_hot_list);
+        return (FragmentLiveUserCustomerHotListBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_live_user_customer_hot_list);
     }
 
     @Deprecated
     public static FragmentLiveUserCustomerHotListBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // With attachToParent true the root is added to viewGroup. Otherwise viewGroup only
         // provides layout params.
-        return (FragmentLiveUserCustomerHotListBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_live_user_customer_hot_list, viewGroup, attachToParent, obj);
+        return (FragmentLiveUserCustomerHotListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_user_customer_hot_list, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static FragmentLiveUserCustomerHotListBinding inflateWithComponentNoParent(LayoutInflater inflater, Object component) {
         // A null parent means no parent layout params are applied to the root.
-        return (FragmentLiveUserCustomerHotListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_live_user_customer_hot_list, null, false, component);
+        return (FragmentLiveUserCustomerHotListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_user_customer_hot_list, null, false, component);
     }
 
     public static FragmentLiveUserCustomerHotListBinding bind(View view) {

@@ -54,16 +54,16 @@ public abstract class FragmentLiveUserCustomerMainBinding extends ViewDataBindin
 
   public static FragmentLiveUserCustomerMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component all pass tb0.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, tb0.g());
+    // The overloads without a component all pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentLiveUserCustomerMainBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, tb0.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentLiveUserCustomerMainBinding bind(View view) {
-    return bind(view, tb0.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

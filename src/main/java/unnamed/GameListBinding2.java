@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lv.momo.common.view.DrawableTextView;
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 
 public class GameListBinding2 extends GameSelectFragmentBinding implements ClickHandler2.ClickCallback {
 
@@ -19,12 +19,12 @@ public class GameListBinding2 extends GameSelectFragmentBinding implements Click
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.ll_loading, 2);
-        sViewsWithIds.put(R$id.iv_loading, 3);
-        sViewsWithIds.put(R$id.ll_game_list, 4);
-        sViewsWithIds.put(R$id.tabLayout, 5);
-        sViewsWithIds.put(R$id.viewPager, 6);
-        sViewsWithIds.put(R$id.coin, 7);
+        sViewsWithIds.put(R.id.ll_loading, 2);
+        sViewsWithIds.put(R.id.iv_loading, 3);
+        sViewsWithIds.put(R.id.ll_game_list, 4);
+        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
+        sViewsWithIds.put(R.id.coin, 7);
     }
 
     public final LinearLayout rootLayout;

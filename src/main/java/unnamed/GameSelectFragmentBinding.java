@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lv.momo.common.view.DrawableTextView;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 /**
  * Binding for fragment_live_user_customer_game_select: game name, icon, two side layouts, and a
@@ -62,7 +62,7 @@ public abstract class GameSelectFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static GameSelectFragmentBinding bindWith(View view, Object component) {
         return (GameSelectFragmentBinding) ViewDataBinding.bind(
-            component, view, R$layout.fragment_live_user_customer_game_select);
+            component, view, R.layout.fragment_live_user_customer_game_select);
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class GameSelectFragmentBinding extends ViewDataBinding {
         boolean attachToRoot, Object component
     ) {
         return (GameSelectFragmentBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.fragment_live_user_customer_game_select,
+            inflater, R.layout.fragment_live_user_customer_game_select,
             root, attachToRoot, component);
     }
 
@@ -84,7 +84,7 @@ public abstract class GameSelectFragmentBinding extends ViewDataBinding {
         // Null parent and attachToRoot false return a detached view, so the caller must add it to
         // a container.
         return (GameSelectFragmentBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.fragment_live_user_customer_game_select,
+            inflater, R.layout.fragment_live_user_customer_game_select,
             null, false, component);
     }
 

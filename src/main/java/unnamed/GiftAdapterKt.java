@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
@@ -14,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.live.widget.gift.RewardLayout;
 import com.lv.momo.live.R;
 
-@cm2
+@Metadata
 public final class GiftAdapterKt {
 
     /**
@@ -22,8 +25,8 @@ public final class GiftAdapterKt {
      * Image loads and animations use the given activity.
      */
     public static final void bindGiftAdapter(RewardLayout layout, final Activity activity) {
-        xn1.e(layout, "<this>");
-        xn1.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(layout, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         layout.setGiftAdapter(new RewardLayout.GiftAdapter<GiftBean2>() {
 
             @Override
@@ -33,7 +36,7 @@ public final class GiftAdapterKt {
 
             @Override
             public void addAnimation(View view) {
-                xn1.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 final AppCompatTextView numView = view.findViewById(R.id.tv_gift_num);
                 ImageView giftImg = view.findViewById(R.id.iv_gift_img);
                 
@@ -49,20 +52,20 @@ public final class GiftAdapterKt {
                 pausedIn.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        xn1.e(animation, "animation");
+                        Intrinsics.checkNotNullParameter(animation, "animation");
                         numView.setVisibility(View.VISIBLE);
                         animator.playBounce(numView);
                     }
 
                     @Override
                     public void onAnimationStart(Animation animation) {
-                        xn1.e(animation, "animation");
+                        Intrinsics.checkNotNullParameter(animation, "animation");
                         numView.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onAnimationRepeat(Animation animation) {
-                        xn1.e(animation, "animation");
+                        Intrinsics.checkNotNullParameter(animation, "animation");
                     }
                 });
 
@@ -73,8 +76,8 @@ public final class GiftAdapterKt {
             @SuppressLint("SetTextI18n")
             @Override
             public View bindView(final View view, GiftBean2 bean) {
-                xn1.e(view, "view");
-                xn1.e(bean, "bean");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(bean, "bean");
                 ShapeableImageView head = view.findViewById(R.id.iv_user_head);
                 AppCompatImageView bg = view.findViewById(R.id.iv_gift_bg);
                 AppCompatTextView name = view.findViewById(R.id.tv_user_name);
@@ -108,27 +111,27 @@ public final class GiftAdapterKt {
 
             @Override
             public void onFinish(GiftBean2 bean) {
-                xn1.e(bean, "bean");
+                Intrinsics.checkNotNullParameter(bean, "bean");
             }
 
             @Override
             public boolean isSameGift(GiftBean2 o, GiftBean2 t) {
-                xn1.e(o, "o");
-                xn1.e(t, "t");
+                Intrinsics.checkNotNullParameter(o, "o");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // All three must match, sender id, gift id and gift name, for the two beans to
                 // count as the same gift.
                 return o.getSenderId() == t.getSenderId() && o.getGiftId() == t.getGiftId()
-                        && xn1.a(o.getGiftName(), t.getGiftName());
+                        && Intrinsics.areEqual(o.getGiftName(), t.getGiftName());
             }
 
             @Override
             public void onRemove(GiftBean2 bean) {
-                xn1.e(bean, "bean");
+                Intrinsics.checkNotNullParameter(bean, "bean");
             }
 
             @Override
             public GiftBean2 copyBean(GiftBean2 bean) {
-                xn1.e(bean, "bean");
+                Intrinsics.checkNotNullParameter(bean, "bean");
                 try {
                     // If cloning fails, the trace is printed and the caller gets null instead of a
                     // copy.
@@ -141,9 +144,9 @@ public final class GiftAdapterKt {
 
             @Override
             public View onUpdate(View view, GiftBean2 o, GiftBean2 t) {
-                xn1.e(view, "view");
-                xn1.e(o, "o");
-                xn1.e(t, "t");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(o, "o");
+                Intrinsics.checkNotNullParameter(t, "t");
                 AppCompatTextView x = view.findViewById(R.id.tv_x);
                 AppCompatTextView num = view.findViewById(R.id.tv_gift_num);
                 // Each update adds o's own per-send count to its running total. For example, with

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 
 public class GiftDialogBinding extends GiftDialogBindingBase {
 
@@ -19,12 +19,12 @@ public class GiftDialogBinding extends GiftDialogBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.ivGift, 2);
-        sViewsWithIds.put(R$id.tvContent, 3);
-        sViewsWithIds.put(R$id.tvConfirm, 4);
-        sViewsWithIds.put(R$id.tvTips, 5);
-        sViewsWithIds.put(R$id.ivCancel, 6);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivGift, 2);
+        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(R.id.tvConfirm, 4);
+        sViewsWithIds.put(R.id.tvTips, 5);
+        sViewsWithIds.put(R.id.ivCancel, 6);
     }
     // views
     public final LinearLayoutCompat mRoot;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 public abstract class GiftListFragmentBinding extends ViewDataBinding {
   public final SwipeMenuRecyclerView recyclerView;
@@ -22,31 +22,31 @@ public abstract class GiftListFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static GiftListFragmentBinding bindWithComponent(View view, Object component) {
-    return (GiftListFragmentBinding)ViewDataBinding.h(component, view, R$layout.gift_list_frament);
+    return (GiftListFragmentBinding)ViewDataBinding.h(component, view, R.layout.gift_list_frament);
   }
 
   @Deprecated
   public static GiftListFragmentBinding inflateWithComponent(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (GiftListFragmentBinding)ViewDataBinding.t(inflater, R$layout.gift_list_frament, root, attachToRoot, component);
+    return (GiftListFragmentBinding)ViewDataBinding.t(inflater, R.layout.gift_list_frament, root, attachToRoot, component);
   }
 
   @Deprecated
   public static GiftListFragmentBinding inflateWithComponent(LayoutInflater inflater,
       Object component) {
-    return (GiftListFragmentBinding)ViewDataBinding.t(inflater, R$layout.gift_list_frament, null, false, component);
+    return (GiftListFragmentBinding)ViewDataBinding.t(inflater, R.layout.gift_list_frament, null, false, component);
   }
 
   public static GiftListFragmentBinding bind(View view) {
-    return bindWithComponent(view, tb0.g());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static GiftListFragmentBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, tb0.g());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static GiftListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, tb0.g());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,18 +18,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lv.momo.base.mvvm.viewmodel.EmptyViewModel;
 import com.lv.momo.common.bean.LiveAnchorListBean;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 import com.lv.momo.live.utils.ParentRecyclerView;
 import com.lv.momo.live.viewmodel.LiveUserCustomerDataViewModel;
 import com.lv.momo.live.viewmodel.LiveUserCustomerEventViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
 /**
  * Hot anchor list fragment with drawer and refresh support.
  */
-@cm2
+@Metadata
 public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, FragmentLiveUserCustomerHotListBinding> {
     /**
      * Factory for new instances; newInstance requires an arguments bundle and attaches it
@@ -39,13 +48,13 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
      * AdapterInitializer creates this on the first getAdapter call, so each fragment gets its own
      * adapter over its own list.
      */
-    public final iu1 adapter$delegate = mu1.a(AdapterInitializer.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(AdapterInitializer.INSTANCE);
     public LiveGameHost callback;
     /**
      * Built on first use. The same controller serves the layout listener, the drawer callback and
      * item clicks.
      */
-    public final iu1 drawerController$delegate = mu1.a(new DrawerControllerInitializer());
+    public final Lazy drawerController$delegate = LazyKt.lazy(new DrawerControllerInitializer());
 
     public final LiveUserCustomerEventViewModel getEventModel() {
         return eventViewModel;
@@ -80,7 +89,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
 
     @Override
     public void onAttach(Context context) {
-        xn1.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // callback stays null when the host does not implement LiveGameHost. Item clicks then only
         // post the closed state and forward nothing.
@@ -105,7 +114,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
 
     @Override
     public void observeViewModels(View view, Bundle bundle) {
-        xn1.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Cleared before the first load; handleAnchorList later replaces it with the uids of the
         // rooms received.
         AppHelper.setSessionId("");
@@ -128,16 +137,16 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
 
     @Override
     public void setupViews(View view, Bundle bundle) {
-        xn1.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentLiveUserCustomerHotListBinding fragmentLiveUserCustomerHotListBinding = getBinding();
         if (fragmentLiveUserCustomerHotListBinding != null) {
             // The layout gets the same DrawerController instance that the drawer callback and item
             // clicks use.
             fragmentLiveUserCustomerHotListBinding.setListener(getDrawerController());
             ParentRecyclerView recyclerView = fragmentLiveUserCustomerHotListBinding.recyclerView;
-            xn1.d(recyclerView, "binding.prvHotAnchor");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.prvHotAnchor");
             RecyclerViewUtils.setup(recyclerView, new LinearLayoutManager(this.requireContext()), getAdapter(), false, 4, (Object) null);
-            getAdapter().N(R$layout.layout_empty);
+            getAdapter().N(R.layout.layout_empty);
             DrawerLayout drawerLayout = fragmentLiveUserCustomerHotListBinding.drawerLayout;
             drawerLayout.G(8388613);
             // One callback resets the status bar flag to false and posts gameVisible=false to the
@@ -145,20 +154,20 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
             drawerLayout.a(new DrawerLayout.e() {
                 @Override
                 public void b(View view) {
-                    xn1.e(view, "drawerView");
+                    Intrinsics.checkNotNullParameter(view, "drawerView");
                     HotAnchorFragment.access$getStatusBar(HotAnchorFragment.this).d0(false).E();
                     HotAnchorFragment.access$getDrawerController(HotAnchorFragment.this).postDrawerClosed();
                 }
 
                 @Override
                 public void a(View view) {
-                    xn1.e(view, "drawerView");
+                    Intrinsics.checkNotNullParameter(view, "drawerView");
                     HotAnchorFragment.access$getStatusBar(HotAnchorFragment.this).d0(true).E();
                 }
 
                 @Override
                 public void d(View view, float f) {
-                    xn1.e(view, "drawerView");
+                    Intrinsics.checkNotNullParameter(view, "drawerView");
                 }
 
                 @Override
@@ -179,7 +188,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
     /**
      * Posts false to the event model's game visibility.
      */
-    @cm2
+    @Metadata
     public final class DrawerController {
         /**
          * postValue delivers later on the main thread, so gameVisible observers run after this
@@ -197,7 +206,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
     /**
      * Creates fragment instances with arguments.
      */
-    @cm2
+    @Metadata
     public static final class Companion {
         public Companion() {
         }
@@ -205,12 +214,12 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         /**
          * The Companion field calls this with null; the argument is ignored.
          */
-        public Companion(fd0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final HotAnchorFragment newInstance(Bundle bundle) {
-            xn1.e(bundle, "args");
+            Intrinsics.checkNotNullParameter(bundle, "args");
             HotAnchorFragment hotAnchorFragment = new HotAnchorFragment();
             hotAnchorFragment.setArguments(bundle);
             return hotAnchorFragment;
@@ -222,7 +231,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
      */
     public static final void handleDrawerToggle(HotAnchorFragment hotAnchorFragment, Boolean bool) {
         DrawerLayout drawerLayout;
-        xn1.e(hotAnchorFragment, "this$0");
+        Intrinsics.checkNotNullParameter(hotAnchorFragment, "this$0");
         FragmentLiveUserCustomerHotListBinding fragmentLiveUserCustomerHotListBinding = hotAnchorFragment.getBinding();
         if (!(fragmentLiveUserCustomerHotListBinding == null || (drawerLayout = fragmentLiveUserCustomerHotListBinding.drawerLayout) == null)) {
             drawerLayout.G(8388613);
@@ -230,7 +239,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
     }
 
     public static final void handleAnchorList(HotAnchorFragment hotAnchorFragment, LiveAnchorListBean liveAnchorListBean) {
-        xn1.e(hotAnchorFragment, "this$0");
+        Intrinsics.checkNotNullParameter(hotAnchorFragment, "this$0");
         // The session id becomes the uids of the rooms in this response only, not of the whole
         // list. liveAnchorListBean must not be null.
         AppHelper.setSessionId(j00.E(liveAnchorListBean.getLiveRoomList(), (CharSequence) null, (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, UidMapper.INSTANCE, 31, (Object) null));
@@ -254,10 +263,10 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         }
     }
 
-    public static final void onRefresh(HotAnchorFragment hotAnchorFragment, eb3 refreshLayout) {
+    public static final void onRefresh(HotAnchorFragment hotAnchorFragment, RefreshLayout refreshLayout) {
         LiveUserCustomerDataViewModel data;
-        xn1.e(hotAnchorFragment, "this$0");
-        xn1.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(hotAnchorFragment, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         AppHelper.setSessionId("");
         // Reset before the request so that the next load-more asks for page 2.
         hotAnchorFragment.page = 1;
@@ -267,10 +276,10 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         }
     }
 
-    public static final void onLoadMore(HotAnchorFragment hotAnchorFragment, eb3 refreshLayout) {
+    public static final void onLoadMore(HotAnchorFragment hotAnchorFragment, RefreshLayout refreshLayout) {
         LiveUserCustomerDataViewModel data;
-        xn1.e(hotAnchorFragment, "this$0");
-        xn1.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(hotAnchorFragment, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         // Raised before the request. Starting from 1, two load-more pulls request pages 2 and 3.
         hotAnchorFragment.page++;
         data = hotAnchorFragment.dataViewModel;
@@ -280,9 +289,9 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
     }
 
     public static final void onItemClick(HotAnchorFragment hotAnchorFragment, um baseQuickAdapter, View view, int i) {
-        xn1.e(hotAnchorFragment, "this$0");
-        xn1.e(baseQuickAdapter, "<anonymous parameter 0>");
-        xn1.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(hotAnchorFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         hotAnchorFragment.getDrawerController().postDrawerClosed();
         LiveGameHost liveGameHost = hotAnchorFragment.callback;
         if (liveGameHost != null) {
@@ -293,8 +302,8 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
     /**
      * Lazily creates the drawer controller.
      */
-    @cm2
-    final class DrawerControllerInitializer extends dt1<DrawerController> implements f01<DrawerController> {
+    @Metadata
+    final class DrawerControllerInitializer extends Lambda<DrawerController> implements Function0<DrawerController> {
         public DrawerControllerInitializer() {
             super(0);
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.live.widget.R$id;
+import com.live.widget.R;
 
 /**
  * 图片文字飘窗
@@ -25,9 +25,9 @@ public class IconMsgAnimatorBinding extends UserEnterRoomBinding {
 	public long mDirtyFlags = -1L;
 
 	static {
-		sViewsWithIds.put(R$id.ll_animator, 1);
-		sViewsWithIds.put(R$id.iv_icon, 2);
-		sViewsWithIds.put(R$id.tv_msg, 3);
+		sViewsWithIds.put(R.id.ll_animator, 1);
+		sViewsWithIds.put(R.id.iv_icon, 2);
+		sViewsWithIds.put(R.id.tv_msg, 3);
 	}
 
 	/**

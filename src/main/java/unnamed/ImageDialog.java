@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lv.momo.base.util.CircleImageView;
 import com.lv.momo.base.view.photoview.PhotoView;
-import com.lv.momo.live.R$id;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
+import com.lv.momo.live.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,18 +61,18 @@ public class ImageDialog extends BaseBottomDialog {
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_img_details;
+        return R.layout.dialog_img_details;
     }
 
     @Override
     public void initView() {
-        viewPager = findViewById(R$id.dialog_img_details_viewpager);
-        headerImage = findViewById(R$id.dialog_img_details_header);
-        exitButton = findViewById(R$id.dialog_img_details_exit);
-        nameText = findViewById(R$id.dialog_img_details_name);
-        contentText = findViewById(R$id.dialog_img_details_content);
-        timeText = findViewById(R$id.dialog_img_details_creat_time);
-        countText = findViewById(R$id.dialog_img_details_count);
+        viewPager = findViewById(R.id.dialog_img_details_viewpager);
+        headerImage = findViewById(R.id.dialog_img_details_header);
+        exitButton = findViewById(R.id.dialog_img_details_exit);
+        nameText = findViewById(R.id.dialog_img_details_name);
+        contentText = findViewById(R.id.dialog_img_details_content);
+        timeText = findViewById(R.id.dialog_img_details_creat_time);
+        countText = findViewById(R.id.dialog_img_details_count);
         ImageLoadHelper.loadUrlImageSimple(getContext(), ImageUrlHelper.buildUrl(headerUrl), headerImage);
         nameText.setText(name);
         contentText.setText(content);
@@ -148,8 +148,8 @@ public class ImageDialog extends BaseBottomDialog {
         public Object instantiateItem(ViewGroup container, final int position) {
             // The view is inflated without a parent and added to the container by hand.
             // destroyItem removes it again.
-            View inflate = LayoutInflater.from(getContext()).inflate(R$layout.item_dialig_img, null);
-            PhotoView imageView = inflate.findViewById(R$id.iv_image);
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_dialig_img, null);
+            PhotoView imageView = inflate.findViewById(R.id.iv_image);
             // The placeholder is set first, so the page shows something before the URL load call
             // runs.
             imageView.setImageResource(ImageOptions2.getPlaceholder());

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 /**
  * bind and inflate return the binding that data binding maps to dialog_link_choose, cast to this
@@ -29,7 +29,7 @@ public abstract class LinkChooseDialogBinding extends ViewDataBinding {
     @Deprecated
     public static LinkChooseDialogBinding bindWith(View view, Object component) {
         // The view must come from dialog_link_choose.
-        return (LinkChooseDialogBinding) ViewDataBinding.bind(component, view, R$layout.dialog_link_choose);
+        return (LinkChooseDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_link_choose);
     }
 
     public static LinkChooseDialogBinding bind(View view) {
@@ -48,12 +48,12 @@ public abstract class LinkChooseDialogBinding extends ViewDataBinding {
     @Deprecated
     public static LinkChooseDialogBinding inflateSimple(LayoutInflater inflater, Object component) {
         // No parent is given, so layout params on the layout's root are not applied.
-        return (LinkChooseDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.dialog_link_choose, null, false, component);
+        return (LinkChooseDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_link_choose, null, false, component);
     }
 
     @Deprecated
     public static LinkChooseDialogBinding inflateWithGroup(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (LinkChooseDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.dialog_link_choose, parent, attachToParent, component);
+        return (LinkChooseDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_link_choose, parent, attachToParent, component);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lv.momo.common.view.DrawableTextView;
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 
 /**
  * Data binding for a layout whose six clickable views all forward to the single viewHandler.
@@ -41,18 +41,18 @@ public class LiveBinding extends BackpackFragmentBinding implements ClickHandler
         // Views without binding expressions get array slots 7 to 18. The 19 slots from mapBindings
         // also hold the bound views at 0 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.linear_top, 7);
-        sViewsWithIds.put(R$id.iv_bottom, 8);
-        sViewsWithIds.put(R$id.iv_backpack, 9);
-        sViewsWithIds.put(R$id.instructionsIv, 10);
-        sViewsWithIds.put(R$id.group, 11);
-        sViewsWithIds.put(R$id.viewpager, 12);
-        sViewsWithIds.put(R$id.ll_nodata, 13);
-        sViewsWithIds.put(R$id.radio_group, 14);
-        sViewsWithIds.put(R$id.btn_send_group, 15);
-        sViewsWithIds.put(R$id.btn_choose, 16);
-        sViewsWithIds.put(R$id.loading, 17);
-        sViewsWithIds.put(R$id.lian_text, 18);
+        sViewsWithIds.put(R.id.linear_top, 7);
+        sViewsWithIds.put(R.id.iv_bottom, 8);
+        sViewsWithIds.put(R.id.iv_backpack, 9);
+        sViewsWithIds.put(R.id.instructionsIv, 10);
+        sViewsWithIds.put(R.id.group, 11);
+        sViewsWithIds.put(R.id.viewpager, 12);
+        sViewsWithIds.put(R.id.ll_nodata, 13);
+        sViewsWithIds.put(R.id.radio_group, 14);
+        sViewsWithIds.put(R.id.btn_send_group, 15);
+        sViewsWithIds.put(R.id.btn_choose, 16);
+        sViewsWithIds.put(R.id.loading, 17);
+        sViewsWithIds.put(R.id.lian_text, 18);
     }
 
     public LiveBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.view.SelfCircleImageView;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 /**
  * 直播结束
@@ -90,20 +90,20 @@ public abstract class LiveCloseActivityBinding extends ViewDataBinding {
     public static LiveCloseActivityBinding bindWithComponent(View view, Object obj) {
         // The cast assumes the view belongs to live_close_activity. Binding a view from another
         // layout does not yield this type.
-        return (LiveCloseActivityBinding) ViewDataBinding.bind(obj, view, R$layout.live_close_activity);
+        return (LiveCloseActivityBinding) ViewDataBinding.bind(obj, view, R.layout.live_close_activity);
     }
 
     @Deprecated
     public static LiveCloseActivityBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // With attachToParent true the root is added to viewGroup. Otherwise viewGroup only
         // supplies layout params.
-        return (LiveCloseActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.live_close_activity, viewGroup, attachToParent, obj);
+        return (LiveCloseActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.live_close_activity, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static LiveCloseActivityBinding inflateWithComponentNoParent(LayoutInflater inflater, Object component) {
         // A null parent means the inflated root gets no parent layout params.
-        return (LiveCloseActivityBinding) ViewDataBinding.inflateInternal(inflater, R$layout.live_close_activity, null, false, component);
+        return (LiveCloseActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_close_activity, null, false, component);
     }
 
     public static LiveCloseActivityBinding bind(View view) {

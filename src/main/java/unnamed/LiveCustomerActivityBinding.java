@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 /**
  * Holds the views of live_customer_activity: activityView, container and pager.
@@ -41,7 +41,7 @@ public abstract class LiveCustomerActivityBinding extends ViewDataBinding {
   ) {
     return
         (LiveCustomerActivityBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.live_customer_activity, container, attachToParent,
+            inflater, R.layout.live_customer_activity, container, attachToParent,
             dataBindingComponent
         );
   }
@@ -54,7 +54,7 @@ public abstract class LiveCustomerActivityBinding extends ViewDataBinding {
     // The parent is null and attach is false, so the root is returned unattached.
     return
         (LiveCustomerActivityBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.live_customer_activity, null, false, dataBindingComponent
+            inflater, R.layout.live_customer_activity, null, false, dataBindingComponent
         );
   }
 
@@ -66,7 +66,7 @@ public abstract class LiveCustomerActivityBinding extends ViewDataBinding {
     // view must be the root of a view inflated from live_customer_activity.
     return
         (LiveCustomerActivityBinding) ViewDataBinding.bind(dataBindingComponent, view,
-            R$layout.live_customer_activity
+            R.layout.live_customer_activity
         );
   }
 

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.common.mvvm.liveEnd.LiveEndSendMsgViewModel;
-import com.lv.momo.live.R$layout;
-import com.lv.momo.live.R$string;
+import com.lv.momo.live.R;
+import com.lv.momo.live.R;
 
 public class LiveEndSendMsgDialog extends BaseDialog2<SendMsgBinding> {
 
@@ -30,25 +30,25 @@ public class LiveEndSendMsgDialog extends BaseDialog2<SendMsgBinding> {
         this.type = type;
         this.anchorId = anchorId;
         giftHints = new String[]{
-                activity.getString(R$string.gift_for_user_hint),
-                activity.getString(R$string.gift_for_user_gift1),
-                activity.getString(R$string.gift_for_user_hint2),
-                activity.getString(R$string.gift_for_user_hint3),
-                activity.getString(R$string.gift_for_user_hint4)
+                activity.getString(R.string.gift_for_user_hint),
+                activity.getString(R.string.gift_for_user_gift1),
+                activity.getString(R.string.gift_for_user_hint2),
+                activity.getString(R.string.gift_for_user_hint3),
+                activity.getString(R.string.gift_for_user_hint4)
         };
         gameHints = new String[]{
-                activity.getString(R$string.game_for_user_hint),
-                activity.getString(R$string.game_for_user_hint1),
-                activity.getString(R$string.game_for_user_hint2),
-                activity.getString(R$string.game_for_user_hint3),
-                activity.getString(R$string.game_for_user_hint4)
+                activity.getString(R.string.game_for_user_hint),
+                activity.getString(R.string.game_for_user_hint1),
+                activity.getString(R.string.game_for_user_hint2),
+                activity.getString(R.string.game_for_user_hint3),
+                activity.getString(R.string.game_for_user_hint4)
         };
         if (!ListUtils.isEmpty(type)) {
             if (type.equals("gift")) {
-                binding.tvTitle.setText(R$string.appreciate_donor);
+                binding.tvTitle.setText(R.string.appreciate_donor);
                 binding.etMessage.setHint(giftHints[AppHelper.getLevel()]);
             } else {
-                binding.tvTitle.setText(R$string.appreciate_gamer);
+                binding.tvTitle.setText(R.string.appreciate_gamer);
                 binding.etMessage.setHint(gameHints[AppHelper.getLevel()]);
             }
         }
@@ -79,7 +79,7 @@ public class LiveEndSendMsgDialog extends BaseDialog2<SendMsgBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.anchor_for_user_dialog;
+        return R.layout.anchor_for_user_dialog;
     }
 
     @Override

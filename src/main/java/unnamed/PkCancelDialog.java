@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.common.bean.LinkSocketData;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 import com.lv.momo.live.viewmodel.pk.PKCancelViewModel;
 
 /**
@@ -51,7 +51,7 @@ public class PkCancelDialog extends BaseBindingDialog<PkCancelDialogBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_pk_cancel;
+        return R.layout.dialog_pk_cancel;
     }
 
     @Override

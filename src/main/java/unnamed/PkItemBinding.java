@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 
 /**
  * Binding for a PK list item. Only tvLabel is clickable, and a click calls item.onConfirm.
@@ -23,8 +23,8 @@ public class PkItemBinding extends PkItemBindingBase implements ClickHandler2.Cl
     static {
         // Slots 2 and 3 hold views with ids. Slots 0 and 1 are resolved from tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.pk_avater, 2);
-        sViewsWithIds.put(R$id.pk_name, 3);
+        sViewsWithIds.put(R.id.pk_avater, 2);
+        sViewsWithIds.put(R.id.pk_name, 3);
     }
 
     @Nullable public final View.OnClickListener onClickListener;
@@ -32,12 +32,12 @@ public class PkItemBinding extends PkItemBindingBase implements ClickHandler2.Cl
     @NonNull public final TextView tvLabel;
     public long mDirtyFlags;
 
-    public PkItemBinding(@NonNull sb0 bindingComponent, @NonNull View root) {
+    public PkItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count, the highest index 3 plus one.
         this(bindingComponent, root, x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public PkItemBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public PkItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

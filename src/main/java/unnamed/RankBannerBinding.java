@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 
 public class RankBannerBinding extends BannerLiveActivityBinding  {
 
@@ -14,12 +14,12 @@ public class RankBannerBinding extends BannerLiveActivityBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.imv_banner, 1);
-        sViewsWithIds.put(R$id.txv_diff_gift_coin, 2);
-        sViewsWithIds.put(R$id.txv_diff_hint, 3);
-        sViewsWithIds.put(R$id.lil_rank, 4);
-        sViewsWithIds.put(R$id.txv_rank_hint, 5);
-        sViewsWithIds.put(R$id.txv_rank_num, 6);
+        sViewsWithIds.put(R.id.imv_banner, 1);
+        sViewsWithIds.put(R.id.txv_diff_gift_coin, 2);
+        sViewsWithIds.put(R.id.txv_diff_hint, 3);
+        sViewsWithIds.put(R.id.lil_rank, 4);
+        sViewsWithIds.put(R.id.txv_rank_hint, 5);
+        sViewsWithIds.put(R.id.txv_rank_num, 6);
     }
     // views
     public final android.widget.FrameLayout mboundView0;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 
 /**
  * Binding for room_user_view: a title and a swipe-menu list of users.
@@ -39,7 +39,7 @@ public abstract class RoomUserViewBinding extends ViewDataBinding {
   @Deprecated
   public static RoomUserViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<RoomUserViewBinding>inflateInternal(inflater, R$layout.room_user_view, root, attachToRoot, component);
+    return ViewDataBinding.<RoomUserViewBinding>inflateInternal(inflater, R.layout.room_user_view, root, attachToRoot, component);
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class RoomUserViewBinding extends ViewDataBinding {
   @Deprecated
   public static RoomUserViewBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<RoomUserViewBinding>inflateInternal(inflater, R$layout.room_user_view, null, false, component);
+    return ViewDataBinding.<RoomUserViewBinding>inflateInternal(inflater, R.layout.room_user_view, null, false, component);
   }
 
   /**
@@ -64,6 +64,6 @@ public abstract class RoomUserViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static RoomUserViewBinding bind(View view, Object component) {
-    return (RoomUserViewBinding) ViewDataBinding.bind(component, view, R$layout.room_user_view);
+    return (RoomUserViewBinding) ViewDataBinding.bind(component, view, R.layout.room_user_view);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 
 public class SendBarBinding extends SendMsgBinding {
 
@@ -25,9 +25,9 @@ public class SendBarBinding extends SendMsgBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.title_tv, 1);
-        sparseIntArray.put(R$id.count_tv, 2);
-        sparseIntArray.put(R$id.send_tv, 3);
+        sparseIntArray.put(R.id.title_tv, 1);
+        sparseIntArray.put(R.id.count_tv, 2);
+        sparseIntArray.put(R.id.send_tv, 3);
     }
 
     public SendBarBinding(DataBindingComponent dataBindingComponent, View view) {

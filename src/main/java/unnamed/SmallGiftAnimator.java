@@ -20,9 +20,9 @@ import com.lv.momo.base.application.BaseApplication;
 import com.lv.momo.base.util.CircleImageView;
 import com.lv.momo.common.bean.ChatMsgEntity;
 import com.lv.momo.common.bean.User;
-import com.lv.momo.live.R$anim;
-import com.lv.momo.live.R$id;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
+import com.lv.momo.live.R;
+import com.lv.momo.live.R;
 import com.lv.momo.live.view.MagicTextView;
 
 /**
@@ -61,8 +61,8 @@ public class SmallGiftAnimator {
         // If loading or the cast fails, the error is logged and animIn and animOut stay null. Only
         // clear checks them for null.
         try {
-            animIn = (TranslateAnimation) AnimationUtils.loadAnimation(BaseApplication.appContext, R$anim.gift_in);
-            animOut = (TranslateAnimation) AnimationUtils.loadAnimation(BaseApplication.appContext, R$anim.gift_out);
+            animIn = (TranslateAnimation) AnimationUtils.loadAnimation(BaseApplication.appContext, R.anim.gift_in);
+            animOut = (TranslateAnimation) AnimationUtils.loadAnimation(BaseApplication.appContext, R.anim.gift_out);
         } catch (Exception e) {
             AppLogger.error(e.toString());
         }
@@ -133,7 +133,7 @@ public class SmallGiftAnimator {
         // 开始进场动画
         currentView.startAnimation(animIn);
 
-        final MagicTextView tv_value = (MagicTextView) currentView.findViewById(R$id.mtv_giftNum);
+        final MagicTextView tv_value = (MagicTextView) currentView.findViewById(R.id.mtv_giftNum);
         // animIn is shared, so each new gift's listener replaces the previous one and pulses only
         // its own count view.
         animIn.setAnimationListener(new Animation.AnimationListener() {
@@ -177,29 +177,29 @@ public class SmallGiftAnimator {
         View giftView;
         if (isGameRoom) {
             System.out.println("执行创建游戏直播间的SmallGift");
-            giftView = LayoutInflater.from(activity).inflate(R$layout.game_small_gift, null);
+            giftView = LayoutInflater.from(activity).inflate(R.layout.game_small_gift, null);
         } else {
             System.out.println("执行创建视频直播间的SmallGift");
-            giftView = LayoutInflater.from(activity).inflate(R$layout.small_gift, null);
+            giftView = LayoutInflater.from(activity).inflate(R.layout.small_gift, null);
         }
-        ImageView iv_gift = (ImageView) giftView.findViewById(R$id.iv_gift);
+        ImageView iv_gift = (ImageView) giftView.findViewById(R.id.iv_gift);
         ImageLoader.loadUrlImage(activity ,ImageUrlBuilder.build(chatEntity.getData().getGift_icon()), iv_gift);
-        ImageView iv_bg = (ImageView) giftView.findViewById(R$id.img_big_gift_bg);
+        ImageView iv_bg = (ImageView) giftView.findViewById(R.id.img_big_gift_bg);
         if (!StringUtils.isEmpty(UserManager.getGiftSkin())){
             ImageLoader.loadUrlImage(activity, UserManager.getGiftSkin(), iv_bg);
         }
 
-        CircleImageView cv_send_gift_userIcon = (CircleImageView) giftView.findViewById(R$id.cv_send_gift_userIcon);
-        TextView gift_user_name = (TextView) giftView.findViewById(R$id.gift_user_name);
+        CircleImageView cv_send_gift_userIcon = (CircleImageView) giftView.findViewById(R.id.cv_send_gift_userIcon);
+        TextView gift_user_name = (TextView) giftView.findViewById(R.id.gift_user_name);
         gift_user_name.setText(user.getNick());
 
-        TextView gift_name = (TextView) giftView.findViewById(R$id.gift_name);
+        TextView gift_name = (TextView) giftView.findViewById(R.id.gift_name);
         gift_name.setText(chatEntity.getData().getGift_name());
 
-        TextView tv_giftNumCount = (TextView) giftView.findViewById(R$id.gift_group_count);
+        TextView tv_giftNumCount = (TextView) giftView.findViewById(R.id.gift_group_count);
         tv_giftNumCount.setText(chatEntity.getNum() + "");
 
-        MagicTextView tv_value = (MagicTextView) giftView.findViewById(R$id.mtv_giftNum);
+        MagicTextView tv_value = (MagicTextView) giftView.findViewById(R.id.mtv_giftNum);
         tv_value.setText(chatEntity.getNum() + "");
 
         ImageLoader.loadUrlImage(activity,ImageUrlBuilder.build(user.getAvatar()), cv_send_gift_userIcon);

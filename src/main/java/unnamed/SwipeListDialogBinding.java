@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 
 public class SwipeListDialogBinding extends BaseSwipeListDialogBinding {
 
@@ -16,10 +16,10 @@ public class SwipeListDialogBinding extends BaseSwipeListDialogBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.rela_title, 1);
-        sViewsWithIds.put(R$id.img_close, 2);
-        sViewsWithIds.put(R$id.recyclerView, 3);
-        sViewsWithIds.put(R$id.confirm, 4);
+        sViewsWithIds.put(R.id.rela_title, 1);
+        sViewsWithIds.put(R.id.img_close, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.confirm, 4);
     }
     public long mDirtyFlags = -1L;
     // views

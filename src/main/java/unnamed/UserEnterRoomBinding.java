@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.live.widget.R$layout;
+import com.live.widget.R;
 
 /**
  * Binding base for the user-enter-room layout, with one field per view that has an id.
@@ -35,7 +35,7 @@ public abstract class UserEnterRoomBinding extends ViewDataBinding {
     public static UserEnterRoomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true, the inflated layout is added to root. Otherwise root only
         // supplies layout parameters.
-        return (UserEnterRoomBinding) ViewDataBinding.inflateInternal(inflater, R$layout.layout_user_enter_room, root, attachToRoot, bindingComponent);
+        return (UserEnterRoomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_user_enter_room, root, attachToRoot, bindingComponent);
     }
 
     public static UserEnterRoomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -51,13 +51,13 @@ public abstract class UserEnterRoomBinding extends ViewDataBinding {
     public static UserEnterRoomBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and never attaches, so layout parameters from the root element
         // of the XML are not applied.
-        return (UserEnterRoomBinding) ViewDataBinding.inflateInternal(inflater, R$layout.layout_user_enter_room, null, false, bindingComponent);
+        return (UserEnterRoomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_user_enter_room, null, false, bindingComponent);
     }
 
     @Deprecated
     public static UserEnterRoomBinding bind(View view, Object bindingComponent) {
         // Binds a view that was already inflated from this layout, instead of inflating a new one.
-        return (UserEnterRoomBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.layout_user_enter_room);
+        return (UserEnterRoomBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_user_enter_room);
     }
 
     public static UserEnterRoomBinding bind(View view) {

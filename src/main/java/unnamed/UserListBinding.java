@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 
 /**
  * Binding for the room user list: a swipe-menu recycler and a user count. It has no variables.
@@ -23,8 +23,8 @@ public class UserListBinding extends RoomUserViewBinding {
     public long mUserDirtyFlags = -1L;
 
     static {
-        sUserViewsWithIds.put(R$id.user_recyclerView, 1);
-        sUserViewsWithIds.put(R$id.user_num, 2);
+        sUserViewsWithIds.put(R.id.user_recyclerView, 1);
+        sUserViewsWithIds.put(R.id.user_num, 2);
     }
 
     public UserListBinding(DataBindingComponent bindingComponent, View root) {

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$id;
+import com.lv.momo.live.R;
 import com.lv.momo.live.customer.VerticalViewPager;
 
 /**
@@ -18,7 +18,7 @@ public class VerticalPagerBinding extends ActivityLiveSlideDetailBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     
     static {
-        viewsWithIds.put(R$id.view_pager, 1);
+        viewsWithIds.put(R.id.view_pager, 1);
     }
     
     public final RelativeLayout rootLayout;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -31,7 +31,7 @@ public abstract class VipEnterBinding extends ViewDataBinding {
     @Deprecated
     public static VipEnterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is false, root only supplies layout params.
-        return (VipEnterBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_live_user_customer_vip_enter, root, attachToRoot, bindingComponent);
+        return (VipEnterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_user_customer_vip_enter, root, attachToRoot, bindingComponent);
     }
 
     public static VipEnterBinding inflate(LayoutInflater inflater) {
@@ -41,7 +41,7 @@ public abstract class VipEnterBinding extends ViewDataBinding {
     @Deprecated
     public static VipEnterBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with no parent; the caller must attach the returned view.
-        return (VipEnterBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_live_user_customer_vip_enter, null, false, bindingComponent);
+        return (VipEnterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_user_customer_vip_enter, null, false, bindingComponent);
     }
 
     public static VipEnterBinding bind(View view) {
@@ -51,6 +51,6 @@ public abstract class VipEnterBinding extends ViewDataBinding {
     @Deprecated
     public static VipEnterBinding bind(View view, Object bindingComponent) {
         // The view must come from fragment_live_user_customer_vip_enter.
-        return (VipEnterBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.fragment_live_user_customer_vip_enter);
+        return (VipEnterBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_live_user_customer_vip_enter);
     }
 }

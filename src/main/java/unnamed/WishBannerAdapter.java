@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.common.bean.WishBean;
-import com.lv.momo.live.R$id;
-import com.lv.momo.live.R$layout;
+import com.lv.momo.live.R;
+import com.lv.momo.live.R;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class WishBannerAdapter extends BannerAdapter<WishBean, RecyclerView.View
     public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // With no parent the root's XML layout params are dropped, so match-parent params are set
         // next.
-        View view = View.inflate(this.context, R$layout.banner_wish_item, null);
+        View view = View.inflate(this.context, R.layout.banner_wish_item, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         return new WishViewHolder(view);
     }
@@ -59,9 +59,9 @@ public class WishBannerAdapter extends BannerAdapter<WishBean, RecyclerView.View
 
         public WishViewHolder(View itemView) {
             super(itemView);
-            this.giftImage = (ImageView) itemView.findViewById(R$id.img_wish_gift);
-            this.progressBar = (ProgressBar) itemView.findViewById(R$id.progress_bar_h);
-            this.countText = (TextView) itemView.findViewById(R$id.tv_num);
+            this.giftImage = (ImageView) itemView.findViewById(R.id.img_wish_gift);
+            this.progressBar = (ProgressBar) itemView.findViewById(R.id.progress_bar_h);
+            this.countText = (TextView) itemView.findViewById(R.id.tv_num);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.Timer;
 
 import unnamed.CelebrityBinding;
 import unnamed.SkinHelper;
-import unnamed.tb0;
+import unnamed.DataBindingUtil;
 
 public class CelebrityView extends LinearLayout {
 
@@ -74,7 +74,7 @@ public class CelebrityView extends LinearLayout {
         setBackgroundResource(android.R.color.transparent);
         View view = View.inflate(getContext(), R.layout.celebrity_view, null);
         SkinHelper.getInstance().apply(view);
-        binding = tb0.c(view);
+        binding = DataBindingUtil.bind(view);
         addView(binding.getRoot());
     }
 }

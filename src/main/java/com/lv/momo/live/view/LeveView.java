@@ -9,7 +9,7 @@ import com.lv.momo.live.R;
 
 import unnamed.LvLayoutBinding;
 import unnamed.SkinHelper;
-import unnamed.tb0;
+import unnamed.DataBindingUtil;
 
 public class LeveView extends LinearLayout {
     public LvLayoutBinding binding;
@@ -41,7 +41,7 @@ public class LeveView extends LinearLayout {
         setBackgroundResource(android.R.color.transparent);
         View view = View.inflate(getContext(),R.layout.lv_layout ,null);
         SkinHelper.getInstance().apply(view);
-        binding = tb0.c(view);
+        binding = DataBindingUtil.bind(view);
         addView(binding.getRoot());
 
     }

@@ -14,24 +14,24 @@ import unnamed.AppCache;
 import unnamed.ImageLoadHelper;
 import unnamed.ImageUrlHelper;
 import unnamed.RewardSmallBinding;
-import unnamed.cm2;
-import unnamed.dt1;
-import unnamed.f01;
-import unnamed.iu1;
-import unnamed.mu1;
-import unnamed.xn1;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 小礼物动画布局
  */
-@cm2
+@Metadata
 public final class RewardSmallQueueLayout extends FrameLayout {
 
     /**
      * InflateBindingFactory supplies the binding. getBinding() casts the stored value to
      * RewardSmallBinding.
      */
-    public final iu1 binding = mu1.a(new InflateBindingFactory());
+    public final Lazy binding = LazyKt.lazy(new InflateBindingFactory());
 
     private RewardSmallBinding getBinding() {
         return (RewardSmallBinding) this.binding.getValue();
@@ -40,22 +40,22 @@ public final class RewardSmallQueueLayout extends FrameLayout {
     public RewardSmallQueueLayout(Context context) {
         // Chains to the three-argument constructor with null attrs and style 0.
         this(context, null);
-        xn1.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public RewardSmallQueueLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        xn1.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public RewardSmallQueueLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        xn1.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @SuppressLint("SetTextI18n")
     public final void showGift(LivePlayGiftBean livePlayGiftBean) {
-        xn1.e(livePlayGiftBean, "livePlayGiftBean");
+        Intrinsics.checkNotNullParameter(livePlayGiftBean, "livePlayGiftBean");
         String url = ImageUrlHelper.getUrl(livePlayGiftBean.getUserHead());
         ImageLoadHelper.load(getContext(), url, getBinding().ivUserHead);
         String url2 = ImageUrlHelper.getUrl(livePlayGiftBean.getGiftIcon());
@@ -88,8 +88,8 @@ public final class RewardSmallQueueLayout extends FrameLayout {
         animatorSet.start();
     }
 
-    @cm2
-    final class InflateBindingFactory extends dt1<RewardSmallBinding> implements f01<RewardSmallBinding> {
+    @Metadata
+    final class InflateBindingFactory extends Lambda<RewardSmallBinding> implements Function0<RewardSmallBinding> {
         InflateBindingFactory() {
             super(0);
         }
@@ -98,11 +98,11 @@ public final class RewardSmallQueueLayout extends FrameLayout {
         public final RewardSmallBinding invoke() {
             RewardSmallQueueLayout viewGroup = RewardSmallQueueLayout.this;
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-            xn1.d(from, "from(context)");
+            Intrinsics.checkNotNullExpressionValue(from, "from(context)");
             // attachToParent true adds the inflated root to this layout, so every call here
             // attaches another copy.
             RewardSmallBinding inflate = RewardSmallBinding.inflate(from, viewGroup, true);
-            xn1.d(inflate, "viewBinding(LayoutGiftAb…llBinding::inflate, true)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "viewBinding(LayoutGiftAb…llBinding::inflate, true)");
             return inflate;
         }
     }

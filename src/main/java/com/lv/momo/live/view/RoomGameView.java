@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.GameAdapter;
 import unnamed.ListUtils;
 import unnamed.ViewDataBindingBase2;
-import unnamed.tb0;
+import unnamed.DataBindingUtil;
 
 /**
  * Container that inflates the game layout once and shows a list of room games in its recycler
@@ -46,7 +46,7 @@ public class RoomGameView extends LinearLayout {
      */
     public final void initView() {
         View view = View.inflate(getContext(), R.layout.room_live_game, null);
-        binding = tb0.c(view);
+        binding = DataBindingUtil.bind(view);
         addView(binding.getRoot());
 
     }

@@ -18,7 +18,7 @@ import unnamed.AppHelper;
 import unnamed.RoomUserViewBinding;
 import unnamed.UserListAdapter;
 import unnamed.i04;
-import unnamed.tb0;
+import unnamed.DataBindingUtil;
 
 /**
  * Row of viewer avatars with a count label. A tap on the row or on any avatar goes to the same
@@ -63,7 +63,7 @@ public class RoomUserListView extends LinearLayout {
     public final void initView() {
         setBackgroundResource(android.R.color.transparent);
         View view = View.inflate(getContext(), R.layout.room_user_view, null);
-        binding =  tb0.c(view);
+        binding =  DataBindingUtil.bind(view);
         addView(binding.getRoot());
         this.setOnClickListener(new OnClickListener() {
             @Override

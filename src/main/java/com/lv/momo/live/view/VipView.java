@@ -9,7 +9,7 @@ import com.lv.momo.live.R;
 
 import unnamed.SkinHelper;
 import unnamed.VipLayoutBinding;
-import unnamed.tb0;
+import unnamed.DataBindingUtil;
 
 public class VipView extends LinearLayout {
 
@@ -37,7 +37,7 @@ public class VipView extends LinearLayout {
         setBackgroundResource(android.R.color.transparent);
         View view = View.inflate(getContext(), R.layout.vip_layout, null);
         SkinHelper.getInstance().applySkin(view);
-        binding =  tb0.c(view);
+        binding =  DataBindingUtil.bind(view);
         addView(binding.getRoot());
     }
 
