@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.personal.R$layout;
+import com.lv.momo.personal.R;
 
 /**
  * Abstract binding for the backpack list layout. A concrete subclass supplies setModel and the
@@ -59,7 +59,7 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
     // The cast holds because the layout inflated here is backpack_list_fragment, which this class
     // binds.
     return (BackpackListFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.backpack_list_fragment, root, attachToRoot, component);
+        R.layout.backpack_list_fragment, root, attachToRoot, component);
   }
 
   public static BackpackListFragmentBinding inflate(LayoutInflater inflater) {
@@ -71,7 +71,7 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
       Object component) {
     // No parent is passed, so the root is not attached and gets no layout params from a container.
     return (BackpackListFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.backpack_list_fragment, null, false, component);
+        R.layout.backpack_list_fragment, null, false, component);
   }
 
   public static BackpackListFragmentBinding bind(View view) {
@@ -82,6 +82,6 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
   public static BackpackListFragmentBinding bind(View view, Object component) {
     // Binds an already inflated view, which must come from backpack_list_fragment.
     return (BackpackListFragmentBinding) ViewDataBinding.bind(component, view,
-        R$layout.backpack_list_fragment);
+        R.layout.backpack_list_fragment);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.personal.R$id;
+import com.lv.momo.personal.R;
 
 public class BetRecordItemBinding6 extends LiveDataItemBinding {
 
@@ -16,11 +16,11 @@ public class BetRecordItemBinding6 extends LiveDataItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.star_end_time, 2);
-        sViewsWithIds.put(R$id.tv_time, 3);
-        sViewsWithIds.put(R$id.tv_earnings, 4);
-        sViewsWithIds.put(R$id.tv_new_bet_amount, 5);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.star_end_time, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_earnings, 4);
+        sViewsWithIds.put(R.id.tv_new_bet_amount, 5);
     }
 
     public final FrameLayout rootLayout;

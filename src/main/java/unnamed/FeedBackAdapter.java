@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.base.bean.FeedBackBean;
-import com.lv.momo.personal.R$layout;
-import com.lv.momo.personal.R$string;
+import com.lv.momo.personal.R;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public class FeedBackAdapter extends RecyclerView.g<FeedBackAdapter.FeedBackView
     @Override
     public FeedBackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.feedback_new_item, parent, false);
+                .inflate(R.layout.feedback_new_item, parent, false);
         return new FeedBackViewHolder(view);
     }
 
@@ -58,19 +57,19 @@ public class FeedBackAdapter extends RecyclerView.g<FeedBackAdapter.FeedBackView
     public final void bindVerifyStatus(int verifyStatus, TextView statusText, Context context){
         switch (verifyStatus) {
             case 1:
-                statusText.setText(context.getString(R$string.success));
+                statusText.setText(context.getString(R.string.success));
                 statusText.setTextColor(Color.parseColor("#FF0FC71B"));
                 break;
             case 2:
-                statusText.setText(context.getString(R$string.failed));
+                statusText.setText(context.getString(R.string.failed));
                 statusText.setTextColor(Color.parseColor("#FFFF4A24"));
                 break;
             case 3:
-                statusText.setText(context.getString(R$string.under_review));
+                statusText.setText(context.getString(R.string.under_review));
                 statusText.setTextColor(Color.parseColor("#FF5E6EFD"));
                 break;
             default:
-                statusText.setText(context.getString(R$string.approved));
+                statusText.setText(context.getString(R.string.approved));
                 statusText.setTextColor(Color.parseColor("#0FC71B"));
         }
     }

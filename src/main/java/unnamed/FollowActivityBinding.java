@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.personal.R$layout;
+import com.lv.momo.personal.R;
 
 /**
- * Binding for R$layout.follow_activity, with a click listener slot assigned through setClick.
+ * Binding for R.layout.follow_activity, with a click listener slot assigned through setClick.
  */
 public abstract class FollowActivityBinding extends ViewDataBinding {
 
@@ -73,20 +73,20 @@ public abstract class FollowActivityBinding extends ViewDataBinding {
     @Deprecated
     public static FollowActivityBinding bindView(View v,
             Object component) {
-        return (FollowActivityBinding) ViewDataBinding.bind(component, v, R$layout.follow_activity);
+        return (FollowActivityBinding) ViewDataBinding.bind(component, v, R.layout.follow_activity);
     }
 
     @Deprecated
     public static FollowActivityBinding inflateWithAttach(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (FollowActivityBinding) ViewDataBinding.inflateInternal(inflater, R$layout.follow_activity, root, attachToRoot,
+        return (FollowActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.follow_activity, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     public static FollowActivityBinding inflateWithComponent(LayoutInflater inflater,
             Object component) {
-        return (FollowActivityBinding) ViewDataBinding.inflateInternal(inflater, R$layout.follow_activity, null, false,
+        return (FollowActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.follow_activity, null, false,
                 component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lv.momo.base.view.wave.WaveView;
-import com.lv.momo.personal.R$layout;
+import com.lv.momo.personal.R;
 
 /**
  * 关注item
@@ -81,20 +81,20 @@ public abstract class FollowItemBinding extends ViewDataBinding {
     public static FollowItemBinding bindWithComponent(View view, Object obj) {
         // The cast assumes the view's layout is follow_item. A binding built for any other layout
         // does not match this type.
-        return (FollowItemBinding) ViewDataBinding.bind(obj, view, R$layout.follow_item);
+        return (FollowItemBinding) ViewDataBinding.bind(obj, view, R.layout.follow_item);
     }
 
     @Deprecated
     public static FollowItemBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // When attachToParent is true, the inflated root is added to viewGroup. When it is false,
         // viewGroup only supplies layout params.
-        return (FollowItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.follow_item, viewGroup, attachToParent, obj);
+        return (FollowItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.follow_item, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static FollowItemBinding inflateWithComponentNoParent(LayoutInflater inflater, Object component) {
         // A null parent means no parent layout params are applied to the inflated root.
-        return (FollowItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.follow_item, null, false, component);
+        return (FollowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.follow_item, null, false, component);
     }
 
     public static FollowItemBinding bind(View view) {

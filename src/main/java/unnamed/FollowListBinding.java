@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.message.R$layout;
+import com.lv.momo.message.R;
 
 /**
  * Abstract binding for follow_list_activity. A concrete subclass implements setClick and binds the
@@ -49,7 +49,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
     public static FollowListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root; root also supplies the
         // layout params.
-        return (FollowListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.follow_list_activity, root, attachToRoot, bindingComponent);
+        return (FollowListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.follow_list_activity, root, attachToRoot, bindingComponent);
     }
 
     public static FollowListBinding inflate(LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
     @Deprecated
     public static FollowListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with no parent, so the caller must attach the returned root view.
-        return (FollowListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.follow_list_activity, null, false, bindingComponent);
+        return (FollowListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.follow_list_activity, null, false, bindingComponent);
     }
 
     public static FollowListBinding bind(View view) {
@@ -69,6 +69,6 @@ public abstract class FollowListBinding extends ViewDataBinding {
     @Deprecated
     public static FollowListBinding bind(View view, Object bindingComponent) {
         // Wraps an already inflated view, which must come from follow_list_activity.
-        return (FollowListBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.follow_list_activity);
+        return (FollowListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.follow_list_activity);
     }
 }

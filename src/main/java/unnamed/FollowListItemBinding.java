@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.base.util.CircleImageView;
-import com.lv.momo.message.R$layout;
+import com.lv.momo.message.R;
 
 /**
  * Binding for follow_list_item. The view fields are fixed at construction.
@@ -44,7 +44,7 @@ public abstract class FollowListItemBinding extends ViewDataBinding {
     @Deprecated
     public static FollowListItemBinding bindWith(View view, Object component) {
         // The view must be the root of follow_list_item, or the cast fails.
-        return (FollowListItemBinding)ViewDataBinding.bind(component, view, R$layout.follow_list_item);
+        return (FollowListItemBinding)ViewDataBinding.bind(component, view, R.layout.follow_list_item);
     }
 
     @Deprecated
@@ -52,13 +52,13 @@ public abstract class FollowListItemBinding extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // With attachToRoot true, the view is added to root. Otherwise root only supplies layout
         // params.
-        return (FollowListItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.follow_list_item, root, attachToRoot, component);
+        return (FollowListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.follow_list_item, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FollowListItemBinding inflateWithoutParent(LayoutInflater inflater, Object component) {
         // With no parent, the layout params of the XML root are not applied.
-        return (FollowListItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.follow_list_item, null, false, component);
+        return (FollowListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.follow_list_item, null, false, component);
     }
 
     /**

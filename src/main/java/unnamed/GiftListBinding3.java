@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.personal.R$id;
+import com.lv.momo.personal.R;
 
 /**
  * Binding for the backpack list layout. Only the title view gets behaviour: its clicks go to the
@@ -128,9 +128,9 @@ public class GiftListBinding3  extends BackpackListFragmentBinding implements Cl
         // Index values must match the casts of bindings[2] to bindings[5] in the constructor.
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
-        ids.put(R$id.ll_hint, 2);
-        ids.put(R$id.gift_list, 3);
-        ids.put(R$id.ll_nodata, 4);
-        ids.put(R$id.tv_nodata_hint, 5);
+        ids.put(R.id.ll_hint, 2);
+        ids.put(R.id.gift_list, 3);
+        ids.put(R.id.ll_nodata, 4);
+        ids.put(R.id.tv_nodata_hint, 5);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.personal.R$layout;
+import com.lv.momo.personal.R;
 import com.lv.momo.personal.livedata.LiveDataActivity;
 
 /**
@@ -41,12 +41,12 @@ public abstract class LiveDataActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveDataActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (LiveDataActivityBinding)ViewDataBinding.t(inflater, R$layout.activity_live_data, root, attachToRoot, component);
+        return (LiveDataActivityBinding)ViewDataBinding.t(inflater, R.layout.activity_live_data, root, attachToRoot, component);
     }
 
     @Deprecated
     public static LiveDataActivityBinding inflate(LayoutInflater inflater, Object component) {
-        return (LiveDataActivityBinding)ViewDataBinding.t(inflater, R$layout.activity_live_data, null, false, component);
+        return (LiveDataActivityBinding)ViewDataBinding.t(inflater, R.layout.activity_live_data, null, false, component);
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class LiveDataActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveDataActivityBinding bind(View view, Object component) {
-        return (LiveDataActivityBinding)ViewDataBinding.h(component, view, R$layout.activity_live_data);
+        return (LiveDataActivityBinding)ViewDataBinding.h(component, view, R.layout.activity_live_data);
     }
 
     /**

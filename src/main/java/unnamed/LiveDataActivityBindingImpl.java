@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.personal.R$id;
+import com.lv.momo.personal.R;
 import com.lv.momo.personal.livedata.LiveDataActivity;
 
 /**
@@ -25,9 +25,9 @@ public class LiveDataActivityBindingImpl extends LiveDataActivityBinding impleme
         // Views found by id take slots 3 to 5 of the six-slot bindings array; slots 0 to 2 hold
         // the root frame and the two buttons.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.header, 3);
-        sViewsWithIds.put(R$id.null_layout, 4);
-        sViewsWithIds.put(R$id.live_data_list, 5);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.null_layout, 4);
+        sViewsWithIds.put(R.id.live_data_list, 5);
     }
 
     public final FrameLayout rootFrame;

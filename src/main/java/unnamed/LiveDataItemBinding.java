@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.personal.R$layout;
+import com.lv.momo.personal.R;
 
 /**
  * Binding for live_data_item, exposing its five text views in layout order.
@@ -47,7 +47,7 @@ public abstract class LiveDataItemBinding extends ViewDataBinding {
     public static LiveDataItemBinding bindWith(View view, Object component) {
         // The cast assumes the view was inflated from live_data_item.
         return (LiveDataItemBinding) ViewDataBinding.bind(
-            component, view, R$layout.live_data_item);
+            component, view, R.layout.live_data_item);
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class LiveDataItemBinding extends ViewDataBinding {
         boolean attachToRoot, Object component
     ) {
         return (LiveDataItemBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.live_data_item,
+            inflater, R.layout.live_data_item,
             root, attachToRoot, component);
     }
 
@@ -70,7 +70,7 @@ public abstract class LiveDataItemBinding extends ViewDataBinding {
         Object component
     ) {
         return (LiveDataItemBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.live_data_item,
+            inflater, R.layout.live_data_item,
             null, false, component);
     }
 

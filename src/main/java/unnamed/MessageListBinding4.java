@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.message.MessageListActivity;
-import com.lv.momo.message.R$id;
+import com.lv.momo.message.R;
 
 /**
  * Binding for the message list screen. Two buttons forward to the MessageMenu listener by callback
@@ -25,10 +25,10 @@ public class MessageListBinding4 extends MessageListBinding3 implements MessageC
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 7 are found by id and slots 0 to 3 by binding tag, for 8 slots in all.
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.refresh_layout, 5);
-        sViewsWithIds.put(R$id.lv_list, 6);
-        sViewsWithIds.put(R$id.frameEmpty, 7);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.lv_list, 6);
+        sViewsWithIds.put(R.id.frameEmpty, 7);
     }
     /**
      * Bit 0x2 marks a new listener, 0x4 a new click listener and 0x8 a full rebind.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.message.R$layout;
+import com.lv.momo.message.R;
 import com.lv.momo.message.chat.PersonalChatActivity;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -72,7 +72,7 @@ public abstract class PersonalChatActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static PersonalChatActivityBinding bindTo(View view, Object obj) {
-        return (PersonalChatActivityBinding) ViewDataBinding.bind(obj, view, R$layout.personal_chat_activity);
+        return (PersonalChatActivityBinding) ViewDataBinding.bind(obj, view, R.layout.personal_chat_activity);
     }
 
     public static PersonalChatActivityBinding inflate(LayoutInflater layoutInflater) {
@@ -82,7 +82,7 @@ public abstract class PersonalChatActivityBinding extends ViewDataBinding {
     @Deprecated
     public static PersonalChatActivityBinding inflateDetached(LayoutInflater layoutInflater, Object obj) {
         // No parent and no attach, so the caller places the returned root itself.
-        return (PersonalChatActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.personal_chat_activity, null, false, obj);
+        return (PersonalChatActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_chat_activity, null, false, obj);
     }
 
     public static PersonalChatActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -93,6 +93,6 @@ public abstract class PersonalChatActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static PersonalChatActivityBinding inflateAttached(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PersonalChatActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.personal_chat_activity, viewGroup, z, obj);
+        return (PersonalChatActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_chat_activity, viewGroup, z, obj);
     }
 }

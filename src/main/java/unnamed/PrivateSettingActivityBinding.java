@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.message.R$layout;
+import com.lv.momo.message.R;
 import com.lv.momo.message.set.PrivateSettingActivity;
 
 /**
@@ -45,7 +45,7 @@ public abstract class PrivateSettingActivityBinding extends ViewDataBinding {
   public static PrivateSettingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attach flags work as in LayoutInflater.inflate.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.private_setting_activity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.private_setting_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class PrivateSettingActivityBinding extends ViewDataBinding {
   public static PrivateSettingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root is never attached.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.private_setting_activity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.private_setting_activity, null, false, component);
   }
 
   public static PrivateSettingActivityBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class PrivateSettingActivityBinding extends ViewDataBinding {
   public static PrivateSettingActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of private_setting_activity, or the result cannot be cast to this
     // type.
-    return (PrivateSettingActivityBinding) ViewDataBinding.bind(component, view, R$layout.private_setting_activity);
+    return (PrivateSettingActivityBinding) ViewDataBinding.bind(component, view, R.layout.private_setting_activity);
   }
 }

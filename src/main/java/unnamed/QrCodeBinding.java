@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.personal.R$id;
+import com.lv.momo.personal.R;
 
 public class QrCodeBinding extends BaseQrCodeBinding {
 
@@ -16,11 +16,11 @@ public class QrCodeBinding extends BaseQrCodeBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     // maps view ids to their index in the bindings array
     static {
-        VIEWS_WITH_IDS.put(R$id.header, 1);
-        VIEWS_WITH_IDS.put(R$id.fl_code, 2);
-        VIEWS_WITH_IDS.put(R$id.iv_bc, 3);
-        VIEWS_WITH_IDS.put(R$id.iv_code, 4);
-        VIEWS_WITH_IDS.put(R$id.ll_down, 5);
+        VIEWS_WITH_IDS.put(R.id.header, 1);
+        VIEWS_WITH_IDS.put(R.id.fl_code, 2);
+        VIEWS_WITH_IDS.put(R.id.iv_bc, 3);
+        VIEWS_WITH_IDS.put(R.id.iv_code, 4);
+        VIEWS_WITH_IDS.put(R.id.ll_down, 5);
     }
     // views
     public final FrameLayout mboundView0;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.base.view.photoview.PhotoView;
-import com.lv.momo.message.R$layout;
+import com.lv.momo.message.R;
 
 public abstract class SeeImageActivityBinding extends ViewDataBinding {
     public final PhotoView photoView;
@@ -29,7 +29,7 @@ public abstract class SeeImageActivityBinding extends ViewDataBinding {
     @Deprecated
     public static SeeImageActivityBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (SeeImageActivityBinding) ViewDataBinding.t(inflater, R$layout.see_image_activity, root, attachToRoot, component);
+        return (SeeImageActivityBinding) ViewDataBinding.t(inflater, R.layout.see_image_activity, root, attachToRoot, component);
     }
 
     public static SeeImageActivityBinding inflate(LayoutInflater inflater) {
@@ -40,7 +40,7 @@ public abstract class SeeImageActivityBinding extends ViewDataBinding {
     public static SeeImageActivityBinding inflate(LayoutInflater inflater,
             Object component) {
         // Passes no parent and attachToRoot false.
-        return (SeeImageActivityBinding) ViewDataBinding.t(inflater, R$layout.see_image_activity, null, false, component);
+        return (SeeImageActivityBinding) ViewDataBinding.t(inflater, R.layout.see_image_activity, null, false, component);
     }
 
     public static SeeImageActivityBinding bind(View view) {
@@ -51,6 +51,6 @@ public abstract class SeeImageActivityBinding extends ViewDataBinding {
     public static SeeImageActivityBinding bind(View view,
             Object component) {
         // The view must be the root of see_image_activity; the result is cast to this type.
-        return (SeeImageActivityBinding)ViewDataBinding.h(component, view, R$layout.see_image_activity);
+        return (SeeImageActivityBinding)ViewDataBinding.h(component, view, R.layout.see_image_activity);
     }
 }

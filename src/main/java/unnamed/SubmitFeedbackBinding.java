@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.personal.R$layout;
+import com.lv.momo.personal.R;
 import com.lv.momo.personal.feedback.submit.SubmitFeedbackActivity;
 
 /**
@@ -75,7 +75,7 @@ public abstract class SubmitFeedbackBinding extends ViewDataBinding {
     public static SubmitFeedbackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true, the view is added to root; otherwise root only supplies
         // layout params.
-        return (SubmitFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R$layout.submit_feedback_activity, root, attachToRoot, bindingComponent);
+        return (SubmitFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.submit_feedback_activity, root, attachToRoot, bindingComponent);
     }
 
     public static SubmitFeedbackBinding inflate(LayoutInflater inflater) {
@@ -85,7 +85,7 @@ public abstract class SubmitFeedbackBinding extends ViewDataBinding {
     @Deprecated
     public static SubmitFeedbackBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with no parent; the caller attaches the returned root view.
-        return (SubmitFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R$layout.submit_feedback_activity, null, false, bindingComponent);
+        return (SubmitFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.submit_feedback_activity, null, false, bindingComponent);
     }
 
     public static SubmitFeedbackBinding bind(View view) {
@@ -95,7 +95,7 @@ public abstract class SubmitFeedbackBinding extends ViewDataBinding {
     @Deprecated
     public static SubmitFeedbackBinding bind(View view, Object bindingComponent) {
         // The view must have been inflated from submit_feedback_activity.
-        return (SubmitFeedbackBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.submit_feedback_activity);
+        return (SubmitFeedbackBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.submit_feedback_activity);
     }
 
     public abstract void setFeedbackModel(SubmitFeedbackActivity.SubmitClickHandler feedbackModel);

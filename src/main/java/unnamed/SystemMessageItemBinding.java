@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.base.util.CircleImageView;
-import com.lv.momo.message.R$layout;
+import com.lv.momo.message.R;
 
 /**
  * Typed holder for the system_message_item layout; each field refers to one view in it.
@@ -49,7 +49,7 @@ public abstract class SystemMessageItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static SystemMessageItemBinding bindTo(View view, Object obj) {
-        return (SystemMessageItemBinding) ViewDataBinding.bind(obj, view, R$layout.system_message_item);
+        return (SystemMessageItemBinding) ViewDataBinding.bind(obj, view, R.layout.system_message_item);
     }
 
     public static SystemMessageItemBinding inflate(LayoutInflater layoutInflater) {
@@ -59,7 +59,7 @@ public abstract class SystemMessageItemBinding extends ViewDataBinding {
     @Deprecated
     public static SystemMessageItemBinding inflateDetached(LayoutInflater layoutInflater, Object obj) {
         // Inflated with no parent, so the returned root is not attached anywhere.
-        return (SystemMessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.system_message_item, null, false, obj);
+        return (SystemMessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.system_message_item, null, false, obj);
     }
 
     public static SystemMessageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -70,6 +70,6 @@ public abstract class SystemMessageItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static SystemMessageItemBinding inflateAttached(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SystemMessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.system_message_item, viewGroup, z, obj);
+        return (SystemMessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.system_message_item, viewGroup, z, obj);
     }
 }

@@ -54,7 +54,7 @@ public class PersonalMessageActivity extends MvvmActivity<PersonalMessageBinding
         // fetched by tag, which avoids adding a duplicate.
         if (savedBundle == null) {
             fragment = PersonalMessageFragment.newInstance(1);
-            fragmentManager.l().c(R.id.fl_content, fragment, tag).j();
+            fragmentManager.beginTransaction().add(R.id.fl_content, fragment, tag).commit();
         } else {
             fragment = (PersonalMessageFragment) fragmentManager.getFragment(savedBundle, tag);
         }

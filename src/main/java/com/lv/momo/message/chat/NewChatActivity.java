@@ -50,9 +50,9 @@ public class NewChatActivity extends MvvmActivity<NewChatActivityBinding, EmptyV
         // The extras go straight to the fragment, and any extra missing from the intent is passed
         // as null.
         chatFragment = ChatFragment.newInstance(otherAvatar, sessionKey, nickName, 3);
-        chatFragment.setCallback(new ChatFragment.Callback() {
+        chatFragment.setCallback(new ChatFragment.ChatCallback() {
             @Override
-            public void onLoaded() {
+            public void onLiveStart() {
 
             }
 
@@ -62,6 +62,6 @@ public class NewChatActivity extends MvvmActivity<NewChatActivityBinding, EmptyV
                 finish();
             }
         });
-        getSupportFragmentManager().l().t(R.id.fl_content, chatFragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, chatFragment).commit();
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lv.momo.common.database.message.MessageBean;
-import com.lv.momo.message.R$layout;
+import com.lv.momo.message.R;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.ViewHolder
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.follow_list_item, parent, false));
+                .inflate(R.layout.follow_list_item, parent, false));
     }
 
     @Override

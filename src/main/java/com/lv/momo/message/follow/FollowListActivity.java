@@ -13,7 +13,7 @@ import com.lv.momo.common.database.message.DataBaseProcessListener;
 import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.common.database.message.MessageBean;
 import com.lv.momo.common.mvvm.userinfo.GetUserInfoViewModel;
-import com.lv.momo.message.R$layout;
+import com.lv.momo.message.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class FollowListActivity extends MvvmActivity<FollowListBinding, GetUserI
 
     @Override
     public int getLayoutId() {
-        return R$layout.follow_list_activity;
+        return R.layout.follow_list_activity;
     }
 
     @Override

@@ -9,8 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.EmptyData;
-import com.lv.momo.message.R$layout;
-import com.lv.momo.message.R$string;
+import com.lv.momo.message.R;
 
 import unnamed.AutoReplyBinding;
 import unnamed.DialogUtil;
@@ -27,7 +26,7 @@ public class AutoReplyActivity extends MvvmActivity<AutoReplyBinding, AutoReplyV
 
     @Override
     public int getLayoutId() {
-        return R$layout.auto_reply_activity;
+        return R.layout.auto_reply_activity;
     }
 
     @Override
@@ -43,7 +42,7 @@ public class AutoReplyActivity extends MvvmActivity<AutoReplyBinding, AutoReplyV
     @Override
     public void onChanged(EmptyData emptyData) {
         // Every result delivered after save shows the success toast and closes the page.
-        showToast(getString(R$string.success));
+        showToast(getString(R.string.success));
         finish();
     }
 
@@ -63,7 +62,7 @@ public class AutoReplyActivity extends MvvmActivity<AutoReplyBinding, AutoReplyV
      * closes the page.
      */
     public void showCancelDialog() {
-        DialogUtil.showList(this, new Integer[]{R$string.cancel_edit}, 0, new DialogUtil.OnItemClickListener() {
+        DialogUtil.showList(this, new Integer[]{R.string.cancel_edit}, 0, new DialogUtil.OnItemClickListener() {
             @Override
             public void onItemClick(String item, int position) {
                 finish();
@@ -77,7 +76,7 @@ public class AutoReplyActivity extends MvvmActivity<AutoReplyBinding, AutoReplyV
         String content = binding.inputText.getText().toString().trim();
 
         if (ListUtils.isEmpty(content)) {
-            ToastUtils2.showToast(getString(R$string.content_empty));
+            ToastUtils2.showToast(getString(R.string.content_empty));
             return;
         }
 
@@ -90,20 +89,20 @@ public class AutoReplyActivity extends MvvmActivity<AutoReplyBinding, AutoReplyV
     @Override
     public void init() {
 
-        binding.titleText.setText(R$string.private_message_setting);
+        binding.titleText.setText(R.string.private_message_setting);
         binding.setHandler(new ClickHandler());
         // Any type other than 0, 1 or 2 leaves typeText at its layout default.
         switch (type) {
             case 0: {
-                binding.typeText.setText(R$string.auto_reply_followed);
+                binding.typeText.setText(R.string.auto_reply_followed);
                 break;
             }
             case 1: {
-                binding.typeText.setText(R$string.auto_reply_gifts);
+                binding.typeText.setText(R.string.auto_reply_gifts);
                 break;
             }
             case 2: {
-                binding.typeText.setText(R$string.invite_notice);
+                binding.typeText.setText(R.string.invite_notice);
                 break;
             }
         }

@@ -7,8 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.common.bean.PrivateSettingBean;
 import com.lv.momo.common.bean.PrivateSettingData;
-import com.lv.momo.message.R$layout;
-import com.lv.momo.message.R$string;
+import com.lv.momo.message.R;
 
 import unnamed.PrivateSettingActivityBinding;
 
@@ -19,7 +18,7 @@ public class PrivateSettingActivity extends MvvmActivity<PrivateSettingActivityB
 
     @Override
     public int getLayoutId() {
-        return R$layout.private_setting_activity;
+        return R.layout.private_setting_activity;
     }
 
     @Override
@@ -93,7 +92,7 @@ public class PrivateSettingActivity extends MvvmActivity<PrivateSettingActivityB
     @Override
     public void init() {
 
-        binding.viewModelHolder.titleText.setText(R$string.private_message_setting);
+        binding.viewModelHolder.titleText.setText(R.string.private_message_setting);
         binding.setHandler(new SettingClickListener());
 
         binding.setBackclick(finishListener);

@@ -12,7 +12,7 @@ import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
 import com.lv.momo.common.bean.FansBean;
 import com.lv.momo.common.bean.FansData;
-import com.lv.momo.personal.R$layout;
+import com.lv.momo.personal.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class FansActivity extends MvvmActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.fans_acitivity;
+        return R.layout.fans_acitivity;
     }
 
     @Override

@@ -11,9 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.FeedBackBean;
 import com.lv.momo.common.bean.FeedBackData;
-import com.lv.momo.personal.R$layout;
-import com.lv.momo.personal.R$mipmap;
-import com.lv.momo.personal.R$string;
+import com.lv.momo.personal.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +42,7 @@ public class FeedBackActivity extends MvvmActivity {
             // The 98dp width is converted to pixels for the current screen density.
             rightMenu.addMenuItem(new SwipeMenuItem(FeedBackActivity.this.context)
                     .setBackgroundColor(Color.parseColor("#FF453E"))
-                    .setImage(R$mipmap.white_delete)
+                    .setImage(R.mipmap.white_delete)
                     .setWidth((int) ImageUtils.dp2px(FeedBackActivity.this.context, 98.0F))
                     .setHeight(-1));
         }
@@ -65,7 +63,7 @@ public class FeedBackActivity extends MvvmActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.feed_back_activity;
+        return R.layout.feed_back_activity;
     }
 
     @Override
@@ -136,7 +134,7 @@ public class FeedBackActivity extends MvvmActivity {
         // -1 is Activity.RESULT_OK; only then is the list reloaded and the success dialog shown.
         if (resultCode == -1) {
             ((FeedBackListVewiModel) this.viewModel).loadData();
-            MessageDialog messageDialog = new MessageDialog(this, getString(R$string.success));
+            MessageDialog messageDialog = new MessageDialog(this, getString(R.string.success));
             messageDialog.show();
         }
     }
