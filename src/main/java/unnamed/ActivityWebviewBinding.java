@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lv.momo.webview.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.webview.R$layout;
 
 /**
  * Binding for activity_webview. It holds the content and loading containers, the back and close
@@ -44,12 +44,12 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebviewBinding bindTo(View view, Object bindingComponent) {
     // The cast succeeds only when the view is the root of an activity_webview layout.
-    return (ActivityWebviewBinding)bind(bindingComponent, view, R$layout.activity_webview);
+    return (ActivityWebviewBinding)bind(bindingComponent, view, R.layout.activity_webview);
   }
 
   @Deprecated
   public static ActivityWebviewBinding inflateInto(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (ActivityWebviewBinding)inflate(inflater, R$layout.activity_webview, root, attachToRoot, bindingComponent);
+    return (ActivityWebviewBinding)inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
       Object bindingComponent) {
     // No parent and not attached, so the returned root has no layout params from a container until
     // the caller adds it.
-    return (ActivityWebviewBinding)inflate(inflater, R$layout.activity_webview, null, false, bindingComponent);
+    return (ActivityWebviewBinding)inflateInternal(inflater, R.layout.activity_webview, null, false, bindingComponent);
   }
 
   /**

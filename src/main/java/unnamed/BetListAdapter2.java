@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.lv.momo.game.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.common.bean.BetGameData;
-import com.lv.momo.game.R$layout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class BetListAdapter2 extends BaseAdapter3<BetGameData.Bet, BetViewHolder
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return R$layout.bets_item;
+        return R.layout.bets_item;
     }
 
     @Override

@@ -35,12 +35,12 @@ public abstract class GameRuleActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static GameRuleActivityBinding bindDeprecated(View view, Object obj) {
-        return (GameRuleActivityBinding) ViewDataBinding.h(obj, view, R.layout.game_rule_activity);
+        return (GameRuleActivityBinding) ViewDataBinding.bind(obj, view, R.layout.game_rule_activity);
     }
 
     @Deprecated
     public static GameRuleActivityBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (GameRuleActivityBinding) ViewDataBinding.t(layoutInflater, R.layout.game_rule_activity, viewGroup, z, obj);
+        return (GameRuleActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_rule_activity, viewGroup, z, obj);
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class GameRuleActivityBinding extends ViewDataBinding {
     public static GameRuleActivityBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and attachToParent false, so the caller must add the root view
         // itself.
-        return (GameRuleActivityBinding) ViewDataBinding.t(layoutInflater, R.layout.game_rule_activity, null, false, obj);
+        return (GameRuleActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_rule_activity, null, false, obj);
     }
 
     public abstract void setBackclick(View.OnClickListener onClickListener);

@@ -23,7 +23,7 @@ import com.lv.momo.webview.webviewprocess.BaseWebView;
 import java.io.File;
 import java.io.IOException;
 
-public class GameWebController implements WebGameEvents {
+public class GameWebController implements WebEventListener {
     public final BaseWebView webView;
     public final Context context;
     public Callback2 callback;
@@ -169,21 +169,21 @@ public class GameWebController implements WebGameEvents {
     };
 
     @Override
-    public void onLog(String str) {
+    public void onConsoleMessage(String str) {
         Logger.log(str);
     }
 
     @Override
-    public void onError(String str) {
+    public void onWebError(String str) {
         Logger.log(str);
     }
 
     @Override
-    public void onReady() {
+    public void onWebReady() {
     }
 
     @Override
-    public void onMessage(String str) {
+    public void onPageFinished(String str) {
     }
 
     public DismissCallback pauseRunnable = this::pauseGame;

@@ -16,7 +16,7 @@ import com.lv.momo.webview.R;
 public class HeaderBinding extends WebviewDialogBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -35,7 +35,7 @@ public class HeaderBinding extends WebviewDialogBinding  {
 
     public HeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the number of bound views, covering indices 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public HeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,22 +48,22 @@ public class HeaderBinding extends WebviewDialogBinding  {
                 );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Marks the binding dirty. s() reports pending work while any flag bit is set, and j()
-            // clears it.
+            // Marks the binding dirty. hasPendingBindings() reports pending work while any flag bit is
+            // set, and executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,19 +76,19 @@ public class HeaderBinding extends WebviewDialogBinding  {
      * Always returns true, whatever the variable id.
      */
     @Override
-    public boolean G(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

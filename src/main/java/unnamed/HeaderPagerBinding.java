@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lv.momo.game.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lv.momo.game.R$id;
 
 /**
  * Binds the header-and-pager layout. Five text views forward clicks to the view model through
@@ -30,12 +30,12 @@ public class HeaderPagerBinding extends HeaderPagerBindingBase implements Header
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R$id.header, 6);
-        sViewIds.put(R$id.ivBack, 7);
-        sViewIds.put(R$id.tvTitle, 8);
-        sViewIds.put(R$id.tvName, 9);
-        sViewIds.put(R$id.rvLeft, 10);
-        sViewIds.put(R$id.viewPager, 11);
+        sViewIds.put(R.id.header, 6);
+        sViewIds.put(R.id.ivBack, 7);
+        sViewIds.put(R.id.tvTitle, 8);
+        sViewIds.put(R.id.tvName, 9);
+        sViewIds.put(R.id.rvLeft, 10);
+        sViewIds.put(R.id.viewPager, 11);
     }
 
     public final LinearLayoutCompat rootLayout;

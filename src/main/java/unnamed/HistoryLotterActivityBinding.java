@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lv.momo.game.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
-import com.lv.momo.game.R$layout;
 
 /**
  * Abstract binding for the history_lotter_activity layout. The subclass supplies setClick and the
@@ -47,7 +47,7 @@ public abstract class HistoryLotterActivityBinding extends ViewDataBinding {
     public static HistoryLotterActivityBinding bind(View view, Object obj) {
         // The cast holds only while history_lotter_activity is the layout generated for this
         // binding class.
-        return (HistoryLotterActivityBinding) ViewDataBinding.bind(obj, view, R$layout.history_lotter_activity);
+        return (HistoryLotterActivityBinding) ViewDataBinding.bind(obj, view, R.layout.history_lotter_activity);
     }
 
     public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater) {
@@ -64,12 +64,12 @@ public abstract class HistoryLotterActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (HistoryLotterActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.history_lotter_activity, viewGroup, z, obj);
+        return (HistoryLotterActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.history_lotter_activity, viewGroup, z, obj);
     }
 
     @Deprecated
     public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and no attach, so the root gets no layout params from a container.
-        return (HistoryLotterActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.history_lotter_activity, null, false, obj);
+        return (HistoryLotterActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.history_lotter_activity, null, false, obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lv.momo.webview.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.webview.R$id;
 
 /**
  * Binding for the web view title bar layout. It holds five views plus the FrameLayout root in slot
@@ -20,11 +20,11 @@ public class TitleBarBinding3 extends ActivityWebviewBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.action_bar, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.iv_back, 3);
-        sViewsWithIds.put(R$id.iv_right, 4);
-        sViewsWithIds.put(R$id.fl_content, 5);
+        sViewsWithIds.put(R.id.action_bar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.iv_right, 4);
+        sViewsWithIds.put(R.id.fl_content, 5);
     }
 
     /**

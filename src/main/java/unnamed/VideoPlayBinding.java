@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lv.momo.video.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.video.view.VideoPlayView;
-import com.lv.momo.video.R$id;
 import com.lv.momo.video.VideoPreviewActivity;
 
 /**
@@ -23,9 +23,9 @@ public class VideoPlayBinding extends VideoPreviewBinding implements ClickListen
     static {
         // Slots 3 to 5 come from view ids. Slots 0 to 2 are found through binding tags, which is
         // why those tags are cleared below.
-        sViewsWithIds.put(R$id.header, 3);
-        sViewsWithIds.put(R$id.video_play_view, 4);
-        sViewsWithIds.put(R$id.iv_play, 5);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.video_play_view, 4);
+        sViewsWithIds.put(R.id.iv_play, 5);
     }
 
     public final FrameLayout container;

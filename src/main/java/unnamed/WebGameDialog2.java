@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lv.momo.webview.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -19,10 +20,9 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lv.momo.base.bean.FuncAppBean;
-import com.lv.momo.webview.R$layout;
 import com.lv.momo.webview.webviewprocess.BaseWebView;
 
-public class WebGameDialog2 extends BaseDialog2<WebGameBinding>
+public class WebGameDialog2 extends BaseDialog2<WebGameDialogBinding>
         implements WebEventListener {
 
     public FragmentActivity activity;
@@ -70,7 +70,7 @@ public class WebGameDialog2 extends BaseDialog2<WebGameBinding>
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_game_web_view;
+        return R.layout.dialog_game_web_view;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class WebGameDialog2 extends BaseDialog2<WebGameBinding>
 
     public LocalWebResourceLoader requestInterceptor=new LocalWebResourceLoader() {
         @Override
-        public WebResourceResponse interceptRequest(String url) {
+        public WebResourceResponse intercept(String url) {
             boolean needIntercepRequest=url.endsWith(".jpg")
                     ||url.endsWith(".js")
                     ||url.endsWith(".png")
@@ -216,20 +216,20 @@ public class WebGameDialog2 extends BaseDialog2<WebGameBinding>
     }
 
     @Override
-    public void onGameMessage(String message) {
+    public void onConsoleMessage(String message) {
 
     }
 
     @Override
-    public void onGameEvent(String event) {
+    public void onPageFinished(String event) {
     }
 
     @Override
-    public void onGameReady() {
+    public void onWebReady() {
     }
 
     @Override
-    public void onGameError(String error) {
+    public void onWebError(String error) {
     }
 
     public void showGame(String url, FragmentActivity activity, int gameId, int showId, int anchorId) {

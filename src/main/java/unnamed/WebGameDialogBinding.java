@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.lv.momo.common.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$layout;
 import com.lv.momo.webview.webviewprocess.BaseWebView;
 
 /**
@@ -24,12 +24,12 @@ public abstract class WebGameDialogBinding extends ViewDataBinding  {
     public static WebGameDialogBinding bindInternal(View view, Object obj) {
         // The cast holds only when the view came from web_game_dialog; any other layout fails with
         // ClassCastException.
-        return (WebGameDialogBinding) ViewDataBinding.bind(obj, view, R$layout.web_game_dialog);
+        return (WebGameDialogBinding) ViewDataBinding.bind(obj, view, R.layout.web_game_dialog);
     }
 
     @Deprecated
     public static WebGameDialogBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WebGameDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.web_game_dialog, viewGroup, z, obj);
+        return (WebGameDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_game_dialog, viewGroup, z, obj);
     }
 
     public static WebGameDialogBinding bind(View view) {
@@ -40,7 +40,7 @@ public abstract class WebGameDialogBinding extends ViewDataBinding  {
     @Deprecated
     public static WebGameDialogBinding inflateInternal(LayoutInflater layoutInflater, Object obj) {
         // With a null parent and no attach, the view is inflated detached from any ViewGroup.
-        return (WebGameDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.web_game_dialog, null, false, obj);
+        return (WebGameDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_game_dialog, null, false, obj);
     }
 
     public static WebGameDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lv.momo.live.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.live.R$id;
 import com.lv.momo.webview.webviewprocess.BaseWebView;
 
 /**
@@ -22,11 +22,11 @@ public class WebLoadingBinding extends GameFullScreenBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // is asked for 6 slots to reach index 5.
-        sViewsWithIds.put(R$id.header, 1);
-        sViewsWithIds.put(R$id.web, 2);
-        sViewsWithIds.put(R$id.rootView, 3);
-        sViewsWithIds.put(R$id.ll_web_loading, 4);
-        sViewsWithIds.put(R$id.iv_loading, 5);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.web, 2);
+        sViewsWithIds.put(R.id.rootView, 3);
+        sViewsWithIds.put(R.id.ll_web_loading, 4);
+        sViewsWithIds.put(R.id.iv_loading, 5);
     }
 
     public final LinearLayout mboundView0;

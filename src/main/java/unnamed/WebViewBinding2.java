@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.lv.momo.common.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.common.R$id;
 import com.lv.momo.webview.webviewprocess.BaseWebView;
 
 /**
@@ -21,17 +21,17 @@ public class WebViewBinding2 extends WebGameDialogBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is found by id, and slot 0, the root, by its binding tag.
-        sViewsWithIds.put(R$id.webview, 1);
+        sViewsWithIds.put(R.id.webview, 1);
     }
     public long dirtyFlags = -1L;
     // views
     public final FrameLayout flContainer;
 
-    public WebViewBinding2(BindingComponent bindingComponent, View root) {
+    public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
         // 2 is the number of binding slots, indexes 0 and 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public WebViewBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BaseWebView) bindings[1]
         );

@@ -79,8 +79,8 @@ public final class WebViewDialogFragment extends BaseBindingDialogFragment<Webvi
         FragmentTransaction transaction = manager.beginTransaction();
         // A null fragment begins a transaction but adds nothing to the container.
         if (fragment != null) {
-            transaction.u(((WebviewDialogBinding) binding).frameLayout.getId(), fragment, tag);
-            transaction.k();
+            transaction.replace(((WebviewDialogBinding) binding).frameLayout.getId(), fragment, tag);
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.lv.momo.webview.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.webview.R$layout;
 import com.lv.momo.webview.webviewprocess.BaseWebView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -35,7 +35,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
     public static WebViewFragmentBinding bindWith(View view, Object component) {
         // The cast is valid only for views inflated from fragment_webview.
         return (WebViewFragmentBinding) ViewDataBinding.bind(
-            component, view, R$layout.fragment_webview);
+            component, view, R.layout.fragment_webview);
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
         boolean attachToRoot, Object component
     ) {
         return (WebViewFragmentBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.fragment_webview,
+            inflater, R.layout.fragment_webview,
             root, attachToRoot, component);
     }
 
@@ -57,7 +57,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
         // Detached inflation: the caller attaches the view, and no parent layout params are
         // applied.
         return (WebViewFragmentBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.fragment_webview,
+            inflater, R.layout.fragment_webview,
             null, false, component);
     }
 

@@ -19,7 +19,7 @@ import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebCreator;
 import com.just.agentweb.WebLifeCycle;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Keep2;
 
 @Keep2
@@ -32,8 +32,8 @@ public class AgentWebFragment extends Fragment {
     public final WebChromeClient chromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
-            Intrinsics.e(view, "view");
-            Intrinsics.e(title, "title");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(title, "title");
             super.onReceivedTitle(view, title);
             TitleListener listener = titleListener;
             if (listener != null) {
@@ -49,17 +49,17 @@ public class AgentWebFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_agent_webview, container, false);
     }
 
     public final void setTitleListener(TitleListener callback) {
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         titleListener = callback;
     }
 
     public final void setExtraTitleListener(TitleListener callback) {
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         extraTitleListener = callback;
     }
 
@@ -95,7 +95,7 @@ public class AgentWebFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AgentWebConfig.debug();
         preAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
@@ -110,7 +110,7 @@ public class AgentWebFragment extends Fragment {
                 .ready();//设置 WebSettings。
         WebView webView;
         agentWeb = preAgentWeb != null ? preAgentWeb.get() : null;
-        Intrinsics.c(agentWeb);
+        Intrinsics.checkNotNull(agentWeb);
         webView = agentWeb.getWebCreator().getWebView();
         webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         webView.getSettings().setJavaScriptEnabled(true);//支持js
@@ -149,8 +149,8 @@ public class AgentWebFragment extends Fragment {
 
     @SuppressLint("JavascriptInterface")
     public final void addJsInterface(Object obj, String name) {
-        Intrinsics.e(obj, "obj");
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        Intrinsics.checkNotNullParameter(name, "name");
         WebView webView2 = getWebView2();
         if (webView2 != null) {
             webView2.addJavascriptInterface(obj, name);
@@ -165,7 +165,7 @@ public class AgentWebFragment extends Fragment {
     }
 
     public final void loadUrl(String url) {
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         AgentWeb.PreAgentWeb preAgentWeb = this.preAgentWeb;
         if (preAgentWeb != null) {
             preAgentWeb.go(url);

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.DataBindingComponent;
-import unnamed.DialogGameWebViewBinding;
+import unnamed.WebViewBinding2;
 import unnamed.HeaderBinding;
 import unnamed.TitleBarBinding3;
 import unnamed.ViewBinder;
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends ViewBinder {
         }
         case  LAYOUT_DIALOGGAMEWEBVIEW: {
           if("layout/dialog_game_web_view_0".equals(tag)) {
-            return new DialogGameWebViewBinding(component, view);
+            return new WebViewBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_game_web_view is invalid. Received: " + tag);
         }

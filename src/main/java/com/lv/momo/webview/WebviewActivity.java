@@ -132,7 +132,7 @@ public class WebviewActivity extends AppCompatActivity{
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         addWebFragment();
-        fragmentManager.l().t(R.id.fl_content, webFragment).j();
+        fragmentManager.beginTransaction().replace(R.id.fl_content, webFragment).commit();
 
         binding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override

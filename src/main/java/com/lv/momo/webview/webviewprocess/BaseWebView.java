@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import unnamed.GameWebChromeClient;
 import unnamed.GameWebViewClient;
 import unnamed.Logger;
-import unnamed.RequestInterceptor;
+import unnamed.WebResourceHandler;
 import unnamed.RouteNavigator;
 import unnamed.WebEventListener;
 import unnamed.WebInitializer;
@@ -17,7 +17,7 @@ import unnamed.WebViewRegistry;
 public class BaseWebView extends WebView {
 
     public RouteNavigator jumpClickProxy;
-    public RequestInterceptor interceptRequest;
+    public WebResourceHandler interceptRequest;
     public GameWebViewClient webViewClient;
 
     public BaseWebView(Context context) {
@@ -69,7 +69,7 @@ public class BaseWebView extends WebView {
         this.jumpClickProxy = jumpClickProxy;
     }
 
-    public void setIntercepRequest(RequestInterceptor intercepRequest) {
+    public void setIntercepRequest(WebResourceHandler intercepRequest) {
         this.interceptRequest = intercepRequest;
         if (webViewClient != null) {
             webViewClient.setInterceptRequest(intercepRequest);

@@ -9,13 +9,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
-import com.lv.momo.common.R$layout;
-import com.lv.momo.webview.R$id;
+import com.lv.momo.common.R;
 import com.lv.momo.webview.WebFragment;
 
 import unnamed.ActivityWebviewBinding;
 import unnamed.AppPaths;
-import unnamed.JsBridge;
+import unnamed.BridgeBase;
 import unnamed.LocalWebResourceLoader;
 import unnamed.Logger;
 import unnamed.RouteNavigator;
@@ -55,7 +54,7 @@ public class CrabSicballActivity extends MvvmActivity<ActivityWebviewBinding, Em
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_webview;
+        return R.layout.activity_webview;
     }
 
     @Override
@@ -87,8 +86,8 @@ public class CrabSicballActivity extends MvvmActivity<ActivityWebviewBinding, Em
         binding.backImage.setOnClickListener(finishListener);
         FragmentManager manager = getSupportFragmentManager();
         webFragment = createWebFragment();
-        manager.l().t(R$id.fl_content, webFragment)
-                .j();
+        manager.beginTransaction().replace(com.lv.momo.webview.R.id.fl_content, webFragment)
+                .commit();
     }
 
     @Override
@@ -102,8 +101,8 @@ public class CrabSicballActivity extends MvvmActivity<ActivityWebviewBinding, Em
         bundle.putString("url", getGameUrl());
         bundle.putBoolean("can_native_refresh", true);
         webFragment.setArguments(bundle);
-        JsBridge bridge = new JsBridge(jsBridge,"android");
-        webFragment.addJsBridge(bridge,bridge.getName());
+        BridgeBase bridge = new BridgeBase(jsBridge,"android");
+        webFragment.addJsBridge(bridge,bridge.getInterfaceName());
         return webFragment;
     }
 
