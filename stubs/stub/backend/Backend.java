@@ -66,6 +66,7 @@ public final class Backend {
 
     private void registerAll() {
         register(new StartEndpoints());
+        register(new GameEndpoints());
     }
 
     public void register(Endpoints endpoints) {

@@ -1,0 +1,588 @@
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.TimeZone;
+
+/**
+ * Stand-in backend: the lottery games (58 fish/crab, 59 sic-bo, 60 PK10, 63 three-colour ball,
+ * 64 dragon-tiger) and the game centre. Rounds follow each other with a fixed length; a round
+ * gets its draw when it ends, from a random source kept in the store, and its bets are settled
+ * then against the balance. The game server answers with code 0 for success, as the app's game
+ * requests expect; the centre list is on the main API (code 200).
+ */
+final class GameEndpoints implements Backend.Endpoints {
+
+    /** Length of one round, in seconds. */
+    static final int ROUND_SECONDS = 60;
+    /** Bets close this many seconds before the round ends (the app's timer closes 5 s early). */
+    static final int CLOSE_SECONDS = 5;
+
+    /** The game server's statuses for a bet (TraitBetData.status / BetViewModel). */
+    static final int BET_OK = 1, NOT_ENOUGH = 2, MONEY_LIMIT = 3, TIMES_LIMIT = 4, NO_BET_TIME = 5;
+    /** Largest stake of one bet, and most bets a user places in one round. */
+    static final long MONEY_LIMIT_COINS = 50_000_000L;
+    static final int TIMES_LIMIT_COUNT = 50;
+
+    /** Test hook: the clock (epoch ms) the rounds follow. */
+    static volatile Clock clock = System::currentTimeMillis;
+
+    interface Clock {
+        long now();
+    }
+
+    static final int[] GAMES = {58, 59, 60, 63, 64};
+
+    /** State kept in the store bucket "games". */
+    static final class State {
+        final Random random = new Random();
+        /** Where stakes are taken and prizes paid. */
+        Store store;
+        /** game -> rounds, oldest first. */
+        final Map<Integer, List<Round>> rounds = new LinkedHashMap<>();
+        final List<Bet> bets = new ArrayList<>();
+        long nextRoundId = 1;
+        long nextOrder = 100001;
+    }
+
+    static final class Round {
+        long id;
+        int game;
+        String serial;
+        long begin;
+        long end;
+        String result = "";
+    }
+
+    static final class Bet {
+        String order;
+        long userId;
+        long roundId;
+        int game;
+        String serial;
+        int odds;
+        String name;
+        int price;
+        int count;
+        String multiple;
+        float prize;
+        /** 0 waiting for the draw, 1 won, 2 lost. */
+        int status;
+        long time;
+        String result = "";
+    }
+
+    @Override
+    public void register(Backend b) {
+        b.open("/api/v3/game/center/list", this::centerList);
+        b.open("api/games/status", this::gameStatus);
+        b.open("/api/games/status", this::gameStatus);
+        b.open("/game/list", this::gameList);
+        b.open("/game/detail", this::gameDetail);
+        b.open("/game/round", this::rounds);
+        b.route("/game/bet", this::bet);
+        b.route("/game/bet/records", this::betRecords);
+        b.open("/game/rules", this::rules);
+    }
+
+    static State state(Call c) {
+        State s = c.store().bucket("games", State::new);
+        s.store = c.store();
+        return s;
+    }
+
+    // ---- game centre (main API, code 200) ----
+
+    private Object centerList(Call c) {
+        List<Object> games = new ArrayList<>();
+        for (int id : GAMES) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("id", id);
+            g.put("title", name(id));
+            g.put("game_code", String.valueOf(id));
+            g.put("image", "");
+            g.put("source", 0);
+            g.put("status", 1);
+            g.put("sort", id);
+            g.put("lottery_interval", ROUND_SECONDS);
+            games.add(g);
+        }
+        Map<String, Object> tab = new LinkedHashMap<>();
+        tab.put("tag_id", 1);
+        tab.put("tag_name", "Lottery");
+        tab.put("tag_style", 0);
+        tab.put("type", "0");
+        tab.put("game_list", games);
+        Map<String, Object> data = new LinkedHashMap<>();
+        List<Object> tabs = new ArrayList<>();
+        tabs.add(tab);
+        data.put("list", tabs);
+        return data;
+    }
+
+    private Object gameStatus(Call c) {
+        int id = c.intParam("game_id", 0);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("game_id", id);
+        data.put("status", isGame(id) ? 1 : 0);
+        return data;
+    }
+
+    // ---- game server (code 0) ----
+
+    /** Server time in seconds, the games and their current rounds. */
+    private Object gameList(Call c) {
+        State s = state(c);
+        List<Object> games = new ArrayList<>();
+        List<Object> current = new ArrayList<>();
+        synchronized (s) {
+            for (int id : GAMES) {
+                Map<String, Object> g = new LinkedHashMap<>();
+                g.put("id", id);
+                g.put("title", name(id));
+                games.add(g);
+                current.add(json(advance(s, id)));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("time", clock.now() / 1000);
+        data.put("game", games);
+        data.put("round", current);
+        return ok(c, data);
+    }
+
+    /** The bet groups and their odds of a game. */
+    private Object gameDetail(Call c) throws Backend.Failure {
+        int game = c.intParam("game_id", c.intParam("id", 0));
+        if (!isGame(game)) {
+            return fail(c, 1, "no such game");
+        }
+        List<Object> bets = new ArrayList<>();
+        List<Object> odds = new ArrayList<>();
+        for (String[] group : groups(game)) {
+            int betId = game * 10 + bets.size() + 1;
+            Map<String, Object> bet = new LinkedHashMap<>();
+            bet.put("id", betId);
+            bet.put("game", game);
+            bet.put("name", group[0]);
+            bets.add(bet);
+            for (int i = 1; i < group.length; i++) {
+                String[] nm = group[i].split(":");
+                Map<String, Object> odd = new LinkedHashMap<>();
+                odd.put("id", betId * 100 + i);
+                odd.put("bet", betId);
+                odd.put("game", game);
+                odd.put("name", nm[0]);
+                odd.put("multiple", nm[1]);
+                odd.put("num", i);
+                odd.put("price", 1);
+                odd.put("image", "");
+                odds.add(odd);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bet", bets);
+        data.put("odds", odds);
+        return ok(c, data);
+    }
+
+    /** The newest rounds first: the open one (no result yet), then the drawn ones. */
+    private Object rounds(Call c) {
+        int game = c.intParam("game_id", c.intParam("game", 0));
+        int index = Math.max(0, c.intParam("index", 0));
+        int size = Math.max(1, c.intParam("size", 3));
+        State s = state(c);
+        List<Object> list = new ArrayList<>();
+        synchronized (s) {
+            if (isGame(game)) {
+                advance(s, game);
+                List<Round> rs = s.rounds.get(game);
+                for (int i = rs.size() - 1 - index; i >= 0 && list.size() < size; i--) {
+                    list.add(json(rs.get(i)));
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        return ok(c, data);
+    }
+
+    /**
+     * A bet on the open round: round_id, tuples (a JSON list of {odds, count, price}) and note.
+     * The whole stake comes off the balance at once; the prize is paid when the round is drawn.
+     */
+    private Object bet(Call c) throws Backend.Failure {
+        Store.User user = c.user();
+        long roundId = Long.parseLong(c.param("round_id", c.param("id", "0")));
+        JsonArray tuples = tuples(c);
+        State s = state(c);
+        synchronized (s) {
+            Round round = find(s, roundId);
+            if (round == null) {
+                return fail(c, NO_BET_TIME, "no such round");
+            }
+            advance(s, round.game);
+            long nowSec = clock.now() / 1000;
+            if (!round.result.isEmpty() || nowSec > round.end - CLOSE_SECONDS) {
+                return fail(c, NO_BET_TIME, "not betting time");
+            }
+            if (tuples.size() == 0) {
+                return fail(c, 1, "no bet");
+            }
+            long total = 0;
+            for (JsonElement e : tuples) {
+                JsonObject t = e.getAsJsonObject();
+                int count = t.has("count") ? t.get("count").getAsInt() : 1;
+                int price = t.get("price").getAsInt();
+                if (price <= 0 || count <= 0) {
+                    return fail(c, 1, "bad stake");
+                }
+                total += (long) price * count;
+            }
+            if (total > MONEY_LIMIT_COINS) {
+                return fail(c, MONEY_LIMIT, "bet money limit");
+            }
+            int placed = 0;
+            for (Bet b : s.bets) {
+                if (b.userId == user.id && b.roundId == roundId) placed++;
+            }
+            if (placed + tuples.size() > TIMES_LIMIT_COUNT) {
+                return fail(c, TIMES_LIMIT, "bet times limit");
+            }
+            if (!c.store().withdraw(user.id, BigDecimal.valueOf(total))) {
+                return fail(c, NOT_ENOUGH, "not enough balance");
+            }
+            String order = String.valueOf(s.nextOrder++);
+            String[] names = oddNames(round.game);
+            for (JsonElement e : tuples) {
+                JsonObject t = e.getAsJsonObject();
+                Bet b = new Bet();
+                b.order = order;
+                b.userId = user.id;
+                b.roundId = roundId;
+                b.game = round.game;
+                b.serial = round.serial;
+                b.odds = t.get("odds").getAsInt();
+                b.name = t.has("name") ? t.get("name").getAsString() : names[b.odds % 100];
+                b.count = t.has("count") ? t.get("count").getAsInt() : 1;
+                b.price = t.get("price").getAsInt();
+                b.multiple = c.param("multiple", "1");
+                b.time = nowSec;
+                s.bets.add(b);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("status", BET_OK);
+            data.put("order", order);
+            data.put("user", gameUser(c, user));
+            return ok(c, data);
+        }
+    }
+
+    /** The caller's bets, newest first; status 1 = no prize, 2 = won, other = all. */
+    private Object betRecords(Call c) throws Backend.Failure {
+        Store.User user = c.user();
+        int game = c.intParam("game_id", c.intParam("game", 0));
+        int status = c.intParam("status", 0);
+        int page = Math.max(1, c.intParam("page", 1));
+        int size = Math.max(1, c.intParam("size", c.intParam("limit", 20)));
+        State s = state(c);
+        List<Object> list = new ArrayList<>();
+        synchronized (s) {
+            for (int id : GAMES) advance(s, id);
+            List<Bet> mine = new ArrayList<>();
+            for (int i = s.bets.size() - 1; i >= 0; i--) {
+                Bet b = s.bets.get(i);
+                if (b.userId != user.id || (game != 0 && b.game != game)) continue;
+                if (status == 1 && b.prize > 0 || status == 2 && b.prize <= 0) continue;
+                mine.add(b);
+            }
+            for (int i = (page - 1) * size; i < mine.size() && i < page * size; i++) {
+                Bet b = mine.get(i);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("game", b.game);
+                m.put("serial", b.serial);
+                m.put("odds", b.odds);
+                m.put("name", b.name);
+                m.put("price", b.price);
+                m.put("count", b.count);
+                m.put("status", b.status);
+                m.put("prize", b.prize);
+                m.put("time", b.time);
+                m.put("result", b.result);
+                m.put("multiple", b.multiple);
+                m.put("order", b.order);
+                list.add(m);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        return ok(c, data);
+    }
+
+    /** The rule text of a game, on the main API (code 200). */
+    private Object rules(Call c) throws Backend.Failure {
+        int game = c.intParam("game_id", c.intParam("id", 0));
+        if (!isGame(game)) {
+            throw new Backend.Failure(404, "no such game");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("rule", "<p>" + name(game) + ": a round lasts " + ROUND_SECONDS + " s; bets close "
+                + CLOSE_SECONDS + " s before the draw. " + ruleText(game) + "</p>");
+        return data;
+    }
+
+    // ---- rounds and draws ----
+
+    /**
+     * Brings a game's rounds up to now: every round whose end has passed gets its draw and its
+     * bets settled, and a new open round follows. Returns the open round.
+     */
+    static Round advance(State s, int game) {
+        long nowSec = clock.now() / 1000;
+        List<Round> rs = s.rounds.computeIfAbsent(game, k -> new ArrayList<>());
+        if (rs.isEmpty()) {
+            long begin = nowSec - nowSec % ROUND_SECONDS;
+            rs.add(newRound(s, game, begin));
+        }
+        while (true) {
+            Round last = rs.get(rs.size() - 1);
+            if (nowSec < last.end) {
+                return last;
+            }
+            draw(s, last);
+            rs.add(newRound(s, game, last.end));
+            if (rs.size() > 500) rs.remove(0);
+        }
+    }
+
+    static Round newRound(State s, int game, long begin) {
+        Round r = new Round();
+        r.id = s.nextRoundId++;
+        r.game = game;
+        r.begin = begin;
+        r.end = begin + ROUND_SECONDS;
+        SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        r.serial = f.format(new Date(begin * 1000)) + String.format(Locale.US, "%04d", (begin % 86400) / ROUND_SECONDS + 1);
+        return r;
+    }
+
+    static void draw(State s, Round r) {
+        r.result = drawResult(r.game, s.random);
+        for (Bet b : s.bets) {
+            if (b.roundId == r.id && b.status == 0) {
+                b.result = r.result;
+                float times = winTimes(r.game, b.odds % 100, r.result);
+                b.prize = times * b.price * b.count;
+                b.status = b.prize > 0 ? 1 : 2;
+                if (b.prize > 0) {
+                    s.store.deposit(b.userId, BigDecimal.valueOf(Math.round(b.prize)));
+                }
+            }
+        }
+    }
+
+    static String drawResult(int game, Random random) {
+        StringBuilder sb = new StringBuilder();
+        switch (game) {
+            case 60: { // PK10: the order of the ten cars
+                List<Integer> cars = new ArrayList<>();
+                for (int i = 1; i <= 10; i++) cars.add(i);
+                java.util.Collections.shuffle(cars, random);
+                for (int car : cars) sb.append(sb.length() == 0 ? "" : ",").append(car);
+                return sb.toString();
+            }
+            case 63: // three-colour ball: one ball 0..9
+                return String.valueOf(random.nextInt(10));
+            case 64: { // dragon-tiger: two cards 1..52
+                int d = random.nextInt(52) + 1;
+                int t = random.nextInt(52) + 1;
+                return d + "," + t;
+            }
+            default: // 58 fish/crab and 59 sic-bo: three dice
+                return (random.nextInt(6) + 1) + "," + (random.nextInt(6) + 1) + "," + (random.nextInt(6) + 1);
+        }
+    }
+
+    /**
+     * How many times the stake a bet on odd number n (its place in the game's odds list) pays for
+     * a draw; 0 when it loses.
+     */
+    static float winTimes(int game, int n, String result) {
+        String[] p = result.split(",");
+        switch (game) {
+            case 58: { // symbol n on the dice: stake back plus one per die showing it
+                int hits = 0;
+                for (String d : p) if (Integer.parseInt(d) == n) hits++;
+                return hits == 0 ? 0 : 1 + hits;
+            }
+            case 59: { // 1 big (11-17), 2 small (4-10), 3 odd, 4 even; triples lose
+                int a = Integer.parseInt(p[0]), b = Integer.parseInt(p[1]), c = Integer.parseInt(p[2]);
+                int sum = a + b + c;
+                if (a == b && b == c) return 0;
+                boolean win = n == 1 ? sum >= 11 : n == 2 ? sum <= 10 : n == 3 ? sum % 2 == 1 : sum % 2 == 0;
+                return win ? 1.95f : 0;
+            }
+            case 60: // the champion car is n
+                return Integer.parseInt(p[0]) == n ? 9.8f : 0;
+            case 63: { // 1 red (0,3,6,9), 2 green (1,4,7), 3 blue (2,5,8); 4.. the number n-4
+                int ball = Integer.parseInt(p[0]);
+                if (n <= 3) return ball % 3 == n - 1 ? 2.9f : 0;
+                return ball == n - 4 ? 9.5f : 0;
+            }
+            case 64: { // 1 dragon, 2 tiger, 3 draw: the higher card rank wins
+                int w = dragonTigerWinner(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
+                if (w == 3) return n == 3 ? 9 : 0;
+                return w == n ? 1.95f : 0;
+            }
+            default:
+                return 0;
+        }
+    }
+
+    /** 1 dragon, 2 tiger, 3 draw, by card rank (1..13 in each suit). */
+    static int dragonTigerWinner(int dragon, int tiger) {
+        int d = (dragon - 1) % 13 + 1, t = (tiger - 1) % 13 + 1;
+        return d > t ? 1 : d < t ? 2 : 3;
+    }
+
+    // ---- helpers ----
+
+    static boolean isGame(int id) {
+        for (int g : GAMES) if (g == id) return true;
+        return false;
+    }
+
+    static String name(int id) {
+        switch (id) {
+            case 58: return "Fish Prawn Crab";
+            case 59: return "Sic Bo";
+            case 60: return "PK10";
+            case 63: return "Three-colour ball";
+            case 64: return "Dragon Tiger";
+            default: return "Game " + id;
+        }
+    }
+
+    /** Each group: its name, then "odd name:multiple" entries. */
+    static List<String[]> groups(int game) {
+        List<String[]> g = new ArrayList<>();
+        switch (game) {
+            case 58:
+                g.add(new String[]{"Symbol", "Fish:2", "Prawn:2", "Crab:2", "Rooster:2", "Gourd:2", "Deer:2"});
+                break;
+            case 59:
+                g.add(new String[]{"Sum", "Big:1.95", "Small:1.95", "Odd:1.95", "Even:1.95"});
+                break;
+            case 60: {
+                String[] cars = new String[11];
+                cars[0] = "Champion";
+                for (int i = 1; i <= 10; i++) cars[i] = i + ":9.8";
+                g.add(cars);
+                break;
+            }
+            case 63: {
+                String[] balls = new String[14];
+                balls[0] = "Ball";
+                balls[1] = "Red:2.9";
+                balls[2] = "Green:2.9";
+                balls[3] = "Blue:2.9";
+                for (int i = 0; i <= 9; i++) balls[4 + i] = i + ":9.5";
+                g.add(balls);
+                break;
+            }
+            case 64:
+                g.add(new String[]{"Winner", "Dragon:1.95", "Tiger:1.95", "Draw:9"});
+                break;
+            default:
+                break;
+        }
+        return g;
+    }
+
+    static String[] oddNames(int game) {
+        List<String> names = new ArrayList<>();
+        names.add("");
+        for (String[] group : groups(game)) {
+            for (int i = 1; i < group.length; i++) names.add(group[i].split(":")[0]);
+        }
+        return names.toArray(new String[0]);
+    }
+
+    static String ruleText(int game) {
+        switch (game) {
+            case 58: return "Three dice; a symbol pays once for each die showing it, plus the stake.";
+            case 59: return "Three dice; big is 11-17, small 4-10; a triple loses every bet.";
+            case 60: return "Ten cars race; pick the champion.";
+            case 63: return "One ball 0-9; red 0/3/6/9, green 1/4/7, blue 2/5/8.";
+            case 64: return "One card each; the higher rank wins, equal ranks are a draw.";
+            default: return "";
+        }
+    }
+
+    static Round find(State s, long roundId) {
+        for (List<Round> rs : s.rounds.values()) {
+            for (Round r : rs) if (r.id == roundId) return r;
+        }
+        return null;
+    }
+
+    static Map<String, Object> json(Round r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", r.id);
+        m.put("game", r.game);
+        m.put("serial", r.serial);
+        m.put("begin", r.begin);
+        m.put("end", r.end);
+        m.put("result", r.result);
+        return m;
+    }
+
+    static Map<String, Object> gameUser(Call c, Store.User user) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("nick", user.nickname);
+        m.put("avatar", user.avatar);
+        m.put("coins", c.store().balance(user.id).longValue());
+        return m;
+    }
+
+    /** The bet tuples: a "tuples" (or "list") JSON array in a JSON body, or as a parameter. */
+    static JsonArray tuples(Call c) throws Backend.Failure {
+        JsonElement e = null;
+        if (c.json != null) {
+            e = c.json.has("tuples") ? c.json.get("tuples") : c.json.get("list");
+        }
+        if (e == null) {
+            String raw = c.param("tuples", c.param("list"));
+            if (raw == null) throw new Backend.Failure(400, "tuples is required");
+            e = JsonParser.parseString(raw);
+        }
+        if (!e.isJsonArray()) throw new Backend.Failure(400, "tuples must be a list");
+        return e.getAsJsonArray();
+    }
+
+    /** The game server's envelope: code 0 is success. */
+    static Backend.Raw ok(Call c, Object data) {
+        return raw(c, 0, "success", data);
+    }
+
+    static Backend.Raw fail(Call c, int code, String msg) {
+        return raw(c, code, msg, null);
+    }
+
+    static Backend.Raw raw(Call c, int code, String msg, Object data) {
+        return new Backend.Raw("application/json; charset=utf-8", c.backend.gson.toJson(Backend.envelope(code, msg, data)));
+    }
+}
