@@ -21,7 +21,7 @@ import unnamed.NewRegisterActivityBinding;
 import unnamed.RegisterMethodDialog;
 import unnamed.ScreenUtil;
 import unnamed.SoftInputUtils;
-import unnamed.TextViewEvents;
+import unnamed.RxTextView;
 import unnamed.ThrowingConsumer2;
 import unnamed.TriFunction;
 
@@ -144,14 +144,14 @@ public class NewRegisterActivity extends MvvmActivity<NewRegisterActivityBinding
                     checkEmailCodeViewModel.setAccount(account);
                     checkEmailCodeViewModel.setCode(code);
                     checkEmailCodeViewModel.setToken(tag);
-                    checkEmailCodeViewModel.request();
+                    checkEmailCodeViewModel.loadData();
                 } else {
                     // The phone goes through stripLeadingZeros and then withCountryCode, in that
                     // order.
                     checkPhoneCodeViewModel.setPhone(AppHelper.withCountryCode(AppHelper.stripLeadingZeros(account)));
                     checkPhoneCodeViewModel.setCode(code);
                     checkPhoneCodeViewModel.setToken(tag);
-                    checkPhoneCodeViewModel.request();
+                    checkPhoneCodeViewModel.loadData();
                 }
             }
         }
@@ -264,11 +264,11 @@ public class NewRegisterActivity extends MvvmActivity<NewRegisterActivityBinding
                 if (registerType == 1) {
                     emailCodeViewModel.setAccount(account);
                     emailCodeViewModel.setScene(tag);
-                    emailCodeViewModel.request();
+                    emailCodeViewModel.loadData();
                 } else {
                     phoneCodeViewModel.setPhone(AppHelper.withCountryCode(account));
                     phoneCodeViewModel.setScene(tag);
-                    phoneCodeViewModel.request();
+                    phoneCodeViewModel.loadData();
                 }
                 binding.phoneEdit.requestFocus();
             } else {
@@ -286,9 +286,9 @@ public class NewRegisterActivity extends MvvmActivity<NewRegisterActivityBinding
         // Enables the login button when codeEdit and phoneEdit are non-empty for email, or
         // passwordEdit and phoneEdit for phone. Lengths are untrimmed, so spaces count.
         Adapter.combineLatest(
-                TextViewEvents.textChanges(binding.passwordEdit),
-                TextViewEvents.textChanges(binding.codeEdit),
-                TextViewEvents.textChanges(binding.phoneEdit),
+                RxTextView.textChanges(binding.passwordEdit),
+                RxTextView.textChanges(binding.codeEdit),
+                RxTextView.textChanges(binding.phoneEdit),
                 new TriFunction<CharSequence, CharSequence, CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence charSequenceRxTextView, CharSequence charSequenceRxTextView2, CharSequence charSequenceRxTextView3) throws Exception {

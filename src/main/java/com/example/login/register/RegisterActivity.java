@@ -36,14 +36,14 @@ import unnamed.GiftStorage;
 import unnamed.ListUtils;
 import unnamed.LoadingDialog2;
 import unnamed.PasswordToggleUtils;
-import unnamed.RegisterActivityBinding;
+import unnamed.RegisterActivityBinding2;
 import unnamed.RouteNavigator;
-import unnamed.TextChangeObservables;
+import unnamed.RxTextView;
 import unnamed.ScreenUtil;
 import unnamed.SoftInputUtils;
 
 @Route(path = "/login/RegisterActivity")
-public class RegisterActivity extends MvvmActivity<RegisterActivityBinding, RegisterViewModel, EmptyData> {
+public class RegisterActivity extends MvvmActivity<RegisterActivityBinding2, RegisterViewModel, EmptyData> {
 
     public LoginViewModel loginViewModel;
     public GiftListViewModel giftViewModel;
@@ -413,10 +413,10 @@ public class RegisterActivity extends MvvmActivity<RegisterActivityBinding, Regi
 
     @SuppressLint("CheckResult")
     public final void bindInputValidation() {
-        Adapter.combine(
-                TextChangeObservables.textChanges(binding.phoneInput),
-                TextChangeObservables.textChanges(binding.codeInput),
-                TextChangeObservables.textChanges(binding.passwordInput),
+        Adapter.combineLatest(
+                RxTextView.textChanges(binding.phoneInput),
+                RxTextView.textChanges(binding.codeInput),
+                RxTextView.textChanges(binding.passwordInput),
                 this::checkInputs
         ).subscribe(this::setNextEnabled);
     }
