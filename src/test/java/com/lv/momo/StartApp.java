@@ -67,7 +67,8 @@ public class StartApp {
             Thread.sleep(20);
             ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
             if (forResult != null) {
-                // The permission screen: the user comes back from it.
+                // The permission screen: the user comes back from it (it leaves the started list too).
+                shadow.getNextStartedActivity();
                 say("back from " + forResult.intent + " (request " + forResult.requestCode + ")");
                 shadow.receiveResult(forResult.intent, Activity.RESULT_OK, null);
             }
