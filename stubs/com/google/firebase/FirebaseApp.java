@@ -16,9 +16,11 @@ public class FirebaseApp {
         this.context = context;
     }
 
+    /** One default app per application (a test host makes a new application for each test). */
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (defaultApp == null) {
-            defaultApp = new FirebaseApp(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (defaultApp == null || defaultApp.context != app) {
+            defaultApp = new FirebaseApp(app);
         }
         return defaultApp;
     }

@@ -4,11 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonObject;
 
 /**
  * Stands in for firebase-database's DatabaseReference: a path into the settings file's tree. A
@@ -36,18 +32,39 @@ public class DatabaseReference {
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             JsonElement node;
-            try (InputStream in = database.app.getApplicationContext().getAssets().open(FirebaseDatabase.SETTINGS_ASSET)) {
-                node = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            try {
+                node = database.root();
             } catch (Exception e) {
                 listener.onCancelled(new DatabaseError("cannot read " + FirebaseDatabase.SETTINGS_ASSET + ": " + e.getMessage()));
                 return;
             }
-            if (!path.isEmpty()) {
-                for (String key : path.split("/")) {
-                    node = node != null && node.isJsonObject() ? node.getAsJsonObject().get(key) : null;
+            synchronized (database) {
+                if (!path.isEmpty()) {
+                    for (String key : path.split("/")) {
+                        node = node != null && node.isJsonObject() ? node.getAsJsonObject().get(key) : null;
+                    }
                 }
+                node = node == null ? null : node.deepCopy();
             }
             listener.onDataChange(new DataSnapshot(getKey(), node));
         });
+    }
+
+    /** Deletes this node (in memory; the shipped file stays as it is). */
+    public void removeValue() {
+        synchronized (database) {
+            try {
+                JsonElement node = database.root();
+                String[] keys = path.split("/");
+                for (int i = 0; i < keys.length - 1 && node != null; i++) {
+                    node = node.isJsonObject() ? node.getAsJsonObject().get(keys[i]) : null;
+                }
+                if (node instanceof JsonObject) {
+                    ((JsonObject) node).remove(keys[keys.length - 1]);
+                }
+            } catch (Exception e) {
+                // nothing to remove from a tree that cannot be read
+            }
+        }
     }
 }
