@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares nothing itself. Joins BaseModel with the Subscriber and SubscriberBridge contracts.
  */
-public abstract class BaseListProvider<T> extends BaseModel<T> implements Subscriber, SubscriberBridge<T> {
+public abstract class BaseListProvider<T> extends BaseModel<T> implements Subscriber<T>, SubscriberBridge<T> {
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CompositeDisposable implements Disposable, DisposableContainer {
+public final class CompositeDisposable implements Disposable, DisposableTracker {
     public ObjectHashSet<Disposable> disposables;
     public volatile boolean disposed;
 

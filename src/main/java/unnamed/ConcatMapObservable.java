@@ -101,7 +101,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 if (d instanceof TypedSource) {
-                    FusionQueue<T> qd = (FusionQueue<T>) d;
+                    TypedSource<T> qd = (TypedSource<T>) d;
 
                     // In mode 1 the queue already holds every item, so done is set and draining
                     // starts at once. In mode 2 items arrive in the queue and onNext only triggers
@@ -376,7 +376,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
                 this.upstream = d;
 
                 if (d instanceof TypedSource) {
-                    FusionQueue<T> qd = (FusionQueue<T>) d;
+                    TypedSource<T> qd = (TypedSource<T>) d;
 
                     int m = qd.requestFusion(3);
                     if (m == 1) {

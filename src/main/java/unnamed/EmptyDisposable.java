@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Disposable that holds nothing, and helpers that end an observer right after handing it one.
  */
-public enum EmptyDisposable implements Disposable {
+public enum EmptyDisposable implements CancellableTask2 {
     INSTANCE,
     NEVER;
 
@@ -23,6 +23,31 @@ public enum EmptyDisposable implements Disposable {
     }
 
     public static void error(Throwable e, ReactiveSink<?> observer) {
+        observer.onSubscribe(INSTANCE);
+        observer.onError(e);
+    }
+
+    public static void complete(CompletableObserver observer) {
+        observer.onSubscribe(INSTANCE);
+        observer.onComplete();
+    }
+
+    public static void error(Throwable e, CompletableObserver observer) {
+        observer.onSubscribe(INSTANCE);
+        observer.onError(e);
+    }
+
+    public static void error(Throwable e, SingleObserver<?> observer) {
+        observer.onSubscribe(INSTANCE);
+        observer.onError(e);
+    }
+
+    public static void complete(MaybeObserver<?> observer) {
+        observer.onSubscribe(INSTANCE);
+        observer.onComplete();
+    }
+
+    public static void error(Throwable e, MaybeObserver<?> observer) {
         observer.onSubscribe(INSTANCE);
         observer.onError(e);
     }

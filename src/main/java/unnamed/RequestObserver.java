@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface RequestObserver<T> {
   void onError(Throwable e);
-  void onSubscribe(nj0 d);
+  void onSubscribe(Disposable d);
 }

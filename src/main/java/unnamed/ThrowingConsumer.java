@@ -1,9 +1,9 @@
 package unnamed;
 
 @FunctionalInterface
-public interface ThrowingConsumer {
+public interface ThrowingConsumer<T> {
     /**
      * May throw any Throwable, checked ones included, so callers must catch or declare it.
      */
-    void accept(ConsumedItem item) throws Throwable;
+    void accept(T item) throws Throwable;
 }

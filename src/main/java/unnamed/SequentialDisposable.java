@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Holds one disposable in the atomic reference itself; every change goes through DisposableHelper.
  */
-public final class CompositeDisposable extends AtomicReference<Disposable2> implements Disposable2 {
+public final class SequentialDisposable extends AtomicReference<Disposable2> implements Disposable2 {
     private static final long serialVersionUID = -754898800686245608L;
 
     public boolean replace(Disposable2 other) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the subscribers that keep no state of their own.
+ */
+public class BaseFlowSubscriber {
+}
