@@ -50,7 +50,7 @@ public abstract class BaseFuseableSubscriber<T, R> implements ReactiveSource<T>,
     @Override
     public final void onSubscribe(Subscription s) {
         // A second subscription is rejected by the validator, and the first one stays in use.
-        if (SubscriptionValidator.validate(this.upstream, s)) {
+        if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
             // Set before checkSubscribe and before downstream sees this subscriber, so both may
             // rely on it.
@@ -126,7 +126,7 @@ public abstract class BaseFuseableSubscriber<T, R> implements ReactiveSource<T>,
      * @param t the throwable to signal
      */
     public final void fail(Throwable t) {
-        ErrorChecks.check(t);
+        Exceptions.throwIfFatal(t);
         // Upstream is cancelled first, so it stops emitting before the error is signalled.
         upstream.cancel();
         onError(t);

@@ -49,7 +49,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable2> impl
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(CancellableTask2 d) {
         // Only the first disposable is accepted, and the subscribe callback runs only for that
         // one.
         if (DisposableHelper.setOnce(this, d)) {

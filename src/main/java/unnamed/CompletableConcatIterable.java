@@ -47,14 +47,14 @@ public final class CompletableConcatIterable extends Completable {
 
         public final CompletableObserver downstream;
 
-        public final DisposableSlot disposables;
+        public final SequentialDisposable disposables;
 
         public final Iterator<? extends CompletableSource> sourceIterator;
 
         public ConcatInnerSubscriber(CompletableObserver actual, Iterator<? extends CompletableSource> sourceIterator) {
             this.downstream = actual;
             this.sourceIterator = sourceIterator;
-            this.disposables = new DisposableSlot();
+            this.disposables = new SequentialDisposable();
         }
 
         @Override

@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable2> implements SingleObserver<T>, Disposable2 {
     private static final long serialVersionUID = -7012088219455310787L;
-    public final Consumer<? super T> onSuccessConsumer;
-    public final Consumer<? super Throwable> onErrorConsumer;
+    public final ThrowingConsumer<? super T> onSuccessConsumer;
+    public final ThrowingConsumer<? super Throwable> onErrorConsumer;
 
-    public ConsumerSingleObserver(Consumer<? super T> onSuccessConsumer, Consumer<? super Throwable> onErrorConsumer) {
+    public ConsumerSingleObserver(ThrowingConsumer<? super T> onSuccessConsumer, ThrowingConsumer<? super Throwable> onErrorConsumer) {
         this.onSuccessConsumer = onSuccessConsumer;
         this.onErrorConsumer = onErrorConsumer;
     }

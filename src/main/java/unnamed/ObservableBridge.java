@@ -41,11 +41,11 @@ public final class ObservableBridge extends BaseCompletable {
         }
 
         @Override
-        public void onSubscribe(CancellableTask2 d) {
+        public void onNext(CancellableTask2 d) {
             // Only the first upstream handle is accepted. Downstream gets onSubscribe once, with
             // this object as its handle.
             if (DisposableHelper.setOnce(this, d)) {
-                downstream.onSubscribe(this);
+                downstream.onNext(this);
             }
         }
 
@@ -88,7 +88,7 @@ public final class ObservableBridge extends BaseCompletable {
         }
 
         @Override
-        public void onSubscribe(CancellableTask2 s) {
+        public void onNext(CancellableTask2 s) {
             // Stores the second source's handle in the shared reference that dispose() acts on.
             DisposableHelper.replace(disposable, s);
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Bridges a source that signals through ReactiveSink and a Disposable to a Subscriber that expects
  * a Subscription.
  */
-public final class ObservableFromPublisher<T> extends Flowable<T> {
+public final class ObservableFromPublisher<T> extends BaseModel<T> {
 
     public final Adapter<T> source;
 

@@ -70,7 +70,7 @@ public final class ThreadSafeObservable<T> extends BaseObservable<T> implements 
                         q = new SubjectBuffer<Object>(4);
                         queue = q;
                     }
-                    q.add(NotificationLite.disposable(subscription));
+                    q.add(Notifications.disposable(subscription));
                     return;
                 }
                 emitting = true;
@@ -106,7 +106,7 @@ public final class ThreadSafeObservable<T> extends BaseObservable<T> implements 
                     q = new SubjectBuffer<Object>(4);
                     queue = q;
                 }
-                q.add(NotificationLite.complete());
+                q.add(Notifications.complete());
                 return;
             }
             emitting = true;
@@ -133,7 +133,7 @@ public final class ThreadSafeObservable<T> extends BaseObservable<T> implements 
                         }
                         // Unlike the other events, the error is queued with setFirst rather than
                         // add.
-                        q.setFirst(NotificationLite.error(t));
+                        q.setFirst(Notifications.error(t));
                         return;
                     }
                     emitting = true;
@@ -166,7 +166,7 @@ public final class ThreadSafeObservable<T> extends BaseObservable<T> implements 
                     q = new SubjectBuffer<Object>(4);
                     queue = q;
                 }
-                q.add(NotificationLite.next(value));
+                q.add(Notifications.next(value));
                 return;
             }
             emitting = true;
@@ -181,7 +181,7 @@ public final class ThreadSafeObservable<T> extends BaseObservable<T> implements 
     public boolean test(Object o) {
         // Called by drainQueue through forEachWhile for each queued notification, and forwards it
         // to source.
-        return NotificationLite.acceptFull(o, source);
+        return Notifications.acceptFull(o, source);
     }
 
 }

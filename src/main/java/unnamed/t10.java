@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class t10 extends BaseCompletable {
 
-    public final ThrowingConsumer source;
+    public final ThrowingConsumer<CompletableEmitter> source;
 
-    public t10(ThrowingConsumer actualSource) {
+    public t10(ThrowingConsumer<CompletableEmitter> actualSource) {
         this.source = actualSource;
     }
 
@@ -78,7 +78,7 @@ public final class t10 extends BaseCompletable {
         public boolean tryOnError(Throwable t) {
             // A null error is replaced, so downstream never receives null.
             if (t == null) {
-                t = ExceptionUtils2.nullError("onError called with a null Throwable.");
+                t = ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
             }
             if (get() != DisposableHelper.DISPOSED) {
                 CancellableTask2 d = getAndSet(DisposableHelper.DISPOSED);
