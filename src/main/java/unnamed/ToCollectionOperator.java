@@ -15,7 +15,7 @@ public final class ToCollectionOperator<T, U extends Collection<? super T>> exte
         U coll;
 
         try {
-            coll = ExceptionHelper.createNullPointerException(collectionSupplier.get(), "The collectionSupplier returned a null Collection.");
+            coll = ObjectHelper.requireNonNull(collectionSupplier.get(), "The collectionSupplier returned a null Collection.");
         } catch (Throwable t) {
             Exceptions.throwIfFatal(t);
             EmptySubscription.error(t, s);
