@@ -94,6 +94,7 @@ public final class Backend {
 
     private void registerAll() {
         register(new StartEndpoints());
+        register(new LiveEndpoints());
     }
 
     public void register(Endpoints endpoints) {

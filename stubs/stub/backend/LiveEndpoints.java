@@ -1,0 +1,717 @@
+package stub.backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import stub.im.ImServer;
+
+/**
+ * Stand-in backend: live rooms. An anchor creates a room (/live/create), viewers list and enter it,
+ * send heartbeats, chat, barrages and gifts (paid from their balance), and leave with their watch
+ * time; the anchor's end screen closes the room and reads its summary. Every room action is also
+ * pushed to the room's members through the IM stand-in as the room events the app listens to
+ * (room.chat, user.send.barrage, user.send.gift, new.user.join, new.user.quit, anchor.end, pk.*,
+ * link.*). State lives in the store's "live" bucket; the gift catalogue and the barrage price are
+ * operator settings kept there too.
+ */
+final class LiveEndpoints implements Backend.Endpoints {
+
+    /** The app's error codes for a gift (LiveGiftDialog): */
+    static final int NOT_ENOUGH_BALANCE = 100103;
+    static final int ANCHOR_NOT_LIVE = 100105;
+
+    /** Room status as LiveUserCustomerFragment reads it: 0 ended, 1 live, 4 kicked. */
+    static final int ENDED = 0;
+    static final int LIVE = 1;
+    static final int KICKED = 4;
+
+    static final class Room {
+        long anchorId;
+        String roomId;
+        String stream;
+        String title = "";
+        String listImg = "";
+        String backImg = "";
+        int type;
+        String typeVal = "";
+        int liveCategory;
+        int classId;
+        int status = LIVE;
+        long startedAt;
+        long endedAt;
+        int fansAtStart;
+        final Set<Long> viewers = new LinkedHashSet<>();
+        final Set<Long> everyViewer = new LinkedHashSet<>();
+        final Set<Long> kicked = new LinkedHashSet<>();
+        final Set<Long> giftSenders = new LinkedHashSet<>();
+        final Map<Long, Long> lastBeat = new LinkedHashMap<>();
+        long watchSeconds;
+        long giftCoins;
+        final List<Map<String, Object>> chat = new ArrayList<>();
+        /** PK or link in progress with this other anchor (0 = none). */
+        long otherAnchor;
+        long pkId;
+        long pkStartedAt;
+        int pkDuration;
+    }
+
+    static final class State {
+        final Map<Long, Room> byAnchor = new LinkedHashMap<>();
+        final List<Map<String, Object>> gifts = new ArrayList<>();
+        long barragePrice = 1000;
+        long nextPkId = 1;
+
+        Room byStream(String stream) {
+            for (Room r : byAnchor.values()) {
+                if (r.stream.equals(stream)) {
+                    return r;
+                }
+            }
+            return null;
+        }
+    }
+
+    @Override
+    public void register(Backend b) {
+        State s = state(b.store);
+        synchronized (s) {
+            if (s.gifts.isEmpty()) {
+                addGift(s, 1, "Rose", 10, "");
+                addGift(s, 2, "Heart", 100, "");
+                addGift(s, 3, "Car", 1000, "");
+            }
+        }
+        b.route("/live/create", this::create);
+        b.open("/live/list", this::list);
+        b.route("/live/enter", this::enter);
+        b.route("/live/quit", this::quit);
+        b.route("/live/startWatch", this::startWatch);
+        b.route("/live/volcToken", this::volcToken);
+        b.route("/live/sendMsg", this::sendMsg);
+        b.route("/live/sendBarrage", this::sendBarrage);
+        b.route("/live/msgHistory", this::msgHistory);
+        b.route("/live/getGiftList", this::giftList);
+        b.route("/live/sendGift", this::sendGift);
+        b.open("/api/live/config", this::config);
+        b.route("/api/live/endRoomInfo", this::endRoomInfo);
+        b.route("/api/notifications/live-end-say-thanks", this::sayThanks);
+        b.route("/live/pk/apply", c -> pk(c, "pk.apply"));
+        b.route("/live/pk/agree", c -> pk(c, "pk.agree"));
+        b.route("/live/pk/refuse", c -> pk(c, "pk.refuse"));
+        b.route("/live/pk/cancel", c -> pk(c, "pk.cancel"));
+        b.route("/live/pk/end", c -> pk(c, "pk.end"));
+        b.route("/live/applyLink", c -> link(c, "link.apply"));
+        b.route("/live/agreeLink", c -> link(c, "link.agree"));
+        b.route("/live/refuseLink", c -> link(c, "link.refuse"));
+        b.route("/live/endLink", c -> link(c, "link.end"));
+    }
+
+    private static void addGift(State s, int id, String name, int price, String swf) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("id", id);
+        g.put("gift_name", name);
+        g.put("gift_icon", "");
+        g.put("need_coin", price);
+        g.put("swf", swf);
+        g.put("mark", 0);
+        g.put("type", 0);
+        s.gifts.add(g);
+    }
+
+    static State state(Store store) {
+        return store.bucket("live", State::new);
+    }
+
+    /** A new room for the caller (a room still open is replaced). */
+    private Object create(Call c) {
+        Store.User u = c.user;
+        State s = state(c.store());
+        Room r = new Room();
+        r.anchorId = u.id;
+        long now = System.currentTimeMillis();
+        r.roomId = "room_" + u.id + "_" + now;
+        r.stream = u.id + "_" + now;
+        r.title = c.param("title", u.nickname);
+        r.listImg = c.param("list_img", "");
+        r.backImg = c.param("back_img", "");
+        r.type = c.intParam("type", 0);
+        r.typeVal = c.param("type_val", "");
+        r.liveCategory = c.intParam("live_category", 0);
+        r.classId = c.intParam("live_class_id", 0);
+        r.startedAt = now;
+        r.fansAtStart = c.store().fans(u.id).size();
+        u.anchor = true;
+        synchronized (s) {
+            Room old = s.byAnchor.put(u.id, r);
+            if (old != null && old.status == LIVE) {
+                end(old);
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("link", "");
+        d.put("stream", r.stream);
+        d.put("ut", r.type);
+        d.put("votes_total", 0);
+        d.put("game_list", new ArrayList<>());
+        d.put("linkInfo", null);
+        d.put("roomId", r.roomId);
+        d.put("volcToken", token());
+        d.put("pkInfo", null);
+        d.put("live_category", r.liveCategory);
+        return d;
+    }
+
+    /** Open rooms, newest first, per_page a page; ids already shown (last_ids) are left out. */
+    private Object list(Call c) {
+        State s = state(c.store());
+        int page = Math.max(1, c.intParam("page", 1));
+        int perPage = Math.max(1, c.intParam("per_page", 9));
+        Set<String> shown = new LinkedHashSet<>();
+        for (String id : c.param("last_ids", "").split(",")) {
+            if (!id.trim().isEmpty()) {
+                shown.add(id.trim());
+            }
+        }
+        List<Room> open = new ArrayList<>();
+        synchronized (s) {
+            for (Room r : s.byAnchor.values()) {
+                if (r.status == LIVE && !shown.contains(String.valueOf(r.anchorId))) {
+                    open.add(r);
+                }
+            }
+        }
+        Collections.reverse(open);
+        List<Object> items = new ArrayList<>();
+        for (int i = (page - 1) * perPage; i < Math.min(open.size(), page * perPage); i++) {
+            items.add(roomItem(c.store(), open.get(i)));
+        }
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("total", open.size());
+        meta.put("per_page", perPage);
+        meta.put("current_page", page);
+        meta.put("total_pages", (open.size() + perPage - 1) / perPage);
+        meta.put("count", items.size());
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("total", open.size());
+        d.put("meta", meta);
+        d.put("list", items);
+        return d;
+    }
+
+    private static Map<String, Object> roomItem(Store store, Room r) {
+        Store.User a = store.user(r.anchorId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", r.anchorId);
+        m.put("room_id", r.roomId);
+        m.put("is_link", r.otherAnchor != 0 && r.pkId == 0 ? 1 : 0);
+        m.put("is_pk", r.pkId != 0 ? 1 : 0);
+        m.put("islive", 1);
+        m.put("isvideo", 0);
+        m.put("level", 1);
+        m.put("other_uid", r.otherAnchor == 0 ? "" : String.valueOf(r.otherAnchor));
+        m.put("title", r.title);
+        m.put("stream", r.stream);
+        m.put("thumb", r.listImg);
+        m.put("type", r.type);
+        m.put("nums", r.viewers.size());
+        m.put("avatar", a == null ? "" : a.avatar);
+        m.put("avatar_thumb", a == null ? "" : a.avatar);
+        m.put("user_nicename", a == null ? "" : a.nickname);
+        m.put("live_category", r.liveCategory);
+        m.put("list_img", r.listImg);
+        m.put("back_img", r.backImg);
+        m.put("volc_token", token());
+        m.put("duration", (System.currentTimeMillis() - r.startedAt) / 1000);
+        m.put("game_list", new ArrayList<>());
+        return m;
+    }
+
+    /** Enters the anchor's room: status 1 live, 0 ended (or none), 4 kicked out of it. */
+    private Object enter(Call c) throws Backend.Failure {
+        Store.User u = c.user;
+        long anchorId = Long.parseLong(c.required("anchor_id"));
+        Store.User anchor = c.store().user(anchorId);
+        if (anchor == null) {
+            throw new Backend.Failure(400, "no such anchor");
+        }
+        State s = state(c.store());
+        Room r;
+        int status;
+        synchronized (s) {
+            r = s.byAnchor.get(anchorId);
+            status = r == null ? ENDED : r.kicked.contains(u.id) ? KICKED : r.status;
+            if (status == LIVE) {
+                r.viewers.add(u.id);
+                r.everyViewer.add(u.id);
+                r.lastBeat.put(u.id, System.currentTimeMillis());
+            }
+        }
+        if (status == LIVE) {
+            Map<String, Object> join = new LinkedHashMap<>();
+            join.put("id", u.id);
+            join.put("nick", u.nickname);
+            join.put("avatar", u.avatar);
+            join.put("level", 1);
+            join.put("vip", 0);
+            join.put("is_robot", 0);
+            push(r, u, "new.user.join", join);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("room_id", r == null ? "" : r.roomId);
+        info.put("stream", r == null ? "" : r.stream);
+        info.put("status", status);
+        info.put("is_live", status == LIVE ? 1 : 0);
+        info.put("volc_token", status == LIVE ? token() : "");
+        info.put("pull", "");
+        info.put("type", r == null ? 0 : r.type);
+        info.put("type_val", r == null ? "" : r.typeVal);
+        info.put("back_img", r == null ? "" : r.backImg);
+        info.put("duration", r == null ? 0 : (System.currentTimeMillis() - r.startedAt) / 1000);
+        info.put("is_pk", r != null && r.pkId != 0 ? 1 : 0);
+        info.put("live_category", r == null ? 0 : r.liveCategory);
+        info.put("is_video", 0);
+        info.put("play_mode", 0);
+        info.put("user_type", u.userType);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("anchor", person(c.store(), anchor, u));
+        d.put("anchor_id", anchorId);
+        d.put("info", info);
+        d.put("link_info", null);
+        d.put("user", person(c.store(), u, u));
+        d.put("user_id", u.id);
+        d.put("has_send_min_gift", 0);
+        d.put("game_list", new ArrayList<>());
+        d.put("pk_info", null);
+        return d;
+    }
+
+    private static Map<String, Object> person(Store store, Store.User p, Store.User viewer) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", p.id);
+        m.put("nick", p.nickname);
+        m.put("avatar", p.avatar);
+        m.put("level", 1);
+        m.put("vip", 0);
+        m.put("sex", p.extra.getOrDefault("sex", 0));
+        m.put("birth", p.extra.getOrDefault("birth", ""));
+        m.put("coin", store.balance(p.id).longValue());
+        m.put("gift_coins", votes(p));
+        m.put("votes_total", votes(p));
+        m.put("is_attention", store.isFollowing(viewer.id, p.id) ? 1 : 0);
+        return m;
+    }
+
+    private static long votes(Store.User anchor) {
+        Object v = anchor.extra.get("votes_total");
+        return v instanceof Number ? ((Number) v).longValue() : 0L;
+    }
+
+    /** Leaves the anchor's room, adding watch_time (seconds) to the room's total. */
+    private Object quit(Call c) throws Backend.Failure {
+        Store.User u = c.user;
+        long anchorId = Long.parseLong(c.required("anchor_id"));
+        int watch = Math.max(0, c.intParam("watch_time", 0));
+        State s = state(c.store());
+        Room r;
+        boolean was;
+        synchronized (s) {
+            r = s.byAnchor.get(anchorId);
+            if (r == null) {
+                return null;
+            }
+            was = r.viewers.remove(u.id);
+            r.lastBeat.remove(u.id);
+            if (was) {
+                r.watchSeconds += watch;
+            }
+        }
+        if (was) {
+            Map<String, Object> quit = new LinkedHashMap<>();
+            quit.put("id", u.id);
+            quit.put("nick", u.nickname);
+            push(r, u, "new.user.quit", quit);
+        }
+        return null;
+    }
+
+    /** Heartbeat of a viewer (or the anchor) on a stream; an ended stream answers status 0. */
+    private Object startWatch(Call c) throws Backend.Failure {
+        State s = state(c.store());
+        Map<String, Object> d = new LinkedHashMap<>();
+        synchronized (s) {
+            Room r = s.byStream(c.required("stream"));
+            if (r == null) {
+                throw new Backend.Failure(400, "no such stream");
+            }
+            if (r.status == LIVE) {
+                r.lastBeat.put(c.user.id, System.currentTimeMillis());
+            }
+            d.put("status", r.status);
+        }
+        return d;
+    }
+
+    /** An RTC token for the anchor's room (a viewer watching a linked anchor asks for it). */
+    private Object volcToken(Call c) throws Backend.Failure {
+        State s = state(c.store());
+        Room r;
+        synchronized (s) {
+            r = s.byAnchor.get(Long.parseLong(c.required("anchor_id")));
+        }
+        if (r == null || r.status != LIVE) {
+            throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("room_id", r.roomId);
+        d.put("volc_token", token());
+        return d;
+    }
+
+    private Room liveRoom(Call c, String stream) throws Backend.Failure {
+        State s = state(c.store());
+        synchronized (s) {
+            Room r = s.byStream(stream);
+            if (r == null || r.status != LIVE) {
+                throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
+            }
+            return r;
+        }
+    }
+
+    private Object sendMsg(Call c) throws Backend.Failure {
+        Room r = liveRoom(c, c.required("stream"));
+        String content = c.required("content");
+        Map<String, Object> msg = chat(c.user, r, content);
+        synchronized (state(c.store())) {
+            r.chat.add(msg);
+        }
+        push(r, c.user, "room.chat", msg);
+        return result(c.store(), c.user);
+    }
+
+    /** A barrage costs the operator's barrage price from the sender's balance. */
+    private Object sendBarrage(Call c) throws Backend.Failure {
+        Room r = liveRoom(c, c.required("stream"));
+        String content = c.required("content");
+        State s = state(c.store());
+        if (!c.store().withdraw(c.user.id, BigDecimal.valueOf(s.barragePrice))) {
+            throw new Backend.Failure(NOT_ENOUGH_BALANCE, "insufficient balance");
+        }
+        Map<String, Object> msg = chat(c.user, r, content);
+        msg.put("coin", c.store().balance(c.user.id).longValue());
+        synchronized (s) {
+            r.chat.add(msg);
+        }
+        push(r, c.user, "user.send.barrage", msg);
+        return result(c.store(), c.user);
+    }
+
+    private Object msgHistory(Call c) throws Backend.Failure {
+        State s = state(c.store());
+        synchronized (s) {
+            Room r = s.byStream(c.required("stream"));
+            return r == null ? new ArrayList<>() : new ArrayList<>(r.chat);
+        }
+    }
+
+    private static Map<String, Object> chat(Store.User u, Room r, String content) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", u.id);
+        m.put("nickname", u.nickname);
+        m.put("avatar", u.avatar);
+        m.put("level", 1);
+        m.put("vip", 0);
+        m.put("content", content);
+        m.put("anchor_id", r.anchorId);
+        m.put("roomId", r.roomId);
+        m.put("groupId", r.roomId);
+        return m;
+    }
+
+    private static Map<String, Object> result(Store store, Store.User u) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("coin", store.balance(u.id).longValue());
+        info.put("level", 1);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("code", 0);
+        d.put("info", Collections.singletonList(info));
+        return d;
+    }
+
+    private Object giftList(Call c) {
+        State s = state(c.store());
+        List<Object> gifts = new ArrayList<>();
+        synchronized (s) {
+            int type = c.intParam("type", 0);
+            for (Map<String, Object> g : s.gifts) {
+                if (((Number) g.get("type")).intValue() == type) {
+                    gifts.add(new LinkedHashMap<>(g));
+                }
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("coin", c.user == null ? 0 : c.store().balance(c.user.id).longValue());
+        d.put("last_updated_at", 0);
+        d.put("gift_list", gifts);
+        return d;
+    }
+
+    /** gift_id x num from the sender's balance to the anchor's votes; the room sees user.send.gift. */
+    private Object sendGift(Call c) throws Backend.Failure {
+        Room r = liveRoom(c, c.required("stream"));
+        int giftId = Integer.parseInt(c.required("gift_id"));
+        int num = Math.max(1, c.intParam("num", 1));
+        State s = state(c.store());
+        Map<String, Object> gift = null;
+        synchronized (s) {
+            for (Map<String, Object> g : s.gifts) {
+                if (((Number) g.get("id")).intValue() == giftId) {
+                    gift = g;
+                }
+            }
+        }
+        if (gift == null) {
+            throw new Backend.Failure(400, "no such gift");
+        }
+        long cost = ((Number) gift.get("need_coin")).longValue() * num;
+        if (!c.store().withdraw(c.user.id, BigDecimal.valueOf(cost))) {
+            throw new Backend.Failure(NOT_ENOUGH_BALANCE, "insufficient balance");
+        }
+        Store.User anchor = c.store().user(r.anchorId);
+        synchronized (s) {
+            r.giftCoins += cost;
+            r.giftSenders.add(c.user.id);
+            anchor.extra.put("votes_total", votes(anchor) + cost);
+        }
+        Map<String, Object> msg = chat(c.user, r, "");
+        Map<String, Object> g = new LinkedHashMap<>(gift);
+        g.put("gift_count", num);
+        g.put("giftName", gift.get("gift_name"));
+        g.put("gifticon", gift.get("gift_icon"));
+        g.put("total_coin", cost);
+        g.put("uid", c.user.id);
+        msg.put("gift", g);
+        msg.put("num", num);
+        msg.put("combo", "1".equals(c.param("combo")));
+        msg.put("votesTotal", votes(anchor));
+        push(r, c.user, "user.send.gift", msg);
+        Map<String, Object> d = result(c.store(), c.user);
+        d.put("status", 1);
+        d.put("coin", c.store().balance(c.user.id).longValue());
+        d.put("level", 1);
+        return d;
+    }
+
+    /** Operator settings of the start panel: private rooms and ticket fees off. */
+    private Object config(Call c) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("fee_status", 0);
+        d.put("private_status", 0);
+        d.put("vip_status", 0);
+        d.put("valid_duration", new ArrayList<>());
+        return d;
+    }
+
+    /** The anchor's own room summary; asking for it closes the room if it is still open. */
+    private Object endRoomInfo(Call c) throws Backend.Failure {
+        State s = state(c.store());
+        Room r;
+        synchronized (s) {
+            r = s.byStream(c.required("stream"));
+        }
+        if (r == null || r.anchorId != c.user.id) {
+            throw new Backend.Failure(400, "no such stream");
+        }
+        boolean ending;
+        synchronized (s) {
+            ending = r.status == LIVE;
+            if (ending) {
+                end(r);
+            }
+        }
+        if (ending) {
+            push(r, c.user, "anchor.end", new LinkedHashMap<>());
+        }
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        long secs = (r.endedAt - r.startedAt) / 1000;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("anchor_id", r.anchorId);
+        d.put("anchor_avatar", c.user.avatar);
+        d.put("anchor_iname", c.user.nickname);
+        d.put("start_time", f.format(new java.util.Date(r.startedAt)));
+        d.put("end_time", f.format(new java.util.Date(r.endedAt)));
+        d.put("live_duration", String.format(java.util.Locale.US, "%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60));
+        d.put("viewers", r.everyViewer.size());
+        d.put("user_count", r.everyViewer.size());
+        d.put("new_fans", Math.max(0, c.store().fans(r.anchorId).size() - r.fansAtStart));
+        d.put("reword", r.giftCoins);
+        d.put("gift_amount", r.giftCoins);
+        d.put("send_gift_users", r.giftSenders.size());
+        d.put("record_count", 0);
+        d.put("amount_bet", 0);
+        return d;
+    }
+
+    private static void end(Room r) {
+        r.status = ENDED;
+        r.endedAt = System.currentTimeMillis();
+        for (Long v : r.viewers) {
+            r.watchSeconds += Math.max(0, (r.endedAt - r.lastBeat.getOrDefault(v, r.endedAt)) / 1000);
+        }
+        r.viewers.clear();
+    }
+
+    /** Thanks from the anchor to the room's gift senders (type gift) or players (type game). */
+    private Object sayThanks(Call c) throws Backend.Failure {
+        State s = state(c.store());
+        Room r;
+        synchronized (s) {
+            r = s.byStream(c.required("stream"));
+        }
+        if (r == null || r.anchorId != c.user.id) {
+            throw new Backend.Failure(400, "no such stream");
+        }
+        String type = c.required("type");
+        if (!type.equals("gift") && !type.equals("game")) {
+            throw new Backend.Failure(400, "type must be gift or game");
+        }
+        List<Long> to = new ArrayList<>(type.equals("gift") ? r.giftSenders : Collections.emptySet());
+        ImServer im = ImServer.get();
+        for (Long uid : to) {
+            JSONObject n = new JSONObject();
+            n.put("type", "live_end_thanks");
+            n.put("from_uid", c.user.id);
+            n.put("message", c.param("message", ""));
+            if (im != null) {
+                im.push(String.valueOf(uid), n);
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("sent", to.size());
+        return d;
+    }
+
+    /**
+     * PK between two live anchors: apply names the other anchor (other_uid or anchor_id) and tells
+     * them pk.apply; agree/refuse/cancel/end answer the pending one and tell both rooms.
+     */
+    private Object pk(Call c, String event) throws Backend.Failure {
+        State s = state(c.store());
+        Room mine;
+        Room other;
+        Map<String, Object> d = new LinkedHashMap<>();
+        synchronized (s) {
+            mine = s.byAnchor.get(c.user.id);
+            if (mine == null || mine.status != LIVE) {
+                throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
+            }
+            if (event.equals("pk.apply")) {
+                String o = c.param("other_uid", c.param("anchor_id", c.param("link_id")));
+                if (o == null) {
+                    throw new Backend.Failure(400, "other_uid is required");
+                }
+                other = s.byAnchor.get(Long.parseLong(o));
+                if (other == null || other.status != LIVE || other == mine) {
+                    throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
+                }
+                mine.otherAnchor = other.anchorId;
+                other.otherAnchor = mine.anchorId;
+                mine.pkDuration = other.pkDuration = c.intParam("duration", 300);
+            } else {
+                if (mine.otherAnchor == 0) {
+                    throw new Backend.Failure(400, "no pk");
+                }
+                other = s.byAnchor.get(mine.otherAnchor);
+                if (event.equals("pk.agree")) {
+                    mine.pkId = other.pkId = s.nextPkId++;
+                    mine.pkStartedAt = other.pkStartedAt = System.currentTimeMillis();
+                } else {
+                    mine.pkId = other.pkId = 0;
+                    mine.otherAnchor = other.otherAnchor = 0;
+                }
+            }
+            d.put("pk_id", mine.pkId);
+            d.put("from_uid", c.user.id);
+            d.put("to_uid", other.anchorId);
+            d.put("room_id", mine.roomId);
+            d.put("other_room_id", other.roomId);
+            d.put("duration", mine.pkDuration);
+            d.put("start_time", mine.pkStartedAt / 1000);
+        }
+        push(mine, c.user, event, d);
+        push(other, c.user, event, d);
+        return d;
+    }
+
+    /** Link mic between two live anchors, the same way as PK without scores. */
+    private Object link(Call c, String event) throws Backend.Failure {
+        State s = state(c.store());
+        Room mine;
+        Room other;
+        Map<String, Object> d = new LinkedHashMap<>();
+        synchronized (s) {
+            mine = s.byAnchor.get(c.user.id);
+            if (mine == null || mine.status != LIVE) {
+                throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
+            }
+            if (event.equals("link.apply")) {
+                String o = c.param("other_uid", c.param("anchor_id", c.param("link_uid")));
+                if (o == null) {
+                    throw new Backend.Failure(400, "other_uid is required");
+                }
+                other = s.byAnchor.get(Long.parseLong(o));
+                if (other == null || other.status != LIVE || other == mine) {
+                    throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
+                }
+                mine.otherAnchor = other.anchorId;
+                other.otherAnchor = mine.anchorId;
+            } else {
+                if (mine.otherAnchor == 0) {
+                    throw new Backend.Failure(400, "no link");
+                }
+                other = s.byAnchor.get(mine.otherAnchor);
+                if (!event.equals("link.agree")) {
+                    mine.otherAnchor = other.otherAnchor = 0;
+                }
+            }
+            d.put("from_uid", c.user.id);
+            d.put("to_uid", other.anchorId);
+            d.put("room_id", mine.roomId);
+            d.put("other_room_id", other.roomId);
+            d.put("volc_token", token());
+        }
+        push(mine, c.user, event, d);
+        push(other, c.user, event, d);
+        return d;
+    }
+
+    /** The room event frame the app's LiveDataBody reads: {type, data (JSON text), room_id, uid, ...}. */
+    private static void push(Room r, Store.User from, String type, Object data) {
+        ImServer im = ImServer.get();
+        if (im == null) {
+            return;
+        }
+        JSONObject body = new JSONObject();
+        body.put("type", type);
+        body.put("data", JSON.toJSONString(data));
+        body.put("room_id", r.roomId);
+        body.put("uid", from.id);
+        body.put("username", from.nickname);
+        body.put("avatar", from.avatar);
+        im.pushRoom(r.roomId, body);
+    }
+
+    private static String token() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+}
