@@ -23,31 +23,31 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * store them.
  */
 public abstract class PersonalBinding extends ViewDataBinding {
-    public final SelfCircleImageView imageView;
-    public final ImageView imageView2;
-    public final SwipeMenuRecyclerView swipeMenuRecyclerView;
+    public final SelfCircleImageView avatarView;
+    public final ImageView vipBackground;
+    public final SwipeMenuRecyclerView recyclerView;
     public final ConstraintLayout constraintLayout;
     public final ConstraintLayout constraintLayout2;
-    public final FrameLayout frameLayout;
+    public final FrameLayout editButton;
     public final View view;
     public final ImageView imageView3;
     public final LinearLayout moneyLayout;
     public final ImageView imageView4;
-    public final LinearLayout followedLayout;
+    public final LinearLayout focusLayout;
     public final LinearLayout fansLayout;
     public final TextView textView;
-    public final TextView textView2;
-    public final LinearLayout practiceWapper;
+    public final TextView nicknameText;
+    public final LinearLayout anchorLayout;
     public final SmartRefreshLayout refreshLayout;
     public final ImageView imageView5;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
+    public final TextView idText;
+    public final TextView balanceText;
+    public final TextView fansCountText;
+    public final TextView focusCountText;
     public final TextView textView7;
     public final TextView levelText;
     public final ImageView bannerIcon;
-    public final ImageView badgeIcon;
+    public final ImageView vipIcon;
     public PersonalKTFragment.PersonalActions actions;
     public RouteNavigator navigator;
     public NewUserData userData;
@@ -79,43 +79,43 @@ public abstract class PersonalBinding extends ViewDataBinding {
         return (PersonalBinding) ViewDataBinding.bind(component, view, momolive.vn.com.R.layout.persomal_fragment);
     }
 
-    public PersonalBinding(Object obj, View root, int index, SelfCircleImageView imageView,
-                           ImageView imageView2, SwipeMenuRecyclerView swipeMenuRecyclerView, ConstraintLayout constraintLayout,
-                           ConstraintLayout constraintLayout2, FrameLayout frameLayout, View view,
+    public PersonalBinding(Object obj, View root, int index, SelfCircleImageView avatarView,
+                           ImageView vipBackground, SwipeMenuRecyclerView recyclerView, ConstraintLayout constraintLayout,
+                           ConstraintLayout constraintLayout2, FrameLayout editButton, View view,
                            ImageView imageView3, LinearLayout moneyLayout, ImageView imageView4,
-                           LinearLayout followedLayout, LinearLayout fansLayout, TextView textView,
-                           TextView textView2, LinearLayout practiceWapper, SmartRefreshLayout refreshLayout,
-                           ImageView imageView5, TextView textView3, TextView textView4,
-                           TextView textView5, TextView textView6, TextView textView7,
-                           TextView levelText, ImageView bannerIcon, ImageView badgeIcon) {
+                           LinearLayout focusLayout, LinearLayout fansLayout, TextView textView,
+                           TextView nicknameText, LinearLayout anchorLayout, SmartRefreshLayout refreshLayout,
+                           ImageView imageView5, TextView idText, TextView balanceText,
+                           TextView fansCountText, TextView focusCountText, TextView textView7,
+                           TextView levelText, ImageView bannerIcon, ImageView vipIcon) {
         // Each view goes to the field with the same parameter name. Passing views in another order
         // would bind them to the wrong fields without any error.
         super(obj, root, index);
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.swipeMenuRecyclerView = swipeMenuRecyclerView;
+        this.avatarView = avatarView;
+        this.vipBackground = vipBackground;
+        this.recyclerView = recyclerView;
         this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
-        this.frameLayout = frameLayout;
+        this.editButton = editButton;
         this.view = view;
         this.imageView3 = imageView3;
         this.moneyLayout = moneyLayout;
         this.imageView4 = imageView4;
-        this.followedLayout = followedLayout;
+        this.focusLayout = focusLayout;
         this.fansLayout = fansLayout;
         this.textView = textView;
-        this.textView2 = textView2;
-        this.practiceWapper = practiceWapper;
+        this.nicknameText = nicknameText;
+        this.anchorLayout = anchorLayout;
         this.refreshLayout = refreshLayout;
         this.imageView5 = imageView5;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.idText = idText;
+        this.balanceText = balanceText;
+        this.fansCountText = fansCountText;
+        this.focusCountText = focusCountText;
         this.textView7 = textView7;
         this.levelText = levelText;
         this.bannerIcon = bannerIcon;
-        this.badgeIcon = badgeIcon;
+        this.vipIcon = vipIcon;
     }
 
     /**

@@ -14,7 +14,7 @@ import unnamed.request
 class PersonalDataViewModel : HostViewModel() {
     val newUserLiveData by lazy { MutableLiveData<NewUserData?>() }
     val balanceLiveData by lazy { MutableLiveData<BalanceData?>() }
-    fun getBalanceData() {
+    fun fetchBalanceData() {
         // Without a cached user no request is made, and balanceLiveData keeps its previous value.
         val userData = AppCache.getUserData() ?: return
         request({ ApiServices.getShopService().getBalance(userData.token, userData.id.toString()) }, {
@@ -22,7 +22,7 @@ class PersonalDataViewModel : HostViewModel() {
         })
     }
 
-    fun getUserData() {
+    fun fetchUserData() {
         // A failed request posts null rather than leaving the previous user data in place.
         request({ ApiServices.getShopService().getNewUser() }, {
             newUserLiveData.postValue(it)

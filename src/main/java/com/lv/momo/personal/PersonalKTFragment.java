@@ -30,6 +30,7 @@ import unnamed.ImageUrlHelper;
 import unnamed.Keep2;
 import unnamed.LazyValue;
 import unnamed.MessageListener;
+import unnamed.MessageObserverRegistry;
 import unnamed.PermissionRequest;
 import unnamed.PersonalAdapter;
 import unnamed.PersonalBinding;
@@ -72,7 +73,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         messageListener = new MessageListener() {
 
             @Override
-            public void onUnreadChanged() {
+            public void onMessagesRead() {
                 refreshMessageCount();
             }
 
@@ -82,10 +83,11 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
             }
 
             @Override
-            public void onMessageCleared() {
+            public void onMessagesCleared() {
                 refreshMessageCount();
             }
         };
+        MessageObserverRegistry.register(messageListener);
     }
 
     public final PersonalDataViewModel getViewModel() {
@@ -215,11 +217,11 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
             return;
         }
         // 配置刷新布局
-        refreshLayout.G(false);
-        refreshLayout.C(false);
-        refreshLayout.F(true);
-        refreshLayout.D(true);
-        refreshLayout.E(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnablePureScrollMode(true);
+        refreshLayout.setEnableOverScrollBounce(true);
+        refreshLayout.setEnableOverScrollDrag(true);
     }
 
     public final void initRecycle() {
