@@ -1,12 +1,12 @@
 package com.lv.momo.personal;
 
-import unnamed.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Keep2;
-import unnamed.ValueProvider;
 import unnamed.ViewModelOwner;
 
 @Keep2
-public final class OwnerProvider extends BaseLambda<ViewModelOwner<?>> implements ValueProvider<ViewModelOwner<?>> {
+public final class OwnerProvider extends Lambda<ViewModelOwner<?>> implements Function0<ViewModelOwner<?>> {
     public final ViewModelOwner $this_viewModels;
 
     public OwnerProvider(ViewModelOwner owner) {

@@ -17,6 +17,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+
 import momolive.vn.com.R;
 
 import unnamed.AppCache;
@@ -24,11 +28,9 @@ import unnamed.AppHelper;
 import unnamed.ArrayUtils;
 import unnamed.BaseFragment;
 import unnamed.CdnImageHelper;
-import unnamed.ClassReferenceHelper;
 import unnamed.DensityUtil2;
 import unnamed.ImageUrlHelper;
 import unnamed.Keep2;
-import unnamed.LazyValue;
 import unnamed.MessageListener;
 import unnamed.MessageObserverRegistry;
 import unnamed.PermissionRequest;
@@ -36,7 +38,6 @@ import unnamed.PersonalAdapter;
 import unnamed.PersonalBinding;
 import unnamed.RouteNavigator;
 import unnamed.ToastUtils2;
-import unnamed.ViewModelLazies;
 import unnamed.VipResources;
 
 @Keep2
@@ -45,7 +46,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
      * The view model lives in this fragment's own ViewModelStore, so it outlives a configuration
      * change of the fragment and is not shared with the activity.
      */
-    public final LazyValue viewModelLazy = ViewModelLazies.createViewModelLazy(this, ClassReferenceHelper.getKotlinClass(PersonalDataViewModel.class), new ViewModelStoreProvider(new OwnerProvider(this)), null);
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, JvmClassMappingKt.getKotlinClass(PersonalDataViewModel.class), new ViewModelStoreProvider(new OwnerProvider(this)), null);
     public RouteNavigator liveHelper;
     public PersonalAdapter adapter;
     public MessageListener messageListener;

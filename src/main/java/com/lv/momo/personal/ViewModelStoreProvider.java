@@ -3,15 +3,15 @@ package com.lv.momo.personal;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Keep2;
-import unnamed.ValueProvider;
 
 @Keep2
-public final class ViewModelStoreProvider extends BaseLambda<ViewModelStore> implements ValueProvider<ViewModelStore> {
-    public final ValueProvider $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Function0 $ownerProducer;
 
-    public ViewModelStoreProvider(ValueProvider ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
