@@ -95,6 +95,19 @@ final class GameEndpoints implements Backend.Endpoints {
         b.route("/game/bet", this::bet);
         b.route("/game/bet/records", this::betRecords);
         b.open("/game/rules", this::rules);
+        b.route("/api/game/records", this::gameRecords);
+        b.route("/api/game/history/add", this::addHistory);
+        b.open("/api/game/banners", c -> page(new ArrayList<>()));
+        b.open("/api/game/notices", this::notices);
+        b.open("/api/game/manufacturer/games", this::centerList);
+        b.route("/api/game/sport/login", this::sportLogin);
+        b.route("/api/game/sport/get-balance", c -> wallet(c, "sport", null, 0));
+        b.route("/api/game/sport/transfer", c -> wallet(c, "sport", c.param("direction"), amount(c)));
+        b.route("/api/poker/login", this::pokerLogin);
+        b.route("/api/poker/getBalance", c -> wallet(c, "poker", null, 0));
+        b.route("/api/poker/transfer", c -> wallet(c, "poker", c.param("direction"), amount(c)));
+        b.route("/api/game/bvc/balance", c -> wallet(c, "bvc", null, 0));
+        b.route("/api/game/bvc/transfer", c -> wallet(c, "bvc", "out", amount(c)));
     }
 
     static State state(Call c) {
@@ -340,6 +353,145 @@ final class GameEndpoints implements Backend.Endpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("rule", "<p>" + name(game) + ": a round lasts " + ROUND_SECONDS + " s; bets close "
                 + CLOSE_SECONDS + " s before the draw. " + ruleText(game) + "</p>");
+        return data;
+    }
+
+    /** All the caller's bets over the games, a page at a time, in the centre's record form. */
+    private Object gameRecords(Call c) throws Backend.Failure {
+        Store.User user = c.user();
+        int page = Math.max(1, c.intParam("page", 1));
+        int size = Math.max(1, c.intParam("size", 20));
+        State s = state(c);
+        List<Object> list = new ArrayList<>();
+        int total = 0;
+        synchronized (s) {
+            for (int id : GAMES) advance(s, id);
+            for (int i = s.bets.size() - 1; i >= 0; i--) {
+                Bet b = s.bets.get(i);
+                if (b.userId != user.id) continue;
+                total++;
+                if (total <= (page - 1) * size || total > page * size) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("t_id", b.game);
+                m.put("title", name(b.game));
+                m.put("b_type", String.valueOf(b.status));
+                m.put("odds_name", b.name);
+                m.put("tz_no", b.serial);
+                m.put("kj_number", b.result);
+                m.put("odds", b.multiple);
+                m.put("uid", user.id);
+                m.put("id", Long.parseLong(b.order));
+                m.put("tz_money", (double) b.price * b.count);
+                m.put("zj_money", (double) b.prize);
+                m.put("zj_time", b.time);
+                list.add(m);
+            }
+        }
+        Map<String, Object> data = page(list);
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("count", list.size());
+        meta.put("current_page", page);
+        meta.put("per_page", size);
+        meta.put("total", total);
+        meta.put("total_pages", (total + size - 1) / size);
+        data.put("meta", meta);
+        return data;
+    }
+
+    /** The games the caller opened lately, newest first (bucket "game_history"). */
+    private Object addHistory(Call c) throws Backend.Failure {
+        Store.User user = c.user();
+        int game = c.intParam("game_id", 0);
+        Map<Long, List<Integer>> history = c.store().bucket("game_history", LinkedHashMap::new);
+        synchronized (history) {
+            List<Integer> mine = history.computeIfAbsent(user.id, k -> new ArrayList<>());
+            mine.remove(Integer.valueOf(game));
+            mine.add(0, game);
+        }
+        return null;
+    }
+
+    /** The biggest prizes drawn so far, newest first. */
+    private Object notices(Call c) {
+        State s = state(c);
+        List<Object> list = new ArrayList<>();
+        synchronized (s) {
+            for (int i = s.bets.size() - 1; i >= 0 && list.size() < 10; i--) {
+                Bet b = s.bets.get(i);
+                if (b.prize <= 0) continue;
+                Store.User u = c.store().user(b.userId);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("name", u == null ? "" : u.nickname);
+                m.put("game", name(b.game));
+                m.put("money", (long) b.prize);
+                m.put("content", (u == null ? "" : u.nickname) + " won " + (long) b.prize + " in " + name(b.game));
+                list.add(m);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("notice_list", list);
+        data.put("num", list.size());
+        return data;
+    }
+
+    private Object sportLogin(Call c) throws Backend.Failure {
+        Store.User user = c.user();
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("token", c.store().issueToken(user));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("res", res);
+        return data;
+    }
+
+    private Object pokerLogin(Call c) throws Backend.Failure {
+        Store.User user = c.user();
+        Map<String, Object> data = new LinkedHashMap<>();
+        String url = c.backend.baseUrl() + "/h5/poker?uid=" + user.id + "&game_id=" + c.param("game_id", "");
+        data.put("ret", url);
+        data.put("url", url);
+        return data;
+    }
+
+    /**
+     * A third-party game wallet (bucket "wallet_" + name): direction "out" moves coins from the
+     * app balance into it, "in" moves them back; null only reads it.
+     */
+    private Object wallet(Call c, String name, String direction, long amount) throws Backend.Failure {
+        Store.User user = c.user();
+        Map<Long, Long> wallets = c.store().bucket("wallet_" + name, LinkedHashMap::new);
+        synchronized (wallets) {
+            long held = wallets.getOrDefault(user.id, 0L);
+            if ("out".equals(direction) && amount > 0) {
+                if (!c.store().withdraw(user.id, BigDecimal.valueOf(amount))) {
+                    throw new Backend.Failure(400, "not enough balance");
+                }
+                held += amount;
+            } else if ("in".equals(direction) && amount > 0) {
+                if (amount > held) {
+                    throw new Backend.Failure(400, "not enough balance in the game");
+                }
+                held -= amount;
+                c.store().deposit(user.id, BigDecimal.valueOf(amount));
+            }
+            wallets.put(user.id, held);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("balance", held);
+            data.put("coin", c.store().balance(user.id).longValue());
+            return data;
+        }
+    }
+
+    static long amount(Call c) {
+        try {
+            return (long) Double.parseDouble(c.param("amount", "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static Map<String, Object> page(List<Object> list) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
         return data;
     }
 

@@ -23,7 +23,7 @@ public class V8LoginViewModel extends MvvmBaseViewModel<V8LoginModel, ThreeGameD
     public void setToken(String token) {
         this.token = token;
         if (null != model) {
-            model.p(token);
+            model.setToken(token);
         }
     }
 }

@@ -27,7 +27,7 @@ public class V8TransformViewMode extends MvvmBaseViewModel<V8TransformModel, Gam
         this.targetId = id2;
 
         if (model != null) {
-            model.p(id1, id2);
+            model.setIds(id1, id2);
         }
     }
 }
