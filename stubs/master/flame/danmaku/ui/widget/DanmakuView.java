@@ -1,5 +1,5 @@
-// Stand-in for DanmakuFlameMaster's master.flame.danmaku.ui.widget.DanmakuView (not served by any
-// registry). The app only holds it as a view in its layouts and bindings; it draws no comments.
+// Stand-in for DanmakuFlameMaster's DanmakuView (master.flame.danmaku, no registry serves it): the
+// app's layouts hold one and its code calls none of its members, so it is a plain view.
 package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
@@ -7,12 +7,15 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class DanmakuView extends View {
-
     public DanmakuView(Context context) {
         super(context);
     }
 
     public DanmakuView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public DanmakuView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 }
