@@ -95,6 +95,7 @@ public final class Backend {
     private void registerAll() {
         register(new StartEndpoints());
         register(new GameEndpoints());
+        register(new VideoEndpoints());
     }
 
     public void register(Endpoints endpoints) {
