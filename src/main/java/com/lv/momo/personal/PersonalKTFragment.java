@@ -17,6 +17,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+
 import momolive.vn.com.R;
 
 import unnamed.AppCache;
@@ -24,18 +28,16 @@ import unnamed.AppHelper;
 import unnamed.ArrayUtils;
 import unnamed.BaseFragment;
 import unnamed.CdnImageHelper;
-import unnamed.ClassReferenceHelper;
 import unnamed.DensityUtil2;
 import unnamed.ImageUrlHelper;
 import unnamed.Keep2;
-import unnamed.LazyValue;
 import unnamed.MessageListener;
+import unnamed.MessageObserverRegistry;
 import unnamed.PermissionRequest;
 import unnamed.PersonalAdapter;
 import unnamed.PersonalBinding;
 import unnamed.RouteNavigator;
 import unnamed.ToastUtils2;
-import unnamed.ViewModelLazies;
 import unnamed.VipResources;
 
 @Keep2
@@ -44,7 +46,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
      * The view model lives in this fragment's own ViewModelStore, so it outlives a configuration
      * change of the fragment and is not shared with the activity.
      */
-    public final LazyValue viewModelLazy = ViewModelLazies.createViewModelLazy(this, ClassReferenceHelper.getKotlinClass(PersonalDataViewModel.class), new ViewModelStoreProvider(new OwnerProvider(this)), null);
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, JvmClassMappingKt.getKotlinClass(PersonalDataViewModel.class), new ViewModelStoreProvider(new OwnerProvider(this)), null);
     public RouteNavigator liveHelper;
     public PersonalAdapter adapter;
     public MessageListener messageListener;
@@ -72,7 +74,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         messageListener = new MessageListener() {
 
             @Override
-            public void onUnreadChanged() {
+            public void onMessagesRead() {
                 refreshMessageCount();
             }
 
@@ -82,10 +84,11 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
             }
 
             @Override
-            public void onMessageCleared() {
+            public void onMessagesCleared() {
                 refreshMessageCount();
             }
         };
+        MessageObserverRegistry.register(messageListener);
     }
 
     public final PersonalDataViewModel getViewModel() {
@@ -215,11 +218,11 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
             return;
         }
         // 配置刷新布局
-        refreshLayout.G(false);
-        refreshLayout.C(false);
-        refreshLayout.F(true);
-        refreshLayout.D(true);
-        refreshLayout.E(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnablePureScrollMode(true);
+        refreshLayout.setEnableOverScrollBounce(true);
+        refreshLayout.setEnableOverScrollDrag(true);
     }
 
     public final void initRecycle() {
