@@ -107,15 +107,15 @@ public abstract class ActPostVideoBinding extends ViewDataBinding {
 
   public static ActPostVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component fall back to BindingDefaults.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActPostVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, so parent-based layout params on the root are
     // ignored.
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class ActPostVideoBinding extends ViewDataBinding {
   }
 
   public static ActPostVideoBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

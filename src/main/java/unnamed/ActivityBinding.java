@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import com.lv.momo.personal.task.TaskCenterActivity;
  */
 public class ActivityBinding extends TaskCenterBinding implements ClickCallback.ClickCallbackListener {
 
-  public static final ViewDataBinding.i sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds;
   public final ImageView mHeaderImage;
   public final View.OnClickListener mClickListener;
@@ -32,12 +33,12 @@ public class ActivityBinding extends TaskCenterBinding implements ClickCallback.
     sViewsWithIds.put(R.id.task_page, 4);
   }
 
-  public ActivityBinding(sb0 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public ActivityBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public ActivityBinding(
-          sb0 bindingComponent,
+          DataBindingComponent bindingComponent,
           View root,
           Object[] bindings
   ) {
@@ -46,17 +47,17 @@ public class ActivityBinding extends TaskCenterBinding implements ClickCallback.
     this.mRootLayout.setTag(null);
     this.mHeaderImage = (ImageView) bindings[1];
     this.mHeaderImage.setTag(null);
-    F(root);
+    setRootTag(root);
 
     // Click callback with id 1. It finishes the bound activity, if any.
     mClickListener = (ClickCallback) new ClickCallback(this, 1);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public boolean G(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (DataBindingIds.ACTIVITY == variableId) {
+    if (BR.activity == variableId) {
       setActivity((TaskCenterActivity) variable);
     } else {
       variableSet = false;
@@ -70,8 +71,8 @@ public class ActivityBinding extends TaskCenterBinding implements ClickCallback.
     synchronized (this) {
       mDirtyFlags = mDirtyFlags | 1L;
     }
-    notifyPropertyChanged(DataBindingIds.ACTIVITY);
-    super.C();
+    notifyPropertyChanged(BR.activity);
+    super.requestRebind();
   }
 
   /**
@@ -92,7 +93,7 @@ public class ActivityBinding extends TaskCenterBinding implements ClickCallback.
    * does not reattach it.
    */
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -104,7 +105,7 @@ public class ActivityBinding extends TaskCenterBinding implements ClickCallback.
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -114,15 +115,15 @@ public class ActivityBinding extends TaskCenterBinding implements ClickCallback.
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
-  public boolean y(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

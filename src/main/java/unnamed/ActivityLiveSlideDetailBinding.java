@@ -27,11 +27,11 @@ public abstract class ActivityLiveSlideDetailBinding extends ViewDataBinding {
 	 * activity_live_slide_detail layout.
 	 */
 	public static ActivityLiveSlideDetailBinding bind(View view) {
-		return bindWithComponent(view, BindingDefaults.getDefaultComponent());
+		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ActivityLiveSlideDetailBinding inflate(LayoutInflater inflater) {
-		return inflateWithoutParent(inflater, BindingDefaults.getDefaultComponent());
+		return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -45,7 +45,7 @@ public abstract class ActivityLiveSlideDetailBinding extends ViewDataBinding {
 	 * root supplies layout params. With attachToRoot true, the new view is also added to root.
 	 */
 	public static ActivityLiveSlideDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return inflateWithComponent(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+		return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

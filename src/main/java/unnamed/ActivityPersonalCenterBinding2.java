@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ import com.lv.momo.live.personal.ActivityPersonalCenter;
 public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBinding implements ClickHandler2.ClickCallback
 {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback77;
     public final View.OnClickListener mCallback76;
@@ -63,7 +64,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
         nameText.setTag(null);
         levelIcon.setTag(null);
         genderIcon.setTag(null);
-        F(view);
+        setRootTag(view);
         // Source ids: 1 is the gender icon and 2 the level icon, and both open onIconClick. 3 is
         // the name, 4 follow and 5 info. See j for which view gets which listener.
         mCallback77 = new ClickHandler2(this, 3);
@@ -71,15 +72,15 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
         mCallback75 = new ClickHandler2(this, 2);
         mCallback78 = new ClickHandler2(this, 4);
         mCallback79 = new ClickHandler2(this, 5);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean G(int variableId, Object value)
+    public boolean setVariable(int variableId, Object value)
     {
         boolean flag = true;
         // Only the handler variable is accepted. Any other id returns false.
-        if(BR2.handler == variableId)
+        if(BR.handler == variableId)
         {
             setHandler((ActivityPersonalCenter.HeaderHandler)value);
             return flag;
@@ -143,7 +144,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
     }
 
     @Override
-    public void j()
+    public void executeBindings()
     {
         long dirtyFlags;
         synchronized (this)
@@ -166,7 +167,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -187,12 +188,12 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             // Bit 1 marks a handler change.
             mDirtyFlags = mDirtyFlags | 1L;
         }
-        notifyPropertyChanged(BR2.handler);
-        super.C();
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
     }
 
     @Override
-    public void u()
+    public void invalidateAll()
     {
         synchronized (this)
         {
@@ -200,11 +201,11 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             // bit.
             mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

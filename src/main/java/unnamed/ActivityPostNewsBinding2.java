@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,10 +31,10 @@ public class ActivityPostNewsBinding2 extends ActivityPostNewsBinding
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener secondClickListener;
 
-    public ActivityPostNewsBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPostNewsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ActivityPostNewsBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityPostNewsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.EditText) bindings[4]
@@ -56,7 +57,7 @@ public class ActivityPostNewsBinding2 extends ActivityPostNewsBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.lv.momo.live.personal.post.PostNewsActivity.ClickHandler) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ActivityPostNewsBinding2 extends ActivityPostNewsBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

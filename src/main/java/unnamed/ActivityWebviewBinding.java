@@ -64,11 +64,11 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
    * Preferred entry points. Each one delegates to a deprecated form with the default component.
    */
   public static ActivityWebviewBinding bind(View view) {
-    return bindTo(view, BindingComponentProvider.getDefaultComponent());
+    return bindTo(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityWebviewBinding inflate(LayoutInflater inflater) {
-    return inflateDetached(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
    */
   public static ActivityWebviewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflateInto(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflateInto(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

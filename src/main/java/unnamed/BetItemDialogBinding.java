@@ -26,7 +26,7 @@ public abstract class BetItemDialogBinding extends ViewDataBinding {
    */
   public static BetItemDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -40,7 +40,7 @@ public abstract class BetItemDialogBinding extends ViewDataBinding {
   }
 
   public static BetItemDialogBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class BetItemDialogBinding extends ViewDataBinding {
   }
 
   public static BetItemDialogBinding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

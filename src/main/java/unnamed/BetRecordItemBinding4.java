@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,10 +37,10 @@ public class BetRecordItemBinding4 extends GameRecordMegaBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public BetRecordItemBinding4(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BetRecordItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public BetRecordItemBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BetRecordItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[8]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import com.lv.momo.message.R;
  * or observable fields are bound.
  */
 public class ChatItemBinding extends FollowListItemBinding  {
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray VIEW_IDS;
     static {
         // Slots 1 to 6 map layout ids; slot 0 is the root. The 7 passed to x must stay one more
@@ -31,10 +32,10 @@ public class ChatItemBinding extends FollowListItemBinding  {
     public long dirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ChatItemBinding(BindingComponent component, View rootView) {
-        this(component, rootView, ViewDataBinding.x(component, rootView, 7, includes, VIEW_IDS));
+    public ChatItemBinding(DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 7, includes, VIEW_IDS));
     }
-    public ChatItemBinding(BindingComponent pBindingComponent, View root, Object[] bindings) {
+    public ChatItemBinding(DataBindingComponent pBindingComponent, View root, Object[] bindings) {
         // Views go to super in its parameter order, not slot order, so moving a slot means
         // updating both VIEW_IDS and these indexes.
         super(pBindingComponent, root, 0
@@ -47,16 +48,16 @@ public class ChatItemBinding extends FollowListItemBinding  {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable and reports it as handled, though nothing is stored.
         return true;
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,22 +66,22 @@ public class ChatItemBinding extends FollowListItemBinding  {
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks the binding dirty, then C requests a rebind; j clears the flags so s reports
             // nothing pending.
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean y(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,12 +43,12 @@ public class ChatMessageBinding extends PersonalChatItemBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ChatMessageBinding(sb0 bindingComponent, View root) {
+    public ChatMessageBinding(DataBindingComponent bindingComponent, View root) {
         // 17 is the slot count, one more than the highest index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ChatMessageBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public ChatMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local observable fields. Each cast must match the view type at that slot.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[14]

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.lv.momo.common.bean.ChatMsgEntity;
 import com.lv.momo.common.bean.LiveDataBody;
 import com.lv.momo.live.R;
-import com.lv.momo.live.R;
 import com.lv.momo.live.customer.CustomerChatAdapter;
 import com.lv.momo.live.customer.CustomerView;
 

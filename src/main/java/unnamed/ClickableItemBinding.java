@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ClickableItemBinding extends ClickableItemBindingBase implements ClickHandler.ClickCallback {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final FrameLayout frameLayout;
     public final TextView firstTextView;
@@ -26,13 +27,13 @@ public class ClickableItemBinding extends ClickableItemBindingBase implements Cl
      */
     public long dirtyFlags = -1L;
 
-    public ClickableItemBinding(BindingComponent bindingComponent, View root) {
+    public ClickableItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the size of the bindings array; slots 0 to 2 are read below.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
 
-    public ClickableItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ClickableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         this.frameLayout = (FrameLayout) bindings[0];
@@ -41,17 +42,17 @@ public class ClickableItemBinding extends ClickableItemBindingBase implements Cl
         this.firstTextView.setTag(null);
         this.secondTextView = (TextView) bindings[2];
         this.secondTextView.setTag(null);
-        this.F(root);
+        this.setRootTag(root);
 
         // These ids must match the case labels in onClick.
         this.secondClickListener = new ClickHandler(this, 2);
         this.firstClickListener = new ClickHandler(this, 1);
 
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -60,7 +61,7 @@ public class ClickableItemBinding extends ClickableItemBindingBase implements Cl
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Assignment rather than OR drops a pending callback bit; only the listener bit 0x2 is
@@ -68,19 +69,19 @@ public class ClickableItemBinding extends ClickableItemBindingBase implements Cl
             this.dirtyFlags = 2L;
         }
 
-        this.C();
+        this.requestRebind();
 
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false so the caller knows it was not taken.
         if (BindingVariables.callback != variableId) {
@@ -102,7 +103,7 @@ public class ClickableItemBinding extends ClickableItemBindingBase implements Cl
         }
 
         this.notifyPropertyChanged(BindingVariables.callback);
-        super.C();
+        super.requestRebind();
 
     }
 
@@ -141,7 +142,7 @@ public class ClickableItemBinding extends ClickableItemBindingBase implements Cl
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so changes made during this pass trigger

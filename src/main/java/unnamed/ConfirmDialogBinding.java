@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,11 +37,11 @@ public class ConfirmDialogBinding extends RoomPayHintDialogBinding {
         sViewsWithIds.put(R.id.close_img, 5);
     }
 
-    public ConfirmDialogBinding(sb0 bindingComponent, View root) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ConfirmDialogBinding (sb0 bindingComponent, View root, Object[] bindings) {
+    public ConfirmDialogBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor: close image, content, sure, title,
         // tvOriginal.
         super(bindingComponent, root, 0, (ImageView)bindings[5], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[1], (TextView)bindings[4]);

@@ -22,15 +22,15 @@ public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
     }
     
     /**
-     * Binds an existing view and passes DataBindingUtil.g() as the Object argument.
+     * Binds an existing view and passes DataBindingUtil.getDefaultComponent() as the Object argument.
      */
     public static CpBetRecordDialogBinding bind(View view) {
-        return bindView(view, DataBindingUtil.g());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static CpBetRecordDialogBinding bindView(View view, Object obj) {
-        return (CpBetRecordDialogBinding)ViewDataBinding.h(obj, view, R.layout.cp_bet_record_dialog);
+        return (CpBetRecordDialogBinding)ViewDataBinding.bind(obj, view, R.layout.cp_bet_record_dialog);
     }
     
     /**
@@ -38,23 +38,23 @@ public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
      * itself.
      */
     public static CpBetRecordDialogBinding inflate(LayoutInflater layoutInflater) {
-        return inflateWithoutGroup(layoutInflater, DataBindingUtil.g());
+        return inflateWithoutGroup(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static CpBetRecordDialogBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CpBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R.layout.cp_bet_record_dialog, viewGroup, z, obj);
+        return (CpBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_bet_record_dialog, viewGroup, z, obj);
     }
     
     /**
      * Passing true for z attaches the root to viewGroup.
      */
     public static CpBetRecordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.g());
+        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static CpBetRecordDialogBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object obj) {
-        return (CpBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R.layout.cp_bet_record_dialog, null, false, obj);
+        return (CpBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_bet_record_dialog, null, false, obj);
     }
 }

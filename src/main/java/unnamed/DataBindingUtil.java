@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class DataBindingUtil {
-    public static ViewBinder mapper = new DataBinderMapperImpl();
+    public static DataBinderMapper mapper = new DataBinderMapperImpl();
     public static DataBindingComponent defaultComponent = null;
 
     public static <T extends ViewDataBinding> T bindView(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) mapper.createBinding(bindingComponent, root, layoutId);
+        return (T) mapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     public static <T extends ViewDataBinding> T bindViews(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        return (T) mapper.createBindingForViews(bindingComponent, roots, layoutId);
+        return (T) mapper.getDataBinder(bindingComponent, roots, layoutId);
     }
 
     public static <T extends ViewDataBinding> T bind(View root) {
@@ -41,7 +44,7 @@ public class DataBindingUtil {
         if (bindingLayoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) mapper.createBinding(bindingComponent, root, bindingLayoutId);
+        return (T) mapper.getDataBinder(bindingComponent, root, bindingLayoutId);
     }
 
     public static <T extends ViewDataBinding> T bindChildren(DataBindingComponent bindingComponent, ViewGroup parent, int viewStartIndex, int layoutId) {
@@ -62,7 +65,7 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
+        return (T) androidx.databinding.DataBindingUtil.getBinding(view);
     }
 
     public static DataBindingComponent getDefaultComponent() {

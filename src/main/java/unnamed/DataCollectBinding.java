@@ -22,12 +22,12 @@ public abstract class DataCollectBinding extends ViewDataBinding {
     }
 
     public static DataCollectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses BindingDefaults.getDefaultComponent() as the binding component.
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component.
         return inflate(
                 inflater,
                 root,
                 attachToRoot,
-                BindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class DataCollectBinding extends ViewDataBinding {
     }
 
     public static DataCollectBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class DataCollectBinding extends ViewDataBinding {
     }
 
     public static DataCollectBinding bind(View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,8 +72,8 @@ public class DialogActionBinding extends BaseDialogActionBinding  implements Cli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only BR2.handler is accepted. Other ids return false to show the variable was not set.
-        if (BR2.handler == variableId) {
+        // Only BR.handler is accepted. Other ids return false to show the variable was not set.
+        if (BR.handler == variableId) {
             setHandler((PkChooseDialog.ClickHandler) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class DialogActionBinding extends BaseDialogActionBinding  implements Cli
             mDirtyFlags |= 0x1L;
         }
         // Notifies property observers first, then schedules a rebind.
-        notifyPropertyChanged(BR2.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 }

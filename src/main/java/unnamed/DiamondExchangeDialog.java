@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.base.bean.ConfigData;
 import com.lv.momo.common.bean.BalanceData;
 import com.lv.momo.live.R;
-import com.lv.momo.live.R;
 
 @Keep2
 public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchangeDialogBinding> {

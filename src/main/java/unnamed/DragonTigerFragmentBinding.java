@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -73,11 +74,11 @@ public class DragonTigerFragmentBinding extends IllustratingDialogBinding implem
     public final android.view.View.OnClickListener clickListener5;
     public final android.view.View.OnClickListener clickListener3;
 
-    public DragonTigerFragmentBinding(BindingComponent bindingComponent, View root) {
+    public DragonTigerFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 34 must equal the highest slot index plus one, or the later views would not be mapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    public DragonTigerFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DragonTigerFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor exactly. Each index selects the
         // view mapped to that slot.
         super(bindingComponent, root, 0

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lv.momo.common.bean.DrawBean;
 import com.lv.momo.live.R;
-import com.lv.momo.live.R;
 
 /**
  * Shows one draw result. Confirm passes the bound item to onConfirm and then closes; close only

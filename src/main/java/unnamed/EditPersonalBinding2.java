@@ -132,9 +132,9 @@ public class EditPersonalBinding2 extends EditPersonalBinding implements ClickCa
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Unknown variable ids return false and leave every field unchanged.
-        if (DataBindingIds.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((EditPersonalActivity) value);
-        } else if (DataBindingIds.presenter == variableId){
+        } else if (BR.presenter == variableId){
             setPresenter((RouteNavigator) value);
         } else {
             variableSet = false;
@@ -150,7 +150,7 @@ public class EditPersonalBinding2 extends EditPersonalBinding implements ClickCa
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(DataBindingIds.activity);
+        notifyPropertyChanged(BR.activity);
         requestRebind();
     }
 

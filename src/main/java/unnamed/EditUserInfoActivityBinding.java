@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,10 +38,10 @@ public class EditUserInfoActivityBinding extends EditUserInfoBindingBase impleme
     public final View.OnClickListener callback1;
     public final View.OnClickListener callback2;
 
-    public EditUserInfoActivityBinding(sb0 bindingComponent, View root) {
+    public EditUserInfoActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public EditUserInfoActivityBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public EditUserInfoActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (Button) bindings[2]

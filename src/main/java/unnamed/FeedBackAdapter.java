@@ -86,7 +86,7 @@ public class FeedBackAdapter extends RecyclerView.g<FeedBackAdapter.FeedBackView
             super(itemView);
             // Runs once per holder when it is created, not on every bind.
             SkinHelper.getInstance().apply(itemView);
-            binding = (FeedbackNewItemBinding) tb0.c(itemView);
+            binding = (FeedbackNewItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,10 +23,10 @@ public class FlContentBinding2 extends KenoPrizeRecordDialogBinding  {
     // views
     public final FrameLayout flContent;
 
-    public FlContentBinding2(BindingComponent bindingComponent, View root) {
+    public FlContentBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FlContentBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FlContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );

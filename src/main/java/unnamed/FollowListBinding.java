@@ -41,8 +41,8 @@ public abstract class FollowListBinding extends ViewDataBinding {
     public abstract void setClick(View.OnClickListener click);
 
     public static FollowListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component use BindingDefaults.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        // Overloads without a component use DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
     }
 
     public static FollowListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class FollowListBinding extends ViewDataBinding {
     }
 
     public static FollowListBinding bind(View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -101,7 +102,7 @@ public class GameListBinding2 extends GameSelectFragmentBinding implements Click
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((GameSelectFragment.GameSelectListener) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class GameListBinding2 extends GameSelectFragmentBinding implements Click
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -47,11 +47,11 @@ public abstract class GameLiveItemBinding extends ViewDataBinding {
 	 * The view must be the root of a game_live_item layout. The default binding component is used.
 	 */
 	public static GameLiveItemBinding bind(View view) {
-		return bindWithComponent(view, BindingDefaults.getDefaultComponent());
+		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static GameLiveItemBinding inflate(LayoutInflater inflater) {
-		return inflateWithoutParent(inflater, BindingDefaults.getDefaultComponent());
+		return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -61,7 +61,7 @@ public abstract class GameLiveItemBinding extends ViewDataBinding {
 	}
 
 	public static GameLiveItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return inflateWithComponent(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+		return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -54,15 +54,15 @@ public abstract class GameNumberItemBinding extends ViewDataBinding {
   }
 
   public static GameNumberItemBinding bind(View view) {
-    return bindTo(view, BindingComponentProvider.getDefaultComponent());
+    return bindTo(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static GameNumberItemBinding inflate(LayoutInflater inflater) {
-    return inflateDetached(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static GameNumberItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflateInto(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflateInto(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

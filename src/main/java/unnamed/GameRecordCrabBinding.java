@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,11 +102,11 @@ public abstract class GameRecordCrabBinding extends ViewDataBinding {
      * overloads only to supply a different component.
      */
     public static GameRecordCrabBinding bind(View view) {
-        return bindTo(view, BindingComponent.getDefaultComponent());
+        return bindTo(view, DataBindingComponent.getDefaultComponent());
     }
 
     public static GameRecordCrabBinding inflate(LayoutInflater layoutInflater) {
-        return inflateDefault(layoutInflater, BindingComponent.getDefaultComponent());
+        return inflateDefault(layoutInflater, DataBindingComponent.getDefaultComponent());
     }
 
     /**
@@ -113,6 +114,6 @@ public abstract class GameRecordCrabBinding extends ViewDataBinding {
      * time.
      */
     public static GameRecordCrabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, BindingComponent.getDefaultComponent());
+        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, DataBindingComponent.getDefaultComponent());
     }
 }

@@ -69,7 +69,7 @@ public class GiftListBinding3  extends BackpackListFragmentBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
-        if (DataBindingIds.model == variableId) {
+        if (BR.model == variableId) {
             this.setModel((BackpackModel)variable);
             handled = true;
         } else {
@@ -88,7 +88,7 @@ public class GiftListBinding3  extends BackpackListFragmentBinding implements Cl
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(DataBindingIds.model);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +37,7 @@ public class HeaderContentBinding extends BaseHeaderBinding  {
         setRootTag(root);
         // The flags are all ones after the field initializers run. u() sets them to 1, and j()
         // sets them to 0.
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -51,25 +52,25 @@ public class HeaderContentBinding extends BaseHeaderBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     // dirty flag

@@ -40,7 +40,7 @@ public abstract class HistoryLotterActivityBinding extends ViewDataBinding {
      * Uses the default binding component; the overload below takes an explicit one.
      */
     public static HistoryLotterActivityBinding bind(View view) {
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class HistoryLotterActivityBinding extends ViewDataBinding {
     }
 
     public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class HistoryLotterActivityBinding extends ViewDataBinding {
      * params, and whether to attach to it.
      */
     public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,7 +24,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 public class HomeFragmentBinding extends HomeFragmentBindingBase implements IndexedClickListener.OnItemClickListener {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -61,14 +62,14 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements Inde
     public final FrameLayout frameLayout2;
     public long mDirtyFlags;
 
-    public HomeFragmentBinding(@NonNull sb0 bindingComponent,
+    public HomeFragmentBinding(@NonNull DataBindingComponent bindingComponent,
                                @NonNull View root) {
         // 15 is the slot count, the highest index 14 plus one. It must grow if a slot is added.
         this(bindingComponent, root, x(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     public HomeFragmentBinding(
-            sb0 bindingComponent, View root, Object[] bindings) {
+            DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -104,7 +105,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements Inde
 
         this.taskCenterView.setTag(null);
 
-        F(root);
+        setRootTag(root);
 
         // Each index is the sourceId that onItemClick switches on, for example 5 leads to
         // openTaskCenter(0).
@@ -118,37 +119,37 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements Inde
 
         onClickListener2 = new IndexedClickListener(this, 2);
 
-        u();
+        invalidateAll();
     }
 
     /**
      * True while any change is waiting for the next j() pass.
      */
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 means listeners still need wiring. Bit 0x1 marks headerModel and 0x2 marks
             // mainModel.
             mDirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }
 
     @Override
-    public boolean G(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         // The ids 13 and 7 must match those passed to notifyPropertyChanged in the setters.
         // Unknown ids return false.
         if (13 == variableId) {
@@ -168,7 +169,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements Inde
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -178,11 +179,11 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements Inde
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared together under the lock, so a change made during the pass

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,7 +34,7 @@ public class IconMsgAnimatorBinding extends UserEnterRoomBinding {
 	/**
 	 * The count 4 is the root plus the three ids registered above; slot 0 holds the root view.
 	 */
-	public IconMsgAnimatorBinding(BindingComponent bindingComponent, View root) {
+	public IconMsgAnimatorBinding(DataBindingComponent bindingComponent, View root) {
 		this(
 			bindingComponent,
 			root,
@@ -41,7 +42,7 @@ public class IconMsgAnimatorBinding extends UserEnterRoomBinding {
 		);
 	}
 
-	public IconMsgAnimatorBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public IconMsgAnimatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is cast to LinearLayout, so the inflated layout's root must be one.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (LinearLayout) bindings[1] , (LinearLayout) bindings[0] , (AppCompatTextView) bindings[3] );
 		this.secondLayout.setTag(null);

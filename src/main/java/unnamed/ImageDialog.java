@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.lv.momo.base.util.CircleImageView;
 import com.lv.momo.base.view.photoview.PhotoView;
 import com.lv.momo.live.R;
-import com.lv.momo.live.R;
 
 import java.util.ArrayList;
 import java.util.List;

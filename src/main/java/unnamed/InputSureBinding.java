@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +13,7 @@ import com.lv.momo.common.R;
 
 public class InputSureBinding extends EditGiftCountBinding {
 
-    public static final ViewDataBinding.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     // maps view ids to their index in the bindings array
     static {
@@ -22,12 +23,12 @@ public class InputSureBinding extends EditGiftCountBinding {
     // views
     public final LinearLayout mboundView0;
 
-    public InputSureBinding(BindingComponent bindingComponent, View root) {
+    public InputSureBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: index 0 is the root layout, 1 is input and 2 is btn_sure, matching the
         // indexes in VIEWS_WITH_IDS.
         this(bindingComponent, root, x(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
-    public InputSureBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public InputSureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes btn_sure (index 2) before input (index 1), so its argument
         // order differs from the index order.
         super(bindingComponent, root, 0
@@ -36,21 +37,21 @@ public class InputSureBinding extends EditGiftCountBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the single dirty bit, so s() reports pending work until j() clears it.
                 mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,17 +61,17 @@ public class InputSureBinding extends EditGiftCountBinding {
     }
 
     @Override
-    public boolean G(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
             return true;
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // After this, s() returns false until u() runs again.
             mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,10 +40,10 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
       this.flRoot.setTag(null);
       this.ivImage = (ImageView) bindings[1];
       this.ivImage.setTag(null);
-      this.F(root);
+      this.setRootTag(root);
       // Source id 1 routes ivImage clicks to onClick.
       this.mClickListener = new ClickHandler(this, 1);
-      this.u();
+      this.invalidateAll();
    }
 
    @Override
@@ -69,7 +70,7 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
       }
 
       this.notifyPropertyChanged(BR.listener);
-      super.C();
+      super.requestRebind();
    }
 
    @Override
@@ -91,7 +92,7 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
 
    // Applies the pending bindings: attaches the click listener once.
    @Override
-   public void j() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -107,7 +108,7 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
 
    // Whether any binding is still pending.
    @Override
-   public boolean s() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -118,12 +119,12 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
 
    // Marks all bindings dirty and schedules a rebind.
    @Override
-   public void u() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.C();
+      this.requestRebind();
    }
 
    @Override

@@ -90,7 +90,7 @@ public class LiveBannerAdapter extends BannerAdapter<LiveBannerBean, RecyclerVie
             super(view);
             // The skin is applied to the inflated view before the binding is taken from it.
             SkinHelper.getInstance().apply(view);
-            binding = (BannerLiveActivityBinding) tb0.c(view);
+            binding = (BannerLiveActivityBinding) DataBindingUtil.bind(view);
         }
     }
 
@@ -100,7 +100,7 @@ public class LiveBannerAdapter extends BannerAdapter<LiveBannerBean, RecyclerVie
         public ConfigViewHolder(@NonNull View view) {
             super(view);
             SkinHelper.getInstance().apply(view);
-            binding = (ConfigItemBinding) tb0.c(view);
+            binding = (ConfigItemBinding) DataBindingUtil.bind(view);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -124,7 +125,7 @@ public class LiveBinding extends BackpackFragmentBinding implements ClickHandler
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        if (BR2.viewHandler == variableId) {
+        if (BR.viewHandler == variableId) {
             setViewHandler((BackpackDialog.BackpackClickHandler) variable);
         } else {
             // Unknown variable ids are reported as not handled.
@@ -150,7 +151,7 @@ public class LiveBinding extends BackpackFragmentBinding implements ClickHandler
             mDirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(BR2.viewHandler);
+        notifyPropertyChanged(BR.viewHandler);
         super.requestRebind();
     }
 

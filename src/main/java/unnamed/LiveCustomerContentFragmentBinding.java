@@ -403,7 +403,7 @@ public abstract class LiveCustomerContentFragmentBinding extends ViewDataBinding
    */
   public static LiveCustomerContentFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -411,12 +411,12 @@ public abstract class LiveCustomerContentFragmentBinding extends ViewDataBinding
    * container.
    */
   public static LiveCustomerContentFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Takes an explicit binding component. The non-deprecated overloads pass
-   * BindingComponentProvider.getDefaultComponent() here.
+   * DataBindingUtil.getDefaultComponent() here.
    */
   @Deprecated
   public static LiveCustomerContentFragmentBinding inflate(LayoutInflater inflater,
@@ -437,7 +437,7 @@ public abstract class LiveCustomerContentFragmentBinding extends ViewDataBinding
    * The view must be the root inflated from live_customer_content_fragment.
    */
   public static LiveCustomerContentFragmentBinding bind(View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

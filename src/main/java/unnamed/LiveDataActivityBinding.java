@@ -41,12 +41,12 @@ public abstract class LiveDataActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveDataActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (LiveDataActivityBinding)ViewDataBinding.t(inflater, R.layout.activity_live_data, root, attachToRoot, component);
+        return (LiveDataActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_live_data, root, attachToRoot, component);
     }
 
     @Deprecated
     public static LiveDataActivityBinding inflate(LayoutInflater inflater, Object component) {
-        return (LiveDataActivityBinding)ViewDataBinding.t(inflater, R.layout.activity_live_data, null, false, component);
+        return (LiveDataActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_live_data, null, false, component);
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class LiveDataActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveDataActivityBinding bind(View view, Object component) {
-        return (LiveDataActivityBinding)ViewDataBinding.h(component, view, R.layout.activity_live_data);
+        return (LiveDataActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_live_data);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -70,7 +71,7 @@ public class LiveDataActivityBindingImpl extends LiveDataActivityBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (DataBindingIds.presenter == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((LiveDataActivity.LiveDataClickHandler) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class LiveDataActivityBindingImpl extends LiveDataActivityBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

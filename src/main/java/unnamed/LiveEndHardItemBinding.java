@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -74,7 +75,7 @@ public class LiveEndHardItemBinding extends BaseLiveEndHardBinding implements Cl
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
 
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((LiveRoomFragment2.InteractionHandler) value);
         } else {
             handled = false;
@@ -90,7 +91,7 @@ public class LiveEndHardItemBinding extends BaseLiveEndHardBinding implements Cl
             dirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

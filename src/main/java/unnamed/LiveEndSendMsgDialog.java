@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.common.mvvm.liveEnd.LiveEndSendMsgViewModel;
 import com.lv.momo.live.R;
-import com.lv.momo.live.R;
 
 public class LiveEndSendMsgDialog extends BaseDialog2<SendMsgBinding> {
 

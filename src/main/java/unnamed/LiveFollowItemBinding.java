@@ -45,7 +45,7 @@ public abstract class LiveFollowItemBinding extends ViewDataBinding {
    */
   public static LiveFollowItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class LiveFollowItemBinding extends ViewDataBinding {
    * adds it.
    */
   public static LiveFollowItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class LiveFollowItemBinding extends ViewDataBinding {
    * Only valid on a view inflated from live_follow_item, since the cast assumes that layout.
    */
   public static LiveFollowItemBinding bind(View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

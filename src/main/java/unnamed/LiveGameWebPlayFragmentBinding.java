@@ -35,14 +35,14 @@ public abstract class LiveGameWebPlayFragmentBinding extends ViewDataBinding {
    */
   public static LiveGameWebPlayFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates without a parent, so the root is not attached and the caller must add it.
    */
   public static LiveGameWebPlayFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class LiveGameWebPlayFragmentBinding extends ViewDataBinding {
    * overload to hold.
    */
   public static LiveGameWebPlayFragmentBinding bind(View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

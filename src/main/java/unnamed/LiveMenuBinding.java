@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -59,12 +60,12 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
     public final View.OnClickListener mListener7;
     public final LinearLayout mboundView4;
 
-    public LiveMenuBinding(BindingComponent dataBindingComponent, View view) {
+    public LiveMenuBinding(DataBindingComponent dataBindingComponent, View view) {
         // 19 is the slot count and must stay above the highest slot used, 18.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
-    public LiveMenuBinding(BindingComponent dataBindingComponent, View view, Object[] objects) {
+    public LiveMenuBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view, 0
                 , (FrameLayout) objects[7]
                 , (FrameLayout) objects[5]

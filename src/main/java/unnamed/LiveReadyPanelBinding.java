@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -151,7 +152,7 @@ public class LiveReadyPanelBinding extends LiveReadyViewBinding implements Click
         boolean variableSet = true;
         // Only the listener variable is accepted. Any other id returns false so the caller knows
         // it was not set.
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((LiveReadyView.ClickHandler) variable);
         } else {
             variableSet = false;
@@ -167,7 +168,7 @@ public class LiveReadyPanelBinding extends LiveReadyViewBinding implements Click
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -349,7 +349,7 @@ public class LiveRoomCustomerBinding extends LiveCustomerContentFragmentBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.customerView == variableId) {
+        if (BR.customerView == variableId) {
             setCustomerView((com.lv.momo.live.customer.CustomerView) variable);
         }
         else {
@@ -364,7 +364,7 @@ public class LiveRoomCustomerBinding extends LiveCustomerContentFragmentBinding 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.customerView);
+        notifyPropertyChanged(BR.customerView);
         super.requestRebind();
     }
 

@@ -94,12 +94,12 @@ public class LoginRegisterBinding extends ActivityLoginRegisterBinding implement
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.presenter == variableId) {
+        if (BR.presenter == variableId) {
             this.setPresenter((RouteNavigator) variable);
-        } else if (BindingIds.callback == variableId) {
+        } else if (BR.callback == variableId) {
             this.setCallback((LoginRegisterActivity.ClickHandler) variable);
         } else {
-            if (BindingIds.text != variableId) {
+            if (BR.text != variableId) {
                 return false;
             }
             this.setText((String) variable);
@@ -116,7 +116,7 @@ public class LoginRegisterBinding extends ActivityLoginRegisterBinding implement
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BindingIds.callback);
+        this.notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class LoginRegisterBinding extends ActivityLoginRegisterBinding implement
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingIds.presenter);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -99,18 +99,18 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * The short bind and inflate overloads supply tb0.g() as the component and delegate to the
+     * The short bind and inflate overloads supply DataBindingUtil.getDefaultComponent() as the component and delegate to the
      * deprecated variants above.
      */
     public static MessageFragmentBinding bind(View view) {
-        return bindLayout(view, tb0.g());
+        return bindLayout(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static MessageFragmentBinding inflate(LayoutInflater inflater) {
-        return inflateSimple(inflater, tb0.g());
+        return inflateSimple(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static MessageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithParent(inflater, root, attachToRoot, tb0.g());
+        return inflateWithParent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

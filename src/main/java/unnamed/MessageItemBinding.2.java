@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,12 +25,12 @@ public class MessageItemBinding extends BaseDataBinding {
      */
     public long dirtyFlags = -1L;
 
-    public MessageItemBinding(sb0 bindingComponent, View root) {
+    public MessageItemBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root layout, and 1 to 3 come from viewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    public MessageItemBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public MessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
         rootLayout = (LinearLayout)bindings[0];
         rootLayout.setTag(null);

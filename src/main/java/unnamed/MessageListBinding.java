@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +20,7 @@ import com.lv.momo.common.view.TabButtonGroup;
  */
 public class MessageListBinding extends MessageListBindingBase implements IndexedClickListener.OnItemClickListener {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 0 and 1 have no entry here.
      */
@@ -28,13 +29,13 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
     public final View.OnClickListener clickListener;
     public long dirtyFlags = -1L;
 
-    public MessageListBinding(BindingComponent bindingComponent, View root) {
+    public MessageListBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the bindings array size: the root plus slots 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 12,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
                 sIncludes, sViewsWithIds));
     }
 
-    public MessageListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MessageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order, e.g. slot 8 comes first.
         super(bindingComponent, root, 0, (View) bindings[8],  (FrameLayout) bindings[3],
                 (View) bindings[2],  (LinearLayout) bindings[7],  (SwipeMenuRecyclerView) bindings[10],
@@ -44,16 +45,16 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
         this.rootView = (FrameLayout) bindings[0];
         this.rootView.setTag(null);
         this.actionTextView.setTag(null);
-        this.F(root);
+        this.setRootTag(root);
 
         // There is only one clickable source, so onItemClick ignores the source id.
         this.clickListener = new IndexedClickListener(this, 1);
 
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -62,26 +63,26 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Only the listener bit 0x2 is requested; bit 0x1 marks a view model change.
             this.dirtyFlags = 2L;
         }
 
-        this.C();
+        this.requestRebind();
 
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 13 is the variable id this binding uses for the view model; setViewModel notifies with
         // the same id.
@@ -104,7 +105,7 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
         }
 
         this.notifyPropertyChanged(13);
-        super.C();
+        super.requestRebind();
 
     }
 
@@ -124,7 +125,7 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             // Taken and cleared under the lock, so changes made during this pass trigger another

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,10 +41,10 @@ public class MessageListBinding4 extends MessageListBinding3 implements MessageC
     public final android.view.View.OnClickListener clickListener2;
     public final android.view.View.OnClickListener clickListener1;
 
-    public MessageListBinding4(BindingComponent bindingComponent, View root) {
+    public MessageListBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public MessageListBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MessageListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[7]
             , (ImageView) bindings[3]

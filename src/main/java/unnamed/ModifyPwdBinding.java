@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -124,7 +125,7 @@ public class ModifyPwdBinding extends ModifyPwdLayoutBinding implements ClickCal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the activity variable is accepted. Any other id returns false.
-        if (DataBindingIds.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ModifyPwdActivity) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ModifyPwdBinding extends ModifyPwdLayoutBinding implements ClickCal
             // Bit 0x1 triggers no listener work, because each click reads mActivity when it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

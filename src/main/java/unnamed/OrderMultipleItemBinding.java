@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,10 +30,10 @@ public abstract class OrderMultipleItemBinding extends ViewDataBinding {
      * The non-deprecated overloads pass the default binding component.
      */
     public static OrderMultipleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingComponent.getDefaultComponent());
     }
     public static OrderMultipleItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingComponent.getDefaultComponent());
     }
     @Deprecated
     public static OrderMultipleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -52,6 +53,6 @@ public abstract class OrderMultipleItemBinding extends ViewDataBinding {
     }
 
     public static OrderMultipleItemBinding bind(View root) {
-        return bind(root, BindingComponent.getDefaultComponent());
+        return bind(root, DataBindingComponent.getDefaultComponent());
     }
 }

@@ -119,18 +119,18 @@ public abstract class PersonalBinding extends ViewDataBinding {
     }
 
     /**
-     * All public entry points pass tb0.g() as the binding component. The deprecated overloads take
+     * All public entry points pass DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take
      * the component explicitly instead.
      */
     public static PersonalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecatedWithParent(layoutInflater, viewGroup, z, tb0.g());
+        return inflateDeprecatedWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static PersonalBinding inflate(LayoutInflater layoutInflater) {
-        return inflateDeprecated(layoutInflater, tb0.g());
+        return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PersonalBinding bind(View view) {
-        return bindDeprecated(view, tb0.g());
+        return bindDeprecated(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,7 +84,7 @@ public class PersonalCenterHeaderBinding extends BaseHeaderBinding implements Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.headerHandler == variableId) {
+        if (BR.headerHandler == variableId) {
             setPersonalInfo((ActivityPersonalCenter.HeaderHandler) variable);
             variableSet = true;
         } else {
@@ -98,7 +99,7 @@ public class PersonalCenterHeaderBinding extends BaseHeaderBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.headerHandler);
+        notifyPropertyChanged(BR.headerHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.TextureView;
 import android.view.View;
@@ -50,11 +51,11 @@ public class PkInfoBinding extends PkLinkBinding  {
     public final FrameLayout mboundView0;
     public final FrameLayout mboundView7;
 
-    public PkInfoBinding(sb0 bindingComponent, View root) {
+    public PkInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 27 slots, indices 0 through 26.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    public PkInfoBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public PkInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the observed PkInfoBean, registered as id 0 in setPkInfo.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[1]
@@ -107,7 +108,7 @@ public class PkInfoBinding extends PkLinkBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.pkInfo == variableId) {
+        if (BR.pkInfo == variableId) {
             setPkInfo((PkInfoBean) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class PkInfoBinding extends PkLinkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.pkInfo);
+        notifyPropertyChanged(BR.pkInfo);
         super.requestRebind();
     }
 
@@ -140,55 +141,55 @@ public class PkInfoBinding extends PkLinkBinding  {
     }
     public final boolean onPkFieldChanged(PkInfoBean PkInfo, int fieldId) {
         // _all means every property changed, so it maps to 0x1 like a new bean.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR2.linkShow) {
+        else if (fieldId == BR.linkShow) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR2.giftLeft) {
+        else if (fieldId == BR.giftLeft) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR2.giftRight) {
+        else if (fieldId == BR.giftRight) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR2.isPkShow) {
+        else if (fieldId == BR.isPkShow) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR2.leftWeight) {
+        else if (fieldId == BR.leftWeight) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR2.rightWeight) {
+        else if (fieldId == BR.rightWeight) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR2.pKGiftLeft) {
+        else if (fieldId == BR.pKGiftLeft) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR2.pKGiftRight) {
+        else if (fieldId == BR.pKGiftRight) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

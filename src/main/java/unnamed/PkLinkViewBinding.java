@@ -83,15 +83,15 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
     }
     
     /**
-     * Binds an existing view and passes DataBindingUtil.g() as the Object argument.
+     * Binds an existing view and passes DataBindingUtil.getDefaultComponent() as the Object argument.
      */
     public static PkLinkViewBinding bind(View view) {
-        return bindView(view, DataBindingUtil.g());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static PkLinkViewBinding bindView(View view, Object obj) {
-        return (PkLinkViewBinding)ViewDataBinding.h(obj, view, R.layout.pk_link_view);
+        return (PkLinkViewBinding)ViewDataBinding.bind(obj, view, R.layout.pk_link_view);
     }
     
     /**
@@ -99,25 +99,25 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
      * view itself.
      */
     public static PkLinkViewBinding inflate(LayoutInflater layoutInflater) {
-        return inflateWithoutGroup(layoutInflater, DataBindingUtil.g());
+        return inflateWithoutGroup(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static PkLinkViewBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PkLinkViewBinding)ViewDataBinding.t(layoutInflater, R.layout.pk_link_view, viewGroup, z, obj);
+        return (PkLinkViewBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.pk_link_view, viewGroup, z, obj);
     }
     
     /**
      * Passing true for z attaches the inflated root to viewGroup.
      */
     public static PkLinkViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.g());
+        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static PkLinkViewBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object obj) {
         // With a null parent, attach must be false.
-        return (PkLinkViewBinding)ViewDataBinding.t(layoutInflater, R.layout.pk_link_view, null, false, obj);
+        return (PkLinkViewBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.pk_link_view, null, false, obj);
     }
     
     public abstract void setPkInfo(PkInfoBean pkInfoBean);

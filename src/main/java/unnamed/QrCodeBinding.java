@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import com.lv.momo.personal.R;
 
 public class QrCodeBinding extends BaseQrCodeBinding {
 
-    public static final ViewDataBinding.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     // maps view ids to their index in the bindings array
     static {
@@ -25,11 +26,11 @@ public class QrCodeBinding extends BaseQrCodeBinding {
     // views
     public final FrameLayout mboundView0;
 
-    public QrCodeBinding(BindingComponent bindingComponent, View root) {
+    public QrCodeBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: index 0 is the root FrameLayout, and 1 to 5 follow the ids in VIEWS_WITH_IDS.
         this(bindingComponent, root, x(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
-    public QrCodeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QrCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes fl_code (index 2) before header (index 1), so its argument
         // order differs from the index order.
         super(bindingComponent, root, 0
@@ -43,21 +44,21 @@ public class QrCodeBinding extends BaseQrCodeBinding {
         // after binding.
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the single dirty bit, so s() reports pending work until j() clears it.
                 mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,17 +68,17 @@ public class QrCodeBinding extends BaseQrCodeBinding {
     }
 
     @Override
-    public boolean G(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
             return true;
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // After this, s() returns false until u() runs again.
             mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,7 @@ import momolive.vn.com.R;
 public class RefreshListBinding2 extends MainVideoFragmentBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,7 +31,7 @@ public class RefreshListBinding2 extends MainVideoFragmentBinding  {
 
     public RefreshListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of bound views, covering indices 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public RefreshListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,22 +40,22 @@ public class RefreshListBinding2 extends MainVideoFragmentBinding  {
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
                 );
         this.refreshLayout.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks the binding dirty. s() reports pending work while any flag bit is set, and j()
             // clears it.
             mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,19 +68,19 @@ public class RefreshListBinding2 extends MainVideoFragmentBinding  {
      * Always returns true, whatever the variable id.
      */
     @Override
-    public boolean G(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

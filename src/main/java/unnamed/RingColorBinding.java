@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,12 +36,12 @@ public class RingColorBinding extends BaseRingColorBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public RingColorBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public RingColorBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: the root plus the five ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public RingColorBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public RingColorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order: slot 2 comes before 1, and 5
     // before 4.
     super(bindingComponent, root, 0
@@ -52,23 +53,23 @@ public class RingColorBinding extends BaseRingColorBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F(root);
-    u();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks the binding dirty and requests a rebind.
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only bit 0 is set, because this binding has no variables or observed fields.
       dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -92,7 +93,7 @@ public class RingColorBinding extends BaseRingColorBinding {
 
   // Clears the dirty flags.
   @Override
-  public void j() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0;
     }

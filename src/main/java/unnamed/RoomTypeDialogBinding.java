@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,11 +43,11 @@ public class RoomTypeDialogBinding extends VipHintDialogBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public RoomTypeDialogBinding(@Nullable sb0 bindingComponent, @NonNull View root) {
+    public RoomTypeDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the array size, one more than the highest slot used (11).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public RoomTypeDialogBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public RoomTypeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order. Each slot number comes from the id
         // map above.
         super(bindingComponent, root, 0

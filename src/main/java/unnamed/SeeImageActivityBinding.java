@@ -23,34 +23,34 @@ public abstract class SeeImageActivityBinding extends ViewDataBinding {
     public static SeeImageActivityBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the deprecated overloads take one explicitly.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SeeImageActivityBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (SeeImageActivityBinding) ViewDataBinding.t(inflater, R.layout.see_image_activity, root, attachToRoot, component);
+        return (SeeImageActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.see_image_activity, root, attachToRoot, component);
     }
 
     public static SeeImageActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SeeImageActivityBinding inflate(LayoutInflater inflater,
             Object component) {
         // Passes no parent and attachToRoot false.
-        return (SeeImageActivityBinding) ViewDataBinding.t(inflater, R.layout.see_image_activity, null, false, component);
+        return (SeeImageActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.see_image_activity, null, false, component);
     }
 
     public static SeeImageActivityBinding bind(View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SeeImageActivityBinding bind(View view,
             Object component) {
         // The view must be the root of see_image_activity; the result is cast to this type.
-        return (SeeImageActivityBinding)ViewDataBinding.h(component, view, R.layout.see_image_activity);
+        return (SeeImageActivityBinding)ViewDataBinding.bind(component, view, R.layout.see_image_activity);
     }
 }

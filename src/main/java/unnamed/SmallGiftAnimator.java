@@ -21,8 +21,6 @@ import com.lv.momo.base.util.CircleImageView;
 import com.lv.momo.common.bean.ChatMsgEntity;
 import com.lv.momo.common.bean.User;
 import com.lv.momo.live.R;
-import com.lv.momo.live.R;
-import com.lv.momo.live.R;
 import com.lv.momo.live.view.MagicTextView;
 
 /**

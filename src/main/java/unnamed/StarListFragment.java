@@ -57,7 +57,7 @@ public class StarListFragment extends BaseMvvmFragment<LiveRedlistFragmentBindin
 
         View header = LayoutInflater.from(getContext()).inflate(R.layout.redlist_header, null);
         header.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        headerBinding = (RedlistHeaderBinding) tb0.c(header);
+        headerBinding = (RedlistHeaderBinding) DataBindingUtil.bind(header);
 
         binding.list.addHeaderView(headerBinding.getRoot());
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));

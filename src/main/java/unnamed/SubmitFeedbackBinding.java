@@ -67,8 +67,8 @@ public abstract class SubmitFeedbackBinding extends ViewDataBinding {
     }
 
     public static SubmitFeedbackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses BindingDefaults.getDefaultComponent() as the binding component.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class SubmitFeedbackBinding extends ViewDataBinding {
     }
 
     public static SubmitFeedbackBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class SubmitFeedbackBinding extends ViewDataBinding {
     }
 
     public static SubmitFeedbackBinding bind(View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

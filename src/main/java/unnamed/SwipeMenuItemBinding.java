@@ -71,7 +71,7 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Cl
     @Override
     public boolean setVariable(int variableId, Object obj) {
         // Returning false tells the caller that this binding has no such variable.
-        if (BindingIds.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((CpGameBetRecordFragment.BackHandler) obj);

@@ -34,16 +34,16 @@ public abstract class SystemMessageActivityBinding extends ViewDataBinding {
 
   public static SystemMessageActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass tb0.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, tb0.g());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static SystemMessageActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, tb0.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static SystemMessageActivityBinding bind(View view) {
-    return bind(view, tb0.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

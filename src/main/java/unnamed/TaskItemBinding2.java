@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,10 +34,10 @@ public class TaskItemBinding2 extends NewcomerTaskItemBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TaskItemBinding2(BindingComponent bindingComponent, View root) {
+    public TaskItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public TaskItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TaskItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, alphabetical by id, not slot order. For
         // example, coin (slot 4) comes first and task_img (slot 1) seventh.
         super(bindingComponent, root, 0

@@ -23,15 +23,15 @@ public abstract class ThreeBallBetRecordDialogBinding extends ViewDataBinding {
     }
     
     /**
-     * Binds an existing view and passes DataBindingUtil.g() as the Object argument.
+     * Binds an existing view and passes DataBindingUtil.getDefaultComponent() as the Object argument.
      */
     public static ThreeBallBetRecordDialogBinding bind(View view) {
-        return bindView(view, DataBindingUtil.g());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static ThreeBallBetRecordDialogBinding bindView(View view, Object obj) {
-        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.h(obj, view, R.layout.three_ball_betrecord_dialog);
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.bind(obj, view, R.layout.three_ball_betrecord_dialog);
     }
     
     /**
@@ -39,24 +39,24 @@ public abstract class ThreeBallBetRecordDialogBinding extends ViewDataBinding {
      * itself.
      */
     public static ThreeBallBetRecordDialogBinding inflate(LayoutInflater layoutInflater) {
-        return inflateWithoutGroup(layoutInflater, DataBindingUtil.g());
+        return inflateWithoutGroup(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static ThreeBallBetRecordDialogBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R.layout.three_ball_betrecord_dialog, viewGroup, z, obj);
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_ball_betrecord_dialog, viewGroup, z, obj);
     }
     
     /**
      * Passing true for z attaches the root to viewGroup.
      */
     public static ThreeBallBetRecordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.g());
+        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static ThreeBallBetRecordDialogBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object obj) {
-        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R.layout.three_ball_betrecord_dialog, null, false, obj);
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_ball_betrecord_dialog, null, false, obj);
     }
     
     public abstract void setBetRecord(BetRecordHolder.BetRecordData2 betRecordData2);

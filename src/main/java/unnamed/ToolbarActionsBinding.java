@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,9 +76,9 @@ public class ToolbarActionsBinding extends BaseToolbarActionsBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can tell they were not set.
-        if (BindingIds.value == variableId) {
+        if (BR.value == variableId) {
             setValue((Integer) variable);
-        } else if (BindingIds.navigator == variableId) {
+        } else if (BR.navigator == variableId) {
             setNavigator((RouteNavigator) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ToolbarActionsBinding extends BaseToolbarActionsBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.navigator);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ToolbarActionsBinding extends BaseToolbarActionsBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.value);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,14 +49,14 @@ public abstract class TwoTextBinding extends ViewDataBinding {
      * a different component.
      */
     public static TwoTextBinding bind(View view) {
-        return bindTo(view, BindingComponent.getDefaultComponent());
+        return bindTo(view, DataBindingComponent.getDefaultComponent());
     }
 
     public static TwoTextBinding inflate(LayoutInflater layoutInflater) {
-        return inflateDefault(layoutInflater, BindingComponent.getDefaultComponent());
+        return inflateDefault(layoutInflater, DataBindingComponent.getDefaultComponent());
     }
 
     public static TwoTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, BindingComponent.getDefaultComponent());
+        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, DataBindingComponent.getDefaultComponent());
     }
 }

@@ -24,8 +24,8 @@ public abstract class VipEnterBinding extends ViewDataBinding {
     }
 
     public static VipEnterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses BindingDefaults.getDefaultComponent() as the binding component.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -35,7 +35,7 @@ public abstract class VipEnterBinding extends ViewDataBinding {
     }
 
     public static VipEnterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class VipEnterBinding extends ViewDataBinding {
     }
 
     public static VipEnterBinding bind(View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

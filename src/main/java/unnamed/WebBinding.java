@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,7 +17,7 @@ import com.lv.momo.common.R;
  */
 public class WebBinding extends DialogWebViewBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,11 +33,11 @@ public class WebBinding extends DialogWebViewBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WebBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public WebBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public WebBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , bindings[1] != null ? TitleBarBinding.bind((View) bindings[1]) : null
                 , (ProgressBar) bindings[2]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import com.lv.momo.live.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,11 +37,11 @@ public class WebLoadingBinding extends GameFullScreenBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WebLoadingBinding(sb0 DataBindingComponent, View root) {
+    public WebLoadingBinding(DataBindingComponent DataBindingComponent, View root) {
         this(DataBindingComponent, root, ViewDataBinding.mapBindings(DataBindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public WebLoadingBinding(sb0 DataBindingComponent, View root, Object[] bindings) {
+    public WebLoadingBinding(DataBindingComponent DataBindingComponent, View root, Object[] bindings) {
         // Each cast must match the index given to that id in sViewsWithIds.
         super(DataBindingComponent, root, 0, (View) bindings[1], (AppCompatImageView) bindings[5], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (BaseWebView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];

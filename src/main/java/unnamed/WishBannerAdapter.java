@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.common.bean.WishBean;
 import com.lv.momo.live.R;
-import com.lv.momo.live.R;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;

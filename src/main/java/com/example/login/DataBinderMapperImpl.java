@@ -1,5 +1,6 @@
 package com.example.login;
 
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import java.util.List;
 
 import unnamed.CancelLoginDialogBinding;
 import unnamed.ConfirmDialogBinding2;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LanguageListBinding;
 import unnamed.LoginBinding;
 import unnamed.LoginRegisterBinding;
@@ -24,13 +25,12 @@ import unnamed.RegisterBinding;
 import unnamed.RegisterDialogBinding;
 import unnamed.RegisterPasswordBinding;
 import unnamed.RegisterRefCodeBindingImpl;
-import unnamed.ViewBinder;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes; layouts from other
  * modules are resolved through the mappers that getChildren returns.
  */
-public class DataBinderMapperImpl extends ViewBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps an R.layout id to a local index from 1 to 14. SparseIntArray.get returns 0 for an absent
@@ -61,8 +61,8 @@ public class DataBinderMapperImpl extends ViewBinder {
    * can be bound too.
    */
   @Override
-  public List<ViewBinder> getChildren() {
-    ArrayList<ViewBinder> result = new ArrayList<ViewBinder>(7);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.lv.momo.aws.DataBinderMapperImpl());
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends ViewBinder {
   }
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout gives 0 here and falls through to the null return.
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends ViewBinder {
   }
 
   @Override
-  public ViewDataBinding createBindingForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -226,5 +226,13 @@ public class DataBinderMapperImpl extends ViewBinder {
       tagToLayoutId.put("layout/register_setpassword_activity_0", R.layout.register_setpassword_activity);
       tagToLayoutId.put("layout/switch_lan_dialog_0", R.layout.switch_lan_dialog);
     }
+  }
+
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.live.widget;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,10 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.IconMsgAnimatorBinding;
-import unnamed.ViewBinder;
 import unnamed.BindingComponent;
 
-public class DataBinderMapperImpl extends ViewBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Maps a layout resource id to a local index. SparseIntArray returns 0 for unknown ids, so
@@ -26,15 +27,15 @@ public class DataBinderMapperImpl extends ViewBinder {
     }
 
     @Override
-    public List<ViewBinder> getChildren() {
-        ArrayList<ViewBinder> result = new ArrayList<ViewBinder>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // Lookups this mapper cannot resolve can be served by the base adapters mapper.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding createBinding(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layout id yields 0, which skips the switch and returns null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -56,7 +57,7 @@ public class DataBinderMapperImpl extends ViewBinder {
     }
 
     @Override
-    public ViewDataBinding createBindingForViews(BindingComponent bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
             int layoutId) {
         // An empty or missing array returns null before any lookup.
         if(views == null || views.length == 0) {
@@ -90,4 +91,12 @@ public class DataBinderMapperImpl extends ViewBinder {
             sKeys.put("layout/layout_user_enter_room_0", R.layout.layout_user_enter_room);
         }
     }
+
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

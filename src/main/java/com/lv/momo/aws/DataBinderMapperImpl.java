@@ -1,5 +1,7 @@
 package com.lv.momo.aws;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,19 +12,18 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.BindingComponent;
-import unnamed.ViewBinder;
 
 /**
  * Mapper with no layouts of its own: LAYOUT_IDS and the tag map are both empty, so every lookup
  * misses and binding is left to the child mappers.
  */
-public class DataBinderMapperImpl extends ViewBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final  SparseIntArray LAYOUT_IDS = new SparseIntArray(0);
 
   @Override
-  public List<ViewBinder> getChildren() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three child mappers added below.
-    ArrayList<ViewBinder> result = new ArrayList<ViewBinder>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.lv.momo.base.DataBinderMapperImpl());
@@ -30,7 +31,7 @@ public class DataBinderMapperImpl extends ViewBinder {
   }
 
   @Override
-  public ViewDataBinding createBinding(BindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // checking tag is a good idea
     if (LAYOUT_IDS.get(layoutId) > 0) {
@@ -43,7 +44,7 @@ public class DataBinderMapperImpl extends ViewBinder {
   }
 
   @Override
-  public ViewDataBinding createBindingForViews(BindingComponent bindingComponent,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     // checking tag is a good idea
     if (views == null || views.length == 0) {
@@ -74,5 +75,13 @@ public class DataBinderMapperImpl extends ViewBinder {
       HashMap<String, Integer> tmpMap = new HashMap<String, Integer>(0);
       TAGS = tmpMap;
     }
+  }
+
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

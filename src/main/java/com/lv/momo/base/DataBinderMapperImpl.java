@@ -1,5 +1,7 @@
 package com.lv.momo.base;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,9 +16,8 @@ import unnamed.FirstRechangeWinDialogBinding;
 import unnamed.FrameContainerBinding;
 import unnamed.RewardsGifsDialogLayoutBinding;
 import unnamed.UserItemBinding;
-import unnamed.ViewBinder;
 
-public class DataBinderMapperImpl extends ViewBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps each layout resource to a local index from 1 to 4 for the switch in createBinding.
    * SparseIntArray.get returns 0 for an absent key, so 0 means the layout belongs to another
@@ -32,15 +33,15 @@ public class DataBinderMapperImpl extends ViewBinder {
   }
 
   @Override
-  public List<ViewBinder> getChildren() {
-    ArrayList<ViewBinder> result = new ArrayList<ViewBinder>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding createBinding(BindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // checking tag is a good idea
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -84,7 +85,7 @@ public class DataBinderMapperImpl extends ViewBinder {
   }
 
   @Override
-  public ViewDataBinding createBindingForViews(BindingComponent bindingComponent,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     // checking tag is a good idea
     if (views == null || views.length == 0) {
@@ -126,5 +127,13 @@ public class DataBinderMapperImpl extends ViewBinder {
       TAGS.put("layout/live_loding_dialog_0", com.lv.momo.base.R.layout.live_loding_dialog);
       TAGS.put("layout/rewardsgifsdialoglayout_0", com.lv.momo.base.R.layout.rewardsgifsdialoglayout);
     }
+  }
+
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -15,8 +15,8 @@ import unnamed.BetRecordDetailActivityBinding;
 import unnamed.BetRecordFragmentBinding;
 import unnamed.BetsFishItemBinding;
 import unnamed.BetsItemBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FishActivityBinding;
 import unnamed.GameRecordActivityBinding;
 import unnamed.GameRuleActivityBinding;
@@ -277,5 +277,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/manufacturer_sort_activity_0", R.layout.manufacturer_sort_activity);
       tagToLayoutId.put("layout/new_game_rule_activity_0", R.layout.new_game_rule_activity);
     }
+  }
+
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

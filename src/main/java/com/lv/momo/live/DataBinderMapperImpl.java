@@ -1,5 +1,7 @@
 package com.lv.momo.live;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,7 +93,7 @@ import unnamed.SmallGiftDialogBindingImpl;
  * (tag string to resource id). A layout added to only one of them is silently unresolved or
  * rejected.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Resource id to local number, holding 72 entries, which matches the initial capacity. Local
@@ -186,9 +188,9 @@ public class DataBinderMapperImpl extends BinderMapper {
      * cover. Each call builds a new list and new mapper instances.
      */
     @Override
-    public List<BinderMapper> getChildren() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 8 matches the eight entries added below.
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(8);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.live.widget.DataBinderMapperImpl());
@@ -206,7 +208,7 @@ public class DataBinderMapperImpl extends BinderMapper {
      * is not the one expected for that layout.
      */
     @Override
-    public ViewDataBinding createBinding(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown resource id reads back as 0 here, which the next check turns into a null
         // result.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -240,7 +242,7 @@ public class DataBinderMapperImpl extends BinderMapper {
      * Handles local numbers 1..50. Each case accepts exactly one tag string and throws otherwise.
      * A number in this range with no case returns null.
      */
-    public final ViewDataBinding createFirstGroupBinding(BindingComponent component, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding createFirstGroupBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         // The case labels must match the numbers put into layoutIds, and must stay within 1..50 so
         // that createBinding routes them here.
         switch(localizedLayoutId) {
@@ -562,7 +564,7 @@ public class DataBinderMapperImpl extends BinderMapper {
      * Handles local numbers 51..100. At present 51..72 are used. Numbers above 100 would need a
      * third group and a matching case in createBinding.
      */
-    public final ViewDataBinding createSecondGroupBinding(BindingComponent component, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding createSecondGroupBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             // Same tag rule as the first group: "layout/" + name + "_0", compared exactly.
             case  51: {
@@ -710,7 +712,7 @@ public class DataBinderMapperImpl extends BinderMapper {
      * no tag still throws.
      */
     @Override
-    public ViewDataBinding createBinding(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -835,4 +837,12 @@ public class DataBinderMapperImpl extends BinderMapper {
             sKeys.put("layout/small_gift_dialog_0", R.layout.small_gift_dialog);
         }
     }
+
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -11,8 +11,8 @@ import java.util.List;
 
 import unnamed.AutoReplyActivityBinding;
 import unnamed.ChatItemBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FollowListActivityBinding;
 import unnamed.ListWithHeaderBinding;
 import unnamed.MessageItemBinding;
@@ -215,5 +215,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/system_message_activity_0", R.layout.system_message_activity);
       sKeys.put("layout/system_message_item_0", R.layout.system_message_item);
     }
+  }
+
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

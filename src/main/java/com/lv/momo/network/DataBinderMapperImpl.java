@@ -68,5 +68,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -1,5 +1,6 @@
 package com.lv.momo.video;
 
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,15 +11,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityPostVideoBinding;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.VideoPlayBinding;
-import unnamed.ViewBinder;
 
 /**
  * Maps this module's data-binding layouts to their generated binding classes, and lists the
  * mappers of the modules it depends on.
  */
-public class DataBinderMapperImpl extends unnamed.ViewBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 can only
    * mean "layout not in this module".
@@ -37,10 +37,10 @@ public class DataBinderMapperImpl extends unnamed.ViewBinder {
   }
 
   @Override
-  public List<unnamed.ViewBinder> getChildren() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 7 matches the seven child mappers added below. Layouts from those modules are
     // resolved by them, not by this class.
-    ArrayList<unnamed.ViewBinder> result = new ArrayList<unnamed.ViewBinder>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.lv.momo.aws.DataBinderMapperImpl());
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends unnamed.ViewBinder {
   }
 
   @Override
-  public ViewDataBinding createBinding(unnamed.DataBindingComponent component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A result of 0 means the layout belongs to another module, so this falls through and returns
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends unnamed.ViewBinder {
   }
 
   @Override
-  public ViewDataBinding createBindingForViews(unnamed.DataBindingComponent component,
+  public ViewDataBinding getDataBinder(DataBindingComponent component,
       View[] s, int layoutId) {
      // A null or empty array returns null before s[0] is read.
      if(s == null || s.length == 0) return null;
@@ -122,5 +122,13 @@ public class DataBinderMapperImpl extends unnamed.ViewBinder {
             
       layoutTags.put("layout/act_video_preview_0", R.layout.act_video_preview);
           }
+  }
+
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

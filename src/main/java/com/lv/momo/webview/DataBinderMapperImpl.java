@@ -1,5 +1,6 @@
 package com.lv.momo.webview;
 
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,14 +10,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.WebViewBinding2;
 import unnamed.HeaderBinding;
 import unnamed.TitleBarBinding3;
-import unnamed.ViewBinder;
 import unnamed.WebViewBinding3;
 
-public class DataBinderMapperImpl extends ViewBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYWEBVIEW = 1;
 
   private static final int LAYOUT_DIALOGGAMEWEBVIEW = 2;
@@ -35,8 +35,8 @@ public class DataBinderMapperImpl extends ViewBinder {
   }
 
   @Override
-  public List<ViewBinder> getChildren() {
-    ArrayList<ViewBinder> result = new ArrayList<ViewBinder>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.lv.momo.base.DataBinderMapperImpl());
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends ViewBinder {
   }
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends ViewBinder {
   }
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -116,5 +116,13 @@ public class DataBinderMapperImpl extends ViewBinder {
       sKeys.put("layout/dialog_webview_fragment_0", R.layout.dialog_webview_fragment);
       sKeys.put("layout/fragment_webview_0", R.layout.fragment_webview);
     }
+  }
+
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }
