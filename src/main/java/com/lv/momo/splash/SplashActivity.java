@@ -178,7 +178,7 @@ public class SplashActivity extends MvvmActivity<SplashActivityBinding, SplashVi
                     fetchIpFallback();
                     return;
                 }
-                CommonDataStore.getInstance().put("ip_key",ipData.getIpString());
+                CommonDataStore.getInstance().putString("ip_key",ipData.getIpString());
                 if (canContinue()) requestPermissionsForApp();
             }
         });
@@ -223,7 +223,7 @@ public class SplashActivity extends MvvmActivity<SplashActivityBinding, SplashVi
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 IpData ipData = JsonParser.fromJson(response.body().string(),IpData.class);
-                CommonDataStore.getInstance().put("ip_key", ipData == null ? "" : ipData.getIp());
+                CommonDataStore.getInstance().putString("ip_key", ipData == null ? "" : ipData.getIp());
                 if (canContinue()) requestPermissionsForApp();
             }
         });
@@ -367,8 +367,8 @@ public class SplashActivity extends MvvmActivity<SplashActivityBinding, SplashVi
                         String subLocality = address.getSubLocality();//乡镇/区
                         String featureName = address.getFeatureName();//街道
                         Logger.debug("cup rate countryName:" + countryName + ",adminArea:" + adminArea + ",locality:" + locality + ",subLocality:" + subLocality + ",featureName:" + featureName);
-                        CommonDataStore.getInstance().put("city", locality);
-                        CommonDataStore.getInstance().put("area", subLocality + " " + featureName);
+                        CommonDataStore.getInstance().putString("city", locality);
+                        CommonDataStore.getInstance().putString("area", subLocality + " " + featureName);
                     }
                 });
         RefreshLayoutRequest.getInstance(BaseApplication.appContext)
