@@ -9,7 +9,7 @@ import java.util.Objects;
  * never stored.
  */
 public final class DisposableContainer implements Disposable2, TaskActionHandler {
-    public DisposableSet<Disposable2> disposables;
+    public ObjectHashSet<Disposable2> disposables;
     public volatile boolean disposed;
 
     /**
@@ -26,7 +26,7 @@ public final class DisposableContainer implements Disposable2, TaskActionHandler
                 if (this.disposed) {
                     return false;
                 } else {
-                    DisposableSet<Disposable2> set = this.disposables;
+                    ObjectHashSet<Disposable2> set = this.disposables;
                     return set != null && set.remove(d);
                 }
             }
@@ -43,9 +43,9 @@ public final class DisposableContainer implements Disposable2, TaskActionHandler
         if (!this.disposed) {
             synchronized(this) {
                 if (!this.disposed) {
-                    DisposableSet<Disposable2> set = this.disposables;
+                    ObjectHashSet<Disposable2> set = this.disposables;
                     if (set == null) {
-                        set = new DisposableSet<Disposable2>();
+                        set = new ObjectHashSet<Disposable2>();
                         this.disposables = set;
                     }
 
@@ -77,7 +77,7 @@ public final class DisposableContainer implements Disposable2, TaskActionHandler
      */
     public void clear() {
         if (!this.disposed) {
-            DisposableSet<Disposable2> set;
+            ObjectHashSet<Disposable2> set;
             synchronized(this) {
                 if (this.disposed) {
                     return;
@@ -97,7 +97,7 @@ public final class DisposableContainer implements Disposable2, TaskActionHandler
     @Override
     public void dispose() {
         if (!this.disposed) {
-            DisposableSet<Disposable2> set;
+            ObjectHashSet<Disposable2> set;
             synchronized(this) {
                 if (this.disposed) {
                     return;
@@ -116,11 +116,11 @@ public final class DisposableContainer implements Disposable2, TaskActionHandler
      * Every item is tried even if some throw. One failure is rethrown through wrapOrThrow and
      * several become a CompositeException. Fatal errors are rethrown at once and stop the loop.
      */
-    public void disposeAll(DisposableSet<Disposable2> disposables) {
+    public void disposeAll(ObjectHashSet<Disposable2> disposables) {
         if (disposables != null) {
             List<Throwable> errors = null;
 
-            for (Object o : disposables.values()) {
+            for (Object o : disposables.toArray()) {
                 if (o instanceof Disposable2) {
                     try {
                         ((Disposable2)o).dispose();

@@ -6,9 +6,9 @@ public final class FlowableDoFinally extends Completable {
 
     public final CompletableSource source;
 
-    public final Action onFinally;
+    public final ThrowingAction onFinally;
 
-    public FlowableDoFinally(CompletableSource source, Action onFinally) {
+    public FlowableDoFinally(CompletableSource source, ThrowingAction onFinally) {
         this.source = source;
         this.onFinally = onFinally;
     }
@@ -22,23 +22,23 @@ public final class FlowableDoFinally extends Completable {
      * The AtomicInteger value stays 0 until onFinally has run, then becomes 1.
      */
     public static final class DoFinallySubscriber extends AtomicInteger
-            implements CompletableObserver, Disposable {
+            implements CompletableObserver, Disposable2 {
 
         private static final long serialVersionUID = 4109457741734051389L;
 
         public final CompletableObserver downstream;
 
-        public final Action onFinally;
+        public final ThrowingAction onFinally;
 
         public Disposable upstream;
 
-        public DoFinallySubscriber(CompletableObserver actual, Action onFinally) {
+        public DoFinallySubscriber(CompletableObserver actual, ThrowingAction onFinally) {
             this.downstream = actual;
             this.onFinally = onFinally;
         }
 
         @Override
-        public void onSubscribe(Disposable d) {
+        public void onSubscribe(Disposable2 d) {
             // validate rejects a second upstream. Downstream receives this wrapper, so its dispose
             // also triggers onFinally.
             if (DisposableHelper.validate(this.upstream, d)) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface TaskActionHandler {
 
-    boolean canStart(CancellableTask2 task);
+    boolean canStart(Disposable2 task);
 
-    boolean canPause(CancellableTask2 task);
+    boolean canPause(Disposable2 task);
 
-    boolean canStop(CancellableTask2 task);
+    boolean canStop(Disposable2 task);
 }
