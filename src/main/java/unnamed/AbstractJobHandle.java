@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.NodeList;
+
 // Handle attached to a job; always reports itself active.
 @Keep2 
 public abstract class AbstractJobHandle extends ErrorConsumer implements DisposableHandle, ActiveHandle  {

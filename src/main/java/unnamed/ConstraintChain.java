@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
 import java.util.ArrayList;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionBase;
+
 @Keep2
 public final class ContextCopier extends FunctionBase<CoroutineContext> implements BiFunctionCompat<CoroutineContext, CoroutineContext.ExceptionListener, CoroutineContext> {
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionBase;
+
 @Keep2
 public final class CopyableCheck extends FunctionBase implements BiFunctionCompat {
     public static final CopyableCheck instance = new CopyableCheck();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionBase;
+
 @Keep2
 public final class CoroutineContextKt {
     public static final String debugName(CoroutineContext coroutineContext) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Starts block as a new coroutine. It wraps block through the context's interceptor and resumes it
  * with Unit, so block runs until its first suspension. completion receives the final result or

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.LazyStandaloneCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+
 @Keep2
 public final class CoroutinesKt {
     public static final Job launch(CoroutineContextHolder coroutineContextHolder, CoroutineContext coroutineContext, CoroutineStart coroutineStart, BiFunctionCompat<? super CoroutineContextHolder, ? super CoroutineContinuation<? super Unit>, ? extends Object> biFunctionCompat) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.HorizontalWidgetRun;
+
 /**
  * Represent a dimension of a widget
  */

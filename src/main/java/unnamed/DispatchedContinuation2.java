@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 @Keep2
 public class DispatchedContinuation2<T> extends BaseCoroutine<T> implements StackFrame {
     public final CoroutineContinuation<T> continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 @Keep
 public final class EmptyContinuation implements CoroutineContinuation<Object> {
 

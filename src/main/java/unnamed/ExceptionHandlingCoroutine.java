@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 @Keep2
 public class ExceptionHandlingCoroutine extends BaseCoroutine<Unit> {
     public ExceptionHandlingCoroutine(CoroutineContext parentContext, boolean initParentJob) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 @Keep2
 public final class FailedContext implements CoroutineContext {
     public final Throwable error;

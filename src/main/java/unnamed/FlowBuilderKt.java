@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @Keep2
 public final class FlowBuilderKt {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A builder type whose build returns the same interface, so further calls can be chained.
  */

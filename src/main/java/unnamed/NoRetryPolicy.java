@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
 @Keep2
 public final class NoRetryPolicy extends JobImpl {
     public NoRetryPolicy(Job job) {

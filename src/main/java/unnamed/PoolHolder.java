@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.SolverVariable;
+
 /**
  * Holds the solver's row and variable pools, each built with size 256. indexedVariables starts
  * with 32 slots.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+
 @Keep
 public final class ResumeOnCancel extends ContinuationCancelHandler {
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.CancellationException;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
+
 /**
  * A runnable that carries its delay and its task context.
  */

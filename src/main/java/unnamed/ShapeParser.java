@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.PathParser;
 import java.io.IOException;
 
 public class ShapeParser {

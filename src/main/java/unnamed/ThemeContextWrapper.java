@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ResourcesWrapper;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.AssetManager;

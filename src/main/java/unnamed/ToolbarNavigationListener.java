@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;

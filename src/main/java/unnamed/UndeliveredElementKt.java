@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 @Keep2
 public final class UndeliveredElementKt {
 

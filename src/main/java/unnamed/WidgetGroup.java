@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;

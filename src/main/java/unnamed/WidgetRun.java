@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.analyzer.RunGroup;
+
 /**
  * One axis of a widget's layout solve. It tracks resolved start and end anchors and a dimension,
  * and derives them from the anchors the widget is constrained to.
