@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+
 /**
  * adapter 中各种事件的监听器设置接口
  * 1、 {@link OnItemLongClickListener} 长按事件监听器

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 
 /**
- * Builds a RefreshIndicator for the given context and refresh event.
+ * Builds a RefreshHeader for the given context and refresh event.
  */
 public interface ComponentFactory {
 
-    RefreshIndicator create(Context context, RefreshEvent event);
+    RefreshHeader create(Context context, RefreshLayout event);
 }

@@ -5,6 +5,8 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @Keep2
 public final class FadeAnimation implements AnimatorProvider {
 
@@ -29,7 +31,7 @@ public final class FadeAnimation implements AnimatorProvider {
         this.alpha = alpha;
     }
 
-    /* synthetic */ public FadeAnimation(float f, int i, fd0 marker) {
+    /* synthetic */ public FadeAnimation(float f, int i, DefaultConstructorMarker marker) {
         // If bit 0 of i is set, f is ignored and alpha defaults to 0, so the view fades in from
         // fully transparent.
         this((i & 1) != 0 ? 0.0f : f);
@@ -41,7 +43,7 @@ public final class FadeAnimation implements AnimatorProvider {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(fd0 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 public interface OnItemClickListener2 {
-    void onItemClick(BaseAdapter4<?, ?> adapter, View view, int childPosition);
+    void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int childPosition);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import android.view.View;
 
 /**
@@ -15,7 +18,7 @@ public interface RefreshHeaderComponent extends ResultListener2 {
      * 变换方式
      * @return 返回变换方式
      */
-    SpinnerMode getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
     /**
      * 主要颜色
      * @param colors 颜色
@@ -24,7 +27,7 @@ public interface RefreshHeaderComponent extends ResultListener2 {
     /**
      * 初始化
      */
-    void onInitialized(RefreshHost kernel, int height, int maxDragHeight);
+    void onInitialized(RefreshKernel kernel, int height, int maxDragHeight);
     /**
      * 手指拖动下拉
      */
@@ -36,15 +39,15 @@ public interface RefreshHeaderComponent extends ResultListener2 {
     /**
      * 执行动画
      */
-    void onStartAnimator(RefreshEvent footerLayout, int extendHeight, int footerHeight);
+    void onStartAnimator(RefreshLayout footerLayout, int extendHeight, int footerHeight);
     /**
      * 完成刷新
      */
-    int onFinish(RefreshEvent footerLayout, boolean success);
+    int onFinish(RefreshLayout footerLayout, boolean success);
     /**
      * 动画结束
      */
-    void onEndAnimator(RefreshEvent footerLayout, int extendHeight, int footerHeight);
+    void onEndAnimator(RefreshLayout footerLayout, int extendHeight, int footerHeight);
     /**
      * 是否支持 水平滑动
      */

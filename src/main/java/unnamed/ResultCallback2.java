@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 /**
  * 获取操作结果的接口
  */
 public interface ResultCallback2 {
 
     /**
-     * Receives the outcome as a RefreshEvent despite the parameter name.
+     * Receives the outcome as a RefreshLayout despite the parameter name.
      */
-    void onResult(RefreshEvent resultCode);
+    void onResult(RefreshLayout resultCode);
 
 }

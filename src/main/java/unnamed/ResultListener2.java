@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 public interface ResultListener2 {
     /**
-     * Called with a refresh event and two RefreshStatus values.
+     * Called with a refresh event and two RefreshState values.
      */
-    void onComplete(RefreshEvent event, RefreshStatus state, RefreshStatus state2);
+    void onComplete(RefreshLayout event, RefreshState state, RefreshState state2);
 }
