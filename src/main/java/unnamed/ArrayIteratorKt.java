@@ -10,6 +10,6 @@ public final class ArrayIteratorKt {
     @NonNull
     public static final <T> Iterator<T> iteratorOf(@NonNull T[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return new bf<>(array);
+        return new ArrayIterator<>(array);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CharIterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep2
@@ -27,7 +28,7 @@ public class CharProgression implements Iterable<Character>, AnnotatedMarker {
         } else if (step != Integer.MIN_VALUE) {
             this.first = start;
             // last is the final char reached by whole steps: 'a' to 'f' with step 2 gives 'e'.
-            this.last = (char) ProgressionUtilsKt.intLastElement(start, endInclusive, step);
+            this.last = (char) ProgressionUtilsKt.getProgressionLastElement(start, endInclusive, step);
             this.step = step;
         } else {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Keep;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -33,7 +34,7 @@ public final class CharRange extends CharProgression {
     }
 
     public boolean isEmpty() {
-        return Jvm.compare(getFirst(), getLast()) > 0;
+        return Intrinsics.compare(getFirst(), getLast()) > 0;
     }
 
     @Override

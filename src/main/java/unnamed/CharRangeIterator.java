@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CharIterator;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
 @Keep2
-public final class CharRangeIterator extends CharIteratorBase {
+public final class CharRangeIterator extends CharIterator {
     public final int end;
     public boolean hasNextFlag;
     public int nextValue;

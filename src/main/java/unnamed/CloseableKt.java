@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -18,7 +19,7 @@ public final class CloseableKt {
             try {
                 receiver.close();
             } catch (Throwable closeException) {
-                ExceptionUtils.addSuppressed(cause, closeException);
+                ExceptionsKt.addSuppressed(cause, closeException);
             }
         }
     }

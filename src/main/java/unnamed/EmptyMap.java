@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import java.io.Serializable;
@@ -11,7 +13,7 @@ import java.util.Set;
  * Read-only map with no entries, shared through INSTANCE.
  */
 @Keep2
-public final class EmptyMap implements Map, Serializable, MappedMarker {
+public final class EmptyMap implements Map, Serializable, KMappedMarker {
     /**
      * Fixed so serialized instances stay readable.
      */
@@ -47,7 +49,7 @@ public final class EmptyMap implements Map, Serializable, MappedMarker {
      * A Void can't be created, so this always returns false.
      */
     public boolean containsValue(Void value) {
-        ParameterChecks.checkNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return false;
     }
 

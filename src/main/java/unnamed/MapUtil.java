@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -10,10 +11,10 @@ import java.util.Map;
 public class MapUtil extends MapUtilBase {
 
     public static final <K, V> Map<K, V> emptyMap() {
-        return do0.a;
+        return EmptyMap.INSTANCE;
     }
 
-    public static final <K, V> Map<K, V> mapOf(ValuePair<? extends K, ? extends V>... pairs) {
+    public static final <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) {
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         Map<K, V> map = new LinkedHashMap<>(MapUtilBase.capacityFor(pairs.length));
         putAllArray(map, pairs);
@@ -30,10 +31,10 @@ public class MapUtil extends MapUtilBase {
         return size != 0 ? size != 1 ? (Map<K, V>) map : MapUtilBase.singletonCopy(map) : emptyMap();
     }
 
-    public static final <K, V> void putAllPairs(Map<? super K, ? super V> map, Iterable<? extends ValuePair<? extends K, ? extends V>> iterable) {
+    public static final <K, V> void putAllPairs(Map<? super K, ? super V> map, Iterable<? extends Pair<? extends K, ? extends V>> iterable) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(iterable, "pairs");
-        for (ValuePair<? extends K, ? extends V> pair : iterable) {
+        for (Pair<? extends K, ? extends V> pair : iterable) {
             map.put(pair.first(), pair.second());
         }
     }
@@ -41,15 +42,15 @@ public class MapUtil extends MapUtilBase {
     /**
      * Entries go in array order, so a repeated key keeps the later value.
      */
-    public static final <K, V> void putAllArray(Map<? super K, ? super V> map, ValuePair<? extends K, ? extends V>[] pairs) {
+    public static final <K, V> void putAllArray(Map<? super K, ? super V> map, Pair<? extends K, ? extends V>[] pairs) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(pairs, "pairs");
-        for (ValuePair<? extends K, ? extends V> pair : pairs) {
+        for (Pair<? extends K, ? extends V> pair : pairs) {
             map.put((K) pair.first(), (V) pair.second());
         }
     }
 
-    public static final <K, V> Map<K, V> toMapFromPairs(Iterable<? extends ValuePair<? extends K, ? extends V>> iterable) {
+    public static final <K, V> Map<K, V> toMapFromPairs(Iterable<? extends Pair<? extends K, ? extends V>> iterable) {
         Intrinsics.checkNotNullParameter(iterable, "<this>");
         // A plain Iterable has no known size, so it is collected first and then compacted.
         if (!(iterable instanceof Collection)) {
@@ -59,10 +60,10 @@ public class MapUtil extends MapUtilBase {
         int size = collection.size();
         // A size-one List is read with get(0), avoiding an iterator. Larger collections get a
         // presized LinkedHashMap that keeps pair order.
-        return size != 0 ? size == 1 ? MapUtilBase.singletonMap((ValuePair) (iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next())) : toMapTo(iterable, new LinkedHashMap<>(MapUtilBase.capacityFor(collection.size()))) : emptyMap();
+        return size != 0 ? size == 1 ? MapUtilBase.singletonMap((Pair) (iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next())) : toMapTo(iterable, new LinkedHashMap<>(MapUtilBase.capacityFor(collection.size()))) : emptyMap();
     }
 
-    public static final <K, V, M extends Map<? super K, ? super V>> M toMapTo(Iterable<? extends ValuePair<? extends K, ? extends V>> iterable, M m) {
+    public static final <K, V, M extends Map<? super K, ? super V>> M toMapTo(Iterable<? extends Pair<? extends K, ? extends V>> iterable, M m) {
         Intrinsics.checkNotNullParameter(iterable, "<this>");
         Intrinsics.checkNotNullParameter(m, "destination");
         putAllPairs(m, iterable);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.Iterator;
+
 @Keep2
 public interface SequenceSource<E> {
       /**
        * Returns a bw over the elements, as named.
        */
-      bw<E> iterator();
+      Iterator<E> iterator();
 }

@@ -33,7 +33,7 @@ public final class SynchronizedLazyImpl<T> implements ValueProvider<T>, Serializ
      * Serializes as an already computed holder, which forces initialization first.
      */
     private final Object writeReplace() {
-        return new InitializedValueHolder(this.getValue());
+        return new SerializedValue<T>(this.getValue());
     }
 
     public boolean isInitialized() {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.sequences.DropTakeSequence;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 @Keep2
-public final class TakeSequence<T> implements Sequence<T>, DropSequence<T> {
+public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
     public final int count;
     public final Sequence<T> source;
 
@@ -27,7 +28,7 @@ public final class TakeSequence<T> implements Sequence<T>, DropSequence<T> {
         return takeSequence.source;
     }
 
-    @Override // unnamed.DropSequence
+    @Override // kotlin.sequences.DropTakeSequence
     public Sequence<T> drop(int i) {
         // Drops stack by adding their counts. For example, dropping 2 from a sequence that already
         // skips 3 skips 5 items of the source.
