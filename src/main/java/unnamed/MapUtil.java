@@ -35,7 +35,7 @@ public class MapUtil extends MapUtilBase {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(iterable, "pairs");
         for (Pair<? extends K, ? extends V> pair : iterable) {
-            map.put(pair.first(), pair.second());
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -46,7 +46,7 @@ public class MapUtil extends MapUtilBase {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         for (Pair<? extends K, ? extends V> pair : pairs) {
-            map.put((K) pair.first(), (V) pair.second());
+            map.put((K) pair.getFirst(), (V) pair.getSecond());
         }
     }
 
