@@ -20,7 +20,7 @@ import unnamed.ScreenUtil;
 public class RegisterRefCodeActivity extends MvvmActivity<RegisterRefCodeBindingBase, EmptyViewModel, Object> {
 
     @Override
-    public EmptyViewModel getViewModel() {
+    public EmptyViewModel createViewModel() {
         return null;
     }
 
@@ -43,7 +43,7 @@ public class RegisterRefCodeActivity extends MvvmActivity<RegisterRefCodeBinding
     public void init() {
         loadingDialog = new LoadingDialog2(context);
         ScreenUtil.setStatusBar(this, binding.statusBarView, 0, ScreenUtil.StatusBarMode.IMAGE);
-        binding.setClick(new RefCodeClickHandler());
+        binding.setHandler(new RefCodeClickHandler());
         binding.setBackclick(finishListener);
         observeRegisterViewModel();
         observeForgetPasswordViewModel();

@@ -26,7 +26,7 @@ import unnamed.SoftInputUtils;
 public class RegisterSetPasswordActivity extends MvvmActivity<RegisterPasswordBindingBase, EmptyViewModel, Object> {
 
   @Override
-  public EmptyViewModel getViewModel() {
+  public EmptyViewModel createViewModel() {
     return null;
   }
 
@@ -45,7 +45,7 @@ public class RegisterSetPasswordActivity extends MvvmActivity<RegisterPasswordBi
   public void init() {
     loadingDialog = new LoadingDialog2(context);
     ScreenUtil.setStatusBar(this, binding.statusBarView, 0, ScreenUtil.StatusBarMode.IMAGE);
-    binding.setClick(new SetPasswordClickHandler());
+    binding.setHandler(new SetPasswordClickHandler());
     addPasswordTextWatcher();
     observeForgetPasswordViewModel();
     binding.passwordInput.requestFocus();
