@@ -20,13 +20,13 @@ public final class CompletableConcatIterable extends Completable {
 
         Iterator<? extends CompletableSource> it;
 
-        // If getting the iterator fails or returns null, the error goes to CompletableErrors.error
+        // If getting the iterator fails or returns null, the error goes to EmptyDisposable.error
         // and no inner subscriber is created.
         try {
             it = Objects.requireNonNull(sources.iterator(), "The iterator returned is null");
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            CompletableErrors.error(e, observer);
+            EmptyDisposable.error(e, observer);
             return;
         }
 
@@ -47,14 +47,14 @@ public final class CompletableConcatIterable extends Completable {
 
         public final CompletableObserver downstream;
 
-        public final DisposableSlot disposables;
+        public final SequentialDisposable disposables;
 
         public final Iterator<? extends CompletableSource> sourceIterator;
 
         public ConcatInnerSubscriber(CompletableObserver actual, Iterator<? extends CompletableSource> sourceIterator) {
             this.downstream = actual;
             this.sourceIterator = sourceIterator;
-            this.disposables = new DisposableSlot();
+            this.disposables = new SequentialDisposable();
         }
 
         @Override

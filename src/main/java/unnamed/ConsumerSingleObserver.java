@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable2> implements SingleObserver<T>, Disposable2 {
     private static final long serialVersionUID = -7012088219455310787L;
-    public final Consumer<? super T> onSuccessConsumer;
-    public final Consumer<? super Throwable> onErrorConsumer;
+    public final ThrowingConsumer<? super T> onSuccessConsumer;
+    public final ThrowingConsumer<? super Throwable> onErrorConsumer;
 
-    public ConsumerSingleObserver(Consumer<? super T> onSuccessConsumer, Consumer<? super Throwable> onErrorConsumer) {
+    public ConsumerSingleObserver(ThrowingConsumer<? super T> onSuccessConsumer, ThrowingConsumer<? super Throwable> onErrorConsumer) {
         this.onSuccessConsumer = onSuccessConsumer;
         this.onErrorConsumer = onErrorConsumer;
     }
@@ -30,7 +30,7 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable2
             this.onSuccessConsumer.accept(value);
         } catch (Throwable ex) {
             Exceptions.throwIfFatal(ex);
-            ErrorReporter.report(ex);
+            RxJavaPlugins.onError(ex);
         }
 
     }
@@ -45,7 +45,7 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable2
             Exceptions.throwIfFatal(ex);
             // Keeps the original error together with the consumer's own failure.
             Throwable compositeException = new CompositeException(throwable, ex);
-            ErrorReporter.report(compositeException);
+            RxJavaPlugins.onError(compositeException);
         }
 
     }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import retrofit2.Response;
+
 /**
  * Wraps each response in a success result. An upstream error becomes one error result followed by
  * completion, so the downstream gets the error as a value.
  */
 public final class ResultObservable<T> extends Adapter<ApiResult<T>> {
 
-    public final Adapter<Response2<T>> source;
+    public final Adapter<Response<T>> source;
 
-    public ResultObservable(Adapter<Response2<T>> source) {
+    public ResultObservable(Adapter<Response<T>> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeInternal(ReactiveSink<? super ApiResult<T>> observer) {
+    public void subscribeActual(ReactiveSink<? super ApiResult<T>> observer) {
         source.subscribe(new ResultObserver<>(observer));
     }
 
-    public static class ResultObserver<R> implements ReactiveSink<Response2<R>> {
+    public static class ResultObserver<R> implements ReactiveSink<Response<R>> {
 
         public final ReactiveSink<? super ApiResult<R>> downstream;
 
@@ -26,7 +28,7 @@ public final class ResultObservable<T> extends Adapter<ApiResult<T>> {
         }
 
         @Override
-        public void onNext(Response2<R> response) {
+        public void onNext(Response<R> response) {
             downstream.onNext(ApiResult.success(response));
         }
 
@@ -43,8 +45,8 @@ public final class ResultObservable<T> extends Adapter<ApiResult<T>> {
                 try {
                     downstream.onError(t1);
                 } catch (Throwable t2) {
-                    FatalErrors.check(t2);
-                    ErrorHooks.onError(new CombinedException(t1, t2));
+                    Exceptions.throwIfFatal(t2);
+                    RxJavaPlugins.onError(new CompositeException(t1, t2));
                 }
                 return;
             }
@@ -52,7 +54,7 @@ public final class ResultObservable<T> extends Adapter<ApiResult<T>> {
         }
 
         @Override
-        public void onSubscribe(SubscriptionHandle disposable) {
+        public void onSubscribe(Disposable disposable) {
             downstream.onSubscribe(disposable);
         }
     }

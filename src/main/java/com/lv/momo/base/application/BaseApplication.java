@@ -17,7 +17,10 @@ import unnamed.ToastUtils2;
 public class BaseApplication extends Application implements ViewModelStoreOwner {
 
     public static BaseApplication instance;
+    /** The same application under the names its callers use. */
     public static Context appContext;
+    public static Application application;
+    public static Context context;
     public ViewModelStore viewModelStore;
     public static AppHelper appManager;
 
@@ -34,6 +37,8 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         // read it.
         instance = this;
         appContext = this;
+        application = this;
+        context = this;
         ContextInitializer.init(this);
         viewModelStore = new ViewModelStore();
         ToastUtils2.setContext(this);

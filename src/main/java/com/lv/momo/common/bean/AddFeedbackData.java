@@ -1,7 +1,18 @@
 package com.lv.momo.common.bean;
 
-import java.io.Serializable;
-import java.util.List;
+/**
+ * The feedback item the server stored (/api/userFeedback/store).
+ */
+public class AddFeedbackData {
 
-public class AddFeedbackData implements Serializable {
+    private int id;
+    private int verify_status;
+
+    public int getId() {
+        return id;
+    }
+
+    public int getVerify_status() {
+        return verify_status;
+    }
 }
