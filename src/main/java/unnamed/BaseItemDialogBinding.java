@@ -51,17 +51,17 @@ public abstract class BaseItemDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * Every public entry point supplies tb0.g() as the component.
+     * Every public entry point supplies DataBindingUtil.getDefaultComponent() as the component.
      */
     public static BaseItemDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecatedWithParent(layoutInflater, viewGroup, z, tb0.g());
+        return inflateDeprecatedWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static BaseItemDialogBinding inflate(LayoutInflater layoutInflater) {
-        return inflateDeprecated(layoutInflater, tb0.g());
+        return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static BaseItemDialogBinding bind(View view) {
-        return bindDeprecated(view, tb0.g());
+        return bindDeprecated(view, DataBindingUtil.getDefaultComponent());
     }
 }

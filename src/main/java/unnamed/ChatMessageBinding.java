@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.base.util.CircleImageView;
@@ -42,12 +43,12 @@ public class ChatMessageBinding extends PersonalChatItemBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ChatMessageBinding(sb0 bindingComponent, View root) {
+    public ChatMessageBinding(DataBindingComponent bindingComponent, View root) {
         // 17 is the slot count, one more than the highest index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ChatMessageBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public ChatMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local observable fields. Each cast must match the view type at that slot.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[14]

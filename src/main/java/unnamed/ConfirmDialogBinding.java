@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
@@ -36,11 +37,11 @@ public class ConfirmDialogBinding extends RoomPayHintDialogBinding {
         sViewsWithIds.put(R.id.close_img, 5);
     }
 
-    public ConfirmDialogBinding(sb0 bindingComponent, View root) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ConfirmDialogBinding (sb0 bindingComponent, View root, Object[] bindings) {
+    public ConfirmDialogBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor: close image, content, sure, title,
         // tvOriginal.
         super(bindingComponent, root, 0, (ImageView)bindings[5], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[1], (TextView)bindings[4]);

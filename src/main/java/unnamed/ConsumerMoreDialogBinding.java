@@ -35,10 +35,10 @@ public abstract class ConsumerMoreDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the deprecated overload, passing tb0.g() as the component.
+     * Delegates to the deprecated overload, passing DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ConsumerMoreDialogBinding bind(View view) {
-        return bind(view, tb0.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,15 +51,15 @@ public abstract class ConsumerMoreDialogBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach the result.
      */
     public static ConsumerMoreDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, tb0.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Delegates with tb0.g() as the component. When attachToRoot is true, the inflated view is
+     * Delegates with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the inflated view is
      * added to root.
      */
     public static ConsumerMoreDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, tb0.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -30,7 +30,7 @@ public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
     
     @Deprecated
     public static CpBetRecordDialogBinding bindView(View view, Object obj) {
-        return (CpBetRecordDialogBinding)ViewDataBinding.h(obj, view, R.layout.cp_bet_record_dialog);
+        return (CpBetRecordDialogBinding)ViewDataBinding.bind(obj, view, R.layout.cp_bet_record_dialog);
     }
     
     /**
@@ -43,7 +43,7 @@ public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
     
     @Deprecated
     public static CpBetRecordDialogBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CpBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R.layout.cp_bet_record_dialog, viewGroup, z, obj);
+        return (CpBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_bet_record_dialog, viewGroup, z, obj);
     }
     
     /**
@@ -55,6 +55,6 @@ public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
     
     @Deprecated
     public static CpBetRecordDialogBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object obj) {
-        return (CpBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R.layout.cp_bet_record_dialog, null, false, obj);
+        return (CpBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_bet_record_dialog, null, false, obj);
     }
 }

@@ -23,7 +23,7 @@ public abstract class CpDialogBinding extends ViewDataBinding {
 
       /**
        * The legacy variants take the binding component explicitly. The non-deprecated methods
-       * below pass tb0.g().
+       * below pass DataBindingUtil.getDefaultComponent().
        */
       @Deprecated
       public static CpDialogBinding bindLegacy(View root, Object component) {
@@ -43,15 +43,15 @@ public abstract class CpDialogBinding extends ViewDataBinding {
       }
 
       public static CpDialogBinding bind(View root) {
-            // All three public entry points use tb0.g() as the component.
-            return bindLegacy(root, tb0.g());
+            // All three public entry points use DataBindingUtil.getDefaultComponent() as the component.
+            return bindLegacy(root, DataBindingUtil.getDefaultComponent());
       }
 
       public static CpDialogBinding inflate(LayoutInflater inflater) {
-            return (CpDialogBinding)inflateLegacyNoParent(inflater, tb0.g());
+            return (CpDialogBinding)inflateLegacyNoParent(inflater, DataBindingUtil.getDefaultComponent());
       }
 
       public static CpDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-            return (CpDialogBinding)inflateLegacy(inflater, root, attachToRoot, tb0.g());
+            return (CpDialogBinding)inflateLegacy(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
       }
 }

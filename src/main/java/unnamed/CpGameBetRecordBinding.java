@@ -55,12 +55,12 @@ public abstract class CpGameBetRecordBinding extends ViewDataBinding {
 
     @Deprecated
     public static CpGameBetRecordBinding bindDeprecated(View view, Object obj) {
-        return (CpGameBetRecordBinding) ViewDataBinding.h(obj, view, R.layout.cp_game_bet_record);
+        return (CpGameBetRecordBinding) ViewDataBinding.bind(obj, view, R.layout.cp_game_bet_record);
     }
 
     @Deprecated
     public static CpGameBetRecordBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CpGameBetRecordBinding) ViewDataBinding.t(layoutInflater, R.layout.cp_game_bet_record, viewGroup, z, obj);
+        return (CpGameBetRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_game_bet_record, viewGroup, z, obj);
     }
 
     /**
@@ -81,6 +81,6 @@ public abstract class CpGameBetRecordBinding extends ViewDataBinding {
     @Deprecated
     public static CpGameBetRecordBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
         // No parent and no attach, so the caller adds the returned root to its layout.
-        return (CpGameBetRecordBinding) ViewDataBinding.t(layoutInflater, R.layout.cp_game_bet_record, null, false, obj);
+        return (CpGameBetRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_game_bet_record, null, false, obj);
     }
 }

@@ -45,12 +45,12 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
 
     /**
      * The deprecated variants take an explicit binding component. The non-deprecated ones pass
-     * tb0.g().
+     * DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     public static DialogWebViewBinding bindDialog(
             @NonNull View root, @Nullable Object bindingComponent) {
-        return (DialogWebViewBinding) ViewDataBinding.h(
+        return (DialogWebViewBinding) ViewDataBinding.bind(
                 bindingComponent, root, R.layout.dialog_web_view);
     }
 
@@ -60,7 +60,7 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (DialogWebViewBinding) ViewDataBinding.t(
+        return (DialogWebViewBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.dialog_web_view, root, attachToRoot, bindingComponent);
     }
 
@@ -68,23 +68,23 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
     public static DialogWebViewBinding inflateDialogNoParent(
             @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach, so the caller must add the returned root view itself.
-        return (DialogWebViewBinding) ViewDataBinding.t(
+        return (DialogWebViewBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.dialog_web_view, null, false, bindingComponent);
     }
 
     @NonNull
     public static DialogWebViewBinding bind(@NonNull View root) {
-        return bindDialog(root, tb0.g());
+        return bindDialog(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateDialogNoParent(inflater, tb0.g());
+        return inflateDialogNoParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWebViewBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateDialog(inflater, root, attachToRoot, tb0.g());
+        return inflateDialog(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

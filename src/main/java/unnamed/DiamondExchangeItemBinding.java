@@ -14,7 +14,7 @@ import com.lv.momo.common.R;
  * Binding for one diamond item row.
  */
 public class DiamondExchangeItemBinding extends DiamondItemBinding {
-   public static final ViewDataBinding.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    /**
     * Maps view ids to slots in the views array. Slot 0 is the root, so the array has 5 entries.
     */
@@ -30,7 +30,7 @@ public class DiamondExchangeItemBinding extends DiamondItemBinding {
    }
 
    public DiamondExchangeItemBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
    }
 
    public DiamondExchangeItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -46,12 +46,12 @@ public class DiamondExchangeItemBinding extends DiamondItemBinding {
    }
 
    @Override
-   public boolean G(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       return true;
    }
 
    @Override
-   public void j() {
+   public void executeBindings() {
       // Dirty flags are read and written only under the lock on this.
       synchronized (this) {
          this.mDirtyFlags = 0L;
@@ -59,7 +59,7 @@ public class DiamondExchangeItemBinding extends DiamondItemBinding {
    }
 
    @Override
-   public boolean s() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -69,16 +69,16 @@ public class DiamondExchangeItemBinding extends DiamondItemBinding {
    }
 
    @Override
-   public void u() {
+   public void invalidateAll() {
       synchronized (this) {
          // Sets one dirty bit before C() runs, so s() reports pending work.
          this.mDirtyFlags = 1L;
       }
-      this.C();
+      this.requestRebind();
    }
 
    @Override
-   public boolean y(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -95,7 +95,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
     public static GameFragmentBinding bindWithTag(View view,
                                                    Object bindingComponent) {
         // The result is cast to this type, so the view must come from the game fragment layout.
-        return (GameFragmentBinding) ViewDataBinding.h(bindingComponent, view, momolive.vn.com.R.layout.v2_game_fragment);
+        return (GameFragmentBinding) ViewDataBinding.bind(bindingComponent, view, momolive.vn.com.R.layout.v2_game_fragment);
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
     public static GameFragmentBinding inflateWithGroup(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Root and attach flag are passed through unchanged, together with this layout.
-        return (GameFragmentBinding)ViewDataBinding.t(inflater, momolive.vn.com.R.layout.v2_game_fragment,
+        return (GameFragmentBinding)ViewDataBinding.inflateInternal(inflater, momolive.vn.com.R.layout.v2_game_fragment,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -126,7 +126,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
                                                           Object bindingComponent) {
         // There is no parent and nothing is attached. The caller must add the root view of the
         // returned binding itself.
-        return (GameFragmentBinding)ViewDataBinding.t(inflater, momolive.vn.com.R.layout.v2_game_fragment,
+        return (GameFragmentBinding)ViewDataBinding.inflateInternal(inflater, momolive.vn.com.R.layout.v2_game_fragment,
                 null, false, bindingComponent);
     }
 

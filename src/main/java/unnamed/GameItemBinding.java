@@ -8,13 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
 
 public class GameItemBinding extends GameRecordCrabBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root and slots 1 to 17
      * are the views listed here.
@@ -44,13 +45,13 @@ public class GameItemBinding extends GameRecordCrabBinding  {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public GameItemBinding(sb0 viewBindingComponent, View root) {
+    public GameItemBinding(DataBindingComponent viewBindingComponent, View root) {
         // 18 is the root plus the 17 mapped views. Adding a view needs a new slot and a higher
         // count.
         this(viewBindingComponent, root, x(viewBindingComponent, root, 18, includes, viewsWithIds));
     }
 
-    public GameItemBinding(sb0 viewBindingComponent, View root, Object[] bindings) {
+    public GameItemBinding(DataBindingComponent viewBindingComponent, View root, Object[] bindings) {
         // The superclass arguments are not in slot order: slot 7 comes first, for example. Each
         // cast must match the view type stored in its slot.
         super(viewBindingComponent, root, 0, (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[8], (ImageView) bindings[2], (ImageView) bindings[12], (ImageView) bindings[14], (ImageView) bindings[13], (LinearLayout) bindings[1], (FrameLayout) bindings[6], (LinearLayout) bindings[11], (LinearLayout) bindings[10], (TextView) bindings[16], (TextView) bindings[15], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[17], (TextView) bindings[5]);
@@ -58,21 +59,21 @@ public class GameItemBinding extends GameRecordCrabBinding  {
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -83,21 +84,21 @@ public class GameItemBinding extends GameRecordCrabBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import com.lv.momo.common.view.RoundImageView;
 
 public class GameItemBinding3 extends GameLiveItemBinding {
     
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Views are mapped to slots 1 to 7. Slot 0 is the root layout.
      */
@@ -39,7 +39,7 @@ public class GameItemBinding3 extends GameLiveItemBinding {
     
     public GameItemBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.x(bindingComponent, root, 8, includes, viewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
     
     public GameItemBinding3(DataBindingComponent bindingComponent, View root,
@@ -57,40 +57,40 @@ public class GameItemBinding3 extends GameLiveItemBinding {
         );
         rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
     
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field id.
         return false;
     }
     
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable id.
         return true;
     }

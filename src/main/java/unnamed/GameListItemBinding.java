@@ -38,7 +38,7 @@ public abstract class GameListItemBinding extends ViewDataBinding {
   @Deprecated
   public static GameListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (GameListItemBinding) ViewDataBinding.inflate(inflater, R.layout.game_list_item, root, attachToRoot, component);
+    return (GameListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class GameListItemBinding extends ViewDataBinding {
       Object component) {
     // With a null parent the view is not attached, and the layout params on the layout's root
     // element are not resolved against any container.
-    return (GameListItemBinding) ViewDataBinding.inflate(inflater, R.layout.game_list_item, null, false, component);
+    return (GameListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_list_item, null, false, component);
   }
 
   public static GameListItemBinding bind(View view) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
@@ -44,11 +45,11 @@ public class GameRecordItemBinding2 extends BaseGameRecordItemBinding {
      */
     public long dirtyFlags = -1;
 
-    public GameRecordItemBinding2(sb0 bindingComponent, View root) {
+    public GameRecordItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public GameRecordItemBinding2(sb0 bindingComponent, View root, Object[] bindings) {
+    public GameRecordItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[1], (FrameLayout) bindings[6], (TextView) bindings[8],
                 (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[5]);
 

@@ -89,7 +89,7 @@ public abstract class GameRecordKenoBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true, the inflated view is added to root at once. Pass false when the
     // container attaches the view itself.
-    return (GameRecordKenoBinding) ViewDataBinding.inflate(inflater, R.layout.game_record_keno, root, attachToRoot, component);
+    return (GameRecordKenoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_record_keno, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class GameRecordKenoBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent and no attachment. Params declared on the layout's root element are
     // not resolved.
-    return (GameRecordKenoBinding) ViewDataBinding.inflate(inflater, R.layout.game_record_keno, null, false, component);
+    return (GameRecordKenoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_record_keno, null, false, component);
   }
 
   public static GameRecordKenoBinding bind(View view) {

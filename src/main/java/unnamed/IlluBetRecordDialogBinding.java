@@ -47,14 +47,14 @@ public abstract class IlluBetRecordDialogBinding extends ViewDataBinding {
             , boolean attachToRoot, @Nullable Object component) {
         // Both overloads that take a component inflate this layout. The overloads without one
         // delegate here with the default component.
-        return (IlluBetRecordDialogBinding) ViewDataBinding.inflate(inflater, R.layout.illu_betrecord_dialog,
+        return (IlluBetRecordDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.illu_betrecord_dialog,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static IlluBetRecordDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (IlluBetRecordDialogBinding) ViewDataBinding.inflate(inflater, R.layout.illu_betrecord_dialog,
+        return (IlluBetRecordDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.illu_betrecord_dialog,
                 null, false, component);
     }
 

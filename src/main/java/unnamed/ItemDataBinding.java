@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
@@ -36,10 +37,10 @@ public class ItemDataBinding extends IlluBetRecordDialogBinding implements Click
     @Nullable
     public final View.OnClickListener clickCallback;
 
-    public ItemDataBinding(@Nullable sb0 bindingComponent, @NonNull View root) {
+    public ItemDataBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemDataBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public ItemDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SwipeMenuRecyclerView) bindings[2]
             );

@@ -16,7 +16,7 @@ import com.lv.momo.common.R;
 public class ItemIconNameBinding extends GameListItemBinding
 {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
     public long mDirtyFlags;
@@ -42,21 +42,21 @@ public class ItemIconNameBinding extends GameListItemBinding
         mDirtyFlags = -1L;
         mboundView0 = (LinearLayout)views[0];
         mboundView0.setTag(null);
-        F(view);
-        u();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Reports every variable as handled without storing anything.
      */
     @Override
-    public boolean G(int variableId, Object value)
+    public boolean setVariable(int variableId, Object value)
     {
         return true;
     }
 
     @Override
-    public void j()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -66,7 +66,7 @@ public class ItemIconNameBinding extends GameListItemBinding
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -79,18 +79,18 @@ public class ItemIconNameBinding extends GameListItemBinding
     }
 
     @Override
-    public void u()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             // Sets the single dirty bit, so the next check from s reports pending bindings.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

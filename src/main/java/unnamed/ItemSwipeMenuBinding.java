@@ -69,7 +69,7 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
       }
 
       this.notifyPropertyChanged(BR.listener);
-      super.C();
+      super.requestRebind();
    }
 
    @Override
@@ -91,7 +91,7 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
 
    // Applies the pending bindings: attaches the click listener once.
    @Override
-   public void j() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -107,7 +107,7 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
 
    // Whether any binding is still pending.
    @Override
-   public boolean s() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -118,12 +118,12 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
 
    // Marks all bindings dirty and schedules a rebind.
    @Override
-   public void u() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.C();
+      this.requestRebind();
    }
 
    @Override

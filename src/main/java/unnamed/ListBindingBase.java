@@ -29,32 +29,32 @@ public abstract class ListBindingBase extends ViewDataBinding {
     @Deprecated
     public static ListBindingBase bindView(View view, Object bindingComponent) {
         // The cast assumes the view belongs to record_dialog.
-        return (ListBindingBase) ViewDataBinding.h(bindingComponent, view, R.layout.record_dialog);
+        return (ListBindingBase) ViewDataBinding.bind(bindingComponent, view, R.layout.record_dialog);
     }
 
     @Deprecated
     public static ListBindingBase inflateWithParent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // All three factories name record_dialog, so changing the layout means changing each of
         // them.
-        return (ListBindingBase) ViewDataBinding.t(inflater, R.layout.record_dialog, root, attachToRoot, bindingComponent);
+        return (ListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.record_dialog, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ListBindingBase inflateView(LayoutInflater inflater, Object bindingComponent) {
         // A null parent and false mean the inflated view is never attached here.
-        return (ListBindingBase) ViewDataBinding.t(inflater, R.layout.record_dialog, null, false, bindingComponent);
+        return (ListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.record_dialog, null, false, bindingComponent);
     }
 
     public static ListBindingBase bind(View view) {
-        // The non-deprecated overloads forward with tb0.g() as the binding component.
-        return bindView(view, tb0.g());
+        // The non-deprecated overloads forward with DataBindingUtil.getDefaultComponent() as the binding component.
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListBindingBase inflate(LayoutInflater inflater) {
-        return inflateView(inflater, tb0.g());
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithParent(inflater, root, attachToRoot, tb0.g());
+        return inflateWithParent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

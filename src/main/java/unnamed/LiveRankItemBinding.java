@@ -50,7 +50,7 @@ public class LiveRankItemBinding extends BaseItemBinding  {
         setRootTag(root);
         // Field initializers run right after super() returns, so the flags are all ones here. u()
         // then sets them to 1, and j() sets them to 0.
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -65,25 +65,25 @@ public class LiveRankItemBinding extends BaseItemBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     // dirty flag

@@ -48,12 +48,12 @@ public abstract class LiveRichItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveRichItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (LiveRichItemBinding)ViewDataBinding.t(inflater, R.layout.live_rich_item, root, attachToRoot, component);
+        return (LiveRichItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.live_rich_item, root, attachToRoot, component);
     }
 
     @Deprecated
     public static LiveRichItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (LiveRichItemBinding)ViewDataBinding.t(inflater, R.layout.live_rich_item, null, false, component);
+        return (LiveRichItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.live_rich_item, null, false, component);
     }
 
     /**
@@ -65,6 +65,6 @@ public abstract class LiveRichItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveRichItemBinding bind(View view, Object component) {
-        return (LiveRichItemBinding)ViewDataBinding.h(component, view, R.layout.live_rich_item);
+        return (LiveRichItemBinding)ViewDataBinding.bind(component, view, R.layout.live_rich_item);
     }
 }

@@ -33,12 +33,12 @@ public abstract class LiveTimeItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveTimeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (LiveTimeItemBinding)ViewDataBinding.t(inflater, R.layout.live_time_item, root, attachToRoot, component);
+        return (LiveTimeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.live_time_item, root, attachToRoot, component);
     }
 
     @Deprecated
     public static LiveTimeItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (LiveTimeItemBinding)ViewDataBinding.t(inflater, R.layout.live_time_item, null, false, component);
+        return (LiveTimeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.live_time_item, null, false, component);
     }
 
     /**
@@ -50,6 +50,6 @@ public abstract class LiveTimeItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveTimeItemBinding bind(View view, Object component) {
-        return (LiveTimeItemBinding)ViewDataBinding.h(component, view, R.layout.live_time_item);
+        return (LiveTimeItemBinding)ViewDataBinding.bind(component, view, R.layout.live_time_item);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,10 +25,10 @@ public class LoadingTaskBinding extends LoadingTaskBindingBase {
         sViewsWithIds.put(R.id.img_task, 2);
     }
 
-    public LoadingTaskBinding(sb0 bindingComponent, View root) {
+    public LoadingTaskBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public LoadingTaskBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public LoadingTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (LottieAnimationView) bindings[1]

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
@@ -14,7 +15,7 @@ import com.lv.momo.common.R;
 public class LotteryRecordItemBinding extends TraitBetRecordItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,11 +35,11 @@ public class LotteryRecordItemBinding extends TraitBetRecordItemBinding {
     public final LinearLayout root;
     public long dirtyFlags = -1L;
 
-    public LotteryRecordItemBinding(@Nullable sb0 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public LotteryRecordItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public LotteryRecordItemBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public LotteryRecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[6]
                 , (TextView) bindings[3]
@@ -51,19 +52,19 @@ public class LotteryRecordItemBinding extends TraitBetRecordItemBinding {
                 , (TextView) bindings[2]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0; // 清空脏标记
         }
     }
 
     @Override
-    public boolean s() {  // 内部有脏标记则需重新绑定
+    public boolean hasPendingBindings() {  // 内部有脏标记则需重新绑定
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,20 +74,20 @@ public class LotteryRecordItemBinding extends TraitBetRecordItemBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -19,7 +19,7 @@ import com.lv.momo.common.view.TabButtonGroup;
  */
 public class MessageListBinding extends MessageListBindingBase implements IndexedClickListener.OnItemClickListener {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 0 and 1 have no entry here.
      */
@@ -30,7 +30,7 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
 
     public MessageListBinding(BindingComponent bindingComponent, View root) {
         // 12 is the bindings array size: the root plus slots 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 12,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
                 sIncludes, sViewsWithIds));
     }
 
@@ -53,7 +53,7 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -62,26 +62,26 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Only the listener bit 0x2 is requested; bit 0x1 marks a view model change.
             this.dirtyFlags = 2L;
         }
 
-        this.C();
+        this.requestRebind();
 
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 13 is the variable id this binding uses for the view model; setViewModel notifies with
         // the same id.
@@ -104,7 +104,7 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
         }
 
         this.notifyPropertyChanged(13);
-        super.C();
+        super.requestRebind();
 
     }
 
@@ -124,7 +124,7 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             // Taken and cleared under the lock, so changes made during this pass trigger another

@@ -31,11 +31,11 @@ public class PagerRadioBinding extends GamePageFragmentBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PagerRadioBinding(sb0 DataBindingComponent, View root) {
+    public PagerRadioBinding(DataBindingComponent DataBindingComponent, View root) {
         this(DataBindingComponent, root, ViewDataBinding.mapBindings(DataBindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public PagerRadioBinding(sb0 DataBindingComponent, View root, Object[] bindings) {
+    public PagerRadioBinding(DataBindingComponent DataBindingComponent, View root, Object[] bindings) {
         super(DataBindingComponent, root, 0, (ViewPager) bindings[1], (RadioGroup) bindings[2]);
         this.mboundView0 = (FrameLayout) bindings[0];
         // Clears the root's tag so setRootTag can store this binding there.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
@@ -95,13 +96,13 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
         }
     }
 
-    public Pk10DialogBindingImpl(sb0 bindingComponent, View root) {
+    public Pk10DialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the size of the bindings array, indices 0 to 13. It must grow if the layout gains
         // bound views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public Pk10DialogBindingImpl(sb0 bindingComponent, View root, Object[] bindings) {
+    public Pk10DialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[12], (SwipeMenuRecyclerView) bindings[10], (LinearLayout) bindings[2], (SwipeMenuRecyclerView) bindings[8], (TabLayout) bindings[9], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[13]);
         // All bits are set while the binding is built. The u() call at the end replaces them with
         // bit 2 alone.
@@ -116,18 +117,18 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
         linearLayout.setTag(null);
         this.submitText.setTag(null);
         this.quickBetText.setTag(null);
-        F(root);
+        setRootTag(root);
         // Each handler holds a fixed id for onClick. Since the listener is read at click time,
         // swapping it needs no new handlers.
         this.submitListener = new ClickHandler(this, 4);
         this.recordsListener = new ClickHandler(this, 2);
         this.countdownListener = new ClickHandler(this, 3);
         this.quickBetListener = new ClickHandler(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still pending, including a listener change that j() turns into
             // no view work.
@@ -136,7 +137,7 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are taken and cleared under the lock, then the views are changed outside
@@ -155,13 +156,13 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites instead of OR-ing, so a pending bit 1 is dropped. That loses
             // nothing, since bit 1 triggers no view change.
             this.dirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -189,6 +190,6 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.listener);
-        super.C();
+        super.requestRebind();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
@@ -50,11 +51,11 @@ public class PkInfoBinding extends PkLinkBinding  {
     public final FrameLayout mboundView0;
     public final FrameLayout mboundView7;
 
-    public PkInfoBinding(sb0 bindingComponent, View root) {
+    public PkInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 27 slots, indices 0 through 26.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    public PkInfoBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public PkInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the observed PkInfoBean, registered as id 0 in setPkInfo.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[1]

@@ -16,7 +16,7 @@ import com.lv.momo.common.R;
 public class RewardItemBinding extends RewardItemBaseBinding
 {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
@@ -44,21 +44,21 @@ public class RewardItemBinding extends RewardItemBaseBinding
         super(databindingcomponent, view, 0, (LinearLayout)views[3], (FrameLayout)views[1], (TextView)views[2], (TextView)views[4]);
         mboundView0 = (FrameLayout)views[0];
         mboundView0.setTag(null);
-        F(view);
-        u();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Reports every variable as handled without storing anything.
      */
     @Override
-    public boolean G(int variableId, Object value)
+    public boolean setVariable(int variableId, Object value)
     {
         return true;
     }
 
     @Override
-    public void j()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -68,7 +68,7 @@ public class RewardItemBinding extends RewardItemBaseBinding
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -81,18 +81,18 @@ public class RewardItemBinding extends RewardItemBaseBinding
     }
 
     @Override
-    public void u()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             // Sets the single dirty bit, so the next check from s reports pending bindings.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -82,7 +82,7 @@ public abstract class RichListHeaderBinding extends ViewDataBinding {
     public static RichListHeaderBinding bindWithTag(View view,
                                                     Object bindingComponent) {
         // The result is cast to this type, so the view must come from the rich list header layout.
-        return (RichListHeaderBinding) ViewDataBinding.h(bindingComponent, view, R.layout.rich_list_header);
+        return (RichListHeaderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.rich_list_header);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class RichListHeaderBinding extends ViewDataBinding {
     public static RichListHeaderBinding inflateWithGroup(LayoutInflater inflater,
                                                          ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Root and attach flag are passed through unchanged, together with this layout.
-        return (RichListHeaderBinding) ViewDataBinding.t(inflater, R.layout.rich_list_header,
+        return (RichListHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rich_list_header,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -113,7 +113,7 @@ public abstract class RichListHeaderBinding extends ViewDataBinding {
                                                            Object bindingComponent) {
         // No parent and no attach: the caller has to add the root view of the returned binding
         // itself.
-        return (RichListHeaderBinding) ViewDataBinding.t(inflater, R.layout.rich_list_header,
+        return (RichListHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rich_list_header,
                 null, false, bindingComponent);
     }
 

@@ -52,23 +52,23 @@ public class RingColorBinding extends BaseRingColorBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F(root);
-    u();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks the binding dirty and requests a rebind.
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only bit 0 is set, because this binding has no variables or observed fields.
       dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -92,7 +92,7 @@ public class RingColorBinding extends BaseRingColorBinding {
 
   // Clears the dirty flags.
   @Override
-  public void j() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0;
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
@@ -42,11 +43,11 @@ public class RoomTypeDialogBinding extends VipHintDialogBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public RoomTypeDialogBinding(@Nullable sb0 bindingComponent, @NonNull View root) {
+    public RoomTypeDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the array size, one more than the highest slot used (11).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public RoomTypeDialogBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public RoomTypeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order. Each slot number comes from the id
         // map above.
         super(bindingComponent, root, 0

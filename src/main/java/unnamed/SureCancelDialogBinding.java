@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
@@ -24,10 +25,10 @@ public class SureCancelDialogBinding extends PayCancelDialogBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.FrameLayout rootLayout;
 
-    public SureCancelDialogBinding(sb0 bindingComponent, View root) {
+    public SureCancelDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SureCancelDialogBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public SureCancelDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots passed here must follow the super constructor's parameter order: 2, 3, then 1.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]

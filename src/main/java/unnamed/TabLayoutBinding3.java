@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,7 +15,7 @@ import com.lv.momo.common.R;
  * Generated-style binding for a layout with a tab layout and a view pager inside a frame layout.
  */
 public class TabLayoutBinding3 extends AnchorGameOrderBinding {
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * The tab layout and pager ids map to slots 1 and 2. Slot 0 is the root frame layout, which
@@ -32,28 +33,28 @@ public class TabLayoutBinding3 extends AnchorGameOrderBinding {
         sViewsWithIds.put(R.id.viewPager, 2);
     }
 
-    public TabLayoutBinding3(sb0 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 3, includes, sViewsWithIds));
+    public TabLayoutBinding3(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, sViewsWithIds));
     }
 
-    public TabLayoutBinding3(sb0 bindingComponent, View root, Object[] bindings) {
+    public TabLayoutBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TabLayout) bindings[1], (ViewPager) bindings[2]);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag counts as pending work.
             if (this.mDirtyFlags != 0) {
@@ -64,18 +65,18 @@ public class TabLayoutBinding3 extends AnchorGameOrderBinding {
     }
 
     @Override
-    public boolean G(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Accepts every variable id without storing it.
         return true;
     }
 
     @Override
-    public boolean y(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             // Only clears the flags; this layout binds no variables to views.
             this.mDirtyFlags = 0;

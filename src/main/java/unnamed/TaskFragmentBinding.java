@@ -49,18 +49,18 @@ public abstract class TaskFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated entry points pass tb0.g() as the binding component.
+   * The non-deprecated entry points pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static TaskFragmentBinding bind(View root) {
-    return bindDeprecated(root, tb0.g());
+    return bindDeprecated(root, DataBindingUtil.getDefaultComponent());
   }
 
   public static TaskFragmentBinding inflate(LayoutInflater inflater) {
-    return inflateDeprecated(inflater, tb0.g());
+    return inflateDeprecated(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static TaskFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateDeprecatedWithGroup(inflater, root, attachToRoot, tb0.g());
+    return inflateDeprecatedWithGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -42,12 +42,12 @@ public abstract class TaskRewardsDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static TaskRewardsDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (TaskRewardsDialogBinding)ViewDataBinding.t(inflater, R.layout.task_rewards_dialog, root, attachToRoot, component);
+        return (TaskRewardsDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.task_rewards_dialog, root, attachToRoot, component);
     }
 
     @Deprecated
     public static TaskRewardsDialogBinding inflate(LayoutInflater inflater, Object component) {
-        return (TaskRewardsDialogBinding)ViewDataBinding.t(inflater, R.layout.task_rewards_dialog, null, false, component);
+        return (TaskRewardsDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.task_rewards_dialog, null, false, component);
     }
 
     /**
@@ -59,6 +59,6 @@ public abstract class TaskRewardsDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static TaskRewardsDialogBinding bind(View view, Object component) {
-        return (TaskRewardsDialogBinding)ViewDataBinding.h(component, view, R.layout.task_rewards_dialog);
+        return (TaskRewardsDialogBinding)ViewDataBinding.bind(component, view, R.layout.task_rewards_dialog);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
@@ -32,10 +33,10 @@ public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.L
     public final View.OnClickListener callback2;
     public final View.OnClickListener callback3;
 
-    public TaskTagBinding(sb0 bindingComponent, View root) {
+    public TaskTagBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public TaskTagBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public TaskTagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[3]

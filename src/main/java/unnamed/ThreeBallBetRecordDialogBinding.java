@@ -31,7 +31,7 @@ public abstract class ThreeBallBetRecordDialogBinding extends ViewDataBinding {
     
     @Deprecated
     public static ThreeBallBetRecordDialogBinding bindView(View view, Object obj) {
-        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.h(obj, view, R.layout.three_ball_betrecord_dialog);
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.bind(obj, view, R.layout.three_ball_betrecord_dialog);
     }
     
     /**
@@ -44,7 +44,7 @@ public abstract class ThreeBallBetRecordDialogBinding extends ViewDataBinding {
     
     @Deprecated
     public static ThreeBallBetRecordDialogBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R.layout.three_ball_betrecord_dialog, viewGroup, z, obj);
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_ball_betrecord_dialog, viewGroup, z, obj);
     }
     
     /**
@@ -56,7 +56,7 @@ public abstract class ThreeBallBetRecordDialogBinding extends ViewDataBinding {
     
     @Deprecated
     public static ThreeBallBetRecordDialogBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object obj) {
-        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.t(layoutInflater, R.layout.three_ball_betrecord_dialog, null, false, obj);
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_ball_betrecord_dialog, null, false, obj);
     }
     
     public abstract void setBetRecord(BetRecordHolder.BetRecordData2 betRecordData2);

@@ -29,12 +29,12 @@ public abstract class ThreeColorBallBetRecordItemBinding extends ViewDataBinding
 
     @Deprecated
     public static ThreeColorBallBetRecordItemBinding bindDeprecated(View view, Object obj) {
-        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.h(obj, view, R.layout.three_color_ball_betrecord_item);
+        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.bind(obj, view, R.layout.three_color_ball_betrecord_item);
     }
 
     @Deprecated
     public static ThreeColorBallBetRecordItemBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.t(layoutInflater, R.layout.three_color_ball_betrecord_item, viewGroup, z, obj);
+        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_color_ball_betrecord_item, viewGroup, z, obj);
     }
 
     /**
@@ -56,6 +56,6 @@ public abstract class ThreeColorBallBetRecordItemBinding extends ViewDataBinding
     @Deprecated
     public static ThreeColorBallBetRecordItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
         // Null parent and no attach: the returned root still has to be added to a container.
-        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.t(layoutInflater, R.layout.three_color_ball_betrecord_item, null, false, obj);
+        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_color_ball_betrecord_item, null, false, obj);
     }
 }

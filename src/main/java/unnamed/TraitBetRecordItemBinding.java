@@ -42,7 +42,7 @@ public abstract class TraitBetRecordItemBinding extends ViewDataBinding {
 
       /**
        * The legacy variants take the binding component explicitly. The non-deprecated methods pass
-       * tb0.g().
+       * DataBindingUtil.getDefaultComponent().
        */
       @Deprecated
       public static TraitBetRecordItemBinding bindLegacy(View root, Object component) {
@@ -64,17 +64,17 @@ public abstract class TraitBetRecordItemBinding extends ViewDataBinding {
       }
 
       /**
-       * All three public entry points use tb0.g() as the component.
+       * All three public entry points use DataBindingUtil.getDefaultComponent() as the component.
        */
       public static TraitBetRecordItemBinding bind(View root) {
-            return bindLegacy(root, tb0.g());
+            return bindLegacy(root, DataBindingUtil.getDefaultComponent());
       }
 
       public static TraitBetRecordItemBinding inflate(LayoutInflater inflater) {
-            return (TraitBetRecordItemBinding)inflateLegacyNoParent(inflater, tb0.g());
+            return (TraitBetRecordItemBinding)inflateLegacyNoParent(inflater, DataBindingUtil.getDefaultComponent());
       }
 
       public static TraitBetRecordItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-            return (TraitBetRecordItemBinding)inflateLegacy(inflater, root, attachToRoot, tb0.g());
+            return (TraitBetRecordItemBinding)inflateLegacy(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
       }
 }

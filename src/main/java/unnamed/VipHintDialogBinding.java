@@ -94,14 +94,14 @@ public abstract class VipHintDialogBinding extends ViewDataBinding {
     @NonNull
     public static VipHintDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot, @Nullable Object component) {
-        return (VipHintDialogBinding) ViewDataBinding.inflate(inflater, R.layout.vip_hint_dialog_v2,
+        return (VipHintDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_hint_dialog_v2,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static VipHintDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (VipHintDialogBinding) ViewDataBinding.inflate(inflater, R.layout.vip_hint_dialog_v2,
+        return (VipHintDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_hint_dialog_v2,
                 null, false, component);
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
@@ -18,7 +19,7 @@ import com.lv.momo.common.R;
  * to 6 select a case in onClick.
  */
 public class WalletBinding extends KenoFragmentBinding implements ClickHandler.ClickCallback {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -54,13 +55,13 @@ public class WalletBinding extends KenoFragmentBinding implements ClickHandler.C
     public final ImageView ivPhoto;
     public final LinearLayout llContainer;
 
-    public WalletBinding(sb0 bindingComponent, View root) {
+    public WalletBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the size of the bindings array. Slots 0 to 6 are the tagged views and slots 7 to
         // 17 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    public WalletBinding(sb0 bindingComponent, View root, Object[] bindings) {
+    public WalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SwipeMenuRecyclerView) bindings[16]
                 , (FrameLayout) bindings[7]
@@ -88,7 +89,7 @@ public class WalletBinding extends KenoFragmentBinding implements ClickHandler.C
         flAddMoney.setTag(null);
         llContainer = (LinearLayout) bindings[6];
         llContainer.setTag(null);
-        F(root);
+        setRootTag(root);
         // listeners
         listener6 = new ClickHandler(this, 6);
         listener4 = new ClickHandler(this, 4);
@@ -96,11 +97,11 @@ public class WalletBinding extends KenoFragmentBinding implements ClickHandler.C
         listener2 = new ClickHandler(this, 2);
         listener3 = new ClickHandler(this, 3);
         listener1 = new ClickHandler(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any variable id other than BR.handler is rejected with false.
         boolean variableSet = true;
         if (BR.handler == variableId) {
@@ -119,7 +120,7 @@ public class WalletBinding extends KenoFragmentBinding implements ClickHandler.C
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.handler);
-        super.C();
+        super.requestRebind();
     }
 
     /**
@@ -191,7 +192,7 @@ public class WalletBinding extends KenoFragmentBinding implements ClickHandler.C
      * listeners read the handler field at click time.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -210,7 +211,7 @@ public class WalletBinding extends KenoFragmentBinding implements ClickHandler.C
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -220,18 +221,18 @@ public class WalletBinding extends KenoFragmentBinding implements ClickHandler.C
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     /**
      * No observable fields are bound, so no change is ever reported.
      */
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

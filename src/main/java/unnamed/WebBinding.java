@@ -16,7 +16,7 @@ import com.lv.momo.common.R;
  */
 public class WebBinding extends DialogWebViewBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,7 +33,7 @@ public class WebBinding extends DialogWebViewBinding {
     public long mDirtyFlags = -1L;
 
     public WebBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public WebBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -57,17 +57,17 @@ public abstract class WhiteHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * The short overloads pass tb0.g() as the binding component to the deprecated variants.
+     * The short overloads pass DataBindingUtil.getDefaultComponent() as the binding component to the deprecated variants.
      */
     public static WhiteHeaderBinding bind(View view) {
-        return bindLayout(view, tb0.g());
+        return bindLayout(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static WhiteHeaderBinding inflate(LayoutInflater inflater) {
-        return inflateSimple(inflater, tb0.g());
+        return inflateSimple(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static WhiteHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithParent(inflater, root, attachToRoot, tb0.g());
+        return inflateWithParent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
