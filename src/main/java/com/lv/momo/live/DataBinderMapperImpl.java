@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityAnchorLiveBindingImpl;
-import unnamed.ActivityGameFullScreenBindingImpl;
-import unnamed.ActivityLiveSlideDetailBindingImpl;
+import unnamed.AnchorLiveBinding;
+import unnamed.WebLoadingBinding;
+import unnamed.VerticalPagerBinding;
 import unnamed.ActivityLiveUserCustomerBindingImpl;
-import unnamed.ActivityPersonalCentetBindingImpl;
-import unnamed.ActivityPostNewsBindingImpl;
+import unnamed.ActivityPersonalCenterBinding2;
+import unnamed.ActivityPostNewsBinding2;
 import unnamed.AddRoomViewBindingImpl;
 import unnamed.AnchorForUserDialogBindingImpl;
 import unnamed.BackpackDialogBindingImpl;
-import unnamed.BackpackFragmentBindingImpl;
+import unnamed.LiveBinding;
 import unnamed.BannerConfigItemBindingImpl;
 import unnamed.BannerLiveActivityBindingImpl;
 import unnamed.BannerPageLayoutBindingImpl;
@@ -40,24 +40,24 @@ import unnamed.DialogPkBindingImpl;
 import unnamed.DialogPkCancelBindingImpl;
 import unnamed.DialogPkChooseBindingImpl;
 import unnamed.DialogPkEndBindingImpl;
-import unnamed.DiamondExchangeDialogBindingImpl;
+import unnamed.CoinRechargeBinding;
 import unnamed.DiamondInExchangeDialogBindingImpl;
 import unnamed.EmptyFragmentBindingImpl;
-import unnamed.FragmentLiveGameListBindingImpl;
+import unnamed.CoinTabBinding;
 import unnamed.FragmentLiveGameMainBindingImpl;
-import unnamed.FragmentLiveGameWebPlayBindingImpl;
+import unnamed.LiveWebViewBinding;
 import unnamed.FragmentLiveUserCustomerBaseInfoBindingImpl;
 import unnamed.FragmentLiveUserCustomerEndBindingImpl;
 import unnamed.FragmentLiveUserCustomerGameBindingImpl;
-import unnamed.FragmentLiveUserCustomerGameSelectBindingImpl;
+import unnamed.GameListBinding2;
 import unnamed.FragmentLiveUserCustomerGiftOtherBindingImpl;
 import unnamed.FragmentLiveUserCustomerGiftSelfBindingImpl;
 import unnamed.FragmentLiveUserCustomerHotListBindingImpl;
 import unnamed.FragmentLiveUserCustomerItemBindingImpl;
 import unnamed.FragmentLiveUserCustomerMainBindingImpl;
 import unnamed.FragmentLiveUserCustomerVipEnterBindingImpl;
-import unnamed.GameListFragmentDialogBindingImpl;
-import unnamed.GiftListFramentBindingImpl;
+import unnamed.CoinTabsBinding;
+import unnamed.GiftListBinding2;
 import unnamed.GiftUserListItemBindingImpl;
 import unnamed.ItemLinkListBindingImpl;
 import unnamed.ItemLiveReadyClassDialogBindingImpl;
@@ -69,18 +69,18 @@ import unnamed.LayoutGiftAbbSmallBindingImpl;
 import unnamed.LayoutLiveTaskBindingImpl;
 import unnamed.LayoutLiveVideoOperationBindingImpl;
 import unnamed.LiveAudienceItemBindingImpl;
-import unnamed.LiveCloseActivityBindingImpl;
-import unnamed.LiveCustomerActivityBindingImpl;
-import unnamed.LiveCustomerContentFragmentBindingImpl;
+import unnamed.GameResultDialogBinding;
+import unnamed.MainPageBinding;
+import unnamed.LiveRoomCustomerBinding;
 import unnamed.LiveCustomerItemBindingImpl;
 import unnamed.LiveFistgifsviewBindingImpl;
 import unnamed.LiveGiftDialogBindingImpl;
-import unnamed.LiveReadyViewBindingImpl;
+import unnamed.LiveReadyPanelBinding;
 import unnamed.LiveUserListDialogBindingImpl;
 import unnamed.LookUserItemBindingImpl;
 import unnamed.PkLinkViewBindingImpl;
 import unnamed.RoomLiveGameBindingImpl;
-import unnamed.RoomUserViewBindingImpl;
+import unnamed.UserListBinding;
 import unnamed.SelectGameActivityBindingImpl;
 import unnamed.SmallGiftDialogBindingImpl;
 
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 // non-String, simply fails the match and throws below rather than causing a
                 // ClassCastException.
                 if ("layout/activity_anchor_live_0".equals(tag)) {
-                    return new ActivityAnchorLiveBindingImpl(component, view);
+                    return new AnchorLiveBinding(component, view);
                 }
                 // The message names the expected layout and echoes the received tag, so a view
                 // inflated from one layout but bound as another shows both names.
@@ -260,13 +260,13 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  2: {
                 if ("layout/activity_game_full_screen_0".equals(tag)) {
-                    return new ActivityGameFullScreenBindingImpl(component, view);
+                    return new WebLoadingBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_game_full_screen is invalid. Received: " + tag);
             }
             case  3: {
                 if ("layout/activity_live_slide_detail_0".equals(tag)) {
-                    return new ActivityLiveSlideDetailBindingImpl(component, view);
+                    return new VerticalPagerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_live_slide_detail is invalid. Received: " + tag);
             }
@@ -278,13 +278,13 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  5: {
                 if ("layout/activity_personal_centet_0".equals(tag)) {
-                    return new ActivityPersonalCentetBindingImpl(component, view);
+                    return new ActivityPersonalCenterBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_personal_centet is invalid. Received: " + tag);
             }
             case  6: {
                 if ("layout/activity_post_news_0".equals(tag)) {
-                    return new ActivityPostNewsBindingImpl(component, view);
+                    return new ActivityPostNewsBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_post_news is invalid. Received: " + tag);
             }
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  10: {
                 if ("layout/backpack_fragment_0".equals(tag)) {
-                    return new BackpackFragmentBindingImpl(component, view);
+                    return new LiveBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for backpack_fragment is invalid. Received: " + tag);
             }
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  30: {
                 if ("layout/diamond_exchange_dialog_0".equals(tag)) {
-                    return new DiamondExchangeDialogBindingImpl(component, view);
+                    return new CoinRechargeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for diamond_exchange_dialog is invalid. Received: " + tag);
             }
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  33: {
                 if ("layout/fragment_live_game_list_0".equals(tag)) {
-                    return new FragmentLiveGameListBindingImpl(component, view);
+                    return new CoinTabBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_live_game_list is invalid. Received: " + tag);
             }
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  35: {
                 if ("layout/fragment_live_game_web_play_0".equals(tag)) {
-                    return new FragmentLiveGameWebPlayBindingImpl(component, view);
+                    return new LiveWebViewBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_live_game_web_play is invalid. Received: " + tag);
             }
@@ -482,7 +482,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  39: {
                 if ("layout/fragment_live_user_customer_game_select_0".equals(tag)) {
-                    return new FragmentLiveUserCustomerGameSelectBindingImpl(component, view);
+                    return new GameListBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_live_user_customer_game_select is invalid. Received: " + tag);
             }
@@ -524,13 +524,13 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  46: {
                 if ("layout/game_list_fragment_dialog_0".equals(tag)) {
-                    return new GameListFragmentDialogBindingImpl(component, view);
+                    return new CoinTabsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for game_list_fragment_dialog is invalid. Received: " + tag);
             }
             case  47: {
                 if ("layout/gift_list_frament_0".equals(tag)) {
-                    return new GiftListFramentBindingImpl(component, view);
+                    return new GiftListBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for gift_list_frament is invalid. Received: " + tag);
             }
@@ -615,19 +615,19 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  59: {
                 if ("layout/live_close_activity_0".equals(tag)) {
-                    return new LiveCloseActivityBindingImpl(component, view);
+                    return new GameResultDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for live_close_activity is invalid. Received: " + tag);
             }
             case  60: {
                 if ("layout/live_customer_activity_0".equals(tag)) {
-                    return new LiveCustomerActivityBindingImpl(component, view);
+                    return new MainPageBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for live_customer_activity is invalid. Received: " + tag);
             }
             case  61: {
                 if ("layout/live_customer_content_fragment_0".equals(tag)) {
-                    return new LiveCustomerContentFragmentBindingImpl(component, view);
+                    return new LiveRoomCustomerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for live_customer_content_fragment is invalid. Received: " + tag);
             }
@@ -651,7 +651,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  65: {
                 if ("layout/live_ready_view_0".equals(tag)) {
-                    return new LiveReadyViewBindingImpl(component, view);
+                    return new LiveReadyPanelBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for live_ready_view is invalid. Received: " + tag);
             }
@@ -681,7 +681,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  70: {
                 if ("layout/room_user_view_0".equals(tag)) {
-                    return new RoomUserViewBindingImpl(component, view);
+                    return new UserListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for room_user_view is invalid. Received: " + tag);
             }
