@@ -96,6 +96,7 @@ public final class Backend {
         register(new StartEndpoints());
         register(new GameEndpoints());
         register(new LiveEndpoints());
+        register(new VideoEndpoints());
     }
 
     public void register(Endpoints endpoints) {
