@@ -12,7 +12,7 @@ import com.lv.momo.live.viewmodel.LiveUserCustomerEventViewModel;
 import com.lv.momo.live.viewmodel.LiveUserCustomerViewModel;
 
 /**
- * Plays the user's own gift animations through the shared helper from GiftPlayHelperProvider.
+ * Plays the user's own gift animations through the shared LiveGiftPlayHelper.
  */
 @Keep2
 public final class LiveUserCustomerFragment2 extends BaseFragment<LiveUserCustomerViewModel, FragmentLiveUserCustomerGiftOtherBinding> {
@@ -41,7 +41,7 @@ public final class LiveUserCustomerFragment2 extends BaseFragment<LiveUserCustom
         Observer<LivePlayGiftBean> observer = (it) ->
         {
             // Every gift posted to giftPlayNext is handed to the helper's addSelfGift.
-            LiveGiftPlayHelper helper = GiftPlayHelperProvider.get();
+            LiveGiftPlayHelper helper = LiveGiftPlayHelper.Companion.getInstance();
             helper.addSelfGift(it);
 
         };
@@ -63,7 +63,7 @@ public final class LiveUserCustomerFragment2 extends BaseFragment<LiveUserCustom
     public void initViews(View view, Bundle savedInstanceState) {
         FragmentLiveUserCustomerGiftOtherBinding binding = getBinding();
         if (binding != null) {
-            LiveGiftPlayHelper helper = GiftPlayHelperProvider.get();
+            LiveGiftPlayHelper helper = LiveGiftPlayHelper.Companion.getInstance();
             helper.setSelfViews(binding.svgaImage, binding.gifImage);
 
         }
@@ -75,7 +75,7 @@ public final class LiveUserCustomerFragment2 extends BaseFragment<LiveUserCustom
         super.onPause();
         // Gives up the views after pausing, and onResume hands them back, because the helper is
         // shared.
-        GiftPlayHelperProvider.get().releaseSelf();
+        LiveGiftPlayHelper.Companion.getInstance().releaseSelf();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class LiveUserCustomerFragment2 extends BaseFragment<LiveUserCustom
         super.onResume();
         FragmentLiveUserCustomerGiftOtherBinding me = getBinding();
         if (me != null) {
-            LiveGiftPlayHelper helper = GiftPlayHelperProvider.get();
+            LiveGiftPlayHelper helper = LiveGiftPlayHelper.Companion.getInstance();
             helper.setSelfViews(me.svgaImage, me.gifImage);
         }
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.Keep2;
 import unnamed.ViewBinder2;
-import unnamed.LifecycleObserverDefaults;
 
 @Keep2
 public final class ViewBindingExtensionKt$viewBinding$2 implements DefaultLifecycleObserver {
@@ -17,7 +16,7 @@ public final class ViewBindingExtensionKt$viewBinding$2 implements DefaultLifecy
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onCreate(LifecycleOwner lifecycleOwner) {
         // The other lifecycle callbacks only forward to the shared default handlers.
-        LifecycleObserverDefaults.onCreate(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
@@ -29,21 +28,21 @@ public final class ViewBindingExtensionKt$viewBinding$2 implements DefaultLifecy
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onPause(LifecycleOwner lifecycleOwner) {
-        LifecycleObserverDefaults.onPause(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onResume(LifecycleOwner lifecycleOwner) {
-        LifecycleObserverDefaults.onResume(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onStart(LifecycleOwner lifecycleOwner) {
-        LifecycleObserverDefaults.onStart(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onStop(LifecycleOwner lifecycleOwner) {
-        LifecycleObserverDefaults.onStop(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
     }
 }

@@ -56,7 +56,7 @@ import unnamed.PlayController;
 import unnamed.PlaybackRegistry;
 import unnamed.RtcManager;
 import unnamed.ScreenUtil;
-import unnamed.SocketClient;
+import unnamed.ImSocketManager;
 import unnamed.SocketInviteCallback;
 import unnamed.SocketRegistry;
 import unnamed.SvgaPlayerHelper;
@@ -129,7 +129,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
 
     public Handler mainHandler;
     public GameWebView gameWebView;
-    public SocketClient socketClient;
+    public ImSocketManager socketClient;
     public int totalPages;
     public ArrayList<String> uidList = new ArrayList<>();
     public RechargePresentViewModel rechargePresentViewModel;
@@ -590,7 +590,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
 
     public final void initSocket() {
         networkListener = new NetWorkListenerBus();
-        socketClient = new SocketClient(this, socketHandler);
+        socketClient = new ImSocketManager(this, socketHandler);
         socketClient.connect();
     }
 

@@ -41,7 +41,7 @@ import unnamed.GlideManager
 import unnamed.ImMessageRegistry
 import unnamed.ImSocketManager
 import unnamed.ImageOptions
-import unnamed.KeyboardListenerRegistry
+import unnamed.ActionCallbacks
 import unnamed.LiveGameHost
 import unnamed.LivePlayer
 import unnamed.LiveUserCustomerFragment
@@ -328,12 +328,12 @@ class LiveUserCustomerActivity :
         }
 
         // Swiping is disabled while the keyboard is shown so typing cannot move to another room.
-        KeyboardListenerRegistry.register(object : ActionCallback {
-            override fun onKeyboardHidden() {
+        ActionCallbacks.register(object : ActionCallback {
+            override fun onConfirm() {
                 getDataBinding().viewPager.isUserInputEnabled = true
             }
 
-            override fun onKeyboardShown() {
+            override fun onCancel() {
                 getDataBinding().viewPager.isUserInputEnabled = false
             }
         })

@@ -9,10 +9,10 @@ import com.lv.momo.live.viewmodel.LiveUserCustomerEventViewModel;
 import com.lv.momo.live.viewmodel.LiveUserCustomerViewModel;
 
 @Keep2
-public final class LiveUserCustomerFragment extends BaseFragment<LiveUserCustomerViewModel, FragmentLiveUserCustomerGiftOtherBinding> {
+public final class LiveUserCustomerGiftOtherFragment extends BaseFragment<LiveUserCustomerViewModel, FragmentLiveUserCustomerGiftOtherBinding> {
     public LiveUserCustomerDataViewModel dataViewModel;
     public LiveUserCustomerEventViewModel eventViewModel;
-    public static final LiveUserCustomerFragment.Factory factory = new LiveUserCustomerFragment.Factory((DefaultConstructorMarker) null);
+    public static final LiveUserCustomerGiftOtherFragment.Factory factory = new LiveUserCustomerGiftOtherFragment.Factory((DefaultConstructorMarker) null);
 
     public final void setDataViewModel(LiveUserCustomerDataViewModel dataViewModel) {
         this.dataViewModel = dataViewModel;
@@ -27,7 +27,7 @@ public final class LiveUserCustomerFragment extends BaseFragment<LiveUserCustome
         super.onPause();
         // Releases the views that onResume handed to the shared gift player, so the two calls must
         // stay paired.
-        GiftPlayHelperHolder.getInstance().releaseOther();
+        LiveGiftPlayHelper.Companion.getInstance().releaseOther();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LiveUserCustomerFragment extends BaseFragment<LiveUserCustome
         // The binding can be null here, and then no views are registered.
         FragmentLiveUserCustomerGiftOtherBinding binding = this.getBinding();
         if (binding != null) {
-            GiftPlayHelperHolder.getInstance().setOtherViews(binding.svgaImage, binding.gifImage);
+            LiveGiftPlayHelper.Companion.getInstance().setOtherViews(binding.svgaImage, binding.gifImage);
         }
     }
 
@@ -48,7 +48,7 @@ public final class LiveUserCustomerFragment extends BaseFragment<LiveUserCustome
         // incoming gifts are never queued.
         if (eventViewModel != null) {
             eventViewModel.getGiftPlay().observe(this.getViewLifecycleOwner(), (LivePlayGiftBean it) -> {
-                LiveGiftPlayHelper helper = GiftPlayHelperHolder.getInstance();
+                LiveGiftPlayHelper helper = LiveGiftPlayHelper.Companion.getInstance();
                 Intrinsics.d(it, "it");
                 helper.addOtherGift(it);
             });
@@ -61,7 +61,7 @@ public final class LiveUserCustomerFragment extends BaseFragment<LiveUserCustome
         // Registers the same views as onResume, so playback targets exist before the first resume.
         FragmentLiveUserCustomerGiftOtherBinding binding = this.getBinding();
         if (binding != null) {
-            GiftPlayHelperHolder.getInstance().setOtherViews(binding.svgaImage, binding.gifImage);
+            LiveGiftPlayHelper.Companion.getInstance().setOtherViews(binding.svgaImage, binding.gifImage);
         }
     }
 
@@ -74,10 +74,10 @@ public final class LiveUserCustomerFragment extends BaseFragment<LiveUserCustome
             this();
         }
 
-        public final LiveUserCustomerFragment newInstance(Bundle args) {
+        public final LiveUserCustomerGiftOtherFragment newInstance(Bundle args) {
             Intrinsics.e(args, "args");
             // The arguments bundle is required.
-            LiveUserCustomerFragment fragment = new LiveUserCustomerFragment();
+            LiveUserCustomerGiftOtherFragment fragment = new LiveUserCustomerGiftOtherFragment();
             fragment.setArguments(args);
             return fragment;
         }
