@@ -40,7 +40,7 @@ import unnamed.LiveStartDialog;
 import unnamed.Logger;
 import unnamed.RoomTypeDialog;
 import unnamed.RouteNavigator;
-import unnamed.RtcStreamManager;
+import unnamed.PkWindow;
 import unnamed.ToastUtils2;
 import unnamed.ViewBindingHelper;
 
@@ -54,7 +54,7 @@ public class LiveReadyView extends RelativeLayout {
     public LiveClassifityBean classify;
     public int liveMode = 1;
     public AnchorLiveActivity activity;
-    public RtcStreamManager pusher;
+    public PkWindow pusher;
     public FrameLayout container;
 
     public GameListAdapter gameAdapter;
@@ -260,7 +260,7 @@ public class LiveReadyView extends RelativeLayout {
      * Order matters here. Pusher and activity must be set before initCover and showLiveDialog use
      * them, and the selectors must exist before bindSelectors attaches listeners to them.
      */
-    public void bind(RtcStreamManager pusher, AnchorLiveActivity activity, FrameLayout container) {
+    public void bind(PkWindow pusher, AnchorLiveActivity activity, FrameLayout container) {
         this.pusher = pusher;
         this.activity = activity;
         this.container = container;

@@ -19,7 +19,7 @@ import unnamed.ApplyDialog;
 import unnamed.Callback3;
 import unnamed.InviteDialog;
 import unnamed.LinkCancelDialog;
-import unnamed.RtcStreamManager;
+import unnamed.PkWindow;
 import unnamed.ToastUtils2;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.ToastUtils2;
  * the dialogs without null checks.
  */
 public class AuchorPkLinkView extends BasePkLinkView {
-    public RtcStreamManager pkWindow;
+    public PkWindow pkWindow;
     public ApplyDialog applyDialog;
     public InviteDialog inviteDialog;
     public LinkCancelDialog linkStatusDialog;
@@ -214,7 +214,7 @@ public class AuchorPkLinkView extends BasePkLinkView {
         }
     }
 
-    public void startLink(FragmentActivity activity, RtcStreamManager pkWindow) {
+    public void startLink(FragmentActivity activity, PkWindow pkWindow) {
         this.pkWindow = pkWindow;
         // Drops any remote room left from an earlier link before the new listeners exist.
         this.pkWindow.leaveRemoteRoom();
