@@ -91,7 +91,7 @@ public class CrabSicballActivity extends MvvmActivity<ActivityWebviewBinding, Em
     }
 
     @Override
-    public EmptyViewModel getViewModel() {
+    public EmptyViewModel createViewModel() {
         return null;
     }
 
