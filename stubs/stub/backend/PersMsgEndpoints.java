@@ -119,12 +119,26 @@ final class PersMsgEndpoints implements Backend.Endpoints {
         return new Backend.Raw(type, bytes);
     }
 
-    /** Body {"avatar":...}, {"birthday":...}, {"sex":...}, {"user_nicename":...}, {"user_realname":...}. */
+    /**
+     * Body {"avatar":...}, {"birthday":...}, {"sex":...}, {"user_nicename":...}, {"user_realname":...},
+     * or {"old_password":...,"password":...} (the old one must match).
+     */
     private Object updateUser(Call c) throws Backend.Failure {
         Store.User u = c.user();
         Map<String, Object> result = new LinkedHashMap<>();
         List<Object> info = new ArrayList<>();
         int changed = 0;
+        String password = c.params.get("password");
+        if (password != null) {
+            if (u.password == null || !u.password.equals(c.params.get("old_password"))) {
+                throw new Backend.Failure(422, "wrong old password");
+            }
+            if (password.length() < 6) {
+                throw new Backend.Failure(422, "password too short");
+            }
+            u.password = password;
+            changed++;
+        }
         for (Map.Entry<String, String> p : c.params.entrySet()) {
             String k = p.getKey();
             String v = p.getValue();
