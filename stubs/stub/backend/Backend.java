@@ -98,6 +98,7 @@ public final class Backend {
         register(new LiveEndpoints());
         register(new VideoEndpoints());
         register(new LoginEndpoints());
+        register(new PersMsgEndpoints());
     }
 
     public void register(Endpoints endpoints) {
