@@ -89,12 +89,12 @@ final class GameEndpoints implements Backend.Endpoints {
         b.open("/api/v3/game/center/list", this::centerList);
         b.open("api/games/status", this::gameStatus);
         b.open("/api/games/status", this::gameStatus);
-        b.open("/game/list", this::gameList);
-        b.open("/game/detail", this::gameDetail);
-        b.open("/game/round", this::rounds);
-        b.route("/game/bet", this::bet);
-        b.route("/game/bet/records", this::betRecords);
-        b.open("/game/rules", this::rules);
+        b.open("/api/game/list", this::gameList);
+        b.open("/api/game/detail", this::gameDetail);
+        b.open("/api/game/round", this::rounds);
+        b.route("/api/game/bet", this::bet);
+        b.route("/api/game/bet/list", this::betRecords);
+        b.open("/api/game/rules", this::rules);
         b.route("/api/game/records", this::gameRecords);
         b.route("/api/game/history/add", this::addHistory);
         b.open("/api/game/banners", c -> page(new ArrayList<>()));
@@ -213,9 +213,9 @@ final class GameEndpoints implements Backend.Endpoints {
 
     /** The newest rounds first: the open one (no result yet), then the drawn ones. */
     private Object rounds(Call c) {
-        int game = c.intParam("game_id", c.intParam("game", 0));
-        int index = Math.max(0, c.intParam("index", 0));
-        int size = Math.max(1, c.intParam("size", 3));
+        int game = c.intParam("round_type", c.intParam("game_id", 0));
+        int index = Math.max(0, c.intParam("round_index", 0));
+        int size = Math.max(1, c.intParam("round_count", 3));
         State s = state(c);
         List<Object> list = new ArrayList<>();
         synchronized (s) {
@@ -589,10 +589,12 @@ final class GameEndpoints implements Backend.Endpoints {
             }
             case 60: // the champion car is n
                 return Integer.parseInt(p[0]) == n ? 9.8f : 0;
-            case 63: { // 1 red (0,3,6,9), 2 green (1,4,7), 3 blue (2,5,8); 4.. the number n-4
+            case 63: { // 1 green (odd), 2 orange (even), 3 purple (0 and 5); 4.. the number n-4
                 int ball = Integer.parseInt(p[0]);
-                if (n <= 3) return ball % 3 == n - 1 ? 2.9f : 0;
-                return ball == n - 4 ? 9.5f : 0;
+                if (n == 1) return ball % 2 == 1 ? 2 : 0;
+                if (n == 2) return ball % 2 == 0 ? 2 : 0;
+                if (n == 3) return ball == 0 || ball == 5 ? 4.5f : 0;
+                return ball == n - 4 ? 9 : 0;
             }
             case 64: { // 1 dragon, 2 tiger, 3 draw: the higher card rank wins
                 int w = dragonTigerWinner(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
@@ -648,10 +650,10 @@ final class GameEndpoints implements Backend.Endpoints {
             case 63: {
                 String[] balls = new String[14];
                 balls[0] = "Ball";
-                balls[1] = "Red:2.9";
-                balls[2] = "Green:2.9";
-                balls[3] = "Blue:2.9";
-                for (int i = 0; i <= 9; i++) balls[4 + i] = i + ":9.5";
+                balls[1] = "Green:2";
+                balls[2] = "Orange:2";
+                balls[3] = "Purple:4.5";
+                for (int i = 0; i <= 9; i++) balls[4 + i] = i + ":9";
                 g.add(balls);
                 break;
             }
@@ -678,7 +680,7 @@ final class GameEndpoints implements Backend.Endpoints {
             case 58: return "Three dice; a symbol pays once for each die showing it, plus the stake.";
             case 59: return "Three dice; big is 11-17, small 4-10; a triple loses every bet.";
             case 60: return "Ten cars race; pick the champion.";
-            case 63: return "One ball 0-9; red 0/3/6/9, green 1/4/7, blue 2/5/8.";
+            case 63: return "One ball 0-9; green is odd, orange even, purple 0 and 5.";
             case 64: return "One card each; the higher rank wins, equal ranks are a draw.";
             default: return "";
         }

@@ -18,10 +18,10 @@ import unnamed.BetsItemBinding;
 import unnamed.DataBinderMapper;
 import unnamed.DataBindingComponent;
 import unnamed.FishActivityBinding;
-import unnamed.GameRecordActivityBinding;
-import unnamed.GameRuleActivityBinding;
+import unnamed.GameRecordActivityBindingImpl;
+import unnamed.GameRuleActivityBindingImpl;
 import unnamed.HeaderPagerBinding;
-import unnamed.HistoryLotterActivityBinding;
+import unnamed.HistoryLotterActivityBindingImpl;
 import unnamed.KenoCpActivityBinding;
 import unnamed.NestedRecyclerBinding;
 import unnamed.NewGameRuleActivityBinding;
@@ -178,19 +178,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GAMERECORDACTIVITY: {
           if ("layout/game_record_activity_0".equals(tag)) {
-            return new GameRecordActivityBinding(component, view);
+            return new GameRecordActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_record_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMERULEACTIVITY: {
           if ("layout/game_rule_activity_0".equals(tag)) {
-            return new GameRuleActivityBinding(component, view);
+            return new GameRuleActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_rule_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_HISTORYLOTTERACTIVITY: {
           if ("layout/history_lotter_activity_0".equals(tag)) {
-            return new HistoryLotterActivityBinding(component, view);
+            return new HistoryLotterActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for history_lotter_activity is invalid. Received: " + tag);
         }
