@@ -2,19 +2,29 @@ package unnamed;
 
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.common.bean.BetGameData;
+import com.lv.momo.common.bean.BetRecordData;
 import com.lv.momo.common.bean.BvcLoginData;
+import com.lv.momo.common.bean.CommonBannerData;
 import com.lv.momo.common.bean.CpGameData;
 import com.lv.momo.common.bean.CpGameDetailData;
 import com.lv.momo.common.bean.GameBalanceData;
+import com.lv.momo.common.bean.GameClassData;
+import com.lv.momo.common.bean.GameInfoData;
 import com.lv.momo.common.bean.GameJoinData;
 import com.lv.momo.common.bean.GameListData;
+import com.lv.momo.common.bean.GameRecordData;
 import com.lv.momo.common.bean.GameRuleData;
 import com.lv.momo.common.bean.LiveGameListData;
 import com.lv.momo.common.bean.LiveGameOrderListBean;
 import com.lv.momo.common.bean.LiveRoomGameData;
+import com.lv.momo.common.bean.NoticeData;
+import com.lv.momo.common.bean.OtherTokenBean;
 import com.lv.momo.common.bean.RoundData;
+import com.lv.momo.common.bean.SportGameLoginData;
 import com.lv.momo.common.bean.ThreeGameData;
+import com.lv.momo.common.bean.TraitBetData;
 import com.lv.momo.common.bean.TraitBetRecordData;
+import com.lv.momo.common.bean.TraitHisRecordData;
 import com.lv.momo.common.bean.WebGameBean;
 import com.lv.momo.network.beans.ResponseWrapper;
 
@@ -95,4 +105,71 @@ public interface BalanceApi {
 
     @GET("/api/game/liveGameUserInfo")
     Adapter<ResponseWrapper<LiveRoomGameData>> getLiveRoomGameData();
+
+    // ---- game server (GameRbnaCache, code 0): lottery bets, records and socket confirmations ----
+
+    /**
+     * 下注：tuples 是 BetTuple 列表的 JSON
+     */
+    @POST("/api/game/bet")
+    Adapter<ResponseWrapper<EmptyData>> placeBet(@Query("round_id") int roundId, @Query("tuples") String tuples, @Query("note") String note);
+
+    @POST("/api/game/cp/bet")
+    Adapter<ResponseWrapper<TraitBetData>> placeCpBet(@Query("game_id") int gameId, @Query("zone") int zone, @Query("serial") String serial, @Query("stream") String stream, @Query("list") String betMuls);
+
+    @POST("/api/game/trait/bet")
+    Adapter<ResponseWrapper<TraitBetData>> placeTraitBet(@Query("issue") String issueNo, @Query("numbers") String numbers, @Query("list") String betMuls);
+
+    @GET("/api/game/bet/list")
+    Adapter<ResponseWrapper<BetRecordData>> getBetRecordList(@Query("game_id") int gameId, @Query("status") int status, @Query("keyword") String keyword, @Query("page") int page, @Query("size") int size);
+
+    @GET("/api/game/cp/bet/records")
+    Adapter<ResponseWrapper<TraitBetRecordData>> getCpBetRecords(@Query("page") int page, @Query("size") int size);
+
+    @POST("/api/game/socket/confirm")
+    Adapter<ResponseWrapper<EmptyData>> confirmSocket(@Query("type") int type, @Query("zone") int zone, @Query("code") int code, @Query("serial") String serial);
+
+    @GET("/api/game/trait/history")
+    Adapter<ResponseWrapper<TraitHisRecordData>> getTraitHistory(@Query("page") int page, @Query("size") int size);
+
+    @GET("/api/game/trait/info")
+    Adapter<ResponseWrapper<GameInfoData>> getGameInfo();
+
+    // ---- main API (TestUrlConfig, code 200): game centre extras and third-party wallets ----
+
+    @GET("/api/game/records")
+    Adapter<ResponseWrapper<GameRecordData>> getGameRecords(@Query("page") int page, @Query("size") int size);
+
+    @POST("/api/game/history/add")
+    Adapter<ResponseWrapper<EmptyData>> addUserHistory(@Query("game_id") int gameId);
+
+    @GET("/api/game/banners")
+    Adapter<ResponseWrapper<CommonBannerData>> getGameBanners(@Query("game_id") int gameId);
+
+    @GET("/api/game/notices")
+    Adapter<ResponseWrapper<NoticeData>> getWinNotices();
+
+    @GET("/api/game/manufacturer/games")
+    Adapter<ResponseWrapper<GameClassData>> getManufacturerGames(@Query("manufacturer_id") int manufacturerId);
+
+    @POST("/api/game/sport/login")
+    Adapter<ResponseWrapper<SportGameLoginData>> loginSport(@Query("a") String a);
+
+    @POST("/api/game/sport/get-balance")
+    Adapter<ResponseWrapper<GameBalanceData>> getSportBalance(@Query("a") String a);
+
+    @GET("/api/poker/login")
+    Adapter<ResponseWrapper<ThreeGameData>> loginPoker(@Query("uid") int uid, @Query("token") String token, @Query("ip") String ip, @Query("game_id") Integer gameId);
+
+    @GET("/api/poker/transfer")
+    Adapter<ResponseWrapper<GameBalanceData>> transferPoker(@Query("uid") int uid, @Query("token") String token, @Query("direction") String direction, @Query("amount") String amount);
+
+    @GET("/api/game/bvc/balance")
+    Adapter<ResponseWrapper<GameBalanceData>> getBvcBalance(@Query("a") String a);
+
+    @POST("/api/game/bvc/transfer")
+    Adapter<ResponseWrapper<GameBalanceData>> transferBvc(@Query("account") String account, @Query("amount") long amount);
+
+    @GET("/api/live/hostRoom")
+    Adapter<ResponseWrapper<OtherTokenBean>> getHostRoom(@Query("room_id") int roomId);
 }

@@ -59,8 +59,8 @@ public class NewGameRuleActivity extends MvvmActivity<GameRuleBinding, EmptyView
                 NewGameRuleActivity.this.finish();
             }
         });
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().l();
-        fragmentTransaction.t(R.id.fl_content, gameRuleFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_content, gameRuleFragment);
+        fragmentTransaction.commit();
     }
 }

@@ -62,9 +62,9 @@ public class CpActivity extends MvvmActivity<KenoCpActivityBinding, EmptyViewMod
      */
     public final void showGame66Fragment() {
          game66Fragment = KenoFragment.newInstance(gameId, zone, 0, "");
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().l();
-        fragmentTransaction.t(R.id.fl_content, game66Fragment);
-        fragmentTransaction.k();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_content, game66Fragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -73,9 +73,9 @@ public class CpActivity extends MvvmActivity<KenoCpActivityBinding, EmptyViewMod
      */
     public final void showKenoFragment() {
         kenoFragment = CpGameDetailFragment.newInstance(gameId, zone, 0, "");
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().l();
-        fragmentTransaction.t(R.id.fl_content, kenoFragment);
-        fragmentTransaction.k();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_content, kenoFragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class CpActivity extends MvvmActivity<KenoCpActivityBinding, EmptyViewMod
 
     @Override
     public void init() {
-        ScreenUtil.fitStatusBar(this, binding.rootView, 0, ScreenUtil.FitType.IMAGE);
+        ScreenUtil.fitStatusBar(this, binding.topView, 0, ScreenUtil.FitType.IMAGE);
         ScreenUtil.initStatusBar(activity);
         showGameFragment();
     }

@@ -61,9 +61,9 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
         adapter = new GameRecordAdapter(records);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 getLoadMoreViewModel(GameRecordActivity.this).loadData();
             }
         });
@@ -131,7 +131,7 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
             @Override
             public void onChanged(String o) {
                 ((GameRecordActivityBinding) getObserverBinding(GameRecordActivity.this)).swipeRefreshLayout.setRefreshing(false);
-                ((GameRecordActivityBinding) getListBinding(GameRecordActivity.this)).recyclerView.j(true, false);
+                ((GameRecordActivityBinding) getListBinding(GameRecordActivity.this)).recyclerView.loadMoreFinish(true, false);
             }
         });
     }
@@ -152,9 +152,9 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
 
         // For example, page 3 of 3 takes the first branch and page 2 of 3 the second.
         if (meta.getCurrent_page() >= meta.getTotal_pages()) {
-            binding.recyclerView.j(true, false);
+            binding.recyclerView.loadMoreFinish(true, false);
         } else {
-            binding.recyclerView.j(false, true);
+            binding.recyclerView.loadMoreFinish(false, true);
         }
         binding.swipeRefreshLayout.setRefreshing(false);
 

@@ -8,14 +8,14 @@ import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
 import com.lv.momo.game.R;
 
 import unnamed.ScreenUtil;
-import unnamed.ActivityBinding;
+import unnamed.KenoCpActivityBinding;
 import unnamed.CpGameBetRecordFragment;
 
 /**
  * The route path is the same string that getPageName returns.
  */
 @Route(path = "/game/CpBetRecordActivity")
-public class CpBetRecordActivity extends MvvmActivity<ActivityBinding, EmptyViewModel, EmptyData> {
+public class CpBetRecordActivity extends MvvmActivity<KenoCpActivityBinding, EmptyViewModel, EmptyData> {
 
     /**
      * Filled from the "mGameid" intent extra. It stays 0 when the extra is absent, and init passes
@@ -53,7 +53,7 @@ public class CpBetRecordActivity extends MvvmActivity<ActivityBinding, EmptyView
                 finish();
             }
         });
-        getSupportFragmentManager().l().b(R.id.fl_content, fragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
     }
 
     @Override

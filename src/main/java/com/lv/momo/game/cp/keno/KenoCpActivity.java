@@ -12,12 +12,12 @@ import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
 import com.lv.momo.game.R;
 
 import unnamed.ScreenUtil;
-import unnamed.ActivityBinding;
+import unnamed.KenoCpActivityBinding;
 import unnamed.KenoFragment;
 import unnamed.Logger;
 
 @Route(path = "/game/KenoCpActivity")
-public class KenoCpActivity extends MvvmActivity<ActivityBinding, EmptyViewModel, EmptyData> {
+public class KenoCpActivity extends MvvmActivity<KenoCpActivityBinding, EmptyViewModel, EmptyData> {
 
     /**
      * Filled from the "mGameid" and "mZone" extras. They are replaced when a session is picked in
@@ -54,7 +54,7 @@ public class KenoCpActivity extends MvvmActivity<ActivityBinding, EmptyViewModel
         ScreenUtil.setImmersive(this, binding.topView, 0, ScreenUtil.ImageType.IMAGE);
         ScreenUtil.setStatusBarMode(activity);
         contentFragment = KenoFragment.newInstance(gameId, zone, 0, "");
-        getSupportFragmentManager().l().b(R.id.fl_content, contentFragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, contentFragment).commit();
     }
 
     @Override

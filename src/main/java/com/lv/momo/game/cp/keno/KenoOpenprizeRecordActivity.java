@@ -8,7 +8,7 @@ import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
 import com.lv.momo.game.R;
 
 import unnamed.ScreenUtil;
-import unnamed.ActivityBinding;
+import unnamed.KenoCpActivityBinding;
 import unnamed.KenoOpenprizeRecordFragment;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.KenoOpenprizeRecordFragment;
  * </pre>
  */
 @Route(path = "/game/KenoOpenprizeRecordActivity")
-public class KenoOpenprizeRecordActivity extends MvvmActivity<ActivityBinding, EmptyViewModel, EmptyData> {
+public class KenoOpenprizeRecordActivity extends MvvmActivity<KenoCpActivityBinding, EmptyViewModel, EmptyData> {
 
     /**
      * Filled from the "mGameid" and "mZone" route extras. Both are 0 when the extras are missing.
@@ -57,7 +57,7 @@ public class KenoOpenprizeRecordActivity extends MvvmActivity<ActivityBinding, E
                 finish();
             }
         });
-        getSupportFragmentManager().l().b(R.id.fl_content, fragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
     }
 
     @Override

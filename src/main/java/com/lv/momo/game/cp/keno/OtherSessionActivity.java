@@ -14,7 +14,7 @@ import com.lv.momo.game.R;
 import unnamed.OtherSessionAdapter;
 import unnamed.OtherSessionFragment;
 import unnamed.ScreenUtil;
-import unnamed.ActivityBinding;
+import unnamed.KenoCpActivityBinding;
 
 /**
  * <pre>
@@ -22,7 +22,7 @@ import unnamed.ActivityBinding;
  * </pre>
  */
 @Route(path = "/game/OtherSessionActivity")
-public class OtherSessionActivity extends MvvmActivity<ActivityBinding, EmptyViewModel, EmptyData> {
+public class OtherSessionActivity extends MvvmActivity<KenoCpActivityBinding, EmptyViewModel, EmptyData> {
 
     @Autowired
     public int gameId;
@@ -81,7 +81,7 @@ public class OtherSessionActivity extends MvvmActivity<ActivityBinding, EmptyVie
                 finish();
             }
         });
-        getSupportFragmentManager().l().b(R.id.fl_content, sessionFragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, sessionFragment).commit();
     }
 
     @Override

@@ -13,11 +13,11 @@ import com.lv.momo.game.R;
 
 import unnamed.CpGameDetailFragment;
 import unnamed.ScreenUtil;
-import unnamed.ActivityBinding;
+import unnamed.KenoCpActivityBinding;
 import unnamed.Logger;
 
 @Route(path = "/game/MegaActivity")
-public class MegaActivity extends MvvmActivity<ActivityBinding, EmptyViewModel, EmptyData> {
+public class MegaActivity extends MvvmActivity<KenoCpActivityBinding, EmptyViewModel, EmptyData> {
 
     /**
      * Filled from the "mGameid" and "mZone" route extras. They are overwritten when another
@@ -56,7 +56,7 @@ public class MegaActivity extends MvvmActivity<ActivityBinding, EmptyViewModel, 
         // Starts with the routed game and zone, which are 0 for either extra that was not
         // supplied.
         megaFragment = CpGameDetailFragment.newInstance(gameId, zone, 0, "");
-        getSupportFragmentManager().l().b(R.id.fl_content, megaFragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, megaFragment).commit();
     }
 
     @Override

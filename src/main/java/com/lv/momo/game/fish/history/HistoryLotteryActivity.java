@@ -64,10 +64,10 @@ public class HistoryLotteryActivity extends MvvmActivity<HistoryLotterActivityBi
         binding.menuList.setLayoutManager(new LinearLayoutManager(context));
         binding.menuList.addItemDecoration(new SpaceItemDecoration(Color.parseColor("#E6E6E6"), 2, 2));
         adapter = new HistoryLotteryAdapter(rounds, gameId, false);
-        binding.menuList.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+        binding.menuList.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
-                binding.menuList.j(true, false);
+            public void onLoadMore() {
+                binding.menuList.loadMoreFinish(true, false);
                 // The next page starts right after every row received so far.
                 viewModel.setRoundIndex(loadedCount);
                 viewModel.loadData();
@@ -87,9 +87,9 @@ public class HistoryLotteryActivity extends MvvmActivity<HistoryLotterActivityBi
             // a full page means more rounds may follow
             if (list.size() == 200) {
                 Logger.debug("还有更多");
-                binding.menuList.j(false, true);
+                binding.menuList.loadMoreFinish(false, true);
             } else {
-                binding.menuList.j(true, false);
+                binding.menuList.loadMoreFinish(true, false);
             }
 
             // drop a leading round that has no result yet
@@ -108,7 +108,7 @@ public class HistoryLotteryActivity extends MvvmActivity<HistoryLotterActivityBi
                 adapter.notifyItemRangeInserted(size, list.size());
             }
         } else {
-            binding.menuList.j(true, false);
+            binding.menuList.loadMoreFinish(true, false);
         }
 
         // The empty-state container shows whenever no rounds are held, including after a null
@@ -131,7 +131,7 @@ public class HistoryLotteryActivity extends MvvmActivity<HistoryLotterActivityBi
         viewModel.setRoundSize(pageSize);
         viewModel.setRoundIndex(0);
 
-        binding.menuList.j(false, true);
+        binding.menuList.loadMoreFinish(false, true);
         viewModel.loadData();
 
         // Any message posted by the view model is treated as a failed request.
@@ -139,7 +139,7 @@ public class HistoryLotteryActivity extends MvvmActivity<HistoryLotterActivityBi
             @Override
             public void onChanged(String s) {
                 Logger.debug("请求数据错误");
-                binding.menuList.j(true, false);
+                binding.menuList.loadMoreFinish(true, false);
             }
         });
 
