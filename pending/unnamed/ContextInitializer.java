@@ -1,29 +1,37 @@
 package unnamed;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /**
- * Hands the application context to the stores and applies the saved language.
+ * Applies the saved app language (LanguageManager) outside the activities' own contexts: to the
+ * application's resources at start, and again when the language changes.
  */
-public class ContextInitializer {
+public final class ContextInitializer {
 
-    public static void init(Application application) {
-        CommonDataStore.init(application);
-        updateLanguage(application);
+    private ContextInitializer() {
     }
 
     /**
-     * Puts the saved language into the context's resources, so texts loaded after this call
-     * come in that language.
+     * The application's resources take the saved language, so texts read through the
+     * application context (toasts, services) match the screens.
      */
-    public static void updateLanguage(Context context) {
-        LanguageManager languageManager = LanguageManager.INSTANCE;
+    @SuppressWarnings("deprecation")
+    public static void init(Context context) {
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
-        configuration.setLocale(languageManager.getLocale(languageManager.getSavedLanguage()));
+        configuration.setLocale(LanguageManager.INSTANCE.getLocale(LanguageManager.INSTANCE.getSavedLanguage()));
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
+    /**
+     * After a language change: the application takes it, and the activity is made again so that
+     * attachBaseContext wraps it in the new language.
+     */
+    public static void updateLanguage(Activity activity) {
+        init(activity.getApplicationContext());
+        activity.recreate();
     }
 }

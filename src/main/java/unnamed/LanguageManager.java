@@ -10,6 +10,9 @@ import android.util.Log;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 @Keep2
 public final class LanguageManager {
 
