@@ -1,37 +1,29 @@
 package unnamed;
 
-import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /**
- * Applies the saved app language (LanguageManager) outside the activities' own contexts: to the
- * application's resources at start, and again when the language changes.
+ * Hands the application context to the stores and applies the saved language.
  */
-public final class ContextInitializer {
+public class ContextInitializer {
 
-    private ContextInitializer() {
+    public static void init(Application application) {
+        CommonDataStore.init(application);
+        updateLanguage(application);
     }
 
     /**
-     * The application's resources take the saved language, so texts read through the
-     * application context (toasts, services) match the screens.
+     * Puts the saved language into the context's resources, so texts loaded after this call
+     * come in that language.
      */
-    @SuppressWarnings("deprecation")
-    public static void init(Context context) {
+    public static void updateLanguage(Context context) {
+        LanguageManager languageManager = LanguageManager.INSTANCE;
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
-        configuration.setLocale(LanguageManager.INSTANCE.getLocale(LanguageManager.INSTANCE.getSavedLanguage()));
+        configuration.setLocale(languageManager.getLocale(languageManager.getSavedLanguage()));
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-    }
-
-    /**
-     * After a language change: the application takes it, and the activity is made again so that
-     * attachBaseContext wraps it in the new language.
-     */
-    public static void updateLanguage(Activity activity) {
-        init(activity.getApplicationContext());
-        activity.recreate();
     }
 }
