@@ -7,7 +7,9 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.startup.InitializationProvider;
-import androidx.startup.R$string;
+import androidx.startup.Initializer;
+import androidx.tracing.Trace;
+import androidx.startup.R;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -27,7 +29,7 @@ public final class AppInitializer {
 
     public final Context mContext;
 
-    public final Set<Class<? extends StartupComponent<?>>> mDiscovered;
+    public final Set<Class<? extends Initializer<?>>> mDiscovered;
 
     public final Map<Class<?>, Object> mInitialized;
 
@@ -60,7 +62,7 @@ public final class AppInitializer {
      */
     public void discoverComponents() {
         try {
-            TraceUtil.beginSection("Startup");
+            Trace.beginSection("Startup");
             ComponentName provider =
                     new ComponentName(
                             mContext.getPackageName(), InitializationProvider.class.getName());
@@ -69,7 +71,7 @@ public final class AppInitializer {
                             .getProviderInfo(provider, PackageManager.GET_META_DATA)
                             .metaData;
 
-            String startup = mContext.getString(R$string.androidx_startup);
+            String startup = mContext.getString(R.string.androidx_startup);
             if (metadata != null) {
                 // One path set is shared by the whole pass, so a cycle is caught across
                 // components.
@@ -80,9 +82,9 @@ public final class AppInitializer {
                     String value = metadata.getString(key, null);
                     if (startup.equals(value)) {
                         Class<?> clazz = Class.forName(key);
-                        if (StartupComponent.class.isAssignableFrom(clazz)) {
-                            Class<? extends StartupComponent<?>> component =
-                                    (Class<? extends StartupComponent<?>>) clazz;
+                        if (Initializer.class.isAssignableFrom(clazz)) {
+                            Class<? extends Initializer<?>> component =
+                                    (Class<? extends Initializer<?>>) clazz;
                             mDiscovered.add(component);
 
                             initializeComponent(component, initializing);
@@ -94,20 +96,20 @@ public final class AppInitializer {
             // A missing provider entry or an unloadable class name aborts discovery.
             throw new AppRuntimeException2(exception);
         } finally {
-            TraceUtil.endSection();
+            Trace.endSection();
         }
     }
 
     @NonNull
-    public <T> T initializeComponent(@NonNull Class<? extends StartupComponent<?>> component,
+    public <T> T initializeComponent(@NonNull Class<? extends Initializer<?>> component,
                                      @NonNull Set<Class<?>> initializing) {
         // Uses the same lock as getInstance. Recursive dependency calls re-enter it on the same
         // thread, so a whole chain initializes under one lock.
         synchronized (LOCK) {
-            boolean isTracingEnabled = TraceUtil.isEnabled();
+            boolean isTracingEnabled = Trace.isEnabled();
             try {
                 if (isTracingEnabled) {
-                    TraceUtil.beginSection(component.getSimpleName());
+                    Trace.beginSection(component.getSimpleName());
                 }
 
                 // A component already on the current path means a cycle, for example A needs B and
@@ -122,16 +124,16 @@ public final class AppInitializer {
                 if (!mInitialized.containsKey(component)) {
                     initializing.add(component);
                     try {
-                        Class<StartupComponent<?>> startupComponentClass =
-                                (Class<StartupComponent<?>>) component;
+                        Class<Initializer<?>> startupComponentClass =
+                                (Class<Initializer<?>>) component;
                         // Each component needs a no-argument constructor.
-                        StartupComponent<?> instance =
+                        Initializer<?> instance =
                                 startupComponentClass.getDeclaredConstructor().newInstance();
 
-                        List<Class<? extends StartupComponent<?>>> dependencies =
+                        List<Class<? extends Initializer<?>>> dependencies =
                                 instance.dependencies();
                         if (!dependencies.isEmpty()) {
-                            for (Class<? extends StartupComponent<?>> dependency : dependencies) {
+                            for (Class<? extends Initializer<?>> dependency : dependencies) {
                                 if (!mInitialized.containsKey(dependency)) {
                                     // Dependencies are created before this component's create
                                     // runs.
@@ -155,13 +157,13 @@ public final class AppInitializer {
                 }
                 return (T) result;
             } finally {
-                TraceUtil.endSection();
+                Trace.endSection();
             }
         }
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T initialize(@NonNull Class<? extends StartupComponent<T>> component) {
+    public <T> T initialize(@NonNull Class<? extends Initializer<T>> component) {
         // Each top-level call starts with an empty path.
         return initializeComponent(component, new HashSet<>());
     }
