@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public class IntegerKeyframeAnimation extends AbstractListChain<Integer> {
+public class IntegerKeyframeAnimation2 extends AbstractListChain<Integer> {
 
-    public IntegerKeyframeAnimation(List<AnimationKeyframe<Integer>> keyframes) {
+    public IntegerKeyframeAnimation2(List<AnimationKeyframe<Integer>> keyframes) {
         super(keyframes);
     }
 
