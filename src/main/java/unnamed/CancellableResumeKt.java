@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.EventLoop;
@@ -20,14 +21,14 @@ public final class CancellableResumeKt {
      * Default-argument bridge. Bit 2 of mask means the caller omitted unaryFunction, so it becomes
      * null.
      */
-    public static void resumeCancellable$default(CoroutineContinuation coroutineContinuation, Object value, UnaryFunction unaryFunction, int mask, Object marker) {
+    public static void resumeCancellable$default(Continuation coroutineContinuation, Object value, UnaryFunction unaryFunction, int mask, Object marker) {
         if ((mask & 2) != 0) {
             unaryFunction = null;
         }
         resumeCancellable(coroutineContinuation, value, unaryFunction);
     }
 
-    public static final <T> void resumeCancellable(CoroutineContinuation<? super T> resumeCancellable, Object value, UnaryFunction<? super Throwable, Unit> unaryFunction) {
+    public static final <T> void resumeCancellable(Continuation<? super T> resumeCancellable, Object value, UnaryFunction<? super Throwable, Unit> unaryFunction) {
         // A plain continuation has no dispatcher, so it resumes right here with the raw value.
         if (!(resumeCancellable instanceof DispatchedContinuation)) {
             resumeCancellable.resumeWith(value);
@@ -69,7 +70,7 @@ public final class CancellableResumeKt {
                 cancelled = true;
             }
             if (!cancelled) {
-                CoroutineContinuation coroutineContinuation = dispatchedContinuation.continuation;
+                Continuation coroutineContinuation = dispatchedContinuation.continuation;
                 Object state = dispatchedContinuation.state;
                 CoroutineContext context = coroutineContinuation.getContext();
                 // Thread context elements are installed for the resume. They are restored unless a

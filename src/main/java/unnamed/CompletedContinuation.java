@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Immutable record of a finished continuation: its result plus an optional cancel handler,
  * onCancellation callback, idempotency token and cancel cause.
@@ -8,18 +10,18 @@ package unnamed;
 public final class CompletedContinuation {
     public final Object result;
     public final CancellationHandler cancelHandler;
-    public final UnaryFunction<Throwable, jb4> onCancellation;
+    public final UnaryFunction<Throwable, Unit> onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
     @SuppressWarnings("unchecked")
-    public CompletedContinuation(Object result, CancellationHandler cancelHandler, UnaryFunction<? super Throwable, jb4> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancellationHandler cancelHandler, UnaryFunction<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         super();
         this.result = result;
         this.cancelHandler = cancelHandler;
         // The cast is unchecked; only Throwable arguments are passed in, and any function of a
         // supertype of Throwable accepts them.
-        this.onCancellation = (UnaryFunction<Throwable, jb4>) onCancellation;
+        this.onCancellation = (UnaryFunction<Throwable, Unit>) onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }
@@ -128,7 +130,7 @@ public final class CompletedContinuation {
         return instance.copy(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
 
-    public final CompletedContinuation copy(Object result, CancellationHandler cancelHandler, UnaryFunction<? super Throwable, jb4> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public final CompletedContinuation copy(Object result, CancellationHandler cancelHandler, UnaryFunction<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
 
@@ -152,7 +154,7 @@ public final class CompletedContinuation {
             continuation.invokeCancelHandler(handler, cause);
         }
 
-        UnaryFunction<Throwable, jb4> onCancel = this.onCancellation;
+        UnaryFunction<Throwable, Unit> onCancel = this.onCancellation;
         if (onCancel != null) {
             continuation.invokeOnCancellation(onCancel, cause);
         }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 @Keep2
 public final class ContextScopeHolder implements w60 {
-    public final p60 context;
+    public final CoroutineContext context;
 
     /**
      * The same context is always returned; this scope never replaces it.
      */
-    public ContextScopeHolder(p60 context) {
+    public ContextScopeHolder(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public p60 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 

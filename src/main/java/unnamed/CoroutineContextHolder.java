@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 @Keep2
 public interface CoroutineContextHolder {
 
   /**
-   * Returns the same p60 type that the StateSaver methods take.
+   * Returns the same CoroutineContext type that the StateSaver methods take.
    */
-  p60 getCoroutineContext();
+  CoroutineContext getCoroutineContext();
 }

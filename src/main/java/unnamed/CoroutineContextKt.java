@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.FunctionBase;
@@ -101,7 +102,7 @@ public final class CoroutineContextKt {
      * Returns null unless the continuation is a StackFrame and the context holds a
      * MarkerHolder.KEY element. The found caller, if any, gets the context and obj.
      */
-    public static final ScopedContext<?> updateUndispatchedCaller(CoroutineContinuation<?> coroutineContinuation, CoroutineContext coroutineContext, Object obj) {
+    public static final ScopedContext<?> updateUndispatchedCaller(Continuation<?> coroutineContinuation, CoroutineContext coroutineContext, Object obj) {
         if (!(coroutineContinuation instanceof StackFrame)) {
             return null;
         }

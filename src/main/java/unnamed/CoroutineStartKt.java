@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @Keep2
 public final class CoroutineStartKt {
-   public static final <T> void startCoroutine(UnaryFunction<? super CoroutineContinuation<? super T>, ? extends Object> block,
-                                               CoroutineContinuation<? super T> completion) {
+   public static final <T> void startCoroutine(UnaryFunction<? super Continuation<? super T>, ? extends Object> block,
+                                               Continuation<? super T> completion) {
       // "<this>" names block as the extension receiver in the null-check message.
       Intrinsics.checkNotNullParameter(block, "<this>");
       Intrinsics.checkNotNullParameter(completion, "completion");
-      CoroutineContinuation inter = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(block, completion));
+      Continuation inter = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(block, completion));
       Result2.Companion companion = Result2.Companion;
       inter.resumeWith(Result2.constructor_impl(Unit.INSTANCE));
    }
@@ -23,11 +24,11 @@ public final class CoroutineStartKt {
    /**
     * Same as startCoroutine, but receiver is handed to block as its first argument.
     */
-   public static final <R, T> void startCoroutineWithReceiver(BiFunctionCompat<? super R, ? super CoroutineContinuation<? super T>, ? extends Object> block, R receiver,
-                                                              CoroutineContinuation<? super T> completion) {
+   public static final <R, T> void startCoroutineWithReceiver(BiFunctionCompat<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver,
+                                                              Continuation<? super T> completion) {
       Intrinsics.checkNotNullParameter(block, "<this>");
       Intrinsics.checkNotNullParameter(completion, "completion");
-      CoroutineContinuation inter = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUninterceptedWithReceiver(block, receiver, completion));
+      Continuation inter = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUninterceptedWithReceiver(block, receiver, completion));
       Result2.Companion companion = Result2.Companion;
       inter.resumeWith(Result2.constructor_impl(Unit.INSTANCE));
    }

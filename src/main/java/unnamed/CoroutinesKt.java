@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.intrinsics.CancellableKt;
 
 @Keep2
 public final class CoroutinesKt {
-    public static final Job launch(CoroutineContextHolder coroutineContextHolder, CoroutineContext coroutineContext, CoroutineStart coroutineStart, BiFunctionCompat<? super CoroutineContextHolder, ? super CoroutineContinuation<? super Unit>, ? extends Object> biFunctionCompat) {
+    public static final Job launch(CoroutineContextHolder coroutineContextHolder, CoroutineContext coroutineContext, CoroutineStart coroutineStart, BiFunctionCompat<? super CoroutineContextHolder, ? super Continuation<? super Unit>, ? extends Object> biFunctionCompat) {
         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(coroutineContextHolder, coroutineContext);
         // A lazy start keeps the block in the coroutine until it is started. Other start modes
         // create an active coroutine and start it now.
@@ -36,7 +37,7 @@ public final class CoroutinesKt {
                 biFunctionCompat);
     }
 
-    public static final <T> Object withCoroutineContext(CoroutineContext coroutineContext, BiFunctionCompat<? super CoroutineContextHolder, ? super CoroutineContinuation<? super T>, ? extends Object> biFunctionCompat, CoroutineContinuation<? super T> coroutineContinuation) {
+    public static final <T> Object withCoroutineContext(CoroutineContext coroutineContext, BiFunctionCompat<? super CoroutineContextHolder, ? super Continuation<? super T>, ? extends Object> biFunctionCompat, Continuation<? super T> coroutineContinuation) {
         CoroutineContext context = coroutineContinuation.getContext();
         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(context, coroutineContext);
         CoroutineJobKt.cancelAll(newContext);

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 @Keep2
 public class DispatchedContinuation2<T> extends BaseCoroutine<T> implements StackFrame {
-    public final CoroutineContinuation<T> continuation;
+    public final Continuation<T> continuation;
 
-    public DispatchedContinuation2(CoroutineContext context, CoroutineContinuation<? super T> continuation) {
+    public DispatchedContinuation2(CoroutineContext context, Continuation<? super T> continuation) {
         super(context, true, true);
-        this.continuation = (CoroutineContinuation<T>) continuation;
+        this.continuation = (Continuation<T>) continuation;
     }
 
     @Override
@@ -28,7 +29,7 @@ public class DispatchedContinuation2<T> extends BaseCoroutine<T> implements Stac
 
     @Override
     public void afterResume(Object result) {
-        CoroutineContinuation<T> cc = this.continuation;
+        Continuation<T> cc = this.continuation;
         Object state = CompletionStates.recoverResult(result, cc);
         cc.resumeWith(state);
     }
@@ -43,7 +44,7 @@ public class DispatchedContinuation2<T> extends BaseCoroutine<T> implements Stac
      */
     @Override
     public final StackFrame getCallerFrame() {
-        CoroutineContinuation<T> cc = this.continuation;
+        Continuation<T> cc = this.continuation;
         return (cc instanceof StackFrame) ? (StackFrame) cc : null;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 @Keep
-public final class EmptyContinuation implements CoroutineContinuation<Object> {
+public final class EmptyContinuation implements Continuation<Object> {
 
     /**
      * Shared continuation on the empty context; any result given to resumeWith is dropped.

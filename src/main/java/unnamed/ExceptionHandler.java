@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.InvocationTargetException;
 
-@cm2
+@KotlinMetadata
 public interface ExceptionHandler extends CoroutineContext.Element {
 
     /**
@@ -15,7 +15,7 @@ public interface ExceptionHandler extends CoroutineContext.Element {
     void handleException(CoroutineContext coroutineContext, Throwable th)
             throws IllegalAccessException, InvocationTargetException;
 
-    @cm2
+    @KotlinMetadata
     final class HandlerKey implements CoroutineContext.Key<ExceptionHandler> {
         public static final HandlerKey INSTANCE = new HandlerKey();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletedExceptionally;
 import androidx.annotation.Nullable;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 @Keep2
 public final class ResumeState extends CompletedExceptionally {
-    public ResumeState(CoroutineContinuation<?> cont, @Nullable
+    public ResumeState(Continuation<?> cont, @Nullable
             Throwable cause, boolean cancelled) {
         // A null cause is replaced by a CancellationException that names the continuation.
         super(cause != null ? cause : new CancellationException("Continuation " + cont + " was cancelled normally")

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 @Keep2
-public interface StateSaver<S> extends p60.b {
+public interface StateSaver<S> extends CoroutineContext.Element {
 
   /**
    * restoreState and saveState both take the same context type.
    */
-  S restoreState(p60 context);
+  S restoreState(CoroutineContext context);
 
-  void saveState(p60 context, S state);
+  void saveState(CoroutineContext context, S state);
 }

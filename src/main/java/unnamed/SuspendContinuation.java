@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 @Keep2
 public abstract class SuspendContinuation extends BaseContinuation {
     private final CoroutineContext _context;
-    private transient CoroutineContinuation<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
-    public SuspendContinuation(CoroutineContinuation<Object> completion) {
+    public SuspendContinuation(Continuation<Object> completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
-    public SuspendContinuation(CoroutineContinuation<Object> completion, CoroutineContext context) {
+    public SuspendContinuation(Continuation<Object> completion, CoroutineContext context) {
         super(completion);
         this._context = context;
     }
@@ -35,8 +36,8 @@ public abstract class SuspendContinuation extends BaseContinuation {
     /**
      * With no interceptor in the context, this instance itself is cached and returned.
      */
-    public final CoroutineContinuation<Object> intercepted() {
-        CoroutineContinuation<Object> result = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> result = this.intercepted;
         if (result == null) {
             ContinuationInterceptor interceptor = this.getContext().get(ContinuationInterceptor.Key);
             result = interceptor != null ? interceptor.interceptContinuation(this) : null;
@@ -52,7 +53,7 @@ public abstract class SuspendContinuation extends BaseContinuation {
 
     @Override
     public void releaseIntercepted() {
-        CoroutineContinuation<Object> current = this.intercepted;
+        Continuation<Object> current = this.intercepted;
         // Only a continuation made by an interceptor is released; this instance itself needs no
         // release.
         if (current != null && current != this) {

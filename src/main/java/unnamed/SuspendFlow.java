@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 @Keep2
@@ -7,5 +8,5 @@ public interface SuspendFlow<T> {
     /**
      * Collects into the emitter; completion is reported through the continuation.
      */
-    Object collect(FlowEmitter<? super T> flowEmitter, CoroutineContinuation<? super Unit> coroutineContinuation);
+    Object collect(FlowEmitter<? super T> flowEmitter, Continuation<? super Unit> coroutineContinuation);
 }

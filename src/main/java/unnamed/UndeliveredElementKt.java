@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.FunctionBase;
 
 @Keep2
@@ -9,10 +11,10 @@ public final class UndeliveredElementKt {
      * Returns a one-argument function that ignores the throwable it is given. It passes e to the
      * undelivered handler and reports any failure of that handler against coroutineContext.
      */
-    public static final <E> UnaryFunction<Throwable, jb4> bindUndeliveredHandler(
-        UnaryFunction<? super E, jb4> unaryFunction, 
+    public static final <E> UnaryFunction<Throwable, Unit> bindUndeliveredHandler(
+        UnaryFunction<? super E, Unit> unaryFunction, 
         E e, 
-        p60 coroutineContext) {
+        CoroutineContext coroutineContext) {
         @Keep2
         final class UndeliveredHandler extends FunctionBase implements UnaryFunction {
                 public UndeliveredHandler() {
@@ -23,7 +25,7 @@ public final class UndeliveredElementKt {
                 @Override
                 public Object invoke(Object obj) {
                     this.invoke((Throwable) obj);
-                    return jb4.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Throwable th) {
@@ -37,7 +39,7 @@ public final class UndeliveredElementKt {
      * Any exception from the handler is wrapped and sent to handleCoroutineException, so it never
      * reaches the caller.
      */
-    public static final <E> void handleUndelivered(UnaryFunction<? super E, jb4> unaryFunction, E e, p60 coroutineContext) {
+    public static final <E> void handleUndelivered(UnaryFunction<? super E, Unit> unaryFunction, E e, CoroutineContext coroutineContext) {
         ClosedException undeliveredException = callUndeliveredElementCatching(unaryFunction, e, null);
         if (undeliveredException != null) {
             CoroutineExceptionUtilsKt.handleCoroutineException(coroutineContext, undeliveredException);
@@ -49,7 +51,7 @@ public final class UndeliveredElementKt {
      * ClosedException wraps th when none was given or when th is already its cause. Otherwise th
      * is added as suppressed to the given one, which is returned.
      */
-    public static final <E> ClosedException callUndeliveredElementCatching(UnaryFunction<? super E, jb4> unaryFunction, E e, ClosedException closedException) {
+    public static final <E> ClosedException callUndeliveredElementCatching(UnaryFunction<? super E, Unit> unaryFunction, E e, ClosedException closedException) {
         try {
             unaryFunction.invoke(e);
         } catch (Throwable th) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-@cm2
+import kotlin.coroutines.CoroutineContext;
+
+@KotlinMetadata
 public interface a60<T> {
 
-    p60 getContext();
+    CoroutineContext getContext();
 
     /**
      * The result arrives as a plain Object, so implementations have to cast it themselves.

@@ -1,18 +1,20 @@
 package unnamed;
 
-@cm2
+import kotlinx.coroutines.EventLoop;
+
+@KotlinMetadata
 public final class a64 {
 
     public static final a64 a = new a64();
-    public static final ThreadLocal<mp0> b = new ThreadLocal<>();
+    public static final ThreadLocal<EventLoop> b = new ThreadLocal<>();
 
     /**
      * Creates one value per thread on first use and keeps it until b() clears it or c() replaces
      * it.
      */
-    public final mp0 a() {
-        ThreadLocal<mp0> tLocal = b;
-        mp0 current = tLocal.get();
+    public final EventLoop a() {
+        ThreadLocal<EventLoop> tLocal = b;
+        EventLoop current = tLocal.get();
         if (current == null) {
             current = pp0.a();
             tLocal.set(current);
@@ -24,7 +26,7 @@ public final class a64 {
         b.set(null);
     }
 
-    public final void c(mp0 value) {
+    public final void c(EventLoop value) {
         b.set(value);
     }
 

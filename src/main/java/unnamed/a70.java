@@ -1,6 +1,8 @@
 package unnamed;
 
-@cm2
+import kotlin.NoWhenBranchMatchedException;
+
+@KotlinMetadata
 public enum a70 {
     DEFAULT,
     LAZY(),
@@ -30,7 +32,7 @@ public enum a70 {
             default:
                 break;
         }
-        throw new as2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -47,7 +49,7 @@ public enum a70 {
             } else if (i == 3) {
                 gb4.b(block, receiver, completion);
             } else
-                throw new as2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
