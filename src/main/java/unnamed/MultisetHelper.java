@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.annotations.Beta;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Multiset;
-import com.google.common.collect.Multisets;
 
 import java.util.Spliterator;
 import java.util.function.Consumer;
@@ -42,6 +41,6 @@ public final class MultisetHelper<E> {
      * Returns a spliterator over the multiset's elements.
      */
     public static Spliterator spliterator(Multiset multiset) {
-        return Multisets.spliteratorImpl(multiset);
+        return multiset.spliterator();
     }
 }
