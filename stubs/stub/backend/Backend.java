@@ -97,6 +97,8 @@ public final class Backend {
         register(new GameEndpoints());
         register(new LiveEndpoints());
         register(new VideoEndpoints());
+        register(new LoginEndpoints());
+        register(new PersMsgEndpoints());
     }
 
     public void register(Endpoints endpoints) {
