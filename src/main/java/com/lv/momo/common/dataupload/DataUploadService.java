@@ -127,8 +127,8 @@ public class DataUploadService extends Service{
                               @Override
                               public void run() {
                                   UploadNetworkViewModel vm = new UploadNetworkViewModel();
-                                  vm.setUploadText(downloadText);
-                                  vm.setDownloadText(uploadText);
+                                  vm.setUploadText(uploadText);
+                                  vm.setDownloadText(downloadText);
                                   vm.loadData();
                               }
                           }

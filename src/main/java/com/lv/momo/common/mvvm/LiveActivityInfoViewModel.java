@@ -26,7 +26,7 @@ public final class LiveActivityInfoViewModel extends MvvmBaseViewModel<LiveActiv
         this.activityId = activityId;
         LiveActivityInfoModel m = model;
         if(m != null){
-            m.p(activityId);
+            m.setActivityId(activityId);
         }
     }
 }

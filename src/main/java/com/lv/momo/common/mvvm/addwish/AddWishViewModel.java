@@ -24,7 +24,7 @@ public class AddWishViewModel extends MvvmBaseViewModel<AddWishRequest, Object> 
         wishNote = note;
 
         if (model != null) {
-            model.p(name, note);
+            model.setWish(name, note);
         }
     }
 }
