@@ -3,6 +3,8 @@ package com.lv.momo.common;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -181,10 +183,8 @@ import unnamed.WebViewBinding2;
 import unnamed.WishGiftItemBinding;
 import unnamed.WishRankListDialogBinding;
 import unnamed.WishTaskItemBinding;
-import unnamed.rb0;
-import unnamed.sb0;
 
-public class DataBinderMapperImpl extends rb0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local IDs run from 1 to 172 without gaps. 0 is left unused because SparseIntArray.get
      * returns 0 for a missing key (see b). Each value also has to fall inside the range of exactly
@@ -748,9 +748,9 @@ public class DataBinderMapperImpl extends rb0 {
     }
 
     @Override
-    public List<rb0> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 6 matches the six add calls, so the list never has to grow.
-        ArrayList<rb0> result = new ArrayList<rb0>(6);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.lv.momo.aws.DataBinderMapperImpl());
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends rb0 {
     }
 
     @Override
-    public ViewDataBinding b(sb0 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // The lookup yields 0 for any layout ID that was never put into INTERNAL_LAYOUT_ID_LOOKUP,
         // because SparseIntArray.get reports a missing key as 0. That is why the local IDs start
@@ -794,7 +794,7 @@ public class DataBinderMapperImpl extends rb0 {
     }
 
     @Override
-    public ViewDataBinding c(sb0 component,
+    public ViewDataBinding getDataBinder(DataBindingComponent component,
             View[] views, int layoutId) {
         // This check comes before views[0] is read, which would throw
         // ArrayIndexOutOfBoundsException on an empty array.
@@ -814,7 +814,13 @@ public class DataBinderMapperImpl extends rb0 {
     }
 
     @Override
-    public int d(String tag) {
+    public String convertBrIdToString(int id) {
+        // This module keeps no table of BR ids.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
         // A null tag gives 0 without a lookup, the same result as for an unknown tag. Returning
         // here also means LayoutTagMap is not touched, so its static block has not run yet if this
         // is the first call.
@@ -837,7 +843,7 @@ public class DataBinderMapperImpl extends rb0 {
      * no case and return null. The method is public, so calling it directly with another group's
      * ID returns null instead of reaching the right case.
      */
-    public final ViewDataBinding bindLayouts1To50(sb0 component, View view,
+    public final ViewDataBinding bindLayouts1To50(DataBindingComponent component, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             case  LAYOUT_ACTVIDEOLIST: {
@@ -1154,7 +1160,7 @@ public class DataBinderMapperImpl extends rb0 {
      * "layout/<layout name>_0" match builds the binding, and any other tag throws an
      * IllegalArgumentException. IDs outside this range return null.
      */
-    public final ViewDataBinding bindLayouts51To100(sb0 component, View view,
+    public final ViewDataBinding bindLayouts51To100(DataBindingComponent component, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             case  LAYOUT_GAMERECORDKENO: {
@@ -1466,7 +1472,7 @@ public class DataBinderMapperImpl extends rb0 {
      * Handles local IDs 101 to 150, with the same tag rule as the other group methods. IDs outside
      * this range return null.
      */
-    public final ViewDataBinding bindLayouts101To150(sb0 component, View view,
+    public final ViewDataBinding bindLayouts101To150(DataBindingComponent component, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             case  LAYOUT_MEGABETRECORDITEM: {
@@ -1778,7 +1784,7 @@ public class DataBinderMapperImpl extends rb0 {
      * Handles local IDs 151 to 172, with the same tag rule as the other group methods. Group 3 in
      * b also covers 173 to 200, but those IDs match no case and return null.
      */
-    public final ViewDataBinding bindLayouts151To172(sb0 component, View view,
+    public final ViewDataBinding bindLayouts151To172(DataBindingComponent component, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             case  LAYOUT_THREECBRECORDDIALOG: {
