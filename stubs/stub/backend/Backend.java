@@ -99,6 +99,7 @@ public final class Backend {
         register(new VideoEndpoints());
         register(new LoginEndpoints());
         register(new PersMsgEndpoints());
+        register(new MainEndpoints());
     }
 
     public void register(Endpoints endpoints) {

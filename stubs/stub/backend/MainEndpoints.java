@@ -1,0 +1,150 @@
+package stub.backend;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in backend: the main screen's daily sign-in, the action-centre banners and the
+ * first-recharge offer. Sign-ins are kept per user and day; the seven-day reward table and the
+ * banners are operator settings kept in the store (buckets "sign_days", "banners"); the offer runs
+ * for a day from the user's first look at it.
+ */
+final class MainEndpoints implements Backend.Endpoints {
+
+    static final long OFFER_MILLIS = 24L * 3600 * 1000;
+
+    @Override
+    public void register(Backend b) {
+        List<Map<String, Object>> days = b.store.bucket("sign_days", ArrayList::new);
+        if (days.isEmpty()) {
+            for (int d = 1; d <= 7; d++) {
+                Map<String, Object> day = new LinkedHashMap<>();
+                day.put("id", d);
+                day.put("day", d);
+                day.put("image", "");
+                day.put("is_show_tag", d == 7 ? 1 : 0);
+                Map<String, Object> gold = new LinkedHashMap<>();
+                gold.put("base_gold", d * 10);
+                gold.put("number", d * 10);
+                gold.put("mp", new ArrayList<>());
+                day.put("gold_config", gold);
+                days.add(day);
+            }
+        }
+        List<Map<String, Object>> banners = b.store.bucket("banners", ArrayList::new);
+        if (banners.isEmpty()) {
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("type", 3);
+            banner.put("name", "Lucky wheel");
+            banner.put("image", "/static/open_screen.png");
+            banner.put("url", "/h5/activity/wheel");
+            banner.put("jump_type", 3);
+            banner.put("game_id", 0);
+            banner.put("is_live", false);
+            banner.put("activity_end_at", "");
+            banners.add(banner);
+        }
+        b.route("/api/signs/init", this::signsInit);
+        b.route("/api/signs/store", this::signStore);
+        b.open("/api/banner/list", this::bannerList);
+        b.route("/api/recharge/present", this::rechargePresent);
+    }
+
+    /** Per user: the sign-in records, one per day signed, oldest first. */
+    private List<Map<String, Object>> records(Call c, long userId) {
+        Map<Long, List<Map<String, Object>>> all = c.store().bucket("sign_records", ConcurrentHashMap::new);
+        return all.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    private static boolean signedToday(List<Map<String, Object>> records) {
+        return !records.isEmpty() && LocalDate.now().toString().equals(records.get(records.size() - 1).get("created_at"));
+    }
+
+    /** The seven days with the user's record on each signed one; toDayStatus 1 once signed today. */
+    private Object signsInit(Call c) throws Backend.Failure {
+        Store.User u = c.user();
+        List<Map<String, Object>> records = records(c, u.id);
+        List<Map<String, Object>> days = c.store().bucket("sign_days", ArrayList::new);
+        List<Map<String, Object>> list = new ArrayList<>();
+        int streak = records.size() % days.size();
+        if (signedToday(records) && streak == 0) {
+            streak = days.size();
+        }
+        for (int i = 0; i < days.size(); i++) {
+            Map<String, Object> day = new LinkedHashMap<>(days.get(i));
+            if (i < streak) {
+                day.put("user_record", records.get(records.size() - streak + i));
+            }
+            list.add(day);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        data.put("toDayStatus", signedToday(records) ? 1 : 0);
+        return data;
+    }
+
+    /** Signs the caller in for today once; the day's gold goes to the balance. */
+    private Object signStore(Call c) throws Backend.Failure {
+        Store.User u = c.user();
+        List<Map<String, Object>> records = records(c, u.id);
+        synchronized (records) {
+            if (signedToday(records)) {
+                throw new Backend.Failure(400, "already signed in today");
+            }
+            List<Map<String, Object>> days = c.store().bucket("sign_days", ArrayList::new);
+            Map<String, Object> day = days.get(records.size() % days.size());
+            @SuppressWarnings("unchecked")
+            int gold = (Integer) ((Map<String, Object>) day.get("gold_config")).get("base_gold");
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("id", records.size() + 1);
+            record.put("user_id", u.id);
+            record.put("sign_day", day.get("day"));
+            record.put("amount", gold);
+            record.put("status", 1);
+            record.put("created_at", LocalDate.now().toString());
+            record.put("updated_at", LocalDate.now().toString());
+            records.add(record);
+            c.store().deposit(u.id, java.math.BigDecimal.valueOf(gold));
+        }
+        return new LinkedHashMap<>();
+    }
+
+    private Object bannerList(Call c) {
+        int type = c.intParam("type", 0);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> banner : c.store().<List<Map<String, Object>>>bucket("banners", ArrayList::new)) {
+            if (type == 0 || Integer.valueOf(type).equals(banner.get("type"))) {
+                out.add(banner);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", out);
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("total", out.size());
+        data.put("meta", meta);
+        return data;
+    }
+
+    /** The first-recharge offer: open for a day from the first ask, gone once the user has recharged. */
+    private Object rechargePresent(Call c) throws Backend.Failure {
+        Store.User u = c.user();
+        Map<Long, Long> started = c.store().bucket("present_started", ConcurrentHashMap::new);
+        long start = started.computeIfAbsent(u.id, k -> System.currentTimeMillis());
+        long left = OFFER_MILLIS - (System.currentTimeMillis() - start);
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (left <= 0 || Boolean.TRUE.equals(u.extra.get("recharged"))) {
+            data.put("info", null);
+            return data;
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("duration", "24");
+        info.put("reward_amount", "100%");
+        info.put("remain_time", left);
+        data.put("info", info);
+        return data;
+    }
+}
