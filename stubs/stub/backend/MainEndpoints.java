@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in backend: the main screen's daily sign-in, the action-centre banners and the
- * first-recharge offer. Sign-ins are kept per user and day; the seven-day reward table and the
+ * Stand-in backend: the main screen's daily sign-in, the action-centre banners, the
+ * first-recharge offer and the user search. Sign-ins are kept per user and day; the seven-day reward table and the
  * banners are operator settings kept in the store (buckets "sign_days", "banners"); the offer runs
  * for a day from the user's first look at it.
  */
@@ -52,6 +52,49 @@ final class MainEndpoints implements Backend.Endpoints {
         b.route("/api/signs/store", this::signStore);
         b.open("/api/banner/list", this::bannerList);
         b.route("/api/recharge/present", this::rechargePresent);
+        b.open("/live/search", this::search);
+    }
+
+    /**
+     * Users whose nickname, account or id holds the keywords, a page at a time (keywords, page,
+     * per_page); is_friend tells whether the caller follows each one.
+     */
+    private Object search(Call c) throws Backend.Failure {
+        String keywords = c.param("keywords", "").trim().toLowerCase();
+        int page = Math.max(1, c.intParam("page", 1));
+        int perPage = Math.max(1, c.intParam("per_page", 20));
+        List<Store.User> hits = new ArrayList<>();
+        if (!keywords.isEmpty()) {
+            for (Store.User u : c.store().users()) {
+                if (u.userType != 3 && (u.nickname.toLowerCase().contains(keywords) || u.account.toLowerCase().contains(keywords)
+                        || String.valueOf(u.id).equals(keywords))) {
+                    hits.add(u);
+                }
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        int from = (page - 1) * perPage;
+        for (int i = from; i < Math.min(hits.size(), from + perPage); i++) {
+            Store.User u = hits.get(i);
+            Map<String, Object> m = PersMsgEndpoints.user(c.store(), u, c.user);
+            boolean following = c.user != null && c.store().isFollowing(c.user.id, u.id);
+            boolean mutual = following && c.store().isFollowing(u.id, c.user.id);
+            m.put("is_friend", following ? 1 : 0);
+            m.put("is_mutual", mutual ? 1 : 0);
+            m.put("isLive", 0);
+            m.put("type", 0);
+            list.add(m);
+        }
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("count", list.size());
+        meta.put("current_page", page);
+        meta.put("per_page", perPage);
+        meta.put("total", hits.size());
+        meta.put("total_pages", (hits.size() + perPage - 1) / perPage);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        data.put("meta", meta);
+        return data;
     }
 
     /** Per user: the sign-in records, one per day signed, oldest first. */
