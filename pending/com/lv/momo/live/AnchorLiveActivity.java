@@ -1,0 +1,485 @@
+package com.lv.momo.live;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lv.momo.base.activity.MvvmActivity;
+import com.lv.momo.base.bean.GameBean;
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.base.bean.PKSocketData;
+import com.lv.momo.common.bean.ChatMsgEntity;
+import com.lv.momo.common.bean.GameJackpot;
+import com.lv.momo.common.bean.LinkSocketData;
+import com.lv.momo.common.bean.LinkTimeoutBean;
+import com.lv.momo.common.bean.LiveClassifityBean;
+import com.lv.momo.common.bean.LookUserData;
+import com.lv.momo.common.bean.NewCreateRoom;
+import com.lv.momo.common.bean.UserAddRoomData;
+import com.lv.momo.live.customer.CustomerChatAdapter;
+import com.lv.momo.live.customer.anchor.liverelay.LiveRelayViewModel;
+import com.lv.momo.live.customer.anchor.liveuserlist.LiveUserListViewModel;
+import com.lv.momo.live.view.BarrageView;
+
+import java.util.ArrayList;
+import java.util.Observable;
+import java.util.Observer;
+
+import unnamed.ActivityAnchorLiveBinding;
+import unnamed.AppCache;
+import unnamed.BaseRequest;
+import unnamed.CommonDataStore;
+import unnamed.CreateRoomRequest2;
+import unnamed.DataCleaner;
+import unnamed.ListUtils;
+import unnamed.LiveDataBody;
+import unnamed.LiveDataBodyDispatcher;
+import unnamed.Logger;
+import unnamed.MarqueeQueue;
+import unnamed.NetErrorDialog;
+import unnamed.PagingResult;
+import unnamed.PkWindow;
+import unnamed.RouteNavigator;
+import unnamed.ToastUtils2;
+
+/**
+ * 主播 开播页
+ * <p>
+ * The anchor's live screen. With isNormalStartLive the ready panel (LiveReadyView) is shown over
+ * the camera preview; its start button calls startLive, which creates the room on the backend and
+ * then publishes the preview into it through the RTC engine. A recovered room (mCreateRomm) skips
+ * the panel and publishes at once. Room events arrive over IM through LiveDataBodyDispatcher and
+ * are handled by SocketMessageListener on mainHandler; the helpers reach the binding and the
+ * screen's state through the static accessors below. Closing ends the publish and opens the
+ * summary page.
+ */
+@Route(path = "/live/AnchorLiveActivity")
+public class AnchorLiveActivity
+        extends MvvmActivity<ActivityAnchorLiveBinding, LiveUserListViewModel, LookUserData>
+        implements BaseRequest.RequestCallback<NewCreateRoom>, Observer {
+
+    /**
+     * The room being broadcast: from the "mCreateRomm" extra when a room is recovered, otherwise
+     * set once the backend has created it.
+     */
+    @Autowired(name = "mCreateRomm")
+    public NewCreateRoom roomInfo;
+
+    @Autowired(name = "isNormalStartLive")
+    public boolean normalStartLive = true;
+
+    @Autowired(name = "isGame")
+    public boolean isGameRoom;
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public CustomerChatAdapter chatAdapter;
+    public NewUserData currentUser;
+    public long diamondBalance;
+    public GameBean currentGame = new GameBean();
+    /** "4" lists the games of a normal room, "5" those of a private one (LiveReadyView). */
+    public String gameListType = "4";
+
+    public PkWindow pusher;
+    public CreateRoomRequest2 createRoomRequest;
+    public NetErrorDialog errorDialog;
+    public LiveRelayViewModel relayViewModel;
+    public MarqueeQueue marqueeQueue;
+    public boolean liveActive;
+    public final SocketMessageListener socketListener = new SocketMessageListener(this);
+
+    @Override
+    public String getPageName() {
+        return "/live/AnchorLiveActivity";
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_anchor_live;
+    }
+
+    @Override
+    public LiveUserListViewModel createViewModel() {
+        return new LiveUserListViewModel();
+    }
+
+    @Override
+    public void init() {
+        ARouter.getInstance().inject(this);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        currentUser = AppCache.getUserData();
+        marqueeQueue = new MarqueeQueue();
+
+        chatAdapter = new CustomerChatAdapter(new ArrayList<>(), this, binding.messageList);
+        binding.messageList.setLayoutManager(new LinearLayoutManager(this));
+        binding.messageList.setAdapter(chatAdapter);
+        binding.imageClose.setOnClickListener(v -> closeLive());
+
+        pusher = PkWindow.getInstance(this);
+        if (currentUser != null) {
+            pusher.setUserId(currentUser.getId() + "");
+        }
+        pusher.setObserver(this);
+        pusher.startPreview(binding.textureVideo);
+
+        LiveDataBodyDispatcher.setListener(socketListener);
+        if (normalStartLive || roomInfo == null) {
+            binding.liveReadyView.setVisibility(View.VISIBLE);
+            binding.liveReadyView.bind(pusher, this, binding.frameLiveReady);
+        } else {
+            onRoomCreated(roomInfo);
+        }
+    }
+
+    /**
+     * Called by the ready panel. isPrivate sends the private room type; type, typeVal and duration
+     * are the ticket settings the panel worked out. The cover is the one the panel stored.
+     */
+    public void startLive(boolean isPrivate, LiveClassifityBean classify, String title, String type, String typeVal, String duration) {
+        if (currentUser == null) {
+            ToastUtils2.showToast(getString(R.string.live_login_first));
+            return;
+        }
+        String cover = CommonDataStore.getInstance().getString("live_cover_key", "");
+        String inner = CommonDataStore.getInstance().getString("live_inner_key", "");
+        String name = ListUtils.isEmpty(title) ? (classify != null ? classify.getName() : currentUser.getNickname()) : title;
+        createRoomRequest = new CreateRoomRequest2(name, "", "", ListUtils.isEmpty(inner) ? cover : inner,
+                ListUtils.isEmpty(type) ? "0" : type, ListUtils.isEmpty(typeVal) ? "0" : typeVal,
+                ListUtils.isEmpty(duration) ? "0" : duration, cover, isPrivate ? "1" : "0", isGameRoom ? "2" : "1");
+        createRoomRequest.setCallback(this);
+        createRoomRequest.load();
+    }
+
+    @Override
+    public void onSuccess(BaseRequest model, NewCreateRoom result, PagingResult... page) {
+        if (result != null) {
+            onRoomCreated(result);
+        }
+    }
+
+    @Override
+    public void onOtherCode(int statusCode, String msg) {
+        ToastUtils2.showToast(msg);
+    }
+
+    @Override
+    public void onFailure(BaseRequest model, String message, PagingResult... page) {
+        ToastUtils2.showToast(message);
+    }
+
+    /**
+     * Publishes the preview into the room and joins its IM group, so the room's events reach
+     * SocketMessageListener.
+     */
+    public void onRoomCreated(NewCreateRoom room) {
+        roomInfo = room;
+        binding.liveReadyView.setVisibility(View.GONE);
+        binding.frameLiveReady.setVisibility(View.GONE);
+        pusher.createRoom(room.getRoomId());
+        pusher.publishToRoom(room.getVolcToken(), currentUser == null ? "" : currentUser.getId() + "");
+        DataCleaner.enterRoom("", room.getRoomId(), "android", null);
+        liveActive = true;
+    }
+
+    /**
+     * The RTC join result of the publish room (PkWindow reports true for a join, false for a
+     * failed one).
+     */
+    @Override
+    public void update(Observable o, Object joined) {
+        if (Boolean.FALSE.equals(joined)) {
+            onRoomError();
+        }
+    }
+
+    public void onRoomError() {
+        if (errorDialog == null) {
+            errorDialog = new NetErrorDialog(this);
+        }
+        errorDialog.showError(getString(R.string.user_net_error));
+        if (!errorDialog.isShowing()) {
+            errorDialog.show();
+        }
+    }
+
+    public void refreshGameList() {
+        Logger.log("game list type " + gameListType);
+    }
+
+    /**
+     * Link events of this room: an accepted link joins the other anchor's RTC room into the PK
+     * view; an ended or refused one leaves it.
+     */
+    public void handleSocketEvent(LinkSocketData data, String type) {
+        if (data == null) {
+            return;
+        }
+        if ("link.agree".equals(type) || "link.start".equals(type)) {
+            pusher.setRenderView(binding.pkLinkView.otherVideoView);
+            pusher.joinRemoteRoom(data.getRoom_id(), data.getUid() + "", data.getVolc_token());
+        } else if ("link.end".equals(type) || "link.refuse".equals(type) || "link.cancel".equals(type)) {
+            pusher.leaveRemoteRoom();
+        }
+    }
+
+    public void sendChatMessage(String msg) {
+        ChatMsgEntity entity = new ChatMsgEntity();
+        entity.setContent(msg);
+        if (currentUser != null) {
+            entity.setNickname(currentUser.getNickname());
+        }
+        chatAdapter.addMessage(entity);
+    }
+
+    public void sendDanmu(String msg) {
+        sendChatMessage(msg);
+    }
+
+    /** Stops publishing, leaves the IM group and opens the summary of the room. */
+    public void closeLive() {
+        liveActive = false;
+        pusher.destroyEngine();
+        LiveDataBodyDispatcher.clear();
+        if (roomInfo != null) {
+            DataCleaner.exitRoom("", roomInfo.getRoomId(), "android", null);
+            new RouteNavigator(this).openLiveAuthorClose(roomInfo.getStream(), "0", "0");
+        }
+        finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        pusher.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pusher != null) {
+            pusher.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (liveActive) {
+            pusher.destroyEngine();
+        }
+        if (LiveDataBodyDispatcher.listener == socketListener) {
+            LiveDataBodyDispatcher.clear();
+        }
+        super.onDestroy();
+    }
+
+    // accessors used by the IM event runnables
+
+    public static boolean isLiveActive(AnchorLiveActivity activity) {
+        return activity.liveActive && !activity.isFinishing();
+    }
+
+    public static NetErrorDialog getErrorDialog(AnchorLiveActivity activity) {
+        return activity.errorDialog;
+    }
+
+    public static void setErrorDialog(AnchorLiveActivity activity, NetErrorDialog dialog) {
+        activity.errorDialog = dialog;
+    }
+
+    public static LiveRelayViewModel getRelayViewModel(AnchorLiveActivity activity) {
+        return activity.relayViewModel;
+    }
+
+    public static void setRelayViewModel(AnchorLiveActivity activity, LiveRelayViewModel viewModel) {
+        activity.relayViewModel = viewModel;
+    }
+
+    public static ViewModelProvider getViewModelProvider(AnchorLiveActivity activity) {
+        return activity.getViewModelProvider();
+    }
+
+    public static LiveUserListViewModel getUserListModel(AnchorLiveActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static BarrageView getBarrageView(AnchorLiveActivity activity) {
+        return activity.binding.barrageView;
+    }
+
+    public static MarqueeQueue getMarqueeQueue(AnchorLiveActivity activity) {
+        return activity.marqueeQueue;
+    }
+
+    public static void addChatMessage(AnchorLiveActivity activity, ChatMsgEntity entity) {
+        activity.chatAdapter.addMessage(entity);
+    }
+
+    public static void onUserEntered(AnchorLiveActivity activity, UserAddRoomData user) {
+        activity.binding.userEnterRoomView.setVisibility(View.VISIBLE);
+        if (activity.viewModel != null) {
+            activity.viewModel.refresh();
+        }
+    }
+
+    public static void notifyPkEvent(AnchorLiveActivity activity, PKSocketData data, String type) {
+        boolean running = "pk.agree".equals(type) || "pk.start".equals(type);
+        activity.binding.layoutPkContainer.setVisibility(running ? View.VISIBLE : View.GONE);
+    }
+
+    public static void handleLinkTimeout(AnchorLiveActivity activity, LinkTimeoutBean bean) {
+        activity.pusher.leaveRemoteRoom();
+        activity.binding.pkLinkView.cancelLink();
+    }
+
+    public static void showJackpot(AnchorLiveActivity activity, GameJackpot jackpot) {
+        activity.binding.roomGameView.setVisibility(View.VISIBLE);
+    }
+
+    public static void startGameCountDown(AnchorLiveActivity activity, View countDownView, long millis) {
+        countDownView.setVisibility(View.VISIBLE);
+        activity.mainHandler.postDelayed(() -> countDownView.setVisibility(View.GONE), millis);
+    }
+
+    public static void showPrizeResult(AnchorLiveActivity activity, String prizeResult, int gameId) {
+        Logger.log("game " + gameId + " prize " + prizeResult);
+    }
+
+    public static void handleGameWin(AnchorLiveActivity activity, LiveDataBody body) {
+        activity.mainHandler.post(new AnchorInfoUpdater(activity, body, 1));
+    }
+
+    /*
+     * Binding accessors: each returns the screen's one binding; the callers cast it back.
+     */
+
+    public static ViewDataBinding roomInfo(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding avatarImageView(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding networkMonitor(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding networkListenerBus(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding winAmountView(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding liveRelayNewModel(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForSlideStart(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForSlideEnd(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForPkStart(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForPkRefuse(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForPkRank(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForPkEnd(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForPkCancel(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForPkApply(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForPkAgree(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForOwnGiftCoins(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForOtherGiftCoins(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForLinkRefuse(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForLinkEndPk(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForLinkEnd(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForLinkCancel(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForLinkApplyDialog(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForLinkApply(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForLinkAgreeDialog(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForLinkAgree(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForGameNumber(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForCountDown(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForCompleteWish(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForChat(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForAddWish(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+
+    public static ViewDataBinding getBindingForActivityBanner(AnchorLiveActivity activity) {
+        return activity.binding;
+    }
+}
