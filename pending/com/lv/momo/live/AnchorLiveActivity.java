@@ -115,7 +115,7 @@ public class AnchorLiveActivity
         ARouter.getInstance().inject(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         currentUser = AppCache.getUserData();
-        marqueeQueue = new MarqueeQueue();
+        marqueeQueue = new MarqueeQueue(this);
 
         chatAdapter = new CustomerChatAdapter(new ArrayList<>(), this, binding.messageList);
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
@@ -352,7 +352,7 @@ public class AnchorLiveActivity
     }
 
     public static void handleGameWin(AnchorLiveActivity activity, LiveDataBody body) {
-        activity.mainHandler.post(new AnchorInfoUpdater(activity, body, 1));
+        activity.marqueeQueue.add(body);
     }
 
     /*
