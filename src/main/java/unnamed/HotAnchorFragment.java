@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Metadata;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +24,7 @@ import com.lv.momo.live.utils.ParentRecyclerView;
 import com.lv.momo.live.viewmodel.LiveUserCustomerDataViewModel;
 import com.lv.momo.live.viewmodel.LiveUserCustomerEventViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
@@ -146,38 +148,38 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
             ParentRecyclerView recyclerView = fragmentLiveUserCustomerHotListBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.prvHotAnchor");
             RecyclerViewUtils.setup(recyclerView, new LinearLayoutManager(this.requireContext()), getAdapter(), false, 4, (Object) null);
-            getAdapter().N(R.layout.layout_empty);
+            getAdapter().setEmptyView(R.layout.layout_empty);
             DrawerLayout drawerLayout = fragmentLiveUserCustomerHotListBinding.drawerLayout;
-            drawerLayout.G(8388613);
+            drawerLayout.closeDrawer(8388613);
             // One callback resets the status bar flag to false and posts gameVisible=false to the
             // event model. The other only sets the flag back to true.
-            drawerLayout.a(new DrawerLayout.e() {
+            drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
                 @Override
-                public void b(View view) {
+                public void onDrawerClosed(View view) {
                     Intrinsics.checkNotNullParameter(view, "drawerView");
                     HotAnchorFragment.access$getStatusBar(HotAnchorFragment.this).d0(false).E();
                     HotAnchorFragment.access$getDrawerController(HotAnchorFragment.this).postDrawerClosed();
                 }
 
                 @Override
-                public void a(View view) {
+                public void onDrawerOpened(View view) {
                     Intrinsics.checkNotNullParameter(view, "drawerView");
                     HotAnchorFragment.access$getStatusBar(HotAnchorFragment.this).d0(true).E();
                 }
 
                 @Override
-                public void d(View view, float f) {
+                public void onDrawerSlide(View view, float f) {
                     Intrinsics.checkNotNullParameter(view, "drawerView");
                 }
 
                 @Override
-                public void c(int i) {
+                public void onDrawerStateChanged(int i) {
                 }
             });
             SmartRefreshLayout smartRefreshLayout = fragmentLiveUserCustomerHotListBinding.refreshLayout;
             // Pull-to-refresh restarts from page 1; load-more asks for the next page.
-            smartRefreshLayout.J(refreshLayout -> HotAnchorFragment.onRefresh(HotAnchorFragment.this, refreshLayout));
-            smartRefreshLayout.I(refreshLayout -> HotAnchorFragment.onLoadMore(HotAnchorFragment.this, refreshLayout));
+            smartRefreshLayout.setOnRefreshListener(refreshLayout -> HotAnchorFragment.onRefresh(HotAnchorFragment.this, refreshLayout));
+            smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> HotAnchorFragment.onLoadMore(HotAnchorFragment.this, refreshLayout));
         }
         // A tap first posts the closed state, then hands the adapter's list and the tapped
         // position to the host.
@@ -234,7 +236,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         Intrinsics.checkNotNullParameter(hotAnchorFragment, "this$0");
         FragmentLiveUserCustomerHotListBinding fragmentLiveUserCustomerHotListBinding = hotAnchorFragment.getBinding();
         if (!(fragmentLiveUserCustomerHotListBinding == null || (drawerLayout = fragmentLiveUserCustomerHotListBinding.drawerLayout) == null)) {
-            drawerLayout.G(8388613);
+            drawerLayout.closeDrawer(8388613);
         }
     }
 
@@ -242,24 +244,24 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         Intrinsics.checkNotNullParameter(hotAnchorFragment, "this$0");
         // The session id becomes the uids of the rooms in this response only, not of the whole
         // list. liveAnchorListBean must not be null.
-        AppHelper.setSessionId(j00.E(liveAnchorListBean.getLiveRoomList(), (CharSequence) null, (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, UidMapper.INSTANCE, 31, (Object) null));
+        AppHelper.setSessionId(CollectionsKt.joinToString(liveAnchorListBean.getLiveRoomList(), ", ", "", "", -1, "...", UidMapper.INSTANCE));
         FragmentLiveUserCustomerHotListBinding fragmentLiveUserCustomerHotListBinding = hotAnchorFragment.getBinding();
         if (fragmentLiveUserCustomerHotListBinding != null) {
-            fragmentLiveUserCustomerHotListBinding.refreshLayout.q();
+            fragmentLiveUserCustomerHotListBinding.refreshLayout.finishRefresh();
             // More pages remain only while currentPage < totalPages. For example, page 2 of 3
             // takes the first branch and page 3 of 3 the second.
             if (liveAnchorListBean.getMeta().getCurrentPage() < liveAnchorListBean.getMeta().getTotalPages()) {
-                fragmentLiveUserCustomerHotListBinding.refreshLayout.l();
+                fragmentLiveUserCustomerHotListBinding.refreshLayout.finishLoadMore();
             } else {
-                fragmentLiveUserCustomerHotListBinding.refreshLayout.p();
+                fragmentLiveUserCustomerHotListBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // The branch follows the server's currentPage, not the page field. A response for page 1
-        // always goes through Q, even after a load-more.
+        // always goes through setList, even after a load-more.
         if (liveAnchorListBean.getMeta().getCurrentPage() == 1) {
-            hotAnchorFragment.getAdapter().Q(liveAnchorListBean.getLiveRoomList());
+            hotAnchorFragment.getAdapter().setList(liveAnchorListBean.getLiveRoomList());
         } else {
-            hotAnchorFragment.getAdapter().d(liveAnchorListBean.getLiveRoomList());
+            hotAnchorFragment.getAdapter().addData(liveAnchorListBean.getLiveRoomList());
         }
     }
 
@@ -288,14 +290,14 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         }
     }
 
-    public static final void onItemClick(HotAnchorFragment hotAnchorFragment, um baseQuickAdapter, View view, int i) {
+    public static final void onItemClick(HotAnchorFragment hotAnchorFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intrinsics.checkNotNullParameter(hotAnchorFragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         hotAnchorFragment.getDrawerController().postDrawerClosed();
         LiveGameHost liveGameHost = hotAnchorFragment.callback;
         if (liveGameHost != null) {
-            liveGameHost.updateRoomList((ArrayList) hotAnchorFragment.getAdapter().q(), i);
+            liveGameHost.updateRoomList((ArrayList) hotAnchorFragment.getAdapter().getData(), i);
         }
     }
 
