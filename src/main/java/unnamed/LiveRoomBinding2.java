@@ -25,7 +25,7 @@ import com.lv.momo.live.view.RewardSmallQueueLayout;
 import com.lv.momo.live.view.RoomGameView;
 import com.lv.momo.live.view.RoomUserListView;
 
-public class LiveRoomBinding2 extends FragmentLiveUserCustomerBaseInfoBinding implements ClickHandler2.ClickCallback {
+public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandler2.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -46,7 +46,7 @@ import unnamed.EmptyFragmentBindingImpl;
 import unnamed.CoinTabBinding;
 import unnamed.FragmentLiveGameMainBindingImpl;
 import unnamed.LiveWebViewBinding;
-import unnamed.FragmentLiveUserCustomerBaseInfoBindingImpl;
+import unnamed.LiveRoomBinding2;
 import unnamed.FragmentLiveUserCustomerEndBindingImpl;
 import unnamed.FragmentLiveUserCustomerGameBindingImpl;
 import unnamed.GameListBinding2;
@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             }
             case  36: {
                 if ("layout/fragment_live_user_customer_base_info_0".equals(tag)) {
-                    return new FragmentLiveUserCustomerBaseInfoBindingImpl(component, view);
+                    return new LiveRoomBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_live_user_customer_base_info is invalid. Received: " + tag);
             }
