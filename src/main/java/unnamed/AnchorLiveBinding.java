@@ -147,12 +147,12 @@ public class AnchorLiveBinding extends ActivityAnchorLiveBinding implements Room
                 , (TextureView) bindings[15]);
         // Clears the binding tags these views carried in the layout, leaving getTag() free for
         // other use.
-        this.tvAction.setTag(null);
-        this.ivAction.setTag(null);
+        this.textViewerCount.setTag(null);
+        this.imageAvatar.setTag(null);
         this.celebrityView.setTag(null);
-        this.ivToolStart.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.ivToolEnd.setTag(null);
+        this.imageGiftEffect.setTag(null);
+        this.avatarSecond.setTag(null);
+        this.imageLiveTag.setTag(null);
         // The mboundView numbers are not slot numbers: 1 is slot 10, 2 is slot 4, 3 is slot 7 and
         // 4 is slot 8. The callback ids follow the slot.
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -165,7 +165,7 @@ public class AnchorLiveBinding extends ActivityAnchorLiveBinding implements Room
         this.mboundView3.setTag(null);
         this.mboundView4 = (ImageView) bindings[8];
         this.mboundView4.setTag(null);
-        this.ivRoomAction.setTag(null);
+        this.imageGame.setTag(null);
         setRootTag(root);
         // The ids passed here are the case labels in onClick, so changing one requires changing
         // the other.
@@ -251,17 +251,17 @@ public class AnchorLiveBinding extends ActivityAnchorLiveBinding implements Room
         // Listeners are attached only after invalidateAll. Setting bit 0x1 in setActivity alone
         // wires nothing, because the listeners do not depend on the activity.
         if ((dirtyFlags & 0x4) != 0) {
-            this.tvAction.setOnClickListener(this.mCallback5);
-            this.ivAction.setOnClickListener(this.mCallback6);
+            this.textViewerCount.setOnClickListener(this.mCallback5);
+            this.imageAvatar.setOnClickListener(this.mCallback6);
             this.celebrityView.setOnClickListener(this.mCallback3);
-            this.ivToolStart.setOnClickListener(this.mCallback9);
-            this.ivAvatar.setOnClickListener(this.mCallback1);
-            this.ivToolEnd.setOnClickListener(this.mCallback11);
+            this.imageGiftEffect.setOnClickListener(this.mCallback9);
+            this.avatarSecond.setOnClickListener(this.mCallback1);
+            this.imageLiveTag.setOnClickListener(this.mCallback11);
             this.mboundView1.setOnClickListener(this.mCallback10);
             this.mboundView2.setOnClickListener(this.mCallback4);
             this.mboundView3.setOnClickListener(this.mCallback7);
             this.mboundView4.setOnClickListener(this.mCallback8);
-            this.ivRoomAction.setOnClickListener(this.mCallback2);
+            this.imageGame.setOnClickListener(this.mCallback2);
         }
     }
 

@@ -35,11 +35,13 @@ import java.util.Observer;
 
 import unnamed.ActivityAnchorLiveBinding;
 import unnamed.AppCache;
+import unnamed.BR;
 import unnamed.BaseRequest;
 import unnamed.CommonDataStore;
 import unnamed.CreateRoomRequest2;
 import unnamed.DataCleaner;
 import unnamed.ListUtils;
+import unnamed.LiveChatInputDialog;
 import unnamed.LiveDataBody;
 import unnamed.LiveDataBodyDispatcher;
 import unnamed.Logger;
@@ -92,6 +94,7 @@ public class AnchorLiveActivity
     public NetErrorDialog errorDialog;
     public LiveRelayViewModel relayViewModel;
     public MarqueeQueue marqueeQueue;
+    public BarrageView barrageView;
     public boolean liveActive;
     public final SocketMessageListener socketListener = new SocketMessageListener(this);
 
@@ -120,7 +123,9 @@ public class AnchorLiveActivity
         chatAdapter = new CustomerChatAdapter(new ArrayList<>(), this, binding.messageList);
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
         binding.messageList.setAdapter(chatAdapter);
-        binding.imageClose.setOnClickListener(v -> closeLive());
+        barrageView = new BarrageView(this);
+        binding.frameDanmakuContainer.addView(barrageView);
+        binding.setVariable(BR.activity, this);
 
         pusher = PkWindow.getInstance(this);
         if (currentUser != null) {
@@ -132,7 +137,7 @@ public class AnchorLiveActivity
         LiveDataBodyDispatcher.setListener(socketListener);
         if (normalStartLive || roomInfo == null) {
             binding.liveReadyView.setVisibility(View.VISIBLE);
-            binding.liveReadyView.bind(pusher, this, binding.frameLiveReady);
+            binding.liveReadyView.bind(pusher, this, binding.layoutLiveReady);
         } else {
             onRoomCreated(roomInfo);
         }
@@ -181,7 +186,7 @@ public class AnchorLiveActivity
     public void onRoomCreated(NewCreateRoom room) {
         roomInfo = room;
         binding.liveReadyView.setVisibility(View.GONE);
-        binding.frameLiveReady.setVisibility(View.GONE);
+        binding.layoutLiveReady.setVisibility(View.GONE);
         pusher.createRoom(room.getRoomId());
         pusher.publishToRoom(room.getVolcToken(), currentUser == null ? "" : currentUser.getId() + "");
         DataCleaner.enterRoom("", room.getRoomId(), "android", null);
@@ -227,6 +232,48 @@ public class AnchorLiveActivity
         } else if ("link.end".equals(type) || "link.refuse".equals(type) || "link.cancel".equals(type)) {
             pusher.leaveRemoteRoom();
         }
+    }
+
+    // clicks of the tool bar and header (AnchorLiveBinding)
+
+    public void onToolEndClick() {
+        closeLive();
+    }
+
+    public void onFirstIconClick() {
+        pusher.switchCamera();
+    }
+
+    public void onSecondIconClick() {
+        pusher.toggleMirror();
+    }
+
+    public void onToolStartClick() {
+        new LiveChatInputDialog().show(getSupportFragmentManager(), "LiveChatInputDialog");
+    }
+
+    public void onActionTextClick() {
+        if (viewModel != null) {
+            viewModel.refresh();
+        }
+    }
+
+    public void onAvatarClick() {
+    }
+
+    public void onRoomActionClick() {
+    }
+
+    public void onCelebrityClick() {
+    }
+
+    public void onActionIconClick() {
+    }
+
+    public void onThirdIconClick() {
+    }
+
+    public void onFourthIconClick() {
     }
 
     public void sendChatMessage(String msg) {
@@ -310,7 +357,7 @@ public class AnchorLiveActivity
     }
 
     public static BarrageView getBarrageView(AnchorLiveActivity activity) {
-        return activity.binding.barrageView;
+        return activity.barrageView;
     }
 
     public static MarqueeQueue getMarqueeQueue(AnchorLiveActivity activity) {

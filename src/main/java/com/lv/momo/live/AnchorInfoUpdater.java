@@ -19,6 +19,8 @@ public class AnchorInfoUpdater implements Runnable {
     public final AnchorLiveActivity activity;
     public final LiveDataBody body;
     public final int value;
+    /** How far the win panel slides up after its fade: its own height. */
+    public float slideDistance;
 
     public AnchorInfoUpdater(final AnchorLiveActivity activity, final LiveDataBody body, final int value) {
         this.activity = activity;
@@ -33,19 +35,20 @@ public class AnchorInfoUpdater implements Runnable {
                 (ActivityAnchorLiveBinding) AnchorLiveActivity.roomInfo(this.activity);
 
         // The panel is made visible first, so the fade that follows has a shown view to work on.
-        binding.infoPanel.setVisibility(View.VISIBLE);
+        binding.layoutBottomBar.setVisibility(View.VISIBLE);
 
         ImageLoadHelper.loadUrlImage(BaseApplication.instance,
                 ImageUrlHelper.toUrl(body.getAvatar()),
-                ((ActivityAnchorLiveBinding) AnchorLiveActivity.avatarImageView(this.activity)).ivAvatar);
+                ((ActivityAnchorLiveBinding) AnchorLiveActivity.avatarImageView(this.activity)).avatarImage);
 
-        ((ActivityAnchorLiveBinding) AnchorLiveActivity.networkMonitor(activity)).tvUsername.setText(this.body.getUsername());
-        ((ActivityAnchorLiveBinding) AnchorLiveActivity.networkListenerBus(activity)).tvGameName.setText(this.body.getGame_name());
+        ((ActivityAnchorLiveBinding) AnchorLiveActivity.networkMonitor(activity)).textFollowCount.setText(this.body.getUsername());
+        ((ActivityAnchorLiveBinding) AnchorLiveActivity.networkListenerBus(activity)).textCoins.setText(this.body.getGame_name());
 
-        ((ActivityAnchorLiveBinding) AnchorLiveActivity.winAmountView(activity)).tvAmountWin.setText(
+        ((ActivityAnchorLiveBinding) AnchorLiveActivity.winAmountView(activity)).textTimer.setText(
                 "" + AppHelper.formatAmount(this.body.getAmount_win() + ""));
 
-        final View roomInfoView = ((ActivityAnchorLiveBinding) AnchorLiveActivity.liveRelayNewModel(activity)).infoPanel;
+        final View roomInfoView = ((ActivityAnchorLiveBinding) AnchorLiveActivity.liveRelayNewModel(activity)).layoutBottomBar;
+        slideDistance = roomInfoView.getHeight();
 
         // The listener keeps this updater, so the slide step can reach the same activity and body.
         AnimHelper.fadeTo(this.value, 0f, 2000, roomInfoView, new FadeEndListener(this));

@@ -33,6 +33,6 @@ public class AnimationEndListener implements Animation.AnimationListener {
                 AnchorLiveActivity.getMarqueeQueue(anchorLiveActivity).playNext();
             }
         }
-        ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForSlideEnd(anchorLiveActivity)).slideView.setVisibility(8);
+        ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForSlideEnd(anchorLiveActivity)).layoutBottomBar.setVisibility(8);
     }
 }

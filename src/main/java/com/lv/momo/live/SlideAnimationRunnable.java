@@ -15,6 +15,6 @@ public class SlideAnimationRunnable implements Runnable {
         AnchorInfoUpdater anchorInfoUpdater = this.fadeEndListener.updater;
         // Moves slideView up by slideDistance over 1000 ms. The listener advances the marquee
         // queue when the move ends.
-        ViewAnimations.translateY(0.0f, -anchorInfoUpdater.slideDistance, 1000L, ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForSlideStart(anchorInfoUpdater.activity)).slideView, new AnimationEndListener(this));
+        ViewAnimations.translateY(0.0f, -anchorInfoUpdater.slideDistance, 1000L, ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForSlideStart(anchorInfoUpdater.activity)).layoutBottomBar, new AnimationEndListener(this));
     }
 }

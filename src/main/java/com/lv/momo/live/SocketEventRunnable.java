@@ -251,7 +251,7 @@ public class SocketEventRunnable implements Runnable {
                 if (this.roomId.equals(this.listener.activity.roomInfo.getRoomId()) && !ListUtils.isEmpty(this.data) && AnchorLiveActivity.getBarrageView(this.listener.activity) != null) {
                     ChatMsgEntity chatMsgEntity3 = (ChatMsgEntity) JsonParser.fromJson(this.data, ChatMsgEntity.class);
                     User user = chatMsgEntity3.getUser();
-                    AnchorLiveActivity.getBarrageView(this.listener.activity).showMessage(user.getNick() + "  :" + chatMsgEntity3.getContent());
+                    AnchorLiveActivity.getBarrageView(this.listener.activity).setData(chatMsgEntity3);
                     this.listener.activity.diamondBalance = user.getDiamonds();
                     return;
                 }

@@ -64,7 +64,7 @@ public class SocketWishRunnable implements Runnable {
                 liveBannerBean.setBannerType(2);
                 liveBannerBean.setBannerItemType(2);
                 liveBannerBean.setLiveActivityInfoBean(liveActivityInfoBean);
-                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForActivityBanner(this.activity)).bannerView.showBanner(liveBannerBean, !this.activity.isGameRoom);
+                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForActivityBanner(this.activity)).bannerPage.showBanner(liveBannerBean, !this.activity.isGameRoom);
             } else if (c == 1) {
                 // The whole message is parsed again to get the follower's nick for a type 0 chat
                 // line.
@@ -90,11 +90,11 @@ public class SocketWishRunnable implements Runnable {
                     chatMsgEntity3.setContent(this.activity.getString(R.string.gift) + " " + socketWishBean.getGift_name() + " x" + socketWishBean.getGift_count());
                     this.activity.chatAdapter.addMessage(chatMsgEntity3);
                     if (this.activity.roomInfo != null) {
-                        ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForCompleteWish(this.activity)).bannerView.load(this.activity, this.activity.roomInfo.getStream(), true ^ this.activity.isGameRoom);
+                        ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForCompleteWish(this.activity)).bannerPage.load(this.activity, this.activity.roomInfo.getStream(), true ^ this.activity.isGameRoom);
                     }
                 }
             } else if (this.activity.roomInfo != null) {
-                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForAddWish(this.activity)).bannerView.load(this.activity, this.activity.roomInfo.getStream(), true ^ this.activity.isGameRoom);
+                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForAddWish(this.activity)).bannerPage.load(this.activity, this.activity.roomInfo.getStream(), true ^ this.activity.isGameRoom);
             }
         }
     }
