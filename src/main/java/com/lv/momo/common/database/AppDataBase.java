@@ -1,9 +1,10 @@
 package com.lv.momo.common.database;
 
+import androidx.room.RoomDatabase;
+
 import com.lv.momo.common.database.message.MessageBeanDao;
 import com.lv.momo.common.database.message.SessionBeanDao;
 
-import unnamed.RoomDatabase;
 
 /**
  * Room database for the MessageBean and SessionBean tables; AppDataBase_Impl implements both DAO

@@ -1,5 +1,12 @@
 package com.lv.momo.common.database;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import com.lv.momo.common.database.message.MessageBeanDao;
 import com.lv.momo.common.database.message.MessageBeanDao_Impl;
 import com.lv.momo.common.database.message.SessionBeanDao;
@@ -12,12 +19,6 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.InvalidationTracker;
-import unnamed.DatabaseConfiguration;
-import unnamed.DbUtil;
-import unnamed.RoomOpenHelper;
-import unnamed.SqlDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
 
 /**
  * Room implementation at schema version 1 with two tables, MessageBean and SessionBean, and no
@@ -39,7 +40,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     // it.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(SqlDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // These column definitions must stay in step with the expected TableInfo in
         // onValidateSchema, or schema validation fails on open.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `MessageBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `from_uid` TEXT, `to_uid` TEXT, `is_group` TEXT, `c_timest` TEXT, `m_type` TEXT, `m_contents` TEXT, `is_read` INTEGER NOT NULL DEFAULT 0, `session_key` TEXT, `type` TEXT, `uid` INTEGER NOT NULL)");
@@ -51,7 +52,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void dropAllTables(SqlDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the entity tables are dropped; room_master_table stays, and its row is overwritten
         // by the next createAllTables.
         _db.execSQL("DROP TABLE IF EXISTS `MessageBean`");
@@ -66,7 +67,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void onCreate(SqlDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -75,7 +76,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void onOpen(SqlDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is assigned first because the invalidation tracker and the callbacks below
         // both work against this open database.
         mDatabase = _db;
@@ -88,17 +89,17 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void onPreMigrate(SqlDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Runs before any migration step.
-        DbUtil.dropFtsSyncTriggers(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SqlDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(SqlDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected schema. id has primary-key position 1, and the primitive int fields (is_read,
         // uid) are NOT NULL; every other column is nullable TEXT.
         final HashMap<String, TableInfo.Column> _columnsMessageBean = new HashMap<String, TableInfo.Column>(11);
@@ -156,7 +157,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         .callback(_openHelper)
         .build();
     // The factory from the configuration decides which SQLite helper is actually used.
-    final SupportSQLiteOpenHelper _helper = configuration.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -172,7 +173,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   public void clearAllTables() {
     // Must be called off the main thread.
     super.assertNotMainThread();
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();
@@ -183,7 +184,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       super.endTransaction();
       // Runs in finally, so the checkpoint also happens when a delete fails. VACUUM is illegal
       // inside a transaction, so it is skipped while an outer transaction is still open.
-      _db.rawQuery("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DatabaseBuilder;
+import androidx.room.Room;
 import unnamed.Logger;
 import unnamed.MessageObserverRegistry;
 import unnamed.UserManager;
@@ -214,7 +214,7 @@ public class DataBaseUtil {
      */
     private static void init() {
         if (messageBeanDao == null || sessionBeanDao == null) {
-            AppDataBase build = DatabaseBuilder.databaseBuilder(BaseApplication.instance.getApplicationContext(), AppDataBase.class, "messageDB.db").build();
+            AppDataBase build = Room.databaseBuilder(BaseApplication.instance.getApplicationContext(), AppDataBase.class, "messageDB.db").build();
             if (messageBeanDao == null) {
                 messageBeanDao = build.messageDao();
             }

@@ -1,19 +1,20 @@
 package com.lv.momo.common.database.message;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CursorHelper;
-import unnamed.DatabaseHandle;
-import unnamed.DeletionOrUpdateAdapter;
-import unnamed.InsertionAdapter;
-import unnamed.QueryRunner;
-import unnamed.QueryStatement;
-import unnamed.RecordWriter;
-import unnamed.SharedStatement;
 
 /**
  * Implements MessageBeanDao against the MessageBean table. Every write runs in its own
@@ -21,35 +22,35 @@ import unnamed.SharedStatement;
  * returning.
  */
 public final class MessageBeanDao_Impl implements MessageBeanDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<MessageBean> __insertionAdapterOfMessageBean;
+  private final EntityInsertionAdapter<MessageBean> __insertionAdapterOfMessageBean;
 
-  private final DeletionOrUpdateAdapter<MessageBean> __deletionAdapterOfMessageBean;
+  private final EntityDeletionOrUpdateAdapter<MessageBean> __deletionAdapterOfMessageBean;
 
-  private final DeletionOrUpdateAdapter<MessageBean> __updateAdapterOfMessageBean;
+  private final EntityDeletionOrUpdateAdapter<MessageBean> __updateAdapterOfMessageBean;
 
-  private final SharedStatement __preparedStmtOfDeleteBySessionKey;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteBySessionKey;
 
-  private final SharedStatement __preparedStmtOfUpdateMContentsByCtimest;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateMContentsByCtimest;
 
-  private final SharedStatement __preparedStmtOfSetReaded;
+  private final SharedSQLiteStatement __preparedStmtOfSetReaded;
 
-  private final SharedStatement __preparedStmtOfSetPrivateMsgReaded;
+  private final SharedSQLiteStatement __preparedStmtOfSetPrivateMsgReaded;
 
-  private final SharedStatement __preparedStmtOfSetSystemMsgReaded;
+  private final SharedSQLiteStatement __preparedStmtOfSetSystemMsgReaded;
 
-  private final SharedStatement __preparedStmtOfSetReadedBySessionKey;
+  private final SharedSQLiteStatement __preparedStmtOfSetReadedBySessionKey;
 
-  private final SharedStatement __preparedStmtOfSetFollowReaded;
+  private final SharedSQLiteStatement __preparedStmtOfSetFollowReaded;
 
   /**
    * The adapters and shared statements are built once here and reused by every call. Their SQL is
    * fixed and only the bound values change.
    */
-  public MessageBeanDao_Impl(DatabaseHandle __db) {
+  public MessageBeanDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMessageBean = new InsertionAdapter<MessageBean>(__db) {
+    this.__insertionAdapterOfMessageBean = new EntityInsertionAdapter<MessageBean>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) lets SQLite assign a new id when the bean's id is 0
@@ -57,7 +58,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       }
 
       @Override
-      public void bind(RecordWriter stmt, MessageBean value) {
+      public void bind(SupportSQLiteStatement stmt, MessageBean value) {
         // Placeholders 1 to 11 follow the column list in createQuery, and any reordering there
         // must be mirrored in this method.
         stmt.bindLong(1, value.getId());
@@ -107,7 +108,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         stmt.bindLong(11, value.getUid());
       }
     };
-    this.__deletionAdapterOfMessageBean = new DeletionOrUpdateAdapter<MessageBean>(__db) {
+    this.__deletionAdapterOfMessageBean = new EntityDeletionOrUpdateAdapter<MessageBean>(__db) {
       @Override
       public String createQuery() {
         // Only id is bound, so every other field of the bean is ignored when deleting.
@@ -115,11 +116,11 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       }
 
       @Override
-      public void bind(RecordWriter stmt, MessageBean value) {
+      public void bind(SupportSQLiteStatement stmt, MessageBean value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfMessageBean = new DeletionOrUpdateAdapter<MessageBean>(__db) {
+    this.__updateAdapterOfMessageBean = new EntityDeletionOrUpdateAdapter<MessageBean>(__db) {
       @Override
       public String createQuery() {
         // The twelfth placeholder is the WHERE id, and id is also rewritten with its own value. OR
@@ -128,7 +129,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       }
 
       @Override
-      public void bind(RecordWriter stmt, MessageBean value) {
+      public void bind(SupportSQLiteStatement stmt, MessageBean value) {
         stmt.bindLong(1, value.getId());
         if (value.getFrom_uid() == null) {
           stmt.bindNull(2);
@@ -177,14 +178,14 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         stmt.bindLong(12, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteBySessionKey = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteBySessionKey = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete from MessageBean where session_key=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateMContentsByCtimest = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateMContentsByCtimest = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Matches on c_timest alone, across all sessions and uids. Every message sharing that
@@ -194,7 +195,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         return _query;
       }
     };
-    this.__preparedStmtOfSetReaded = new SharedStatement(__db) {
+    this.__preparedStmtOfSetReaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row becomes read, for every uid and session.
@@ -202,7 +203,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         return _query;
       }
     };
-    this.__preparedStmtOfSetPrivateMsgReaded = new SharedStatement(__db) {
+    this.__preparedStmtOfSetPrivateMsgReaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Uses the same two types as getPersonalNum but without its uid filter, so private
@@ -211,7 +212,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         return _query;
       }
     };
-    this.__preparedStmtOfSetSystemMsgReaded = new SharedStatement(__db) {
+    this.__preparedStmtOfSetSystemMsgReaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The type list must stay identical to the one in getSystemNum. A type added to only one
@@ -221,14 +222,14 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         return _query;
       }
     };
-    this.__preparedStmtOfSetReadedBySessionKey = new SharedStatement(__db) {
+    this.__preparedStmtOfSetReadedBySessionKey = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "update MessageBean set is_read=1 where session_key=?";
         return _query;
       }
     };
-    this.__preparedStmtOfSetFollowReaded = new SharedStatement(__db) {
+    this.__preparedStmtOfSetFollowReaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no uid filter, so follow rows of every uid in the table are marked read.
@@ -263,7 +264,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
   @Override
   public int deleteBySessionKey(final String sessionKey) {
     __db.assertNotSuspendingTransaction();
-    final RecordWriter _stmt = __preparedStmtOfDeleteBySessionKey.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySessionKey.acquire();
     int _argIndex = 1;
     // Binding null makes the condition "session_key = NULL", which is never true in SQL. A null
     // key deletes nothing and returns 0.
@@ -290,25 +291,25 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
     // There is no ORDER BY, so the order of the returned list is not defined and callers must not
     // rely on it.
     final String _sql = "select * from MessageBean where uid=?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, and reused for every row.
       // The query is "select *", so these names must match the table's column names.
-      final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfFromUid = CursorHelper.getColumnIndexOrThrow(_cursor, "from_uid");
-      final int _cursorIndexOfToUid = CursorHelper.getColumnIndexOrThrow(_cursor, "to_uid");
-      final int _cursorIndexOfIsGroup = CursorHelper.getColumnIndexOrThrow(_cursor, "is_group");
-      final int _cursorIndexOfCTimest = CursorHelper.getColumnIndexOrThrow(_cursor, "c_timest");
-      final int _cursorIndexOfMType = CursorHelper.getColumnIndexOrThrow(_cursor, "m_type");
-      final int _cursorIndexOfMContents = CursorHelper.getColumnIndexOrThrow(_cursor, "m_contents");
-      final int _cursorIndexOfIsRead = CursorHelper.getColumnIndexOrThrow(_cursor, "is_read");
-      final int _cursorIndexOfSessionKey = CursorHelper.getColumnIndexOrThrow(_cursor, "session_key");
-      final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfUid = CursorHelper.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFromUid = CursorUtil.getColumnIndexOrThrow(_cursor, "from_uid");
+      final int _cursorIndexOfToUid = CursorUtil.getColumnIndexOrThrow(_cursor, "to_uid");
+      final int _cursorIndexOfIsGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "is_group");
+      final int _cursorIndexOfCTimest = CursorUtil.getColumnIndexOrThrow(_cursor, "c_timest");
+      final int _cursorIndexOfMType = CursorUtil.getColumnIndexOrThrow(_cursor, "m_type");
+      final int _cursorIndexOfMContents = CursorUtil.getColumnIndexOrThrow(_cursor, "m_contents");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+      final int _cursorIndexOfSessionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "session_key");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       // The list is presized to the cursor's row count. An empty result gives an empty list, never
       // null.
       final List<MessageBean> _result = new ArrayList<MessageBean>(_cursor.getCount());
@@ -392,7 +393,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
     // order is lexical and follows time order only when all values have the same length: '999'
     // sorts after '1000'.
     final String _sql = "select * from MessageBean where session_key=? ORDER BY c_timest ASC";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sessionKey == null) {
       _statement.bindNull(_argIndex);
@@ -400,19 +401,19 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       _statement.bindString(_argIndex, sessionKey);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfFromUid = CursorHelper.getColumnIndexOrThrow(_cursor, "from_uid");
-      final int _cursorIndexOfToUid = CursorHelper.getColumnIndexOrThrow(_cursor, "to_uid");
-      final int _cursorIndexOfIsGroup = CursorHelper.getColumnIndexOrThrow(_cursor, "is_group");
-      final int _cursorIndexOfCTimest = CursorHelper.getColumnIndexOrThrow(_cursor, "c_timest");
-      final int _cursorIndexOfMType = CursorHelper.getColumnIndexOrThrow(_cursor, "m_type");
-      final int _cursorIndexOfMContents = CursorHelper.getColumnIndexOrThrow(_cursor, "m_contents");
-      final int _cursorIndexOfIsRead = CursorHelper.getColumnIndexOrThrow(_cursor, "is_read");
-      final int _cursorIndexOfSessionKey = CursorHelper.getColumnIndexOrThrow(_cursor, "session_key");
-      final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfUid = CursorHelper.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFromUid = CursorUtil.getColumnIndexOrThrow(_cursor, "from_uid");
+      final int _cursorIndexOfToUid = CursorUtil.getColumnIndexOrThrow(_cursor, "to_uid");
+      final int _cursorIndexOfIsGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "is_group");
+      final int _cursorIndexOfCTimest = CursorUtil.getColumnIndexOrThrow(_cursor, "c_timest");
+      final int _cursorIndexOfMType = CursorUtil.getColumnIndexOrThrow(_cursor, "m_type");
+      final int _cursorIndexOfMContents = CursorUtil.getColumnIndexOrThrow(_cursor, "m_contents");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+      final int _cursorIndexOfSessionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "session_key");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final List<MessageBean> _result = new ArrayList<MessageBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MessageBean _item;
@@ -486,7 +487,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
     // Same query as getBySessionKey with the order reversed, so the newest message comes first. A
     // null key again returns an empty list.
     final String _sql = "select * from MessageBean where session_key=? ORDER BY c_timest DESC";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sessionKey == null) {
       _statement.bindNull(_argIndex);
@@ -494,19 +495,19 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       _statement.bindString(_argIndex, sessionKey);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfFromUid = CursorHelper.getColumnIndexOrThrow(_cursor, "from_uid");
-      final int _cursorIndexOfToUid = CursorHelper.getColumnIndexOrThrow(_cursor, "to_uid");
-      final int _cursorIndexOfIsGroup = CursorHelper.getColumnIndexOrThrow(_cursor, "is_group");
-      final int _cursorIndexOfCTimest = CursorHelper.getColumnIndexOrThrow(_cursor, "c_timest");
-      final int _cursorIndexOfMType = CursorHelper.getColumnIndexOrThrow(_cursor, "m_type");
-      final int _cursorIndexOfMContents = CursorHelper.getColumnIndexOrThrow(_cursor, "m_contents");
-      final int _cursorIndexOfIsRead = CursorHelper.getColumnIndexOrThrow(_cursor, "is_read");
-      final int _cursorIndexOfSessionKey = CursorHelper.getColumnIndexOrThrow(_cursor, "session_key");
-      final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfUid = CursorHelper.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFromUid = CursorUtil.getColumnIndexOrThrow(_cursor, "from_uid");
+      final int _cursorIndexOfToUid = CursorUtil.getColumnIndexOrThrow(_cursor, "to_uid");
+      final int _cursorIndexOfIsGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "is_group");
+      final int _cursorIndexOfCTimest = CursorUtil.getColumnIndexOrThrow(_cursor, "c_timest");
+      final int _cursorIndexOfMType = CursorUtil.getColumnIndexOrThrow(_cursor, "m_type");
+      final int _cursorIndexOfMContents = CursorUtil.getColumnIndexOrThrow(_cursor, "m_contents");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+      final int _cursorIndexOfSessionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "session_key");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final List<MessageBean> _result = new ArrayList<MessageBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MessageBean _item;
@@ -582,7 +583,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
     // and the third is the page size. For example, offset 20 with limit 10 returns the 21st to
     // 30th newest rows. A negative limit returns every row after the offset.
     final String _sql = "select * from MessageBean where session_key=? ORDER BY c_timest DESC limit ?,? ";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (sessionKey == null) {
       _statement.bindNull(_argIndex);
@@ -596,19 +597,19 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfFromUid = CursorHelper.getColumnIndexOrThrow(_cursor, "from_uid");
-      final int _cursorIndexOfToUid = CursorHelper.getColumnIndexOrThrow(_cursor, "to_uid");
-      final int _cursorIndexOfIsGroup = CursorHelper.getColumnIndexOrThrow(_cursor, "is_group");
-      final int _cursorIndexOfCTimest = CursorHelper.getColumnIndexOrThrow(_cursor, "c_timest");
-      final int _cursorIndexOfMType = CursorHelper.getColumnIndexOrThrow(_cursor, "m_type");
-      final int _cursorIndexOfMContents = CursorHelper.getColumnIndexOrThrow(_cursor, "m_contents");
-      final int _cursorIndexOfIsRead = CursorHelper.getColumnIndexOrThrow(_cursor, "is_read");
-      final int _cursorIndexOfSessionKey = CursorHelper.getColumnIndexOrThrow(_cursor, "session_key");
-      final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfUid = CursorHelper.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFromUid = CursorUtil.getColumnIndexOrThrow(_cursor, "from_uid");
+      final int _cursorIndexOfToUid = CursorUtil.getColumnIndexOrThrow(_cursor, "to_uid");
+      final int _cursorIndexOfIsGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "is_group");
+      final int _cursorIndexOfCTimest = CursorUtil.getColumnIndexOrThrow(_cursor, "c_timest");
+      final int _cursorIndexOfMType = CursorUtil.getColumnIndexOrThrow(_cursor, "m_type");
+      final int _cursorIndexOfMContents = CursorUtil.getColumnIndexOrThrow(_cursor, "m_contents");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+      final int _cursorIndexOfSessionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "session_key");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final List<MessageBean> _result = new ArrayList<MessageBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MessageBean _item;
@@ -682,23 +683,23 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
     // This selects follow rows by session_key, while setFollowReaded marks rows by type='follow'.
     // The two sets are the same only if every follow row carries both values.
     final String _sql = "select * from MessageBean where session_key='follow' and uid=?  ORDER BY c_timest DESC";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfFromUid = CursorHelper.getColumnIndexOrThrow(_cursor, "from_uid");
-      final int _cursorIndexOfToUid = CursorHelper.getColumnIndexOrThrow(_cursor, "to_uid");
-      final int _cursorIndexOfIsGroup = CursorHelper.getColumnIndexOrThrow(_cursor, "is_group");
-      final int _cursorIndexOfCTimest = CursorHelper.getColumnIndexOrThrow(_cursor, "c_timest");
-      final int _cursorIndexOfMType = CursorHelper.getColumnIndexOrThrow(_cursor, "m_type");
-      final int _cursorIndexOfMContents = CursorHelper.getColumnIndexOrThrow(_cursor, "m_contents");
-      final int _cursorIndexOfIsRead = CursorHelper.getColumnIndexOrThrow(_cursor, "is_read");
-      final int _cursorIndexOfSessionKey = CursorHelper.getColumnIndexOrThrow(_cursor, "session_key");
-      final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfUid = CursorHelper.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFromUid = CursorUtil.getColumnIndexOrThrow(_cursor, "from_uid");
+      final int _cursorIndexOfToUid = CursorUtil.getColumnIndexOrThrow(_cursor, "to_uid");
+      final int _cursorIndexOfIsGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "is_group");
+      final int _cursorIndexOfCTimest = CursorUtil.getColumnIndexOrThrow(_cursor, "c_timest");
+      final int _cursorIndexOfMType = CursorUtil.getColumnIndexOrThrow(_cursor, "m_type");
+      final int _cursorIndexOfMContents = CursorUtil.getColumnIndexOrThrow(_cursor, "m_contents");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+      final int _cursorIndexOfSessionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "session_key");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final List<MessageBean> _result = new ArrayList<MessageBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MessageBean _item;
@@ -770,13 +771,13 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
   @Override
   public int getMessageNumByRead(final int read, final int uid) {
     final String _sql = "select count(*) from MessageBean where is_read=? and uid=?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, read);
     _argIndex = 2;
     _statement.bindLong(_argIndex, uid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // count(*) always returns exactly one row, so the 0 fallback applies only if the cursor
@@ -797,11 +798,11 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
   public int getPersonalNum(final int uid) {
     // Counts only unread rows (is_read=0) of the two private types, for this uid alone.
     final String _sql = "select count(*) from MessageBean where (type='personal' or type='personal_image') and is_read=0 and uid=?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -821,11 +822,11 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
     // Uses the same six types as setSystemMsgReaded, and is_read=0 restricts the count to unread
     // rows.
     final String _sql = "select count(*) from MessageBean where uid=? and (type='system' or type ='official' or type='activity' or type='game' or type='follow' or type='comment') and is_read=0";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -861,7 +862,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
   @Override
   public int setFollowReaded() {
     __db.assertNotSuspendingTransaction();
-    final RecordWriter _stmt = __preparedStmtOfSetFollowReaded.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetFollowReaded.acquire();
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -876,7 +877,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
   @Override
   public int setPrivateMsgReaded() {
     __db.assertNotSuspendingTransaction();
-    final RecordWriter _stmt = __preparedStmtOfSetPrivateMsgReaded.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetPrivateMsgReaded.acquire();
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -894,7 +895,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
   @Override
   public void setReaded() {
     __db.assertNotSuspendingTransaction();
-    final RecordWriter _stmt = __preparedStmtOfSetReaded.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetReaded.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -911,7 +912,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
   @Override
   public void setReadedBySessionKey(final String sessionKey) {
     __db.assertNotSuspendingTransaction();
-    final RecordWriter _stmt = __preparedStmtOfSetReadedBySessionKey.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetReadedBySessionKey.acquire();
     int _argIndex = 1;
     if (sessionKey == null) {
       _stmt.bindNull(_argIndex);
@@ -935,7 +936,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
   @Override
   public int setSystemMsgReaded(final int uid) {
     __db.assertNotSuspendingTransaction();
-    final RecordWriter _stmt = __preparedStmtOfSetSystemMsgReaded.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetSystemMsgReaded.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, uid);
     __db.beginTransaction();
@@ -974,7 +975,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
   @Override
   public int updateMContentsByCtimest(final String mContents, final String cTimest) {
     __db.assertNotSuspendingTransaction();
-    final RecordWriter _stmt = __preparedStmtOfUpdateMContentsByCtimest.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMContentsByCtimest.acquire();
     int _argIndex = 1;
     if (mContents == null) {
       _stmt.bindNull(_argIndex);
