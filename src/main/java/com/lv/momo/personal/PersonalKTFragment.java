@@ -25,7 +25,7 @@ import momolive.vn.com.R;
 
 import unnamed.AppCache;
 import unnamed.AppHelper;
-import unnamed.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.BaseFragment;
 import unnamed.CdnImageHelper;
 import unnamed.DensityUtil2;
@@ -328,7 +328,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         // A new list is set on every user emission, so repeated loads never pile up duplicate or
         // extra items.
         adapter.setDatas(null);
-        adapter.setDatas(ArrayUtils.mutableListOf(
+        adapter.setDatas(CollectionsKt.mutableListOf(
                 new PersonalBean(getString(R.string.message), 1, R.mipmap.personal_message, 0),
                 new PersonalBean(getString(R.string.vip_level), 2, R.mipmap.ico_vip, 0),
                 new PersonalBean(getString(R.string.invite_friends), 3, R.mipmap.ico_invite, 0),

@@ -244,7 +244,7 @@ public class PersonalChatActivity extends MvvmActivity<PersonalChatActivityBindi
 
     public final void setupFollowViewModel() {
         followViewModel = new FollowItemViewModel();
-        followViewModel.setFollowType(0);
+        followViewModel.setType(0);
         // uid must be a decimal integer string, or parseInt throws NumberFormatException here
         // during init.
         followViewModel.setUserId(Integer.parseInt(uid));
@@ -256,7 +256,7 @@ public class PersonalChatActivity extends MvvmActivity<PersonalChatActivityBindi
                 binding.inputBar.setVisibility(View.GONE);
             }
         });
-        followViewModel.errorLiveData.observe(this, new Observer<String>() {
+        followViewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String errMsg) {
                 showToast(errMsg);
@@ -313,7 +313,7 @@ public class PersonalChatActivity extends MvvmActivity<PersonalChatActivityBindi
             }
         });
         // Without user info the history still loads, and userInfo stays null.
-        userInfoViewModel.errorLiveData.observe(this, new Observer<String>() {
+        userInfoViewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String errMsg) {
                 loadMessages();

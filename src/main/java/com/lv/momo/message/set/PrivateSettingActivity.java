@@ -92,7 +92,7 @@ public class PrivateSettingActivity extends MvvmActivity<PrivateSettingActivityB
     @Override
     public void init() {
 
-        binding.viewModelHolder.titleText.setText(R.string.private_message_setting);
+        binding.viewModelHolder.titleView.setText(R.string.private_message_setting);
         binding.setHandler(new SettingClickListener());
 
         binding.setBackclick(finishListener);

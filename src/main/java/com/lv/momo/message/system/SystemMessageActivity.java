@@ -53,16 +53,16 @@ public class SystemMessageActivity extends MvvmActivity<SystemMessageActivityBin
         // NullPointerException. Any value not listed keeps the layout's default title.
         switch (type){
             case "system":
-                binding.titleBar.titleText.setText(R.string.system_notification);
+                binding.titleBar.titleView.setText(R.string.system_notification);
                 break;
             case "official":
-                binding.titleBar.titleText.setText(R.string.momo_official);
+                binding.titleBar.titleView.setText(R.string.momo_official);
                 break;
             case "game":
-                binding.titleBar.titleText.setText(R.string.game_assistant);
+                binding.titleBar.titleView.setText(R.string.game_assistant);
                 break;
             case "activity":
-                binding.titleBar.titleText.setText(R.string.hot_activity);
+                binding.titleBar.titleView.setText(R.string.hot_activity);
                 break;
         }
         setupRecyclerView();
