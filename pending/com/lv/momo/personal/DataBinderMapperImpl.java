@@ -1,0 +1,156 @@
+package com.lv.momo.personal;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.DataBinderMapper;
+import unnamed.DataBindingComponent;
+import unnamed.BetRecordItemBinding6;
+import unnamed.EditPersonalBinding2;
+import unnamed.EditUserInfoActivityBinding;
+import unnamed.LiveDataActivityBindingImpl;
+import unnamed.LiveUserHeadBinding;
+import unnamed.ModifyPwdBinding;
+import unnamed.ProfileHeaderBinding;
+import unnamed.SettingActivityBinding;
+
+/**
+ * Maps the personal module's layout ids to their binding classes, in the same way as the other
+ * modules' mappers; layouts of other modules are left to collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYEDITPERSONAL = 1;
+
+  private static final int LAYOUT_ACTIVITYEDITUSERINFO = 2;
+
+  private static final int LAYOUT_ACTIVITYLIVEDATA = 3;
+
+  private static final int LAYOUT_ACTIVITYMODIFYPWD = 4;
+
+  private static final int LAYOUT_FOLLOWITEM = 5;
+
+  private static final int LAYOUT_LIVEDATAITEM = 6;
+
+  private static final int LAYOUT_LIVEFOLLOWITEM = 7;
+
+  private static final int LAYOUT_SETTINGACTIVITY = 8;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_personal, LAYOUT_ACTIVITYEDITPERSONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_user_info, LAYOUT_ACTIVITYEDITUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data, LAYOUT_ACTIVITYLIVEDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_item, LAYOUT_FOLLOWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_data_item, LAYOUT_LIVEDATAITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_follow_item, LAYOUT_LIVEFOLLOWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_activity, LAYOUT_SETTINGACTIVITY);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYEDITPERSONAL: {
+          if ("layout/activity_edit_personal_0".equals(tag)) {
+            return new EditPersonalBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_personal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITUSERINFO: {
+          if ("layout/activity_edit_user_info_0".equals(tag)) {
+            return new EditUserInfoActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_user_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIVEDATA: {
+          if ("layout/activity_live_data_0".equals(tag)) {
+            return new LiveDataActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMODIFYPWD: {
+          if ("layout/activity_modify_pwd_0".equals(tag)) {
+            return new ModifyPwdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FOLLOWITEM: {
+          if ("layout/follow_item_0".equals(tag)) {
+            return new ProfileHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for follow_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEDATAITEM: {
+          if ("layout/live_data_item_0".equals(tag)) {
+            return new BetRecordItemBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_data_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEFOLLOWITEM: {
+          if ("layout/live_follow_item_0".equals(tag)) {
+            return new LiveUserHeadBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_follow_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SETTINGACTIVITY: {
+          if ("layout/setting_activity_0".equals(tag)) {
+            return new SettingActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for setting_activity is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.lv.momo.base.DataBinderMapperImpl());
+    result.add(new com.lv.momo.common.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+
+    static {
+      sKeys.put("layout/activity_edit_personal_0", R.layout.activity_edit_personal);
+      sKeys.put("layout/activity_edit_user_info_0", R.layout.activity_edit_user_info);
+      sKeys.put("layout/activity_live_data_0", R.layout.activity_live_data);
+      sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
+      sKeys.put("layout/follow_item_0", R.layout.follow_item);
+      sKeys.put("layout/live_data_item_0", R.layout.live_data_item);
+      sKeys.put("layout/live_follow_item_0", R.layout.live_follow_item);
+      sKeys.put("layout/setting_activity_0", R.layout.setting_activity);
+    }
+  }
+}
