@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Each bet row hosts its own nested grid of odds with its own adapter.
  */
-public class BetListAdapter2 extends BaseAdapter3<BetGameData.Bet, BetViewHolder> {
+public class BetListAdapter2 extends BaseAdapter3<BetGameData.Bet, BetsItemBinding> {
 
     public interface SelectionListener {
         void onSelectionChanged();
@@ -48,7 +48,7 @@ public class BetListAdapter2 extends BaseAdapter3<BetGameData.Bet, BetViewHolder
     }
 
     @Override
-    public void convert(BetViewHolder holder, final BetGameData.Bet bet, RecyclerView.ViewHolder viewHolder, final int position) {
+    public void convert(BetsItemBinding holder, final BetGameData.Bet bet, RecyclerView.ViewHolder viewHolder, final int position) {
         holder.nameText.setText(bet.getName());
 
         // Three columns by default. configureSpanCount changes this only for games 60 and 59.
@@ -89,16 +89,16 @@ public class BetListAdapter2 extends BaseAdapter3<BetGameData.Bet, BetViewHolder
         // constructed with 3.
         if (bet.getGame() == 60) {
             if (position == 0) {
-                layoutManager.s(5);
+                layoutManager.setSpanCount(5);
             } else {
-                layoutManager.s(4);
+                layoutManager.setSpanCount(4);
             }
         }
         if (bet.getGame() == 59) {
             if (position == 0) {
-                layoutManager.s(4);
+                layoutManager.setSpanCount(4);
             } else {
-                layoutManager.s(3);
+                layoutManager.setSpanCount(3);
             }
 
         }

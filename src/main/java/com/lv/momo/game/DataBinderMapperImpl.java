@@ -12,8 +12,7 @@ import java.util.List;
 import unnamed.BetDichItemBinding;
 import unnamed.BetRecordActivityBinding;
 import unnamed.BetRecordDetailActivityBinding;
-import unnamed.BetRecordFragmentBinding;
-import unnamed.BetsFishItemBinding;
+import unnamed.BetsFishItemBindingImpl;
 import unnamed.BetsItemBinding;
 import unnamed.DataBinderMapper;
 import unnamed.DataBindingComponent;
@@ -25,6 +24,7 @@ import unnamed.HistoryLotterActivityBindingImpl;
 import unnamed.KenoCpActivityBinding;
 import unnamed.NestedRecyclerBinding;
 import unnamed.NewGameRuleActivityBinding;
+import unnamed.SwipeMenuItemBinding;
 import unnamed.ToolbarActionsBinding;
 
 /**
@@ -146,13 +146,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BETRECORDFRAGMENT: {
           if ("layout/bet_record_fragment_0".equals(tag)) {
-            return new BetRecordFragmentBinding(component, view);
+            return new SwipeMenuItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bet_record_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_BETSFISHITEM: {
           if ("layout/bets_fish_item_0".equals(tag)) {
-            return new BetsFishItemBinding(component, view);
+            return new BetsFishItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bets_fish_item is invalid. Received: " + tag);
         }
