@@ -36,13 +36,13 @@ public class WebLoadingBinding extends GameFullScreenBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WebLoadingBinding(sb0 DataBindingComponent, View root) {
-        this(DataBindingComponent, root, ViewDataBinding.mapBindings(DataBindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public WebLoadingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public WebLoadingBinding(sb0 DataBindingComponent, View root, Object[] bindings) {
+    public WebLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the index given to that id in sViewsWithIds.
-        super(DataBindingComponent, root, 0, (View) bindings[1], (AppCompatImageView) bindings[5], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (BaseWebView) bindings[2]);
+        super(bindingComponent, root, 0, (View) bindings[1], (AppCompatImageView) bindings[5], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (BaseWebView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on it.
         this.mboundView0.setTag(null);

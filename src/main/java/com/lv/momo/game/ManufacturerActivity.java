@@ -28,7 +28,7 @@ import unnamed.BetUtils;
 import unnamed.LoadingDialogKt;
 import unnamed.RouteNavigator;
 import unnamed.BaseAdapter4;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The route path is the same string that getPageName returns; the two must stay equal.

@@ -8,7 +8,7 @@ import com.lv.momo.common.bean.GameClassBean;
 import unnamed.Keep;
 import unnamed.ImageLoader;
 import unnamed.BaseAdapter4;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CdnImageHelper;
 
 @Keep
