@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class DelayObservable extends BaseCompletable {
     public final long delay;
     public final TimeUnit unit;
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
 
-    public DelayObservable(long delay, TimeUnit unit, TaskScheduler scheduler) {
+    public DelayObservable(long delay, TimeUnit unit, Scheduler scheduler) {
         this.delay = delay;
         this.unit = unit;
         this.scheduler = scheduler;
@@ -24,9 +24,9 @@ public final class DelayObservable extends BaseCompletable {
 
         // onSubscribe runs before scheduling, so the listener holds the handle before the timer
         // can fire.
-        s.onSubscribe(run);
+        s.onNext(run);
 
-        run.setResource(scheduler.schedule(run, delay, unit));
+        run.setResource(scheduler.scheduleDirect(run, delay, unit));
     }
 
     public static final class DelayObserver extends AtomicReference<CancellableTask2> implements CancellableTask2, Runnable {

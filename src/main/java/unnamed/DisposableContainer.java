@@ -8,7 +8,7 @@ import java.util.Objects;
  * Holds Disposables until it is disposed. After that, anything offered is disposed at once and
  * never stored.
  */
-public final class DisposableContainer implements Disposable2, TaskActionHandler {
+public final class DisposableContainer implements CancellableTask2, TaskActionHandler {
     public ObjectHashSet<Disposable2> disposables;
     public volatile boolean disposed;
 

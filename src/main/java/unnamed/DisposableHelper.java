@@ -62,6 +62,17 @@ public enum DisposableHelper implements CancellableTask2 {
         }
     }
 
+    /** Sets d when the field is empty; a field already DISPOSED disposes d. */
+    public static <T extends Disposable> boolean trySet(AtomicReference<T> field, T d) {
+        if (!field.compareAndSet(null, d)) {
+            if (field.get() == DISPOSED) {
+                d.dispose();
+            }
+            return false;
+        }
+        return true;
+    }
+
     /** Disposes the held value once and leaves DISPOSED in the field. */
     @SuppressWarnings("unchecked")
     public static <T extends Disposable> boolean dispose(AtomicReference<T> field) {

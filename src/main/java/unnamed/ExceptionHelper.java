@@ -23,4 +23,10 @@ public final class ExceptionHelper {
     public static NullPointerException createNullPointerException(String defaultMessage) {
         return new NullPointerException(defaultMessage + " Null values are generally not allowed in 3.x operators and sources.");
     }
+
+    /** The message of a TimeoutException: the wait that ran out. */
+    public static String timeoutMessage(long timeout, java.util.concurrent.TimeUnit unit) {
+        return "The source did not signal an event for " + timeout + " " + unit.toString().toLowerCase()
+                + " and has been terminated.";
+    }
 }

@@ -18,6 +18,12 @@ public abstract class Scheduler {
         return scheduleDirectDelayed(run, 0L, TimeUnit.NANOSECONDS);
     }
 
+    /** Like scheduleDirectDelayed, for callers that hold the handle as a CancellableTask2. */
+    public CancellableTask2 scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+        Disposable d = scheduleDirectDelayed(run, delay, unit);
+        return d instanceof CancellableTask2 ? (CancellableTask2) d : new ObservableConversions.HandleWrapper(d);
+    }
+
     /** Runs the task on a fresh worker, which is disposed once the task has run. */
     public Disposable scheduleDirectDelayed(Runnable run, long delay, TimeUnit unit) {
         final Worker w = createWorker();

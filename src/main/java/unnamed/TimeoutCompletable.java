@@ -103,7 +103,7 @@ public final class TimeoutCompletable extends BaseCompletable {
                 this.timerDisposable.clear();
                 if (TimeoutCompletable.this.fallback == null) {
                     // The message is built from timeout and unit.
-                    this.downstream.onError(new TimeoutException(ExceptionUtils2.formatTimeout(TimeoutCompletable.this.timeout, TimeoutCompletable.this.unit)));
+                    this.downstream.onError(new TimeoutException(ExceptionHelper.timeoutMessage(TimeoutCompletable.this.timeout, TimeoutCompletable.this.unit)));
                 } else {
                     TimeoutCompletable.this.fallback.onResult(new TimeoutFallbackObserver());
                 }

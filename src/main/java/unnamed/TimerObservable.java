@@ -4,11 +4,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class TimerObservable extends BaseObservable<Long> {
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
     public final long delay;
     public final TimeUnit unit;
 
-    public TimerObservable(long delay, TimeUnit unit,  TaskScheduler scheduler) {
+    public TimerObservable(long delay, TimeUnit unit,  Scheduler scheduler) {
         this.delay = delay;
         this.unit = unit;
         this.scheduler = scheduler;
