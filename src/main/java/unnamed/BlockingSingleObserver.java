@@ -11,15 +11,21 @@ public final class BlockingSingleObserver<T> extends CountDownLatch implements S
 
     public T value;
     public Throwable error;
-    public CancellableTask2 upstream;
+    public Disposable2 upstream;
     public volatile boolean disposed;
 
     public BlockingSingleObserver() {
         super(1);
     }
 
+    /** The Completable side hands its handle under this name. */
     @Override
-    public void onSubscribe(CancellableTask2 cancellableTask) {
+    public void onNext(CancellableTask2 task) {
+        onSubscribe(task);
+    }
+
+    @Override
+    public void onSubscribe(Disposable2 cancellableTask) {
         this.upstream = cancellableTask;
         // Covers cancel() arriving before subscription: the late upstream is disposed at once.
         if (disposed) {
@@ -71,7 +77,7 @@ public final class BlockingSingleObserver<T> extends CountDownLatch implements S
 
     public void cancel() {
         disposed = true;
-        CancellableTask2 s = upstream;
+        Disposable2 s = upstream;
         if (s != null) {
             s.dispose();
         }
