@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.xmlpull.v1.XmlPullParserException;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -14,7 +15,7 @@ import org.xmlpull.v1.XmlPullParser;
  * unwrapped.
  */
 public class DrawableInflater {
-    public static Drawable createFromXml(Resources res, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlParseException {
+    public static Drawable createFromXml(Resources res, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
         try {
             return Drawable.createFromXmlInner(res, parser, attrs, theme);
         } catch (Throwable thrown) {
@@ -24,7 +25,7 @@ public class DrawableInflater {
         }
     }
 
-    public static void inflateDrawable(Drawable drawable, Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlParseException {
+    public static void inflateDrawable(Drawable drawable, Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
         try {
             drawable.inflate(resources, parser, attrs, theme);
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * This is an exception type that is thrown when an operation in
  * progress is canceled.
@@ -19,6 +21,6 @@ public class OperationCanceledException extends RuntimeException {
      */
     public OperationCanceledException(String message) {
         // With no message, the default cancellation text is used instead.
-        super(ObjectsUtil.orDefault(message, "The operation has been canceled."));
+        super(ObjectsCompat.toString(message, "The operation has been canceled."));
     }
 }

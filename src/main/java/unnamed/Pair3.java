@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Immutable pair. Equality is by value and null-safe for both parts.
  */
@@ -28,7 +30,7 @@ public class Pair3<F, S> {
         }
         Pair3 p = (Pair3) o;
 
-        return ObjectsUtil.equals(p.first, first) && ObjectsUtil.equals(p.second, second);
+        return ObjectsCompat.equals(p.first, first) && ObjectsCompat.equals(p.second, second);
 
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
 import android.media.session.MediaSessionManager;
 
 public final class RemoteUserKey implements RemoteUser {
@@ -32,6 +33,6 @@ public final class RemoteUserKey implements RemoteUser {
 
     @Override
     public int hashCode() {
-        return ObjectsUtil.hash(userInfo);
+        return ObjectsCompat.hash(userInfo);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.text.TextUtilsCompat;
 import java.util.Locale;
 
 /**
@@ -93,7 +94,7 @@ public final class TextDirectionHeuristics {
         public boolean isRtl() {
             // Reads the default locale on every call, so locale changes take effect without
             // rebuilding.
-            return LayoutDirectionHelper.getLayoutDirection(Locale.getDefault()) == 1;
+            return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         }
     }
 

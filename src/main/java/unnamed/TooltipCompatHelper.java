@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TooltipCompatHandler;
 import android.os.Build;
 import android.view.View;
 
@@ -9,7 +10,7 @@ public class TooltipCompatHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             view.setTooltipText(tooltipText);
         } else {
-            LegacyTooltip.setTooltipText(view, tooltipText);
+            TooltipCompatHandler.setTooltipText(view, tooltipText);
         }
     }
 }
