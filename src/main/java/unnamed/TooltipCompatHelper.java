@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.appcompat.widget.TooltipCompatHandler;
+import androidx.appcompat.widget.TooltipCompat;
 import android.os.Build;
 import android.view.View;
 
@@ -10,7 +10,7 @@ public class TooltipCompatHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             view.setTooltipText(tooltipText);
         } else {
-            TooltipCompatHandler.setTooltipText(view, tooltipText);
+            TooltipCompat.setTooltipText(view, tooltipText);
         }
     }
 }
