@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiMetadata;
 import android.annotation.SuppressLint;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -9,7 +10,7 @@ import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiSpan extends MetadataSpan {
     public static Paint sPaint;
-    public EmojiSpan(EmojiGlyph metadata) {
+    public EmojiSpan(EmojiMetadata metadata) {
         super(metadata);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 public interface InsetsApplier {
@@ -7,5 +8,5 @@ public interface InsetsApplier {
   /**
    * Given a view and its current insets, returns the ViewInsets result to use.
    */
-  ViewInsets applyInsets(View view, ViewInsets insets);
+  WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets);
 }

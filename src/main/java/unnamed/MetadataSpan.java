@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiMetadata;
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
 public abstract class MetadataSpan extends ReplacementSpan {
 
-	public final SpanMetadata metadata;
+	public final EmojiMetadata metadata;
 	public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
     /**
      * Stays -1 until getSize() runs, so getWidth() returns -1 before the first measure.
@@ -15,12 +17,12 @@ public abstract class MetadataSpan extends ReplacementSpan {
     public short ascent = (short)-1;
     public float scaleFactor = 1;
 	
-	public MetadataSpan(SpanMetadata metadata) {
-        Guards.checkNotNull(metadata, "metadata cannot be null");
+	public MetadataSpan(EmojiMetadata metadata) {
+        Preconditions.checkNotNull(metadata, "metadata cannot be null");
 		this.metadata = metadata;
     }
 
-    public final SpanMetadata getMetadata() {
+    public final EmojiMetadata getMetadata() {
         return metadata;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -10,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.R;
 
 public class ThemeColorUtils {
 
@@ -41,9 +42,9 @@ public class ThemeColorUtils {
      */
     public static void checkAppCompatTheme(View view, Context context) {
         // First check that there is an AppCompat theme installed
-        final TypedArray a = context.obtainStyledAttributes(R$styleable.AppCompatTheme);
+        final TypedArray a = context.obtainStyledAttributes(R.styleable.AppCompatTheme);
         try {
-            if (!a.hasValue(R$styleable.AppCompatTheme_windowActionBar)) {
+            if (!a.hasValue(R.styleable.AppCompatTheme_windowActionBar)) {
                 Log.e("ThemeUtils", "View " + view.getClass() + " is an AppCompat widget that can only be used with a "
                     + "Theme.AppCompat theme (or descendant).");
             }
@@ -81,7 +82,7 @@ public class ThemeColorUtils {
         int color = resolveColor(context, baseColor);
         final int originalAlpha = Color.alpha(color);
         // Example: alpha 200 with alphaMod 0.3 gives round(60.0) = 60.
-        return ColorHelper.setAlpha(color, Math.round(originalAlpha * alphaMod));
+        return ColorUtils.setAlphaComponent(color, Math.round(originalAlpha * alphaMod));
     }
 
     @Nullable
