@@ -12,6 +12,8 @@ import com.lv.momo.common.bean.ChatMsgEntity;
 import com.lv.momo.common.bean.GiftData;
 import com.lv.momo.common.bean.User;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatMessageKt {
     /**
      * The icon covers the last character of text, so text should end with a placeholder. An empty

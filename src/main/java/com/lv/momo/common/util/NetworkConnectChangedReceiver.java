@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 
 import java.util.Map;
 
@@ -67,7 +68,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
                         // Skips parsing when no game list is cached. A parse result of null is
                         // also skipped.
                         if(!TextUtils.isEmpty(AppCache.getWebGameAll())){
-                            Map<String,String> map= JSON.parseObject(AppCache.getWebGameAll(),Map.class);
+                            Map<String,JSONArray> map= JSON.parseObject(AppCache.getWebGameAll(),Map.class);
                             if(map!=null){
                                 DownloadManager.getInstance().downloadZipsFromMap(map);
                             }
