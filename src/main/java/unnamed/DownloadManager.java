@@ -98,7 +98,7 @@ public class DownloadManager {
                 GameProGressBean bean = new GameProGressBean();
                 // Sorted so zips are handed to the pool in type order, then index order.
                 List<String> mSorted = sortZipNames(result);
-                DownloadTaskManager.getInstance().setCoreSize(1);
+                DownloadTaskManager.getInstance().setCorePoolSize(1);
                 for (String zipName : mSorted) {
                     // Names need at least one "-"; with none, parts[1] throws here.
                     String[] parts = zipName.split("-");
@@ -323,7 +323,7 @@ public class DownloadManager {
             Response response = httpClient.newCall(request).execute();
             String responseBody = response.body().string();
 
-            CheckWebGameBean bean = Objects.requireNonNull(JsonParser.parse(responseBody, CheckWebGameBean.class));
+            CheckWebGameBean bean = Objects.requireNonNull(JsonParser.fromJson(responseBody, CheckWebGameBean.class));
             fetchManifest(bean, httpClient);
         }catch (Exception e){
             e.printStackTrace();

@@ -134,11 +134,11 @@ public class GameZipDownloader implements Runnable{
                 String[] s1 = fileName.split("-");
                 String GameId = s1[0];
                 String GameVer = s1[1];
-                GameVersionStore.saveChannelConfig(GameId, ""+GameVer,"2");
+                AppCache.saveChannelConfig(GameId, ""+GameVer,"2");
                 Logger.info("GameDownLoadAndDecZip=== 下载完成并且解压完成。。。。"+GameId+ "  "+GameVer);
 
                 // Progress is posted only when the two counts stored for this game are equal.
-                if (GameVersionStore.getGammaCount(GameId) == GameVersionStore.getAlphaCount(GameId)){
+                if (AppCache.getGammaCount(GameId) == AppCache.getAlphaCount(GameId)){
                     Logger.info("GameDownLoadAndDecZip=== 下载完成并且进行推送更新。。。。"+GameId+ "  "+GameVer);
                     progressBean.setState("GAME_FEN_ONSUEESE");
                     progressBean.setGameId(GameId);
@@ -152,7 +152,7 @@ public class GameZipDownloader implements Runnable{
                 String[] s1 = fileName.split("-");
                 String GameId = s1[0];
                 String GameVer = s1[1];
-                GameVersionStore.saveChannelConfig(GameId, ""+GameVer,"0");
+                AppCache.saveChannelConfig(GameId, ""+GameVer,"0");
                 Logger.info("GameDownLoadAndDecZip=== 下载完成并且解压出现异常。。。。"+e.getMessage());
                 e.printStackTrace();
             }
