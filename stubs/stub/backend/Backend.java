@@ -97,6 +97,9 @@ public final class Backend {
         register(new GameEndpoints());
         register(new LiveEndpoints());
         register(new VideoEndpoints());
+        register(new LoginEndpoints());
+        register(new PersMsgEndpoints());
+        register(new MainEndpoints());
     }
 
     public void register(Endpoints endpoints) {

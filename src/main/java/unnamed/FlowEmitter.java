@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 @Keep
 public interface FlowEmitter<T> {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Hands every block to the shared scheduler.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+
 @Keep
 public final class ResumeOnCancel extends ContinuationCancelHandler {
     /**

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.EmptyData;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.base.mvvm.viewmodel.EmptyViewModel;
 
 import unnamed.ScreenUtil;
 import unnamed.GameRuleBinding;
@@ -59,8 +59,8 @@ public class NewGameRuleActivity extends MvvmActivity<GameRuleBinding, EmptyView
                 NewGameRuleActivity.this.finish();
             }
         });
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().l();
-        fragmentTransaction.t(R.id.fl_content, gameRuleFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_content, gameRuleFragment);
+        fragmentTransaction.commit();
     }
 }
