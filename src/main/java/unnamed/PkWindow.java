@@ -334,7 +334,7 @@ public class PkWindow {
                         case 0:
                             if(linkViewModel == null)
                                 linkViewModel = new ConfirmLinkViewModel();
-                            linkViewModel.confirmLink();
+                            linkViewModel.loadData();
 
                             break;
                         default:

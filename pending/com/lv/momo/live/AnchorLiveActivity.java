@@ -154,7 +154,7 @@ public class AnchorLiveActivity
         }
         String cover = CommonDataStore.getInstance().getString("live_cover_key", "");
         String inner = CommonDataStore.getInstance().getString("live_inner_key", "");
-        String name = ListUtils.isEmpty(title) ? (classify != null ? classify.getName() : currentUser.getNickname()) : title;
+        String name = ListUtils.isEmpty(title) ? (classify != null ? classify.getName() : currentUser.getUser_nicename()) : title;
         createRoomRequest = new CreateRoomRequest2(name, "", "", ListUtils.isEmpty(inner) ? cover : inner,
                 ListUtils.isEmpty(type) ? "0" : type, ListUtils.isEmpty(typeVal) ? "0" : typeVal,
                 ListUtils.isEmpty(duration) ? "0" : duration, cover, isPrivate ? "1" : "0", isGameRoom ? "2" : "1");
@@ -226,9 +226,11 @@ public class AnchorLiveActivity
         if (data == null) {
             return;
         }
-        if ("link.agree".equals(type) || "link.start".equals(type)) {
-            pusher.setRenderView(binding.pkLinkView.otherVideoView);
-            pusher.joinRemoteRoom(data.getRoom_id(), data.getUid() + "", data.getVolc_token());
+        LinkSocketData.OtherAnchorLivesBean other = data.getOtherAnchorLives();
+        if (("link.agree".equals(type) || "link.start".equals(type)) && other != null && roomInfo != null) {
+            // The other anchor's RTC room is named by its stream; the token of this room is used.
+            pusher.setRenderView(binding.pkLinkView.binding.otherVideoView);
+            pusher.joinRemoteRoom(other.getStream(), other.getUid() + "", roomInfo.getVolcToken());
         } else if ("link.end".equals(type) || "link.refuse".equals(type) || "link.cancel".equals(type)) {
             pusher.leaveRemoteRoom();
         }
@@ -280,7 +282,7 @@ public class AnchorLiveActivity
         ChatMsgEntity entity = new ChatMsgEntity();
         entity.setContent(msg);
         if (currentUser != null) {
-            entity.setNickname(currentUser.getNickname());
+            entity.setNickname(currentUser.getUser_nicename());
         }
         chatAdapter.addMessage(entity);
     }

@@ -203,19 +203,19 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
         Logger.info("initPlayer===>" + otherRoomId + "    " + otherHostId + "currentRoomId===" + currentRoomId);
         try {
             if (linkerOnlineStatus) {
-                if (playerController.getOtherView() == null) {
+                if (playerController.getLocalView() == null) {
                     Logger.info("initPlayer:  getOtherView()  =null");
                     if (playerController != null) {
                         playerController.leaveJoinedRoom();
                     }
                     binding.pkLinkView.setVisibility(View.VISIBLE);
                     binding.pkLinkView.binding.otherVideoView.setVisibility(View.VISIBLE);
-                    playerController.setOtherView(binding.pkLinkView.binding.otherVideoView);
-                    playerController.joinOtherRoom(otherRoomId,otherHostId, otherToken);
+                    playerController.setLocalView(binding.pkLinkView.binding.otherVideoView);
+                    playerController.joinLiveRoom(otherRoomId,otherHostId, otherToken);
                 }else if(playerController.getJoinedRoom()==null){
                     Logger.info("initPlayer:  getOtherView()  !=null");
                     binding.pkLinkView.binding.otherVideoView.setVisibility(View.VISIBLE);
-                    playerController.joinOtherRoom(otherRoomId,otherHostId, otherToken);
+                    playerController.joinLiveRoom(otherRoomId,otherHostId, otherToken);
 
                 }else {
                     if (playerController != null) {
@@ -224,7 +224,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                     binding.pkLinkView.setVisibility(View.VISIBLE);
                     binding.pkLinkView.binding.otherVideoView.setVisibility(View.VISIBLE);
 
-                    playerController.joinOtherRoom(otherRoomId, otherHostId, otherToken);
+                    playerController.joinLiveRoom(otherRoomId, otherHostId, otherToken);
 
                 }
             } else {
@@ -232,14 +232,14 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                     playerController.leaveJoinedRoom();
                 }
             }
-            if (playerController.getCurrentView() == null) {
+            if (playerController.getRemoteView() == null) {
                 if (playerController != null) {
                     playerController.leaveCurrentRoom();
-                    playerController.setCurrentView(binding.rtcTextureView);
+                    playerController.setRemoteView(binding.rtcTextureView);
                 }
                 binding.rtcTextureView.setVisibility(View.VISIBLE);
                 if (!ListUtils.isEmpty(currentRoomId)) {
-                    playerController.joinCurrentRoom(currentRoomId, hostId,token,binding.playerContainer);
+                    playerController.playRoom(currentRoomId, hostId,token,binding.playerContainer);
                 }
             }else if(playerController.getCurrentRoom()==null){
                 if (playerController != null) {
@@ -247,7 +247,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                 }
 
                 if (!ListUtils.isEmpty(currentRoomId)) {
-                    playerController.joinCurrentRoom(currentRoomId, hostId,token,binding.playerContainer);
+                    playerController.playRoom(currentRoomId, hostId,token,binding.playerContainer);
                 }
             }
 

@@ -561,7 +561,7 @@ public class BasePkLinkView extends FrameLayout {
     public void resetState() {
         isPkRunning = false;
         isLinked = false;
-        binding.topAnimation.i();
+        binding.topAnimation.stopAnimation();
         // Hides the whole view. setPkCountDown(0) also restores the link layout for the next link.
         setVisibility(View.GONE);
         countDownHelper.cancel();
@@ -604,7 +604,7 @@ public class BasePkLinkView extends FrameLayout {
      */
     public void onPkEndedBean(PkendBean endData) {
         if (endData != null) {
-            binding.topAnimation.i();
+            binding.topAnimation.stopAnimation();
 
             isPkRunning = false;
 
