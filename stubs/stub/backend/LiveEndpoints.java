@@ -690,9 +690,24 @@ final class LiveEndpoints implements Backend.Endpoints {
             d.put("other_room_id", other.roomId);
             d.put("volc_token", token());
         }
-        push(mine, c.user, event, d);
-        push(other, c.user, event, d);
-        return d;
+        Map<String, Object> toMine = new LinkedHashMap<>(d);
+        toMine.put("otherAnchorLives", liveInfo(other));
+        Map<String, Object> toOther = new LinkedHashMap<>(d);
+        toOther.put("otherAnchorLives", liveInfo(mine));
+        push(mine, c.user, event, toMine);
+        push(other, c.user, event, toOther);
+        return toMine;
+    }
+
+    /** The other anchor's room as LinkSocketData.OtherAnchorLivesBean reads it. */
+    private static Map<String, Object> liveInfo(Room r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", r.anchorId);
+        m.put("stream", r.stream);
+        m.put("title", r.title);
+        m.put("isLive", r.status == LIVE ? 1 : 0);
+        m.put("liveCategory", r.liveCategory);
+        return m;
     }
 
     /** The room event frame the app's LiveDataBody reads: {type, data (JSON text), room_id, uid, ...}. */
