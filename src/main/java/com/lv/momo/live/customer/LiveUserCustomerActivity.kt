@@ -99,7 +99,7 @@ class LiveUserCustomerActivity :
 
     private fun initEventViewModel() {
         eventViewModel = LiveUserCustomerEventViewModel()
-        viewModel.loadCategories()
+        viewModel.liveCategoriesDataModel()
     }
 
 
@@ -297,10 +297,10 @@ class LiveUserCustomerActivity :
                         if (currentPage == maxPages) {
                             AppHelper.setSessionId("")
                             pageIndex = 1
-                            viewModel.loadLiveList(pageSize, pageIndex)
+                            viewModel.getLiveInfo(pageSize, pageIndex)
                         } else {
                             pageIndex++
-                            viewModel.loadLiveList(pageSize, pageIndex)
+                            viewModel.getLiveInfo(pageSize, pageIndex)
                         }
                         isLoading = true
                     }
@@ -320,7 +320,7 @@ class LiveUserCustomerActivity :
                         } else {
                             pageIndex--
                         }
-                        viewModel.loadLiveList(pageSize, pageIndex)
+                        viewModel.getLiveInfo(pageSize, pageIndex)
                         isLoading = true
                     }
                 }
@@ -419,7 +419,7 @@ class LiveUserCustomerActivity :
                 else {
                     AppHelper.setSessionId("")
                     pageIndex = 1
-                    viewModel.loadLiveList(pageSize, pageIndex)
+                    viewModel.getLiveInfo(pageSize, pageIndex)
                 }
             } else {
                 val tmpList = dataBean.liveRoomList
@@ -509,7 +509,7 @@ class LiveUserCustomerActivity :
             // Start from the page number cached in AppCache. A failed first request shows the
             // error and closes the screen.
             pageIndex = currentPage
-            viewModel.loadLiveList(pageSize, pageIndex, { response ->
+            viewModel.getLiveInfo(pageSize, pageIndex, { response ->
                 ToastUtils2.showToast(response.errorMsg)
                 finish()
             })
@@ -582,7 +582,7 @@ class LiveUserCustomerActivity :
         ScreenUtil.setLightStatusBar(this, true)
         // The present data is reloaded on every resume, which restarts the countdown from the
         // server's remaining time.
-        viewModel.loadRechargePresent()
+        viewModel.requestRechargePresent()
 
     }
 
