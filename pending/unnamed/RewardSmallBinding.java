@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import com.lv.momo.live.R;
+
+/**
+ * Binding for layout_gift_abb_small. Small gift notice: the sender, the gift and its count.
+ */
+public abstract class RewardSmallBinding extends ViewDataBinding {
+
+    public final ImageView ivUserHead;
+    public final TextView tvNickname;
+    public final TextView tvGiftName;
+    public final ImageView ivGiftIcon;
+    public final ImageView ivGiftSkin;
+    public final TextView tvGiftCount;
+
+    public RewardSmallBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ImageView ivUserHead
+            , TextView tvNickname
+            , TextView tvGiftName
+            , ImageView ivGiftIcon
+            , ImageView ivGiftSkin
+            , TextView tvGiftCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivUserHead = ivUserHead;
+        this.tvNickname = tvNickname;
+        this.tvGiftName = tvGiftName;
+        this.ivGiftIcon = ivGiftIcon;
+        this.ivGiftSkin = ivGiftSkin;
+        this.tvGiftCount = tvGiftCount;
+    }
+
+    public static RewardSmallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RewardSmallBinding) inflateInternal(inflater, R.layout.layout_gift_abb_small, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RewardSmallBinding inflate(LayoutInflater inflater) {
+        return (RewardSmallBinding) inflateInternal(inflater, R.layout.layout_gift_abb_small, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RewardSmallBinding bind(View view) {
+        return (RewardSmallBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_gift_abb_small);
+    }
+}
