@@ -23,11 +23,11 @@ public class FragmentLiveUserCustomerMainBindingImpl extends FragmentLiveUserCus
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentLayout, 1);
-        sViewsWithIds.put(R.id.firstImage, 2);
+        sViewsWithIds.put(R.id.imvLoading, 2);
         sViewsWithIds.put(R.id.secondImage, 3);
         sViewsWithIds.put(R.id.overlayLayout, 4);
-        sViewsWithIds.put(R.id.firstTextureView, 5);
-        sViewsWithIds.put(R.id.secondTextureView, 6);
+        sViewsWithIds.put(R.id.ttvVol, 5);
+        sViewsWithIds.put(R.id.ttvVideo, 6);
         sViewsWithIds.put(R.id.viewPager, 7);
     }
 

@@ -19,15 +19,15 @@ import com.lv.momo.live.R;
 public abstract class FragmentLiveUserCustomerMainBinding extends ViewDataBinding {
   public final FrameLayout contentLayout;
 
-  public final ImageView firstImage;
+  public final ImageView imvLoading;
 
   public final ImageView secondImage;
 
   public final FrameLayout overlayLayout;
 
-  public final TextureView firstTextureView;
+  public final TextureView ttvVol;
 
-  public final TextureView secondTextureView;
+  public final TextureView ttvVideo;
 
   public final NoSlidingViewPager viewPager;
 
@@ -36,17 +36,17 @@ public abstract class FragmentLiveUserCustomerMainBinding extends ViewDataBindin
   public final IncludedLayoutBinding secondTabBar;
 
   public FragmentLiveUserCustomerMainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout contentLayout, ImageView firstImage,
-      ImageView secondImage, FrameLayout overlayLayout, TextureView firstTextureView,
-      TextureView secondTextureView, NoSlidingViewPager viewPager, IncludedLayoutBinding firstTabBar,
+      int _localFieldCount, FrameLayout contentLayout, ImageView imvLoading,
+      ImageView secondImage, FrameLayout overlayLayout, TextureView ttvVol,
+      TextureView ttvVideo, NoSlidingViewPager viewPager, IncludedLayoutBinding firstTabBar,
       IncludedLayoutBinding secondTabBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.firstImage = firstImage;
+    this.imvLoading = imvLoading;
     this.secondImage = secondImage;
     this.overlayLayout = overlayLayout;
-    this.firstTextureView = firstTextureView;
-    this.secondTextureView = secondTextureView;
+    this.ttvVol = ttvVol;
+    this.ttvVideo = ttvVideo;
     this.viewPager = viewPager;
     this.firstTabBar = firstTabBar;
     this.secondTabBar = secondTabBar;
