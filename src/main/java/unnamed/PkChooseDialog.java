@@ -93,12 +93,12 @@ public class PkChooseDialog extends BaseBindingDialog<DialogPkChooseBinding> {
     public class ClickHandler {
         public void onAgreeClick() {
             loadingDialog.show();
-            refuseViewModel.request();
+            agreeViewModel.request();
         }
 
         public void onRefuseClick() {
             loadingDialog.show();
-            agreeViewModel.request();
+            refuseViewModel.request();
         }
     }
 }
