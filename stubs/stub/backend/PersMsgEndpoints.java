@@ -15,13 +15,20 @@ import stub.im.ImServer;
 /**
  * Stand-in backend: the personal centre and messages part (profile, edit, covers, fans and
  * follows, feedback, live records, notification settings and auto-reply, quick phrases) and the
- * upload host that S3UploadTask posts to. State lives in the store: a user's profile fields in
+ * upload host that S3UploadTask posts to; it starts the IM stand-in (stub.im) beside the backend.
+ * State lives in the store: a user's profile fields in
  * User.extra, the rest in buckets.
  */
 final class PersMsgEndpoints implements Backend.Endpoints {
 
     @Override
     public void register(Backend b) {
+        // The IM stand-in runs beside the backend and takes a login only with a token the
+        // backend gave that user.
+        ImServer.start().tokenCheck = (uid, token) -> {
+            Store.User u = b.store.userByToken(token);
+            return u != null && String.valueOf(u.id).equals(uid);
+        };
         b.open("/s3/upload", this::upload);
         b.open("/uploads/{type}/{uid}/{name}", this::download);
         b.route("/api/auth/update-user", this::updateUser);

@@ -18,15 +18,19 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+import stub.backend.Backend;
+import stub.backend.Store;
 import stub.im.ImServer;
 
 /**
- * The IM connection: the app's IMManager logs in on the IM stand-in, gets the other user's chat
- * and is kicked (event 3000001) when its user logs in elsewhere.
+ * The IM connection: the app's IMManager logs in on the IM stand-in (started beside the backend
+ * stand-in, checking the backend's tokens), gets the other user's chat and is kicked (event
+ * 3000001) when its user logs in elsewhere; a wrong token is refused.
  */
 public class IMManagerTest {
 
     private ImServer server;
+    private Backend backend;
     private final BlockingQueue<String> received = new LinkedBlockingQueue<>();
     private final IMObserver observer = new IMObserver() {
         @Override
@@ -41,8 +45,8 @@ public class IMManagerTest {
 
     @Before
     public void setUp() {
-        System.setProperty("stub.im.port", "0");
-        server = ImServer.start();
+        backend = Backend.start();
+        server = ImServer.get();
         IMManager.instance().imManagerSubject.addObserver(observer);
     }
 
@@ -50,11 +54,16 @@ public class IMManagerTest {
     public void tearDown() {
         IMManager.instance().imManagerSubject.deleteObserver(observer);
         IMManager.instance().stopSocket();
-        ImServer.stop();
     }
 
-    private static String login(String uid) {
-        return "{\"event_id\":\"1000000\",\"from_uid\":\"" + uid + "\",\"agent\":\"android\",\"token\":\"t" + uid + "\"}";
+    /** A new user of the backend, logged in: its id and token. */
+    private String[] user() {
+        Store.User u = backend.store.register("im" + System.nanoTime(), "secret1");
+        return new String[]{"" + u.id, backend.store.issueToken(u)};
+    }
+
+    private static String login(String[] user) {
+        return "{\"event_id\":\"1000000\",\"from_uid\":\"" + user[0] + "\",\"agent\":\"android\",\"token\":\"" + user[1] + "\"}";
     }
 
     private JSONObject next() throws InterruptedException {
@@ -62,7 +71,7 @@ public class IMManagerTest {
         return text == null ? null : JSON.parseObject(text);
     }
 
-    private WebSocket other(String uid) {
+    private WebSocket other(String[] uid) {
         WebSocket ws = new OkHttpClient().newWebSocket(new Request.Builder().url(server.url()).build(), new WebSocketListener() {
         });
         ws.send(login(uid));
@@ -71,16 +80,18 @@ public class IMManagerTest {
 
     @Test
     public void logsInAndReceivesTheOtherUsersChat() throws Exception {
-        IMManager.instance().startSocket(server.url(), login("7"));
+        String[] me = user();
+        String[] friend = user();
+        IMManager.instance().startSocket(server.url(), login(me));
         JSONObject ack = next();
         assertEquals("1000000", ack.getString("inEventId"));
         assertEquals("OK", ack.getString("eStatus"));
 
-        WebSocket peer = other("8");
-        for (int i = 0; i < 50 && !server.isOnline("8"); i++) Thread.sleep(50);
-        peer.send("{\"eventId\":\"4000000\",\"mType\":\"1\",\"fromUid\":\"8\",\"toUid\":\"7\",\"dataBody\":\"{\\\"type\\\":\\\"personal\\\"}\"}");
+        WebSocket peer = other(friend);
+        for (int i = 0; i < 50 && !server.isOnline(friend[0]); i++) Thread.sleep(50);
+        peer.send("{\"eventId\":\"4000000\",\"mType\":\"1\",\"fromUid\":\"" + friend[0] + "\",\"toUid\":\"" + me[0] + "\",\"dataBody\":\"{\\\"type\\\":\\\"personal\\\"}\"}");
         JSONObject chat = next();
-        assertEquals("8", chat.getString("fromUid"));
+        assertEquals(friend[0], chat.getString("fromUid"));
         assertEquals("personal", JSON.parseObject(chat.getString("dataBody")).getString("type"));
         peer.close(1000, "");
 
@@ -90,11 +101,20 @@ public class IMManagerTest {
 
     @Test
     public void aSecondLoginOfTheSameUserKicksTheFirst() throws Exception {
-        IMManager.instance().startSocket(server.url(), login("9"));
+        String[] me = user();
+        IMManager.instance().startSocket(server.url(), login(me));
         assertEquals("OK", next().getString("eStatus"));
-        WebSocket elsewhere = other("9");
+        WebSocket elsewhere = other(me);
         JSONObject kick = next();
         assertEquals("3000001", kick.getString("eventId"));
         elsewhere.close(1000, "");
+    }
+
+    @Test
+    public void aWrongTokenIsRefused() throws Exception {
+        String[] me = user();
+        me[1] = "not-" + me[1];
+        IMManager.instance().startSocket(server.url(), login(me));
+        assertEquals("ERROR", next().getString("eStatus"));
     }
 }
