@@ -1,5 +1,7 @@
 package com.dorviria.imc.observer;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.dorviria.imc.utils.IMLogger;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import okhttp3.WebSocketListener;
 
 /**
  * Holds the one IM WebSocket of the app. imWebSocketClient is null while no socket is open;
- * every text frame is handed to the observers of imManagerSubject, a failure to its error
+ * text frames are handed to the observers of imManagerSubject, refusals and failures to its error
  * observers.
  */
 public class IMManager {
@@ -112,10 +114,24 @@ public class IMManager {
             }
         }
 
+        /**
+         * A refused ack (eStatus ERROR) or a status frame (imcode) goes to the error observers,
+         * every other frame to the message observers.
+         */
         @Override
         public void onMessage(WebSocket webSocket, String text) {
             if (webSocket != imWebSocketClient) return;
-            imManagerSubject.notifyObserver(text);
+            boolean error = false;
+            try {
+                JSONObject frame = JSON.parseObject(text);
+                error = frame != null && ("ERROR".equals(frame.getString("eStatus")) || frame.containsKey("imcode"));
+            } catch (RuntimeException ignored) {
+            }
+            if (error) {
+                imManagerSubject.notifyErrorObserver(text);
+            } else {
+                imManagerSubject.notifyObserver(text);
+            }
         }
 
         @Override

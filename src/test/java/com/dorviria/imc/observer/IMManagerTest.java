@@ -32,9 +32,11 @@ public class IMManagerTest {
     private ImServer server;
     private Backend backend;
     private final BlockingQueue<String> received = new LinkedBlockingQueue<>();
+    private final BlockingQueue<String> errors = new LinkedBlockingQueue<>();
     private final IMObserver observer = new IMObserver() {
         @Override
         public void onIMError(String data) {
+            errors.add(data);
         }
 
         @Override
@@ -115,6 +117,6 @@ public class IMManagerTest {
         String[] me = user();
         me[1] = "not-" + me[1];
         IMManager.instance().startSocket(server.url(), login(me));
-        assertEquals("ERROR", next().getString("eStatus"));
+        assertEquals("ERROR", JSON.parseObject(errors.poll(5, TimeUnit.SECONDS)).getString("eStatus"));
     }
 }
