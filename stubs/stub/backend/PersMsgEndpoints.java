@@ -262,6 +262,7 @@ final class PersMsgEndpoints implements Backend.Endpoints {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("isattent", now ? 1 : 0);
+        data.put("status", now ? 1 : 0);
         data.put("is_attention", now);
         return data;
     }
