@@ -57,7 +57,7 @@ public class FansActivity extends MvvmActivity {
         initRecyclerView();
         observeFansData();
         ((FansViewModel) this.viewModel).refresh();
-        ((FansActivityBinding) this.binding).recyclerView.j(false, true);
+        ((FansActivityBinding) this.binding).recyclerView.loadMoreFinish(false, true);
         ((FansViewModel) this.viewModel).loadData();
         ((FansActivityBinding) this.binding).backView.setOnClickListener(view -> finish());
     }
@@ -81,9 +81,9 @@ public class FansActivity extends MvvmActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
         ((FansActivityBinding) this.binding).recyclerView.setLayoutManager(linearLayoutManager);
         ((FansActivityBinding) this.binding).recyclerView.setAutoLoadMore(true);
-        ((FansActivityBinding) this.binding).recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+        ((FansActivityBinding) this.binding).recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 ((FansViewModel) FansActivity.this.viewModel).loadData();
             }
         });
@@ -133,13 +133,13 @@ public class FansActivity extends MvvmActivity {
     }
 
     /**
-     * Any message makes the same recyclerView.j(true, false) call that the last page makes.
+     * Any message makes the same recyclerView.loadMoreFinish(true, false) call that the last page makes.
      */
     public final void observeFansData() {
         ((FansViewModel) this.viewModel).message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ((FansActivityBinding) FansActivity.this.binding).recyclerView.j(true, false);
+                ((FansActivityBinding) FansActivity.this.binding).recyclerView.loadMoreFinish(true, false);
             }
         });
     }
@@ -161,9 +161,9 @@ public class FansActivity extends MvvmActivity {
         this.adapter.notifyDataSetChanged();
         // Page 2 of 5 takes the first branch; page 5 of 5 takes the second.
         if (fansData.getMeta().getCurrent_page() < fansData.getMeta().getTotal_pages()) {
-            ((FansActivityBinding) this.binding).recyclerView.j(false, true);
+            ((FansActivityBinding) this.binding).recyclerView.loadMoreFinish(false, true);
         } else {
-            ((FansActivityBinding) this.binding).recyclerView.j(true, false);
+            ((FansActivityBinding) this.binding).recyclerView.loadMoreFinish(true, false);
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when no fans have
         // been collected.

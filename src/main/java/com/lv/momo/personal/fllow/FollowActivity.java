@@ -254,9 +254,9 @@ public class FollowActivity extends MvvmActivity<FollowActivityBinding, FollowVi
         // More pages remain while current_page is below total_pages. For example, page 2 of 3
         // takes the first branch and page 3 of 3 takes the else branch.
         if (followData.getMeta().getCurrent_page() < followData.getMeta().getTotal_pages()) {
-            binding.followList.j(false, true);
+            binding.followList.loadMoreFinish(false, true);
         } else {
-            binding.followList.j(true, false);
+            binding.followList.loadMoreFinish(true, false);
         }
         // The empty-state container shows only when no follows remain after the current user's own
         // entry is dropped.

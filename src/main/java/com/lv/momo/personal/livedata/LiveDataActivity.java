@@ -67,9 +67,9 @@ public class LiveDataActivity extends MvvmActivity<LiveDataActivityBinding, Live
         adapter = new LiveDataAdapter(liveDataList);
         // Every load-more calls loadData again; new items are added to liveDataList, never
         // replacing it.
-        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 viewModel.loadData();
             }
         });
@@ -89,7 +89,7 @@ public class LiveDataActivity extends MvvmActivity<LiveDataActivityBinding, Live
         viewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                binding.recyclerView.j(true, false);
+                binding.recyclerView.loadMoreFinish(true, false);
             }
         });
     }
@@ -136,9 +136,9 @@ public class LiveDataActivity extends MvvmActivity<LiveDataActivityBinding, Live
         // A current page at or past total_pages takes the same branch as a load error; otherwise
         // more can be loaded.
         if(paginationBean.getCurrent_page() >= paginationBean.getTotal_pages()){
-            binding.recyclerView.j(true, false);
+            binding.recyclerView.loadMoreFinish(true, false);
         }else{
-            binding.recyclerView.j(false, true);
+            binding.recyclerView.loadMoreFinish(false, true);
         }
     }
 
