@@ -155,11 +155,11 @@ public class FollowActivity extends MvvmActivity<FollowActivityBinding, FollowVi
         // no items with a header present, or items with none.
         if (liveDataList.size() == 0) {
             if (headerView != null && binding.followList.getHeaderItemCount() > 0) {
-                binding.followList.l(headerView);
+                binding.followList.removeHeaderView(headerView);
             }
         } else {
             if (headerView != null && binding.followList.getHeaderItemCount() == 0) {
-                binding.followList.d(headerView);
+                binding.followList.addHeaderView(headerView);
             }
         }
 
