@@ -14,6 +14,7 @@ import unnamed.DataBindingComponent;
 import unnamed.BetRecordItemBinding6;
 import unnamed.EditPersonalBinding2;
 import unnamed.EditUserInfoActivityBinding;
+import unnamed.FansActivityBinding;
 import unnamed.LiveDataActivityBindingImpl;
 import unnamed.LiveUserHeadBinding;
 import unnamed.ModifyPwdBinding;
@@ -35,13 +36,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FOLLOWITEM = 5;
 
+  private static final int LAYOUT_FANSACITIVITY = 9;
+
   private static final int LAYOUT_LIVEDATAITEM = 6;
 
   private static final int LAYOUT_LIVEFOLLOWITEM = 7;
 
   private static final int LAYOUT_SETTINGACTIVITY = 8;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_personal, LAYOUT_ACTIVITYEDITPERSONAL);
@@ -49,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data, LAYOUT_ACTIVITYLIVEDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_item, LAYOUT_FOLLOWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_acitivity, LAYOUT_FANSACITIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_data_item, LAYOUT_LIVEDATAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_follow_item, LAYOUT_LIVEFOLLOWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_activity, LAYOUT_SETTINGACTIVITY);
@@ -63,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FANSACITIVITY: {
+          if ("layout/fans_acitivity_0".equals(tag)) {
+            return new FansActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fans_acitivity is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEDITPERSONAL: {
           if ("layout/activity_edit_personal_0".equals(tag)) {
             return new EditPersonalBinding2(component, view);
@@ -140,13 +150,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_edit_personal_0", R.layout.activity_edit_personal);
       sKeys.put("layout/activity_edit_user_info_0", R.layout.activity_edit_user_info);
       sKeys.put("layout/activity_live_data_0", R.layout.activity_live_data);
       sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
+      sKeys.put("layout/fans_acitivity_0", R.layout.fans_acitivity);
       sKeys.put("layout/follow_item_0", R.layout.follow_item);
       sKeys.put("layout/live_data_item_0", R.layout.live_data_item);
       sKeys.put("layout/live_follow_item_0", R.layout.live_follow_item);
