@@ -257,6 +257,9 @@ final class GameEndpoints implements Backend.Endpoints {
             long total = 0;
             for (JsonElement e : tuples) {
                 JsonObject t = e.getAsJsonObject();
+                if (!t.has("odds") || !isOdd(round.game, t.get("odds").getAsInt())) {
+                    return fail(c, 1, "no such odd");
+                }
                 int count = t.has("count") ? t.get("count").getAsInt() : 1;
                 int price = t.get("price").getAsInt();
                 if (price <= 0 || count <= 0) {
@@ -664,6 +667,17 @@ final class GameEndpoints implements Backend.Endpoints {
                 break;
         }
         return g;
+    }
+
+    /** Odd ids are group id * 100 + place, group ids game * 10 + 1.., as gameDetail numbers them. */
+    static boolean isOdd(int game, int oddId) {
+        List<String[]> groups = groups(game);
+        for (int g = 0; g < groups.size(); g++) {
+            int betId = game * 10 + g + 1;
+            int place = oddId - betId * 100;
+            if (place >= 1 && place < groups.get(g).length) return true;
+        }
+        return false;
     }
 
     static String[] oddNames(int game) {
