@@ -97,6 +97,7 @@ public final class Backend {
         register(new GameEndpoints());
         register(new LiveEndpoints());
         register(new VideoEndpoints());
+        register(new CpEndpoints());
         register(new LoginEndpoints());
         register(new PersMsgEndpoints());
     }
