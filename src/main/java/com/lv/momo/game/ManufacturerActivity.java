@@ -110,7 +110,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
         Intrinsics.checkNotNullParameter(gameBean, "gameBean");
         RouteNavigator nav = binding.getNavigator();
         if (nav != null)
-            nav.openWebGame(url, true, gameBean, isLock,jsName, true);
+            nav.openGameWebView(url, true, gameBean, isLock,jsName, true);
     }
 
     /**

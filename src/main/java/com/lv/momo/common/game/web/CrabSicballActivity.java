@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
-import com.lv.momo.base.mvvm.viewmodel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 import com.lv.momo.common.R;
 import com.lv.momo.webview.WebFragment;
 

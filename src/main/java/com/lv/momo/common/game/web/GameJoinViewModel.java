@@ -24,7 +24,7 @@ public class GameJoinViewModel extends MvvmBaseViewModel<GameJoinModel, GameJoin
     public void setGameId(int gameId) {
         this.gameId = gameId;
         if (null != model) {
-            model.p(gameId);
+            model.setGameId(gameId);
         }
     }
 }

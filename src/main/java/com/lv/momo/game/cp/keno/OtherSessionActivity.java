@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.EmptyData;
-import com.lv.momo.base.mvvm.viewmodel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 import com.lv.momo.game.R;
 
 import unnamed.OtherSessionAdapter;

@@ -23,6 +23,6 @@ public class CpGameDetailViewModel extends MvvmBaseViewModel<CpGameDetailLoader,
     public void setGameIds(int gameId, int issueId){
         this.gameId = gameId;
         this.issueId = issueId;
-        if (model != null) model.setGameIds(gameId, issueId);
+        if (model != null) model.updateParams(gameId, issueId);
     }
 }
