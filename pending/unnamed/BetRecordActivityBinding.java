@@ -30,7 +30,7 @@ public class BetRecordActivityBinding extends ViewDataBinding {
     public final ImageView backIcon;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
-    public OnClickListener mClick;
+    public View.OnClickListener mClick;
 
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;

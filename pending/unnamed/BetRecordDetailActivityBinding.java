@@ -46,7 +46,7 @@ public class BetRecordDetailActivityBinding extends ViewDataBinding {
     public final LinearLayout resultContainer;
     public final TextView orderText;
     public final TextView copyButton;
-    public OnClickListener mClick;
+    public View.OnClickListener mClick;
 
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;

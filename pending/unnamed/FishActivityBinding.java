@@ -60,7 +60,7 @@ public class FishActivityBinding extends ViewDataBinding {
     public final TextView randomButton;
     public final TextView recordButton;
     public final TextView confirmButton;
-    public OnClickListener mClick;
+    public View.OnClickListener mClick;
     public BetActivity.ClickHandler mHandler;
     public RouteNavigator mNavigator;
 
