@@ -12,19 +12,19 @@ import java.util.List;
 import unnamed.BetDichItemBinding;
 import unnamed.BetRecordActivityBinding;
 import unnamed.BetRecordDetailActivityBinding;
-import unnamed.BetRecordFragmentBinding;
-import unnamed.BetsFishItemBinding;
+import unnamed.BetsFishItemBindingImpl;
 import unnamed.BetsItemBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.FishActivityBinding;
-import unnamed.GameRecordActivityBinding;
-import unnamed.GameRuleActivityBinding;
+import unnamed.GameRecordActivityBindingImpl;
+import unnamed.GameRuleActivityBindingImpl;
 import unnamed.HeaderPagerBinding;
-import unnamed.HistoryLotterActivityBinding;
+import unnamed.HistoryLotterActivityBindingImpl;
 import unnamed.KenoCpActivityBinding;
 import unnamed.NestedRecyclerBinding;
 import unnamed.NewGameRuleActivityBinding;
+import unnamed.SwipeMenuItemBinding;
 import unnamed.ToolbarActionsBinding;
 
 /**
@@ -146,13 +146,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BETRECORDFRAGMENT: {
           if ("layout/bet_record_fragment_0".equals(tag)) {
-            return new BetRecordFragmentBinding(component, view);
+            return new SwipeMenuItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bet_record_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_BETSFISHITEM: {
           if ("layout/bets_fish_item_0".equals(tag)) {
-            return new BetsFishItemBinding(component, view);
+            return new BetsFishItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bets_fish_item is invalid. Received: " + tag);
         }
@@ -178,19 +178,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GAMERECORDACTIVITY: {
           if ("layout/game_record_activity_0".equals(tag)) {
-            return new GameRecordActivityBinding(component, view);
+            return new GameRecordActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_record_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMERULEACTIVITY: {
           if ("layout/game_rule_activity_0".equals(tag)) {
-            return new GameRuleActivityBinding(component, view);
+            return new GameRuleActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_rule_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_HISTORYLOTTERACTIVITY: {
           if ("layout/history_lotter_activity_0".equals(tag)) {
-            return new HistoryLotterActivityBinding(component, view);
+            return new HistoryLotterActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for history_lotter_activity is invalid. Received: " + tag);
         }
