@@ -133,4 +133,16 @@ public abstract class Adapter<T> implements Converter<T> {
     public final Completable toCompletable() {
         return new ObservableConversions.ToCompletable<T>(this);
     }
+
+    /** Each item passed through the mapper. */
+    public final <R> Adapter<R> mapWith(ThrowingFunction<? super T, ? extends R> mapper) {
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
+        return new MapObservable<T, R>(this, mapper);
+    }
+
+    /** On an error, the stream the handler gives for it. */
+    public final Adapter<T> withHandler(ThrowingFunction<? super Throwable, ? extends Converter<? extends T>> handler) {
+        ObjectHelper.requireNonNull(handler, "handler is null");
+        return new ErrorResumeObservable<T>(this, handler);
+    }
 }

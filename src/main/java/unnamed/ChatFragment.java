@@ -20,7 +20,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.bean.NewUserData;
-import com.lv.momo.base.bean.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lv.momo.common.R;
 import com.lv.momo.common.bean.FollowItemData;
 import com.lv.momo.common.bean.QuickLetterListData;

@@ -27,7 +27,7 @@ public class DeviceInfoUploadTask extends BaseRequest<ResponseWrapper<EmptyData>
     @Override
     public void load() {
         String nowTime = TimeFormatter2
-                .c("yyyy-MM-dd HH:mm:ss");
+                .format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
         // Space-joined, ending in release and SDK level, e.g. "... 13 33".
         String phone = Build.MANUFACTURER + " " +
                 Build.BRAND + " " +
@@ -38,15 +38,15 @@ public class DeviceInfoUploadTask extends BaseRequest<ResponseWrapper<EmptyData>
         int uid = AppCache.isLoggedIn() ? AppCache.getUserData().getId() : 0;
         TestUrlConfig
                 .getInstance()
-                .i(LogService.class)
-                .b("" + uid,
+                .createService(LogService.class)
+                .reportApiLog("" + uid,
                         nowTime,
                         token,
                         channel,
                         source,
                         phone,
-                        CommonDataStore.getInstance().e("city"),
-                        CommonDataStore.getInstance().e("area"))
+                        CommonDataStore.getInstance().getStringRaw("city"),
+                        CommonDataStore.getInstance().getStringRaw("area"))
                 .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 

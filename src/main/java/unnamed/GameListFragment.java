@@ -235,7 +235,7 @@ public class GameListFragment extends BaseFragment<GamePageFragmentBinding, Empt
 
     private void onGameItemClick(um adapter, View view, final int position) {
         // The user whose id equals the stream's uid only gets a toast and cannot open any game.
-        if (TextUtils.equals(liveItem.getUid(), "" + UserManager.getUserInfo().getId())) {
+        if (TextUtils.equals(liveItem.getUid(), "" + AppCache.getUserData().getId())) {
             showToast(getString(R.string.anchor_live_game_ban));
             return;
         }
@@ -298,7 +298,7 @@ public class GameListFragment extends BaseFragment<GamePageFragmentBinding, Empt
                 RouteNavigator helper = new RouteNavigator(hostActivity);
                 openPk10Game(clicked, helper);
             } else if (clicked.getId() > 1200 && clicked.getId() <= 1500) {
-                if (UserManager.isLoggedIn()) {
+                if (AppCache.isLoggedIn()) {
                     openGameDirectly(
                         clicked.getId(),
                         Integer.parseInt(liveItem.getStream().split("_")[1]),

@@ -118,7 +118,7 @@ class LiveGameOrderListFragment :
         position: Int
     ) {
         val data = adapter.getItem(position) as LiveGameOrderListBean.ListBean
-        val userData = UserManager.getUserData()
+        val userData = AppCache.getUserData()
         userData?.let {
             // isOther is true when the signed-in uid differs from the row's user_id. Without user
             // data no dialog opens.

@@ -230,7 +230,7 @@ class LiveUserCustomerBaseInfoFragment :
                             }
                         }
                         binding?.let { ny ->
-                            val isSelf = UserManager.getUser()?.let { user -> user.uid == msgInfo.uid }
+                            val isSelf = AppCache.getUserData()?.let { user -> user.uid == msgInfo.uid }
                             GlobalScope.launch(Dispatchers.Main) {
                                 ny.userEnterRoom.addUser(msgInfo, isSelf == true)
                             }
@@ -330,7 +330,7 @@ class LiveUserCustomerBaseInfoFragment :
                         if (liveMsg.data.isEmpty()) return
                         val upVideoInfo =
                             GsonHolder.gson().fromJson(liveMsg.data, MuteInfo::class.java)
-                        val data = UserManager.getUser()
+                        val data = AppCache.getUserData()
                         if (data != null && upVideoInfo != null && upVideoInfo.id == data.id) {
                             // The mute flag changes only when the MuteInfo id is the current
                             // user's id; the kick and unmute cases below use the same rule.
@@ -349,7 +349,7 @@ class LiveUserCustomerBaseInfoFragment :
                         if (liveMsg.data.isEmpty()) return
                         val upVideoInfo =
                             GsonHolder.gson().fromJson(liveMsg.data, MuteInfo::class.java)
-                        val data = UserManager.getUser()
+                        val data = AppCache.getUserData()
                         if (data != null && upVideoInfo != null && upVideoInfo.id == data.id) {
                             GlobalScope.launch(Dispatchers.Main) {
                                 requireActivity().finish()
@@ -362,7 +362,7 @@ class LiveUserCustomerBaseInfoFragment :
                         if (liveMsg.data.isEmpty()) return
                         val upVideoInfo =
                             GsonHolder.gson().fromJson(liveMsg.data, MuteInfo::class.java)
-                        val data = UserManager.getUser()
+                        val data = AppCache.getUserData()
                         if (data != null && upVideoInfo != null && upVideoInfo.id == data.id) {
                             mEventModel?.muted?.postValue(false)
                         }
@@ -945,7 +945,7 @@ class LiveUserCustomerBaseInfoFragment :
 
         if (msgInfo != null) {
             // Requires a logged-in user, since getUser() is force-unwrapped.
-            if (msgInfo.user != null && msgInfo.user.id != UserManager.getUser()!!.id) {
+            if (msgInfo.user != null && msgInfo.user.id != AppCache.getUserData()!!.id) {
                 msgInfo.msgType = 5
                 msgInfo.content = getString(R.string.gift) + " " + msgInfo.data.gift_name + " x" + msgInfo.num
                 msgInfo.vip = msgInfo.user.vip
@@ -1186,7 +1186,7 @@ class LiveUserCustomerBaseInfoFragment :
      */
     fun updateActivityGiftCount(info: ChatMsgEntity) {
         val giftInfo = mDataModel?.activityGifts?.value as List<ActivityInfoBean>?
-        if (giftInfo != null && info.uid != UserManager.getUser()!!.id) {
+        if (giftInfo != null && info.uid != AppCache.getUserData()!!.id) {
             for (countData in giftInfo) {
                 if (info.data.gift_id != countData.gift_id) continue
                 val count = (giftMap[countData.gift_id] ?: 0) + info.num
@@ -1363,11 +1363,11 @@ class LiveUserCustomerBaseInfoFragment :
         b: LiveUserCustomerDataViewModel,
         it: View,
     ) {
-        if (UserManager.getUser()?.user_type == 3) {
+        if (AppCache.getUserData()?.user_type == 3) {
             CommonUtil.goLogin()
             return
         }
-        if (UserManager.getUser()?.isIs_anchor == true) {
+        if (AppCache.getUserData()?.isIs_anchor == true) {
             ToastHelper.showRes(R.string.small_gift_anchor)
             return
         }
@@ -1719,7 +1719,7 @@ class LiveUserCustomerBaseInfoFragment :
     private fun sendGiftForReward(d: ChatMsgEntity, message: String) {
         val gift = d.data
         val userAddRoomData = GsonHolder.gson().fromJson(message, UserAddRoomData::class.java)
-        val isSelf: Boolean? = UserManager.getUser()?.let { it.uid == userAddRoomData.uid }
+        val isSelf: Boolean? = AppCache.getUserData()?.let { it.uid == userAddRoomData.uid }
         GlobalScope.launch(Dispatchers.Main) {
             if (isDefault) {
                 val model = RewardGiftBean(
@@ -1822,7 +1822,7 @@ class LiveUserCustomerBaseInfoFragment :
             if (queue.getTasks().size < 20) {
                 queue.add {
                     binding?.let { ny ->
-                        val user = UserManager.getUser()
+                        val user = AppCache.getUserData()
                         if (user != null) {
                             // The banner uses a red background when the winner is the current user
                             // and a black one for anyone else.

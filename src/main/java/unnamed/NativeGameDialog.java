@@ -182,7 +182,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
     public void getGameInfo(String str) {
         AppLogger.log("web game game info:" + str);
 
-        NewUserData userData = UserManager.getUserData();
+        NewUserData userData = AppCache.getUserData();
         if (userData != null) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("userId", userData.getId());

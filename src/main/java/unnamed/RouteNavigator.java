@@ -15,7 +15,7 @@ import com.lv.momo.base.bean.FeedBackBean;
 import com.lv.momo.base.bean.GameBean;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.bean.NewUserData;
-import com.lv.momo.base.bean.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 

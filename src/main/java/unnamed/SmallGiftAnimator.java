@@ -183,8 +183,8 @@ public class SmallGiftAnimator {
         ImageView iv_gift = (ImageView) giftView.findViewById(R.id.iv_gift);
         ImageLoader.loadUrlImage(activity ,ImageUrlBuilder.build(chatEntity.getData().getGift_icon()), iv_gift);
         ImageView iv_bg = (ImageView) giftView.findViewById(R.id.img_big_gift_bg);
-        if (!StringUtils.isEmpty(UserManager.getGiftSkin())){
-            ImageLoader.loadUrlImage(activity, UserManager.getGiftSkin(), iv_bg);
+        if (!StringUtils.isEmpty(AppCache.getGiftSkin())){
+            ImageLoader.loadUrlImage(activity, AppCache.getGiftSkin(), iv_bg);
         }
 
         CircleImageView cv_send_gift_userIcon = (CircleImageView) giftView.findViewById(R.id.cv_send_gift_userIcon);

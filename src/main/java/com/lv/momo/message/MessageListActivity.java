@@ -34,7 +34,7 @@ import unnamed.SwipeMenuBridge;
 import unnamed.SwipeMenuCreator;
 import unnamed.SwipeMenuItemClickListener;
 import unnamed.SwipeMenuItemsHolder;
-import unnamed.UserManager;
+import unnamed.AppCache;
 
 /**
  * The same path string is returned by getPageName, so change both together.
@@ -172,7 +172,7 @@ public class MessageListActivity extends MvvmActivity<MessageListBinding3, Empty
         // The listener is unregistered in onDestroy. Until then, every session change reloads the
         // whole list.
         EventBusHelper.register(this);
-        NewUserData userData = UserManager.getUserData();
+        NewUserData userData = AppCache.getUserData();
         // With no user data, or a user who is not an anchor, the anchor view is hidden.
         if (userData != null && userData.isIs_anchor()) {
             binding.anchorView.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.ConfigData;
-import com.lv.momo.base.bean.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lv.momo.common.bean.PostNewsBean;
 import com.lv.momo.common.bean.VideoTaskBean;
 import com.lv.momo.common.task.PostVideoViewModel;

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.EventBusMessageBean;
-import com.lv.momo.base.bean.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lv.momo.common.bean.PostNewsBean;
 import com.lv.momo.common.task.PostVideoViewModel;
 

@@ -1,11 +1,14 @@
 package com.lv.momo.base.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A game as the game lists and the game centre show it. itemType picks the list row layout.
  */
-public class GameBean implements MultiItemEntity {
+public class GameBean implements MultiItemEntity, Parcelable {
     private int id;
     private String title;
     private String image;
@@ -24,6 +27,69 @@ public class GameBean implements MultiItemEntity {
     private String odds;
     private String price;
     public boolean isWasteTime;
+
+    public static final Creator<GameBean> CREATOR = new Creator<GameBean>() {
+        @Override
+        public GameBean createFromParcel(Parcel in) {
+            return new GameBean(in);
+        }
+
+        @Override
+        public GameBean[] newArray(int size) {
+            return new GameBean[size];
+        }
+    };
+
+    public GameBean() {
+    }
+
+    public GameBean(Parcel in) {
+        id = in.readInt();
+        title = in.readString();
+        image = in.readString();
+        url = in.readString();
+        source = in.readInt();
+        screen = in.readInt();
+        corner_mark = in.readInt();
+        itemType = in.readInt();
+        plaform = in.readString();
+        category = in.readString();
+        game_code = in.readString();
+        game_hall = in.readString();
+        game_category_title = in.readString();
+        game_center_switch = in.readString();
+        count = in.readString();
+        odds = in.readString();
+        price = in.readString();
+        isWasteTime = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(title);
+        dest.writeString(image);
+        dest.writeString(url);
+        dest.writeInt(source);
+        dest.writeInt(screen);
+        dest.writeInt(corner_mark);
+        dest.writeInt(itemType);
+        dest.writeString(plaform);
+        dest.writeString(category);
+        dest.writeString(game_code);
+        dest.writeString(game_hall);
+        dest.writeString(game_category_title);
+        dest.writeString(game_center_switch);
+        dest.writeString(count);
+        dest.writeString(odds);
+        dest.writeString(price);
+        dest.writeByte((byte) (isWasteTime ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     public int getId() {
         return id;

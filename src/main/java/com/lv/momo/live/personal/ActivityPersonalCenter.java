@@ -27,7 +27,7 @@ import com.lv.momo.base.bean.ConfigData;
 import com.lv.momo.base.bean.CoverBean;
 import com.lv.momo.base.bean.EventBusMessageBean;
 import com.lv.momo.base.bean.NewUserData;
-import com.lv.momo.base.bean.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.common.bcservice.video.VideoCacheUtil;
 import com.lv.momo.common.bean.CommentAddBean;

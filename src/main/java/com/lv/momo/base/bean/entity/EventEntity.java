@@ -1,5 +1,7 @@
 package com.lv.momo.base.bean.entity;
 
+import com.luck.picture.lib.entity.LocalMedia;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.room.Room;
 import unnamed.Logger;
 import unnamed.MessageObserverRegistry;
-import unnamed.UserManager;
+import unnamed.AppCache;
 
 /**
  * Static entry point to the message database. Each call runs its DAO work on the pool and posts
@@ -153,7 +153,7 @@ public class DataBaseUtil {
      * Returns 0 when no user data is present, so the queries then run for uid 0.
      */
     public static int getUid() {
-        NewUserData userData = UserManager.getUserData();
+        NewUserData userData = AppCache.getUserData();
         return userData != null ? userData.getId() : 0;
     }
 

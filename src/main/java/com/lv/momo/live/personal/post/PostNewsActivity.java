@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.lv.momo.base.activity.MvvmActivity;
-import com.lv.momo.base.bean.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lv.momo.common.bean.PostNewsBean;
 import com.lv.momo.live.R;
 import com.lv.momo.live.personal.PersonalBottomDialog;

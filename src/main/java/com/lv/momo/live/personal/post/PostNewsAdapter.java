@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lv.momo.base.bean.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lv.momo.live.R;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.lv.momo.base.application.BaseApplication;
 import com.lv.momo.base.bean.NewUserData;
-import com.lv.momo.base.bean.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lv.momo.common.database.AppDataBase;
 import com.lv.momo.common.database.message.DataBaseProcessListener;
 import com.lv.momo.common.database.message.LoginBean;
