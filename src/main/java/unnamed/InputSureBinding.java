@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,12 +23,12 @@ public class InputSureBinding extends EditGiftCountBinding {
     // views
     public final LinearLayout mboundView0;
 
-    public InputSureBinding(BindingComponent bindingComponent, View root) {
+    public InputSureBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: index 0 is the root layout, 1 is input and 2 is btn_sure, matching the
         // indexes in VIEWS_WITH_IDS.
         this(bindingComponent, root, x(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
-    public InputSureBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public InputSureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes btn_sure (index 2) before input (index 1), so its argument
         // order differs from the index order.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,12 +36,12 @@ public class RingColorBinding extends BaseRingColorBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public RingColorBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public RingColorBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: the root plus the five ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public RingColorBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public RingColorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order: slot 2 comes before 1, and 5
     // before 4.
     super(bindingComponent, root, 0
