@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.concurrent.Executor;
 
 /**
  * Wraps a delegate helper. Only B() is intercepted, and every other call passes straight through.
  */
-public final class QueryInterceptorOpenHelper implements SupportSQLiteOpenHelper, DelegatingOpenHelper {
+public final class QueryInterceptorOpenHelper implements SupportSQLiteOpenHelper, DelegateProvider {
     
     public final SupportSQLiteOpenHelper delegate;
     
@@ -22,10 +26,15 @@ public final class QueryInterceptorOpenHelper implements SupportSQLiteOpenHelper
     }
     
     @Override
-    public SupportSQLiteDatabase B() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         // Builds a new wrapper on each call, and every one reports to the same callback and
         // executor.
-        return new QueryInterceptorDatabase(delegate.B(), queryCallback, queryCallbackExecutor);
+        return new QueryInterceptorDatabase(delegate.getWritableDatabase(), queryCallback, queryCallbackExecutor);
+    }
+
+    @Override
+    public SupportSQLiteDatabase getReadableDatabase() {
+        return new QueryInterceptorDatabase(delegate.getReadableDatabase(), queryCallback, queryCallbackExecutor);
     }
     
     @Override
