@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AppOpsManager;
@@ -103,7 +104,7 @@ public final class PermissionUtils {
     public static boolean isNotificationListenerEnabled(Context context) {
         boolean enabled;
         if (AndroidVersion.supportsNotificationListener()) {
-            enabled = NotificationHelper.getEnabledListenerPackages(context).contains(context.getPackageName());
+            enabled = NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
         } else {
             enabled = true;
         }
@@ -111,7 +112,7 @@ public final class PermissionUtils {
     }
 
     public static boolean isNotificationEnabled(Context context) {
-        return NotificationHelper.from(context).areNotificationsEnabled();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
