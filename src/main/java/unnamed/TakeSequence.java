@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.sequences.DropTakeSequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 @Keep2
-public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
+public final class TakeSequence<T> implements Sequence<T>, DropSequence<T> {
     public final int count;
     public final Sequence<T> source;
 
@@ -28,7 +28,7 @@ public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
         return takeSequence.source;
     }
 
-    @Override // kotlin.sequences.DropTakeSequence
+    @Override // unnamed.DropSequence
     public Sequence<T> drop(int i) {
         // Drops stack by adding their counts. For example, dropping 2 from a sequence that already
         // skips 3 skips 5 items of the source.
@@ -40,7 +40,7 @@ public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
     @Override
     public Iterator<T> iterator() {
         @Keep2
-        final class SkippingIterator implements Iterator<T>, MappedMarker {
+        final class SkippingIterator implements Iterator<T>, KMappedMarker {
             public final Iterator<T> iterator;
             public int left;
 
