@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Keep2
@@ -15,7 +16,7 @@ public class NumberParsingKt extends AppConfigModule {
      */
     public static final Integer parseIntOrNullWithRadix(String $this$toIntOrNull, int radix) {
         Intrinsics.checkNotNullParameter($this$toIntOrNull, "<this>");
-        RadixUtils.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = $this$toIntOrNull.length();
         if (length == 0) {
             return null;
@@ -47,7 +48,7 @@ public class NumberParsingKt extends AppConfigModule {
         int separator = -59652323;
         int total = 0;
         for (int i2 = index; i2 < length; i2++) {
-            int digit = RadixUtils.digitOf($this$toIntOrNull.charAt(i2), radix);
+            int digit = CharsKt.digitOf($this$toIntOrNull.charAt(i2), radix);
             if (digit < 0) {
                 return null;
             }
@@ -83,7 +84,7 @@ public class NumberParsingKt extends AppConfigModule {
 
     public static final Long parseLongOrNullWithRadix(String $this$toLongOrNull, int radix) {
         Intrinsics.checkNotNullParameter($this$toLongOrNull, "<this>");
-        RadixUtils.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = $this$toLongOrNull.length();
         if (length == 0) {
             return null;
@@ -112,7 +113,7 @@ public class NumberParsingKt extends AppConfigModule {
         long separator = -256204778801521550L;
         long total = 0;
         for (int i2 = index; i2 < length; i2++) {
-            int digit = RadixUtils.digitOf($this$toLongOrNull.charAt(i2), radix);
+            int digit = CharsKt.digitOf($this$toLongOrNull.charAt(i2), radix);
             if (digit < 0) {
                 return null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
@@ -22,7 +23,7 @@ public class SuppressionHelper {
             for (int i = 0; i < l; i++) {
                 Method it = throwableMethods[i];
                 // Only the overload whose single parameter type is Throwable is accepted.
-                if (Intrinsics.areEqual(it.getName(), "addSuppressed") && Intrinsics.areEqual(ArrayExtensions.singleOrNull(it.getParameterTypes()), Throwable.class)) {
+                if (Intrinsics.areEqual(it.getName(), "addSuppressed") && Intrinsics.areEqual(ArraysKt.singleOrNull(it.getParameterTypes()), Throwable.class)) {
                     foundAddSuppressed = it;
                     break;
                 }
