@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Gives access to a job and reports whether it is still active.
  */
 @Keep2
 public interface ActiveHandle {
 
-   CoroutineJob getJob();
+   Job getJob();
 
    boolean isActive();
 }

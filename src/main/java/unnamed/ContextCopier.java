@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.FunctionBase;
 
 @Keep2
-public final class ContextCopier extends FunctionBase<CoroutineContext> implements BiFunctionCompat<CoroutineContext, CoroutineContext.ExceptionListener, CoroutineContext> {
+public final class ContextCopier extends FunctionBase<CoroutineContext> implements BiFunctionCompat<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
     /**
      * Stateless shared instance, used as a fold operation.
      */
@@ -15,7 +15,7 @@ public final class ContextCopier extends FunctionBase<CoroutineContext> implemen
     }
 
     @Override
-    public final CoroutineContext invoke(CoroutineContext coroutineContext, CoroutineContext.ExceptionListener exceptionListener) {
+    public final CoroutineContext invoke(CoroutineContext coroutineContext, CoroutineContext.Element exceptionListener) {
         // ModelBuilder elements are added as their build() result; all others are added unchanged.
         if (exceptionListener instanceof ModelBuilder) {
             return coroutineContext.plus(((ModelBuilder) exceptionListener).build());

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 @Keep2
-public final class ContextScopeHolder implements w60 {
+public final class ContextScopeHolder implements CoroutineScope {
     public final CoroutineContext context;
 
     /**

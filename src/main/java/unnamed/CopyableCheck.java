@@ -11,7 +11,7 @@ public final class CopyableCheck extends FunctionBase implements BiFunctionCompa
         super(2);
     }
 
-    public final Boolean accumulateCopyable(boolean z, CoroutineContext.ExceptionListener exceptionListener) {
+    public final Boolean accumulateCopyable(boolean z, CoroutineContext.Element exceptionListener) {
         // Once any element is a ModelBuilder the result stays true. The accumulator unboxes, so
         // the fold seed must not be null.
         return Boolean.valueOf(z || (exceptionListener instanceof ModelBuilder));
@@ -19,6 +19,6 @@ public final class CopyableCheck extends FunctionBase implements BiFunctionCompa
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return accumulateCopyable((Boolean) obj, (CoroutineContext.ExceptionListener) obj2);
+        return accumulateCopyable((Boolean) obj, (CoroutineContext.Element) obj2);
     }
 }

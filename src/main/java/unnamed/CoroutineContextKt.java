@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -24,22 +25,22 @@ public final class CoroutineContextKt {
             // fold, so the final plus adds only the unmatched right elements.
             final ObjectRef objectRef = new ObjectRef<>();
             objectRef.value = coroutineContext2;
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            EmptyContext emptyContext = EmptyCoroutineContext.INSTANCE;
 
             // Folds the left context, merging each copyable element with the matching one from the right context
             @Keep2
-            final class MergeFolder extends FunctionBase<CoroutineContext> implements BiFunctionCompat<CoroutineContext, CoroutineContext.ExceptionListener, CoroutineContext> {
+            final class MergeFolder extends FunctionBase<CoroutineContext> implements BiFunctionCompat<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
                 public MergeFolder() {
                     super(2);
                 }
 
                 @Override
-                public final CoroutineContext invoke(CoroutineContext coroutineContext3, CoroutineContext.ExceptionListener exceptionListener) {
+                public final CoroutineContext invoke(CoroutineContext coroutineContext3, CoroutineContext.Element exceptionListener) {
                     // Elements that are not ModelBuilder pass through unchanged.
                     if (!(exceptionListener instanceof ModelBuilder)) {
                         return coroutineContext3.plus(exceptionListener);
                     }
-                    CoroutineContext.ExceptionListener exceptionListener3 = ((CoroutineContext) objectRef.value).get(exceptionListener.getKey());
+                    CoroutineContext.Element exceptionListener3 = ((CoroutineContext) objectRef.value).get(exceptionListener.getKey());
                     if (exceptionListener3 == null) {
                         ModelBuilder modelBuilder = (ModelBuilder) exceptionListener;
                         // When z is true, an unmatched left builder is replaced by its build()

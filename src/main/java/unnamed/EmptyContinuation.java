@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.annotation.Keep;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -14,7 +15,7 @@ public final class EmptyContinuation implements Continuation<Object> {
     public static final CoroutineContext context;
 
     static {
-        context = EmptyContext.INSTANCE;
+        context = EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -10,5 +10,5 @@ public interface ModelBuilder<S> extends StateSaver<S> {
 
     ModelBuilder<S> build();
 
-    CoroutineContext withListener(CoroutineContext.ExceptionListener listener);
+    CoroutineContext withListener(CoroutineContext.Element listener);
 }
