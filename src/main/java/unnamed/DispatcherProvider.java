@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public interface DispatcherProvider {
      */
     String hintOnError();
 
-    Dispatcher createDispatcher(List<? extends DispatcherProvider> providers) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
+    CoroutineDispatcher createDispatcher(List<? extends DispatcherProvider> providers) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
 
     int getLoadPriority();
 }

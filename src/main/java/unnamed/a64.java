@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopKt;
 import kotlinx.coroutines.EventLoop;
 
 @KotlinMetadata
@@ -16,7 +17,7 @@ public final class a64 {
         ThreadLocal<EventLoop> tLocal = b;
         EventLoop current = tLocal.get();
         if (current == null) {
-            current = pp0.a();
+            current = EventLoopKt.createEventLoop();
             tLocal.set(current);
         }
         return current;
