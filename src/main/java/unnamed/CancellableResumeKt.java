@@ -66,7 +66,7 @@ public final class CancellableResumeKt {
             if (job != null && !job.isActive()) {
                 CancellationException cancellationException = job.getCancellationException();
                 dispatchedContinuation.cancelCompleted(result, cancellationException);
-                dispatchedContinuation.resumeWith(Result2.constructorImpl(ResultFailure.createFailure(cancellationException)));
+                dispatchedContinuation.resumeWith(Result2.constructorImpl(kotlin.ResultKt.createFailure(cancellationException)));
                 cancelled = true;
             }
             if (!cancelled) {

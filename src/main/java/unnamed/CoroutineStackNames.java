@@ -19,10 +19,10 @@ public final class CoroutineStackNames {
         // initializer.
         try {
             Result2.Companion companion = Result2.Companion;
-            obj2 = Result2.wrap(Class.forName("ql").getCanonicalName());
+            obj2 = Result2.constructorImpl(Class.forName("ql").getCanonicalName());
         } catch (Throwable e) {
             Result2.Companion companion2 = Result2.Companion;
-            obj2 = Result2.wrap(ResultFailure.createFailure(e));
+            obj2 = Result2.constructorImpl(kotlin.ResultKt.createFailure(e));
         }
         if (Result2.exceptionOrNull(obj2) != null) {
             // On any failure the fixed class name is used, so this field is never left unset.
@@ -31,10 +31,10 @@ public final class CoroutineStackNames {
         continuationClassName = (String) obj2;
         try {
             Result2.Companion companion3 = Result2.Companion;
-            obj = Result2.wrap(CoroutineStackNames.class.getCanonicalName());
+            obj = Result2.constructorImpl(CoroutineStackNames.class.getCanonicalName());
         } catch (Throwable e2) {
             Result2.Companion companion4 = Result2.Companion;
-            obj = Result2.wrap(ResultFailure.createFailure(e2));
+            obj = Result2.constructorImpl(kotlin.ResultKt.createFailure(e2));
         }
         // Falls back to the fixed name if reading this class's own name throws.
         recoveryClassName = Result2.exceptionOrNull(obj) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : (String) obj;

@@ -18,7 +18,7 @@ public final class CoroutineStartKt {
       Intrinsics.checkNotNullParameter(completion, "completion");
       Continuation inter = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(block, completion));
       Result2.Companion companion = Result2.Companion;
-      inter.resumeWith(Result2.constructor_impl(Unit.INSTANCE));
+      inter.resumeWith(Result2.constructorImpl(Unit.INSTANCE));
    }
 
    /**
@@ -30,6 +30,6 @@ public final class CoroutineStartKt {
       Intrinsics.checkNotNullParameter(completion, "completion");
       Continuation inter = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUninterceptedWithReceiver(block, receiver, completion));
       Result2.Companion companion = Result2.Companion;
-      inter.resumeWith(Result2.constructor_impl(Unit.INSTANCE));
+      inter.resumeWith(Result2.constructorImpl(Unit.INSTANCE));
    }
 }

@@ -91,9 +91,9 @@ public abstract class DispatchedTask<T> extends ScheduledRunnable {
                     CancellationException cause = job.getCancellationException();
                     // Gives the subclass the dropped state before the cancellation is delivered.
                     b(state, cause);
-                    continuation.resumeWith(Result.a(ResultKt.createFailure(cause)));
+                    continuation.resumeWith(Result.a(kotlin.ResultKt.createFailure(cause)));
                 } else if (exception != null) {
-                    continuation.resumeWith(Result.a(ResultKt.createFailure(exception)));
+                    continuation.resumeWith(Result.a(kotlin.ResultKt.createFailure(exception)));
                 } else {
                     Object value = getSuccessfulResult(state);
                     continuation.resumeWith(Result.a(value));
@@ -112,7 +112,7 @@ public abstract class DispatchedTask<T> extends ScheduledRunnable {
                 taskContext.afterTask();
                 result = Result.a(Unit.INSTANCE);
             } catch (Throwable afterTaskError) {
-                result = Result.a(ResultKt.createFailure(afterTaskError));
+                result = Result.a(kotlin.ResultKt.createFailure(afterTaskError));
             }
             handleFatalException(e, Result.exceptionOrNull(result));
             return;
@@ -123,7 +123,7 @@ public abstract class DispatchedTask<T> extends ScheduledRunnable {
             taskContext.afterTask();
             result = Result.a(unit);
         } catch (Throwable e) {
-            result = Result.a(ResultKt.createFailure(e));
+            result = Result.a(kotlin.ResultKt.createFailure(e));
         }
         handleFatalException(null, Result.exceptionOrNull(result));
     }

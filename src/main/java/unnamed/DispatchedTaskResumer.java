@@ -53,12 +53,12 @@ public final class DispatchedTaskResumer {
         Throwable exception = dispatchedTask.getExceptionalResult$kotlinx_coroutines_core(state);
         if (exception != null) {
             Result2.Companion companion = Result2.Companion;
-            obj = ResultFailure.createFailure(exception);
+            obj = kotlin.ResultKt.createFailure(exception);
         } else {
             Result2.Companion companion = Result2.Companion;
             obj = dispatchedTask.getSuccessfulResult$kotlinx_coroutines_core(state);
         }
-        Object resumeResult = Result2.create(obj);
+        Object resumeResult = Result2.constructorImpl(obj);
         // With z set, the continuation must be a DispatchedContinuation. Its thread-context
         // element is installed around resumeWith and restored in finally, even if resumeWith
         // throws. Restoring is skipped only when the ScopedContext says not to clear.
