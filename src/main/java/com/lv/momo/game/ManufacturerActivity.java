@@ -28,7 +28,7 @@ import unnamed.BetUtils;
 import unnamed.LoadingDialogKt;
 import unnamed.RouteNavigator;
 import unnamed.BaseAdapter4;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The route path is the same string that getPageName returns; the two must stay equal.
@@ -110,7 +110,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
         Intrinsics.checkNotNullParameter(gameBean, "gameBean");
         RouteNavigator nav = binding.getNavigator();
         if (nav != null)
-            nav.openWebGame(url, true, gameBean, isLock,jsName, true);
+            nav.openGameWebView(url, true, gameBean, isLock,jsName, true);
     }
 
     /**
