@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.common.R;

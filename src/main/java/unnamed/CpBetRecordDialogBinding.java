@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.lv.momo.common.R;
 
@@ -22,10 +23,10 @@ public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
     }
     
     /**
-     * Binds an existing view and passes DataBindingUtil.g() as the Object argument.
+     * Binds an existing view and passes DataBindingUtil.getDefaultComponent() as the Object argument.
      */
     public static CpBetRecordDialogBinding bind(View view) {
-        return bindView(view, DataBindingUtil.g());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -38,7 +39,7 @@ public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
      * itself.
      */
     public static CpBetRecordDialogBinding inflate(LayoutInflater layoutInflater) {
-        return inflateWithoutGroup(layoutInflater, DataBindingUtil.g());
+        return inflateWithoutGroup(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -50,7 +51,7 @@ public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
      * Passing true for z attaches the root to viewGroup.
      */
     public static CpBetRecordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.g());
+        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

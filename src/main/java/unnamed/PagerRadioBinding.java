@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lv.momo.common.R;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.google.android.material.tabs.TabLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
