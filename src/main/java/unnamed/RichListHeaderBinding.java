@@ -125,7 +125,7 @@ public abstract class RichListHeaderBinding extends ViewDataBinding {
      */
     public static RichListHeaderBinding bind(View view) {
         // Uses the default binding component. The deprecated overloads let the caller pass one.
-        return bindWithTag(view, BindingComponentProvider.getDefaultComponent());
+        return bindWithTag(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class RichListHeaderBinding extends ViewDataBinding {
     public static RichListHeaderBinding inflate(LayoutInflater inflater) {
         // Same as inflateWithContext with the default component: no parent, and nothing is
         // attached.
-        return inflateWithContext(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflateWithContext(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -151,7 +151,7 @@ public abstract class RichListHeaderBinding extends ViewDataBinding {
      */
     public static RichListHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same as inflateWithGroup with the default component.
-        return inflateWithGroup(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflateWithGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }
