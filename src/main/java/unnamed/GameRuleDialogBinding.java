@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lv.momo.common.R;
+
+/**
+ * Binding of game_rule_dialog: the views its users read, found by id.
+ */
+public class GameRuleDialogBinding extends ViewDataBinding {
+
+    public final View closeButton;
+    public final View ruleText;
+
+    public GameRuleDialogBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.closeButton = root.findViewById(R.id.close_button);
+        this.ruleText = root.findViewById(R.id.rule_text);
+    }
+
+    public static GameRuleDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GameRuleDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.game_rule_dialog, root, attachToRoot);
+    }
+
+    public static GameRuleDialogBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
