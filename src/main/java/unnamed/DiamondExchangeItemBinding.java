@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,8 +42,8 @@ public class DiamondExchangeItemBinding extends DiamondItemBinding {
       this.mDirtyFlags = -1L;
       this.rootLayout = (RelativeLayout)views[0];
       this.rootLayout.setTag((Object)null);
-      this.F(root);
-      this.u();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
