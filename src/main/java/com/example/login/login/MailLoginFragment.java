@@ -19,7 +19,7 @@ import unnamed.RouteNavigator;
 import unnamed.SoftInputUtils;
 import unnamed.RxTextView;
 import unnamed.ThrowingConsumer2;
-import unnamed.UserManager;
+import unnamed.AppCache;
 
 /**
  * 邮箱登录页面。
@@ -106,10 +106,10 @@ public class MailLoginFragment extends BaseFragment<FragmentMailLoginBinding, Lo
         if (IMManager.instance().imWebSocketClient != null) {
             IMManager.instance().stopSocket();
         }
-        UserManager.saveAccessToken(data.getAccess_token());
+        AppCache.saveTokenKey(data.getAccess_token());
         // The token is copied onto the user info so the saved user carries it.
         data.getUser_info().setToken(data.getAccess_token());
-        UserManager.saveUserInfo(data.getUser_info());
+        AppCache.saveUserData(data.getUser_info());
         if (loginSuccessListener != null) {
             // Reloads the gift list in the host activity.
             loginSuccessListener.onSuccess();

@@ -16,7 +16,7 @@ import unnamed.AppContextHolder;
 import unnamed.AppHelper;
 import unnamed.ClassReferenceHelper;
 import unnamed.Lazy;
-import unnamed.ScreenUtils;
+import unnamed.ScreenUtils2;
 import unnamed.ViewModelStoreHolder;
 
 @Route(path = "/login/VisitorDialogActivity")
@@ -49,7 +49,7 @@ public final class VisitorDialogActivity extends BaseVMDBActivity<EmptyViewModel
         binding.confirmButton.setOnClickListener(v -> {
             // The dialog closes right after the call in both buttons. Anything that must happen
             // before closing has to run inside these handlers.
-            VisitorViewModel.visitorLogin(getVisitorViewModel(), null, 1, null);
+            VisitorViewModel.refresh$default(getVisitorViewModel(), null, 1, null);
             finish();
         });
         binding.cancelButton.setOnClickListener(v -> {
@@ -63,8 +63,8 @@ public final class VisitorDialogActivity extends BaseVMDBActivity<EmptyViewModel
         super.onStart();
         // Leaves 70dp of horizontal margin. For example, a 1080px screen at 3x density gives 1080
         // − 210 = 870px. This is recomputed on each onStart.
-        int screenWidth = ScreenUtils.getScreenWidth();
-        int dialogWidth = screenWidth - ScreenUtils.dpToPx(70);
+        int screenWidth = ScreenUtils2.getScreenWidth();
+        int dialogWidth = screenWidth - ScreenUtils2.dpToPx(70);
         getDataBinding().dialogContainer.getLayoutParams().width = dialogWidth;
     }
 
