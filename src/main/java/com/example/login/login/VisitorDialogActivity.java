@@ -14,8 +14,8 @@ import com.lv.momo.common.mvvm.VisitorViewModel;
 import unnamed.ActivityVisitorDialogBinding;
 import unnamed.AppContextHolder;
 import unnamed.AppHelper;
-import unnamed.ClassReferenceHelper;
-import unnamed.Lazy;
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.ScreenUtils2;
 import unnamed.ViewModelStoreHolder;
 
@@ -28,7 +28,7 @@ public final class VisitorDialogActivity extends BaseVMDBActivity<EmptyViewModel
      */
     public final Lazy visitorViewModel =
         new ViewModelLazy<>(
-            ClassReferenceHelper.getKotlinClass(VisitorViewModel.class),
+            JvmClassMappingKt.getKotlinClass(VisitorViewModel.class),
             () -> ViewModelStoreHolder.INSTANCE.getViewModelStore(),
             () -> ViewModelProvider.AndroidViewModelFactory.getInstance(
                 (BaseApplication) AppContextHolder.getContext()
