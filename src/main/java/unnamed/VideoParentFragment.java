@@ -77,7 +77,7 @@ public class VideoParentFragment extends BaseMvvmFragment<BaseHotFocusBinding, E
             binding.followTabView.setTextColor(0xffffffff);
             binding.followTabView.setBackgroundResource(R.drawable.main_15dp_bc);
             currentTab = followTab;
-            fragmentManager.l().z(followFragment).q(recommendFragment).k();
+            fragmentManager.beginTransaction().show(followFragment).hide(recommendFragment).commitAllowingStateLoss();
         } else {
             popupHelper.showLogin();
         }
@@ -100,10 +100,10 @@ public class VideoParentFragment extends BaseMvvmFragment<BaseHotFocusBinding, E
         if (savedState == null) {
             recommendFragment = BannerVideoFragment.newInstance(0);
             followFragment = BannerVideoFragment.newInstance(1);
-            fragmentManager.l()
-                    .c(R.id.fl_content, recommendFragment, recommendTag)
-                    .c(R.id.fl_content, followFragment, followTag)
-                    .q(followFragment).j();
+            fragmentManager.beginTransaction()
+                    .add(R.id.fl_content, recommendFragment, recommendTag)
+                    .add(R.id.fl_content, followFragment, followTag)
+                    .hide(followFragment).commit();
         } else {
             // After restore, a fragment that was null at save time comes back null here.
             recommendFragment = (BannerVideoFragment) fragmentManager.getFragment(savedState, recommendTag);
@@ -130,6 +130,6 @@ public class VideoParentFragment extends BaseMvvmFragment<BaseHotFocusBinding, E
         binding.followTabView.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
         binding.followTabView.setBackgroundColor(0);
         currentTab = recommendTab;
-        fragmentManager.l().z(recommendFragment).q(followFragment).k();
+        fragmentManager.beginTransaction().show(recommendFragment).hide(followFragment).commitAllowingStateLoss();
     }
 }
