@@ -23,12 +23,12 @@ public abstract class ActivityMainSearchBinding extends ViewDataBinding  {
      * Holds the layout's click variable. Writing it through setClick is left to the subclass.
      */
     public View.OnClickListener mClick;
-    public final ImageView backImage;
-    public final TextView cancelText;
-    public final EditText searchInput;
+    public final ImageView clearButton;
+    public final TextView backButton;
+    public final EditText searchEdit;
     public final View divider;
-    public final LinearLayout historyLayout;
-    public final RecyclerView historyList;
+    public final LinearLayout emptyView;
+    public final RecyclerView recyclerView;
     public final ImageView clearImage;
     public abstract void setClick(android.view.View.OnClickListener click);
 
@@ -38,14 +38,14 @@ public abstract class ActivityMainSearchBinding extends ViewDataBinding  {
      * Views are stored exactly as passed, with no null checks. The argument order must match the
      * order the subclass uses.
      */
-    public ActivityMainSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, TextView cancelText, EditText searchInput, View divider, LinearLayout historyLayout, RecyclerView historyList, ImageView clearImage) {
+    public ActivityMainSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView clearButton, TextView backButton, EditText searchEdit, View divider, LinearLayout emptyView, RecyclerView recyclerView, ImageView clearImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
-        this.cancelText = cancelText;
-        this.searchInput = searchInput;
+        this.clearButton = clearButton;
+        this.backButton = backButton;
+        this.searchEdit = searchEdit;
         this.divider = divider;
-        this.historyLayout = historyLayout;
-        this.historyList = historyList;
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
         this.clearImage = clearImage;
     }
     @Deprecated
