@@ -72,4 +72,12 @@ public class DialogLinkChooseBindingImpl extends LinkChooseDialogBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public void setViewModel(InviteDialog.ClickHandler handler) {
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

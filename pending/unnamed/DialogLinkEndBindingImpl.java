@@ -71,4 +71,12 @@ public class DialogLinkEndBindingImpl extends DialogLinkEndBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public void setListener(LinkEndDialog.ClickHandler handler) {
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

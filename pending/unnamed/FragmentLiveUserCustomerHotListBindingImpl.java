@@ -75,4 +75,13 @@ public class FragmentLiveUserCustomerHotListBindingImpl extends FragmentLiveUser
         }
         requestRebind();
     }
+
+    @Override
+    public void setListener(HotAnchorFragment.DrawerController drawerController) {
+        this.mListener = drawerController;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lv.momo.live.AnchorInfoUpdater;
+import com.lv.momo.common.bean.LiveDataBody;
 import com.lv.momo.live.AnchorLiveActivity;
 
 import java.util.ArrayList;

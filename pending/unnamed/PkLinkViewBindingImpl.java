@@ -125,4 +125,12 @@ public class PkLinkViewBindingImpl extends PkLinkViewBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public void setPkInfo(PkInfoBean pkInfoBean) {
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -15,11 +15,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.GameBean;
 import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.base.bean.PagingResult;
 import com.lv.momo.base.bean.PKSocketData;
 import com.lv.momo.common.bean.ChatMsgEntity;
 import com.lv.momo.common.bean.GameJackpot;
 import com.lv.momo.common.bean.LinkSocketData;
 import com.lv.momo.common.bean.LinkTimeoutBean;
+import com.lv.momo.common.bean.LiveDataBody;
 import com.lv.momo.common.bean.LiveClassifityBean;
 import com.lv.momo.common.bean.LookUserData;
 import com.lv.momo.common.bean.NewCreateRoom;
@@ -42,12 +44,10 @@ import unnamed.CreateRoomRequest2;
 import unnamed.DataCleaner;
 import unnamed.ListUtils;
 import unnamed.LiveChatInputDialog;
-import unnamed.LiveDataBody;
 import unnamed.LiveDataBodyDispatcher;
 import unnamed.Logger;
 import unnamed.MarqueeQueue;
 import unnamed.NetErrorDialog;
-import unnamed.PagingResult;
 import unnamed.PkWindow;
 import unnamed.RouteNavigator;
 import unnamed.ToastUtils2;
@@ -113,6 +113,14 @@ public class AnchorLiveActivity
         return new LiveUserListViewModel();
     }
 
+    /** The viewer list of the room, loaded by the view model. */
+    @Override
+    public void onChanged(LookUserData lookUserData) {
+        if (lookUserData != null && lookUserData.getUserlist() != null) {
+            binding.roomUserList.setUserList(lookUserData.getUserlist(), roomInfo == null ? 0 : currentUser == null ? 0 : currentUser.getId());
+        }
+    }
+
     @Override
     public void init() {
         ARouter.getInstance().inject(this);
@@ -137,7 +145,7 @@ public class AnchorLiveActivity
         LiveDataBodyDispatcher.setListener(socketListener);
         if (normalStartLive || roomInfo == null) {
             binding.liveReadyView.setVisibility(View.VISIBLE);
-            binding.liveReadyView.bind(pusher, this, binding.layoutLiveReady);
+            binding.liveReadyView.bind(pusher, this, binding.frameLiveReady);
         } else {
             onRoomCreated(roomInfo);
         }
@@ -229,7 +237,7 @@ public class AnchorLiveActivity
         LinkSocketData.OtherAnchorLivesBean other = data.getOtherAnchorLives();
         if (("link.agree".equals(type) || "link.start".equals(type)) && other != null && roomInfo != null) {
             // The other anchor's RTC room is named by its stream; the token of this room is used.
-            pusher.setRenderView(binding.pkLinkView.binding.otherVideoView);
+            pusher.setRenderView(binding.pkLinkView.binding.videoView);
             pusher.joinRemoteRoom(other.getStream(), other.getUid() + "", roomInfo.getVolcToken());
         } else if ("link.end".equals(type) || "link.refuse".equals(type) || "link.cancel".equals(type)) {
             pusher.leaveRemoteRoom();

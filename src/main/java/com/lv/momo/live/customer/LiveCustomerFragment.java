@@ -209,12 +209,12 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                         playerController.leaveJoinedRoom();
                     }
                     binding.pkLinkView.setVisibility(View.VISIBLE);
-                    binding.pkLinkView.binding.otherVideoView.setVisibility(View.VISIBLE);
-                    playerController.setLocalView(binding.pkLinkView.binding.otherVideoView);
+                    binding.pkLinkView.binding.videoView.setVisibility(View.VISIBLE);
+                    playerController.setLocalView(binding.pkLinkView.binding.videoView);
                     playerController.joinLiveRoom(otherRoomId,otherHostId, otherToken);
                 }else if(playerController.getJoinedRoom()==null){
                     Logger.info("initPlayer:  getOtherView()  !=null");
-                    binding.pkLinkView.binding.otherVideoView.setVisibility(View.VISIBLE);
+                    binding.pkLinkView.binding.videoView.setVisibility(View.VISIBLE);
                     playerController.joinLiveRoom(otherRoomId,otherHostId, otherToken);
 
                 }else {
@@ -222,7 +222,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                         playerController.leaveJoinedRoom();
                     }
                     binding.pkLinkView.setVisibility(View.VISIBLE);
-                    binding.pkLinkView.binding.otherVideoView.setVisibility(View.VISIBLE);
+                    binding.pkLinkView.binding.videoView.setVisibility(View.VISIBLE);
 
                     playerController.joinLiveRoom(otherRoomId, otherHostId, otherToken);
 
