@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import com.lv.momo.common.view.NoSlidingViewPager;
 import com.lv.momo.live.R;
+import android.view.ViewStub;
 
 /**
- * Binds layout fragment_live_user_customer_main: the views below by id, the included layouts by their layout tags. It has no variables and no expressions.
+ * Binds layout fragment_live_user_customer_main: the views below by id. It has no variables and no expressions.
  */
 public class FragmentLiveUserCustomerMainBindingImpl extends FragmentLiveUserCustomerMainBinding {
 
@@ -29,6 +31,8 @@ public class FragmentLiveUserCustomerMainBindingImpl extends FragmentLiveUserCus
         sViewsWithIds.put(R.id.ttvVol, 5);
         sViewsWithIds.put(R.id.ttvVideo, 6);
         sViewsWithIds.put(R.id.viewPager, 7);
+        sViewsWithIds.put(R.id.pkStub, 8);
+        sViewsWithIds.put(R.id.previewStub, 9);
     }
 
     public FragmentLiveUserCustomerMainBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -44,10 +48,12 @@ public class FragmentLiveUserCustomerMainBindingImpl extends FragmentLiveUserCus
                 , (TextureView) bindings[5]
                 , (TextureView) bindings[6]
                 , (NoSlidingViewPager) bindings[7]
-                , (IncludedLayoutBinding) bindings[8]
-                , (IncludedLayoutBinding) bindings[9]);
+                , new ViewStubProxy((ViewStub) bindings[8])
+                , new ViewStubProxy((ViewStub) bindings[9]));
         mDirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
+        this.pkStub.setContainingBinding(this);
+        this.previewStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewStubProxy;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.view.NoSlidingViewPager;
@@ -31,15 +32,15 @@ public abstract class FragmentLiveUserCustomerMainBinding extends ViewDataBindin
 
   public final NoSlidingViewPager viewPager;
 
-  public final IncludedLayoutBinding firstTabBar;
+  public final ViewStubProxy pkStub;
 
-  public final IncludedLayoutBinding secondTabBar;
+  public final ViewStubProxy previewStub;
 
   public FragmentLiveUserCustomerMainBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout contentLayout, ImageView imvLoading,
       ImageView secondImage, FrameLayout overlayLayout, TextureView ttvVol,
-      TextureView ttvVideo, NoSlidingViewPager viewPager, IncludedLayoutBinding firstTabBar,
-      IncludedLayoutBinding secondTabBar) {
+      TextureView ttvVideo, NoSlidingViewPager viewPager, ViewStubProxy pkStub,
+      ViewStubProxy previewStub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.imvLoading = imvLoading;
@@ -48,8 +49,8 @@ public abstract class FragmentLiveUserCustomerMainBinding extends ViewDataBindin
     this.ttvVol = ttvVol;
     this.ttvVideo = ttvVideo;
     this.viewPager = viewPager;
-    this.firstTabBar = firstTabBar;
-    this.secondTabBar = secondTabBar;
+    this.pkStub = pkStub;
+    this.previewStub = previewStub;
   }
 
   public static FragmentLiveUserCustomerMainBinding inflate(LayoutInflater inflater,
