@@ -114,6 +114,8 @@ final class LiveEndpoints implements Backend.Endpoints {
         b.route("/live/agreeLink", c -> link(c, "link.agree"));
         b.route("/live/refuseLink", c -> link(c, "link.refuse"));
         b.route("/live/endLink", c -> link(c, "link.end"));
+        b.route("/live/cancelLink", c -> link(c, "link.cancel"));
+        b.route("/live/confirmLink", c -> link(c, "link.start"));
     }
 
     private static void addGift(State s, int id, String name, int price, String swf) {
@@ -680,7 +682,7 @@ final class LiveEndpoints implements Backend.Endpoints {
                     throw new Backend.Failure(400, "no link");
                 }
                 other = s.byAnchor.get(mine.otherAnchor);
-                if (!event.equals("link.agree")) {
+                if (!event.equals("link.agree") && !event.equals("link.start")) {
                     mine.otherAnchor = other.otherAnchor = 0;
                 }
             }
