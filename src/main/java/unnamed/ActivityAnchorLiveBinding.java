@@ -93,6 +93,10 @@ public abstract class ActivityAnchorLiveBinding extends ViewDataBinding {
     public final TextView textLinkScore;
     public final TextView textLinkTime;
     public final TextureView textureVideo;
+
+    public AnchorLiveActivity mActivity;
+
+    public View.OnClickListener mBackClick;
     /**
      * Public and not final. Assigning it directly skips whatever setActivity does in the subclass.
      */
@@ -230,4 +234,5 @@ public abstract class ActivityAnchorLiveBinding extends ViewDataBinding {
     public abstract void setActivity(AnchorLiveActivity activity);
 
     public abstract void setBackClick(View.OnClickListener backClickListener);
+
 }

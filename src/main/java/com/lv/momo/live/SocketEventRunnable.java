@@ -18,7 +18,7 @@ import unnamed.JsonParser;
 import unnamed.ListUtils;
 import unnamed.NetErrorDialog;
 import unnamed.ToastUtils2;
-import unnamed.VipSvgaManager;
+import unnamed.VipEnterPlayHelper;
 
 /**
  * Maps a socket message type to a UI update on AnchorLiveActivity and runs on the main handler.
@@ -208,7 +208,7 @@ public class SocketEventRunnable implements Runnable {
                         VipEnterSvgaBean vipEnterSvgaBean = new VipEnterSvgaBean();
                         vipEnterSvgaBean.setVipLevel(userAddRoomData.getVip());
                         vipEnterSvgaBean.setVipName(userAddRoomData.getNickname());
-                        VipSvgaManager.getInstance().showVipSvga(vipEnterSvgaBean);
+                        VipEnterPlayHelper.Companion.getInstance().enqueue(vipEnterSvgaBean);
                         return;
                     }
                     return;
@@ -220,7 +220,7 @@ public class SocketEventRunnable implements Runnable {
                 // right after the removal.
                 if (anchorLiveActivity.currentUser != null && AnchorLiveActivity.getUserListModel(anchorLiveActivity) != null) {
                     AnchorLiveActivity.getUserListModel(this.listener.activity).removeUser(this.listener.activity.currentUser.getId() + "", false);
-                    AnchorLiveActivity.getUserListModel(this.listener.activity).reload();
+                    AnchorLiveActivity.getUserListModel(this.listener.activity).refresh();
                     return;
                 }
                 return;
@@ -278,7 +278,7 @@ public class SocketEventRunnable implements Runnable {
                     AnchorLiveActivity anchorLiveActivity2 = this.listener.activity;
                     AnchorLiveActivity.setRelayViewModel(anchorLiveActivity2, AnchorLiveActivity.getViewModelProvider(anchorLiveActivity2).get(LiveRelayViewModel.class));
                 }
-                AnchorLiveActivity.getRelayViewModel(this.listener.activity).reload();
+                AnchorLiveActivity.getRelayViewModel(this.listener.activity).refresh();
                 return;
             case 10:
                 PKSocketData pKSocketData = (PKSocketData) JsonParser.fromJson(this.data, PKSocketData.class);
@@ -309,14 +309,14 @@ public class SocketEventRunnable implements Runnable {
                 LinkSocketData.OtherUserInfoBean otherUserInfo = linkSocketData.getOtherUserInfo();
                 linkSocketData.setNick(otherUserInfo.getNickX());
                 linkSocketData.setAvatar(otherUserInfo.getAvatarX());
-                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkAgreeDialog(this.listener.activity)).pkLinkView.pkRequestDialog.setData(linkSocketData);
+                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkAgreeDialog(this.listener.activity)).pkLinkView.pkRequestDialog.setLinkData(linkSocketData);
                 ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkAgree(this.listener.activity)).pkLinkView.onLinkReceived(linkSocketData);
                 return;
             case 14:
                 LinkSocketData linkSocketData2 = (LinkSocketData) JsonParser.fromJson(this.data, LinkSocketData.class);
                 // This is the only link branch that ignores a null parse result.
                 if (linkSocketData2 != null) {
-                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkApplyDialog(this.listener.activity)).pkLinkView.pkRequestDialog.setData(linkSocketData2);
+                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkApplyDialog(this.listener.activity)).pkLinkView.pkRequestDialog.setLinkData(linkSocketData2);
                     ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkApply(this.listener.activity)).pkLinkView.notifyLinkInvited(linkSocketData2);
                     this.listener.activity.handleSocketEvent(linkSocketData2, this.type);
                     return;

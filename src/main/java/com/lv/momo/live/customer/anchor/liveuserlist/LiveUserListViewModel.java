@@ -41,4 +41,24 @@ public class LiveUserListViewModel extends MvvmBaseViewModel<LiveUserListRequest
             ((LiveUserListRequest)this.model).setPageNum(pageNum);
         }
     }
+
+    /**
+     * Drops the viewer with this uid from the loaded list; with notify the list observers see the
+     * shorter list at once, otherwise only the next load shows it.
+     */
+    public void removeUser(String uid, boolean notify) {
+        LookUserData current = data.getValue();
+        if (current == null || current.getUserlist() == null) {
+            return;
+        }
+        java.util.Iterator<LookUserData.UserlistBean> it = current.getUserlist().iterator();
+        while (it.hasNext()) {
+            if (String.valueOf(it.next().getId()).equals(uid)) {
+                it.remove();
+            }
+        }
+        if (notify) {
+            data.setValue(current);
+        }
+    }
 }
