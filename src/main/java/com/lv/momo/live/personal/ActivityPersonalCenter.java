@@ -389,7 +389,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
             @Override
             public void onChanged(Object o) {
                 ((PersonalViewModel) viewModel).refresh();
-                ((PersonalViewModel) viewModel).setUserId(userId);
+                ((PersonalViewModel) viewModel).setTargetId(userId);
                 ((PersonalViewModel) viewModel).loadData();
             }
         });
@@ -511,7 +511,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
                 }
 
                 ((PersonalViewModel) viewModel).refresh();
-                ((PersonalViewModel) viewModel).setUserId(userId);
+                ((PersonalViewModel) viewModel).setTargetId(userId);
                 ((PersonalViewModel) viewModel).loadData();
 
                 // Resetting the index keeps a later cancel callback from deleting again.
@@ -528,7 +528,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         footView = View.inflate(this, R.layout.dynamic_foot_view, null);
         moreBg = footView.findViewById(R.id.more_bg);
         moreText = (TextView) footView.findViewById(R.id.more_tv);
-        binding.menuList.j(false, true);
+        binding.menuList.loadMoreFinish(false, true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.menuList.setLayoutManager(layoutManager);//初始化竖向线性布局管理器
@@ -627,7 +627,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         viewModel.refresh();
         dynamics.clear();
         adapter.notifyDataSetChanged();
-        viewModel.setUserId(userId);
+        viewModel.setTargetId(userId);
         viewModel.loadData();
         videoList.clear();
         momentViewModel.refresh();
@@ -761,9 +761,9 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
             for (int i = 0; i < dynamics.size(); i++) {
                 dynamics.get(i).setComment_switch(data.getComment_switch());
             }
-            binding.menuList.j(false, true);
+            binding.menuList.loadMoreFinish(false, true);
         } else {
-            binding.menuList.j(true, false);
+            binding.menuList.loadMoreFinish(true, false);
         }
         adapter.notifyDataSetChanged();
     }
@@ -827,7 +827,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
             dynamics.clear();
             adapter.notifyDataSetChanged();
             viewModel.refresh();
-            viewModel.setUserId(userId);
+            viewModel.setTargetId(userId);
             viewModel.loadData();
             videoList.clear();
             momentViewModel.refresh();
@@ -845,7 +845,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         dynamics.clear();
         adapter.notifyDataSetChanged();
         viewModel.refresh();
-        viewModel.setUserId(userId);
+        viewModel.setTargetId(userId);
         viewModel.loadData();
         videoList.clear();
         momentViewModel.refresh();
