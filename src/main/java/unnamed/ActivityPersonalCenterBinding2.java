@@ -23,7 +23,7 @@ import com.lv.momo.live.personal.ActivityPersonalCenter;
 public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBinding implements ClickHandler2.ClickCallback
 {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback77;
     public final View.OnClickListener mCallback76;
@@ -71,11 +71,11 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
         mCallback75 = new ClickHandler2(this, 2);
         mCallback78 = new ClickHandler2(this, 4);
         mCallback79 = new ClickHandler2(this, 5);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean G(int variableId, Object value)
+    public boolean setVariable(int variableId, Object value)
     {
         boolean flag = true;
         // Only the handler variable is accepted. Any other id returns false.
@@ -143,7 +143,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
     }
 
     @Override
-    public void j()
+    public void executeBindings()
     {
         long dirtyFlags;
         synchronized (this)
@@ -166,7 +166,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
     }
 
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -188,11 +188,11 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             mDirtyFlags = mDirtyFlags | 1L;
         }
         notifyPropertyChanged(BR2.handler);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void u()
+    public void invalidateAll()
     {
         synchronized (this)
         {
@@ -200,11 +200,11 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             // bit.
             mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -14,7 +14,7 @@ import com.lv.momo.live.R;
  * Binds the coin tab layout: a tab bar, a pager and a coin text view, looked up by slot index.
  */
 public class CoinTabBinding extends FragmentLiveGameListBinding  {
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray VIEW_IDS;
     static {
         // Slots 1 to 3 map layout ids; slot 0 is the root. The 4 passed to x must stay one more
@@ -32,7 +32,7 @@ public class CoinTabBinding extends FragmentLiveGameListBinding  {
     public final android.widget.FrameLayout rootLayout;
 
     public CoinTabBinding(BindingComponent component, View rootView) {
-        this(component, rootView, ViewDataBinding.x(component, rootView, 4, includes, VIEW_IDS));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 4, includes, VIEW_IDS));
     }
     public CoinTabBinding(BindingComponent pBindingComponent, View root, Object[] bindings) {
         // super takes the coin view, then the tab bar, then the pager, so the indexes here run 3,
@@ -45,16 +45,16 @@ public class CoinTabBinding extends FragmentLiveGameListBinding  {
         );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable and reports it as handled, though nothing is stored.
         return true;
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,21 +63,21 @@ public class CoinTabBinding extends FragmentLiveGameListBinding  {
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks the binding dirty, then C requests a rebind; j clears the flags.
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean y(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -22,19 +22,19 @@ public abstract class GiftListFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static GiftListFragmentBinding bindWithComponent(View view, Object component) {
-    return (GiftListFragmentBinding)ViewDataBinding.h(component, view, R.layout.gift_list_frament);
+    return (GiftListFragmentBinding)ViewDataBinding.bind(component, view, R.layout.gift_list_frament);
   }
 
   @Deprecated
   public static GiftListFragmentBinding inflateWithComponent(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (GiftListFragmentBinding)ViewDataBinding.t(inflater, R.layout.gift_list_frament, root, attachToRoot, component);
+    return (GiftListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.gift_list_frament, root, attachToRoot, component);
   }
 
   @Deprecated
   public static GiftListFragmentBinding inflateWithComponent(LayoutInflater inflater,
       Object component) {
-    return (GiftListFragmentBinding)ViewDataBinding.t(inflater, R.layout.gift_list_frament, null, false, component);
+    return (GiftListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.gift_list_frament, null, false, component);
   }
 
   public static GiftListFragmentBinding bind(View view) {

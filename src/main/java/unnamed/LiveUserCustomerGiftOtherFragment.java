@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -42,14 +43,14 @@ public final class LiveUserCustomerGiftOtherFragment extends BaseFragment<LiveUs
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LiveUserCustomerEventViewModel eventViewModel = this.eventViewModel;
         // eventViewModel must be set before initView runs. Otherwise no observer is attached and
         // incoming gifts are never queued.
         if (eventViewModel != null) {
             eventViewModel.getGiftPlay().observe(this.getViewLifecycleOwner(), (LivePlayGiftBean it) -> {
                 LiveGiftPlayHelper helper = LiveGiftPlayHelper.Companion.getInstance();
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 helper.addOtherGift(it);
             });
         }
@@ -57,7 +58,7 @@ public final class LiveUserCustomerGiftOtherFragment extends BaseFragment<LiveUs
 
     @Override
     public void onActivityCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Registers the same views as onResume, so playback targets exist before the first resume.
         FragmentLiveUserCustomerGiftOtherBinding binding = this.getBinding();
         if (binding != null) {
@@ -75,7 +76,7 @@ public final class LiveUserCustomerGiftOtherFragment extends BaseFragment<LiveUs
         }
 
         public final LiveUserCustomerGiftOtherFragment newInstance(Bundle args) {
-            Intrinsics.e(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             // The arguments bundle is required.
             LiveUserCustomerGiftOtherFragment fragment = new LiveUserCustomerGiftOtherFragment();
             fragment.setArguments(args);

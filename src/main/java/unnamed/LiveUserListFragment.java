@@ -63,9 +63,9 @@ public class LiveUserListFragment extends BaseMvvmFragment<BaseListBinding, Foll
             if(data.getMeta() != null) {
                // The j arguments depend on whether current_page is still below total_pages.
                if(data.getMeta().getCurrent_page() < data.getMeta().getTotal_pages()) {
-                  ((BaseListBinding)LiveUserListFragment.this.binding).recyclerView.j(false, true);
+                  ((BaseListBinding)LiveUserListFragment.this.binding).recyclerView.loadMoreFinish(false, true);
                } else {
-                  ((BaseListBinding)LiveUserListFragment.this.binding).recyclerView.j(true, false);
+                  ((BaseListBinding)LiveUserListFragment.this.binding).recyclerView.loadMoreFinish(true, false);
                }
 
             }
@@ -112,9 +112,9 @@ public class LiveUserListFragment extends BaseMvvmFragment<BaseListBinding, Foll
       // The adapter gets the same userList instance that appendUsers fills.
       this.adapter = new AudienceAdapter(this.userList, this.type);
       ((BaseListBinding)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-      ((BaseListBinding)this.binding).recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+      ((BaseListBinding)this.binding).recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
          @Override
-         public void a() {
+         public void onLoadMore() {
             // Load-more uses viewModel3, which is created in loadUserList from onResume.
             LiveUserListFragment.this.viewModel3.loadData();
          }

@@ -17,7 +17,7 @@ import com.lv.momo.live.R;
  */
 public class PkItemBinding extends PkItemBindingBase implements ClickHandler2.ClickCallback {
 
-    @Nullable public static final ViewDataBinding.i sIncludes = null;
+    @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -53,36 +53,36 @@ public class PkItemBinding extends PkItemBindingBase implements ClickHandler2.Cl
         this.tvLabel = (TextView) bindings[1];
         this.tvLabel.setTag(null);
 
-        F(root);
+        setRootTag(root);
 
         onClickListener = new ClickHandler2(this, 1);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 means the listener still needs wiring. Bit 0x1 marks item.
             mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean G(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         if (BR2.item == variableId) {
             setItem((LinkCancelDialog.CancelClickHandler) value);
         } else {
@@ -98,11 +98,11 @@ public class PkItemBinding extends PkItemBindingBase implements ClickHandler2.Cl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR2.item);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

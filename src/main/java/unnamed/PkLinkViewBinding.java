@@ -91,7 +91,7 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
     
     @Deprecated
     public static PkLinkViewBinding bindView(View view, Object obj) {
-        return (PkLinkViewBinding)ViewDataBinding.h(obj, view, R.layout.pk_link_view);
+        return (PkLinkViewBinding)ViewDataBinding.bind(obj, view, R.layout.pk_link_view);
     }
     
     /**
@@ -104,7 +104,7 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
     
     @Deprecated
     public static PkLinkViewBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PkLinkViewBinding)ViewDataBinding.t(layoutInflater, R.layout.pk_link_view, viewGroup, z, obj);
+        return (PkLinkViewBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.pk_link_view, viewGroup, z, obj);
     }
     
     /**
@@ -117,7 +117,7 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
     @Deprecated
     public static PkLinkViewBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object obj) {
         // With a null parent, attach must be false.
-        return (PkLinkViewBinding)ViewDataBinding.t(layoutInflater, R.layout.pk_link_view, null, false, obj);
+        return (PkLinkViewBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.pk_link_view, null, false, obj);
     }
     
     public abstract void setPkInfo(PkInfoBean pkInfoBean);

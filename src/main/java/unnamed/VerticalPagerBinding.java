@@ -14,7 +14,7 @@ import com.lv.momo.live.customer.VerticalViewPager;
  */
 public class VerticalPagerBinding extends ActivityLiveSlideDetailBinding {
     
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     
     static {
@@ -30,7 +30,7 @@ public class VerticalPagerBinding extends ActivityLiveSlideDetailBinding {
     
     public VerticalPagerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.x(bindingComponent, root, 2, includes, viewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
     
     public VerticalPagerBinding(DataBindingComponent bindingComponent, View root,
@@ -40,40 +40,40 @@ public class VerticalPagerBinding extends ActivityLiveSlideDetailBinding {
         );
         rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
     
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field id.
         return false;
     }
     
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable id.
         return true;
     }

@@ -524,7 +524,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
     public final void initList() {
         // Adapter mode 0 is used for the owner's page and 1 for other users.
         adapter = new PersonalDynamicAdapter(this, isSelf ? 0 : 1, dynamics, this);//初始化适配器
-        binding.menuList.d(headerBinding.getRoot());//头部header设置
+        binding.menuList.addHeaderView(headerBinding.getRoot());//头部header设置
         footView = View.inflate(this, R.layout.dynamic_foot_view, null);
         moreBg = footView.findViewById(R.id.more_bg);
         moreText = (TextView) footView.findViewById(R.id.more_tv);
@@ -555,9 +555,9 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         });
 
         //加载更多监听
-        binding.menuList.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+        binding.menuList.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 ((PersonalViewModel) viewModel).loadData();
                 momentViewModel.loadData();
             }

@@ -89,7 +89,7 @@ class LiveTaskView : FrameLayout {
         val vm = dataViewModel ?: return
         val owner = lifecycleOwner ?: return
 
-        vm.P().observe(owner) { userTaskBean ->
+        vm.getUserTaskLiveData().observe(owner) { userTaskBean ->
             println("任务中心:userTaskBeanLiveData")
             for (newBean in userTaskBean.newX) {
                 if (newBean.info.event == "watch_live") {
@@ -111,12 +111,12 @@ class LiveTaskView : FrameLayout {
             startNewTimeTask()
 
         }
-        vm.N().observe(owner) {
+        vm.getTaskMarkLiveData().observe(owner) {
             taskActive = true
             getUserTask()
         }
 
-        vm.O().observe(owner) {
+        vm.getObjectLiveData().observe(owner) {
             GlobalScope.launch(Dispatchers.Main) {
                 taskHintLayout?.visibility = View.GONE
                 binding.taskCountdown.visibility = View.GONE

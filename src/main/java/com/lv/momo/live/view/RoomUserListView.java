@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.RoomUserViewBinding;
 import unnamed.UserListAdapter;
-import unnamed.i04;
+import unnamed.SwipeItemClickListener;
 import unnamed.DataBindingUtil;
 
 /**
@@ -86,9 +86,9 @@ public class RoomUserListView extends LinearLayout {
         lm.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.userList.setLayoutManager(lm);
         adapter = new UserListAdapter(new ArrayList<>(), getContext());
-        binding.userList.setSwipeItemClickListener(new i04() {
+        binding.userList.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
-            public void a(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 if (listener != null) listener.onItemClick();
             }
         });
