@@ -13,7 +13,7 @@ import com.lv.momo.personal.R;
  * Binding for the suggestion layout. Only the back button's click listener is bound, taken from
  * the backclick variable.
  */
-public class SuggestionBinding extends BaseSuggestionBinding {
+public class SuggestionBinding extends FeedbackDetailBinding {
 
     public final FrameLayout rootLayout;
     public final ImageView backButton;
