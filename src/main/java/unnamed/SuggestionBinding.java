@@ -42,7 +42,7 @@ public class SuggestionBinding extends FeedbackDetailBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewIdMap));
     }
     public SuggestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order must follow the BaseSuggestionBinding constructor, not the slot
+        // The argument order must follow the FeedbackDetailBinding constructor, not the slot
         // numbers. Several arguments are TextViews, so a swap still compiles.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[6]
