@@ -11,6 +11,8 @@ import java.util.List;
 
 import unnamed.DataBinderMapper;
 import unnamed.DataBindingComponent;
+import unnamed.SuggestionBinding;
+import unnamed.SubmitFeedbackActivityBinding;
 import unnamed.BetRecordItemBinding6;
 import unnamed.EditPersonalBinding2;
 import unnamed.EditUserInfoActivityBinding;
@@ -44,9 +46,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SETTINGACTIVITY = 8;
 
+  private static final int LAYOUT_SUBMITFEEDBACKACTIVITY = 10;
+
+  private static final int LAYOUT_FEEDBACKDETAILACTIVITY = 11;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_activity, LAYOUT_FEEDBACKDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submit_feedback_activity, LAYOUT_SUBMITFEEDBACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_personal, LAYOUT_ACTIVITYEDITPERSONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_user_info, LAYOUT_ACTIVITYEDITUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data, LAYOUT_ACTIVITYLIVEDATA);
@@ -67,6 +75,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FEEDBACKDETAILACTIVITY: {
+          if ("layout/feedback_detail_activity_0".equals(tag)) {
+            return new SuggestionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_detail_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBMITFEEDBACKACTIVITY: {
+          if ("layout/submit_feedback_activity_0".equals(tag)) {
+            return new SubmitFeedbackActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for submit_feedback_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_FANSACITIVITY: {
           if ("layout/fans_acitivity_0".equals(tag)) {
             return new FansActivityBinding(component, view);
@@ -153,6 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
+      sKeys.put("layout/feedback_detail_activity_0", R.layout.feedback_detail_activity);
+      sKeys.put("layout/submit_feedback_activity_0", R.layout.submit_feedback_activity);
       sKeys.put("layout/activity_edit_personal_0", R.layout.activity_edit_personal);
       sKeys.put("layout/activity_edit_user_info_0", R.layout.activity_edit_user_info);
       sKeys.put("layout/activity_live_data_0", R.layout.activity_live_data);
