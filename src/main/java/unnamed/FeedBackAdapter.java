@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.base.bean.FeedBackBean;
@@ -86,7 +87,7 @@ public class FeedBackAdapter extends RecyclerView.g<FeedBackAdapter.FeedBackView
             super(itemView);
             // Runs once per holder when it is created, not on every bind.
             SkinHelper.getInstance().apply(itemView);
-            binding = (FeedbackNewItemBinding) tb0.c(itemView);
+            binding = (FeedbackNewItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 
 import unnamed.DataBinderMapper;
 import unnamed.DataBindingComponent;
+import unnamed.FeedbackNewItemBinding;
+import unnamed.FeedBackActivityBinding;
 import unnamed.SuggestionBinding;
 import unnamed.SubmitFeedbackActivityBinding;
 import unnamed.BetRecordItemBinding6;
@@ -50,9 +52,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FEEDBACKDETAILACTIVITY = 11;
 
+  private static final int LAYOUT_FEEDBACKACTIVITY = 12;
+
+  private static final int LAYOUT_FEEDBACKNEWITEM = 13;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_new_item, LAYOUT_FEEDBACKNEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_back_activity, LAYOUT_FEEDBACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_activity, LAYOUT_FEEDBACKDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submit_feedback_activity, LAYOUT_SUBMITFEEDBACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_personal, LAYOUT_ACTIVITYEDITPERSONAL);
@@ -75,6 +83,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FEEDBACKNEWITEM: {
+          if ("layout/feedback_new_item_0".equals(tag)) {
+            return new FeedbackNewItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_new_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKACTIVITY: {
+          if ("layout/feed_back_activity_0".equals(tag)) {
+            return new FeedBackActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feed_back_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_FEEDBACKDETAILACTIVITY: {
           if ("layout/feedback_detail_activity_0".equals(tag)) {
             return new SuggestionBinding(component, view);
@@ -173,6 +193,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
+      sKeys.put("layout/feedback_new_item_0", R.layout.feedback_new_item);
+      sKeys.put("layout/feed_back_activity_0", R.layout.feed_back_activity);
       sKeys.put("layout/feedback_detail_activity_0", R.layout.feedback_detail_activity);
       sKeys.put("layout/submit_feedback_activity_0", R.layout.submit_feedback_activity);
       sKeys.put("layout/activity_edit_personal_0", R.layout.activity_edit_personal);
