@@ -25,10 +25,14 @@ final class PersMsgEndpoints implements Backend.Endpoints {
     public void register(Backend b) {
         // The IM stand-in runs beside the backend and takes a login only with a token the
         // backend gave that user.
-        ImServer.start().tokenCheck = (uid, token) -> {
-            Store.User u = b.store.userByToken(token);
-            return u != null && String.valueOf(u.id).equals(uid);
-        };
+        try {
+            ImServer.start().tokenCheck = (uid, token) -> {
+                Store.User u = b.store.userByToken(token);
+                return u != null && String.valueOf(u.id).equals(uid);
+            };
+        } catch (IllegalStateException e) {
+            System.err.println("IM stand-in not started: " + e.getCause());
+        }
         b.open("/s3/upload", this::upload);
         b.open("/uploads/{type}/{uid}/{name}", this::download);
         b.route("/api/auth/update-user", this::updateUser);
