@@ -41,7 +41,7 @@ public class IMManager {
 
     private String url;
 
-    private boolean stopped = true;
+    private volatile boolean stopped = true;
 
     private final OkHttpClient client = new OkHttpClient.Builder()
             .pingInterval(20, TimeUnit.SECONDS)
@@ -125,6 +125,10 @@ public class IMManager {
             try {
                 JSONObject frame = JSON.parseObject(text);
                 error = frame != null && ("ERROR".equals(frame.getString("eStatus")) || frame.containsKey("imcode"));
+                if (frame != null && "3000001".equals(frame.getString("eventId"))) {
+                    // Logged in elsewhere: this socket is not opened again.
+                    stopped = true;
+                }
             } catch (RuntimeException ignored) {
             }
             if (error) {
