@@ -95,6 +95,7 @@ final class GameEndpoints implements Backend.Endpoints {
         b.route("/api/game/bet", this::bet);
         b.route("/api/game/bet/list", this::betRecords);
         b.open("/api/game/rules", this::rules);
+        b.route("/api/user/balance", this::userBalance);
         b.route("/api/game/records", this::gameRecords);
         b.route("/api/game/history/add", this::addHistory);
         b.open("/api/game/banners", c -> page(new ArrayList<>()));
@@ -356,6 +357,17 @@ final class GameEndpoints implements Backend.Endpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("rule", "<p>" + name(game) + ": a round lasts " + ROUND_SECONDS + " s; bets close "
                 + CLOSE_SECONDS + " s before the draw. " + ruleText(game) + "</p>");
+        return data;
+    }
+
+    /** The caller's wallet (BalanceData): coins, which the bets lower and the prizes raise. */
+    private Object userBalance(Call c) throws Backend.Failure {
+        Store.User user = c.user();
+        Map<String, Object> balance = new LinkedHashMap<>();
+        balance.put("coin", c.store().balance(user.id).longValue());
+        balance.put("diamonds", 0);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("balance", balance);
         return data;
     }
 
