@@ -37,9 +37,9 @@ final class GameEndpoints implements Backend.Endpoints {
     static final int TIMES_LIMIT_COUNT = 50;
 
     /** Test hook: the clock (epoch ms) the rounds follow. */
-    static volatile Clock clock = System::currentTimeMillis;
+    public static volatile Clock clock = System::currentTimeMillis;
 
-    interface Clock {
+    public interface Clock {
         long now();
     }
 
