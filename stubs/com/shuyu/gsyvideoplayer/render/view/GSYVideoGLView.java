@@ -1,10 +1,103 @@
-// Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView (not served by
-// any registry): only the effect-filter type the app keeps in its player settings.
+// Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView (not served):
+// a GLSurfaceView render view that keeps the effect filter, renderer and matrix the app sets. It
+// renders nothing; captures hand back nothing.
 package com.shuyu.gsyvideoplayer.render.view;
 
-public class GSYVideoGLView {
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.opengl.GLSurfaceView;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
+
+import java.io.File;
+
+import unnamed.BitmapCallback;
+import unnamed.EventData;
+import unnamed.FileResultCallback;
+import unnamed.SurfaceListener;
+
+public class GSYVideoGLView extends GLSurfaceView implements a {
 
     public interface ShaderInterface {
-        String getShader(android.opengl.GLSurfaceView mGlSurfaceView);
+        String getShader(GLSurfaceView mGlSurfaceView);
+    }
+
+    /** The effect filter type under the name VideoRenderController uses. */
+    public interface c extends ShaderInterface {
+    }
+
+    public ShaderInterface effectFilter;
+    public EventData renderer;
+    public float[] mvpMatrix;
+    public int renderMode;
+
+    public GSYVideoGLView(Context context) {
+        super(context);
+    }
+
+    /** Creates the view, adds it to the container and returns it (the library's addGLView). */
+    public static GSYVideoGLView e(Context context, ViewGroup container, int rotate, SurfaceListener listener,
+                                   MeasureHelper.MeasureFormVideoParamsListener paramsListener, c effectFilter,
+                                   float[] transform, EventData renderer, int renderMode) {
+        if (container.getChildCount() > 0) {
+            container.removeAllViews();
+        }
+        GSYVideoGLView view = new GSYVideoGLView(context);
+        view.effectFilter = effectFilter;
+        view.mvpMatrix = transform;
+        view.renderer = renderer;
+        view.renderMode = renderMode;
+        view.setRotation(rotate);
+        container.addView(view, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
+        return view;
+    }
+
+    @Override
+    public Bitmap a() {
+        return null;
+    }
+
+    @Override
+    public void b(File file, boolean high, FileResultCallback callback) {
+        if (callback != null) callback.result(false, file);
+    }
+
+    @Override
+    public void c() {
+        renderer = null;
+    }
+
+    @Override
+    public void d(BitmapCallback callback, boolean high) {
+        if (callback != null) callback.onBitmapReady(null);
+    }
+
+    @Override
+    public View getRenderView() {
+        return this;
+    }
+
+    @Override
+    public void setGLEffectFilter(c effectFilter) {
+        this.effectFilter = effectFilter;
+    }
+
+    @Override
+    public void setGLRenderer(EventData renderer) {
+        this.renderer = renderer;
+    }
+
+    @Override
+    public void setRenderMode(int renderMode) {
+        this.renderMode = renderMode;
+    }
+
+    @Override
+    public void setGLMVPMatrix(float[] matrix) {
+        mvpMatrix = matrix;
     }
 }
