@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,13 +29,13 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
     public final View.OnClickListener clickListener;
     public long dirtyFlags = -1L;
 
-    public MessageListBinding(BindingComponent bindingComponent, View root) {
+    public MessageListBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the bindings array size: the root plus slots 1 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
                 sIncludes, sViewsWithIds));
     }
 
-    public MessageListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MessageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order, e.g. slot 8 comes first.
         super(bindingComponent, root, 0, (View) bindings[8],  (FrameLayout) bindings[3],
                 (View) bindings[2],  (LinearLayout) bindings[7],  (SwipeMenuRecyclerView) bindings[10],
@@ -44,12 +45,12 @@ public class MessageListBinding extends MessageListBindingBase implements Indexe
         this.rootView = (FrameLayout) bindings[0];
         this.rootView.setTag(null);
         this.actionTextView.setTag(null);
-        this.F(root);
+        this.setRootTag(root);
 
         // There is only one clickable source, so onItemClick ignores the source id.
         this.clickListener = new IndexedClickListener(this, 1);
 
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
