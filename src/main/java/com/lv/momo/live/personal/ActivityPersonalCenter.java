@@ -389,7 +389,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
             @Override
             public void onChanged(Object o) {
                 ((PersonalViewModel) viewModel).refresh();
-                ((PersonalViewModel) viewModel).setUserId(userId);
+                ((PersonalViewModel) viewModel).setTargetId(userId);
                 ((PersonalViewModel) viewModel).loadData();
             }
         });
@@ -511,7 +511,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
                 }
 
                 ((PersonalViewModel) viewModel).refresh();
-                ((PersonalViewModel) viewModel).setUserId(userId);
+                ((PersonalViewModel) viewModel).setTargetId(userId);
                 ((PersonalViewModel) viewModel).loadData();
 
                 // Resetting the index keeps a later cancel callback from deleting again.
@@ -524,11 +524,11 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
     public final void initList() {
         // Adapter mode 0 is used for the owner's page and 1 for other users.
         adapter = new PersonalDynamicAdapter(this, isSelf ? 0 : 1, dynamics, this);//初始化适配器
-        binding.menuList.d(headerBinding.getRoot());//头部header设置
+        binding.menuList.addHeaderView(headerBinding.getRoot());//头部header设置
         footView = View.inflate(this, R.layout.dynamic_foot_view, null);
         moreBg = footView.findViewById(R.id.more_bg);
         moreText = (TextView) footView.findViewById(R.id.more_tv);
-        binding.menuList.j(false, true);
+        binding.menuList.loadMoreFinish(false, true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.menuList.setLayoutManager(layoutManager);//初始化竖向线性布局管理器
@@ -555,9 +555,9 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         });
 
         //加载更多监听
-        binding.menuList.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+        binding.menuList.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 ((PersonalViewModel) viewModel).loadData();
                 momentViewModel.loadData();
             }
@@ -627,7 +627,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         viewModel.refresh();
         dynamics.clear();
         adapter.notifyDataSetChanged();
-        viewModel.setUserId(userId);
+        viewModel.setTargetId(userId);
         viewModel.loadData();
         videoList.clear();
         momentViewModel.refresh();
@@ -761,9 +761,9 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
             for (int i = 0; i < dynamics.size(); i++) {
                 dynamics.get(i).setComment_switch(data.getComment_switch());
             }
-            binding.menuList.j(false, true);
+            binding.menuList.loadMoreFinish(false, true);
         } else {
-            binding.menuList.j(true, false);
+            binding.menuList.loadMoreFinish(true, false);
         }
         adapter.notifyDataSetChanged();
     }
@@ -827,7 +827,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
             dynamics.clear();
             adapter.notifyDataSetChanged();
             viewModel.refresh();
-            viewModel.setUserId(userId);
+            viewModel.setTargetId(userId);
             viewModel.loadData();
             videoList.clear();
             momentViewModel.refresh();
@@ -845,7 +845,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         dynamics.clear();
         adapter.notifyDataSetChanged();
         viewModel.refresh();
-        viewModel.setUserId(userId);
+        viewModel.setTargetId(userId);
         viewModel.loadData();
         videoList.clear();
         momentViewModel.refresh();
