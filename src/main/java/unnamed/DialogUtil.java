@@ -1,26 +1,26 @@
 package unnamed;
 
-import android.content.Context;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertDialog;
+import momolive.vn.com.R;
 
 /**
- * Ready-made dialogs.
+ * Plain message dialogs.
  */
 public class DialogUtil {
 
     /**
-     * A message with one OK button. A null title shows none; a dialog that is not cancelable
-     * is left only through its button.
+     * A message with one OK button; a null title shows none.
      */
-    public static AlertDialog showMessageDialog(Context context, String title, String message, boolean cancelable,
-                                                DialogInterface.OnClickListener okListener) {
-        AlertDialog dialog = new AlertDialog.Builder(context)
+    public static AlertDialog showMessageDialog(Activity activity, String title, String message, boolean cancelable,
+                                                DialogInterface.OnClickListener onOk) {
+        AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(cancelable)
-                .setPositiveButton(android.R.string.ok, okListener)
+                .setPositiveButton(R.string.shared_ok, onOk)
                 .create();
         dialog.show();
         return dialog;
