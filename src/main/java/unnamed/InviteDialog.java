@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.lv.momo.base.R$layout;
-import com.lv.momo.base.R$string;
+import com.lv.momo.base.R;
 import com.lv.momo.base.bean.InviteData;
 import com.lv.momo.base.bean.LiveItemData;
 
@@ -53,7 +52,7 @@ public class InviteDialog extends BaseDialog2<LiveInviteDialogBinding> {
      */
     private void onInviteClick(View view) {
         if (inviteFailed) {
-            ToastUtils2.showToast(getContext().getString(R$string.invite_filed));
+            ToastUtils2.showToast(getContext().getString(R.string.invite_filed));
         } else {
             if (!AppCache.isLoggedIn()) {
                 roomHelper.openLoginGuide();
@@ -79,7 +78,7 @@ public class InviteDialog extends BaseDialog2<LiveInviteDialogBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.live_invite_dialog;
+        return R.layout.live_invite_dialog;
     }
 
     @Override

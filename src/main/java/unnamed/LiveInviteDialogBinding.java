@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lv.momo.base.R$layout;
+import com.lv.momo.base.R;
 import com.lv.momo.base.util.CircleImageView;
 
 public abstract class LiveInviteDialogBinding extends ViewDataBinding {
@@ -33,7 +33,7 @@ public abstract class LiveInviteDialogBinding extends ViewDataBinding {
     @Deprecated
     public static LiveInviteDialogBinding bindWith(View view, Object component) {
         return (LiveInviteDialogBinding) ViewDataBinding.bind(
-            component, view, R$layout.live_invite_dialog);
+            component, view, R.layout.live_invite_dialog);
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class LiveInviteDialogBinding extends ViewDataBinding {
         boolean attachToRoot, Object component
     ) {
         return (LiveInviteDialogBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.live_invite_dialog,
+            inflater, R.layout.live_invite_dialog,
             root, attachToRoot, component);
     }
 
@@ -53,7 +53,7 @@ public abstract class LiveInviteDialogBinding extends ViewDataBinding {
         Object component
     ) {
         return (LiveInviteDialogBinding) ViewDataBinding.inflateInternal(
-            inflater, R$layout.live_invite_dialog,
+            inflater, R.layout.live_invite_dialog,
             null, false, component);
     }
 
