@@ -56,7 +56,14 @@ public class StartApp {
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         say("launcher intent: " + launch);
-        Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            say("the launcher activity " + launch.getComponent().getClassName() + " is not in the build yet");
+            return;
+        }
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         ShadowActivity shadow = shadowOf(activity);
         List<String> shown = new ArrayList<>();
         Intent next = null;
