@@ -138,7 +138,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
      */
     public static GameFragmentBinding bind(View view) {
         // Uses the default binding component. The deprecated overloads let the caller pass one.
-        return bindWithTag(view, BindingComponentProvider.getDefaultComponent());
+        return bindWithTag(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -150,7 +150,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
     public static GameFragmentBinding inflate(LayoutInflater inflater) {
         // Same as inflateWithContext with the default component: no parent, and nothing is
         // attached.
-        return inflateWithContext(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflateWithContext(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -164,7 +164,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
      */
     public static GameFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same as inflateWithGroup with the default component.
-        return inflateWithGroup(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflateWithGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

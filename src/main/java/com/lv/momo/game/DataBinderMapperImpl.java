@@ -14,8 +14,8 @@ import unnamed.BetRecordActivityBinding;
 import unnamed.BetRecordDetailActivityBinding;
 import unnamed.BetsFishItemBindingImpl;
 import unnamed.BetsItemBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FishActivityBinding;
 import unnamed.GameRecordActivityBindingImpl;
 import unnamed.GameRuleActivityBindingImpl;
@@ -277,5 +277,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/manufacturer_sort_activity_0", R.layout.manufacturer_sort_activity);
       tagToLayoutId.put("layout/new_game_rule_activity_0", R.layout.new_game_rule_activity);
     }
+  }
+
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }
