@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingComponent;
-
 /**
  * Mapper with no layouts of its own: LAYOUT_IDS and the tag map are both empty, so every lookup
  * misses and binding is left to the child mappers.
