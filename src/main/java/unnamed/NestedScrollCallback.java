@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingParent2;
 import android.view.View;
 
-public interface NestedScrollCallback extends NestedScrollParentCallback {
+public interface NestedScrollCallback extends NestedScrollingParent2 {
     /**
      * The consumed array lets the parent report the distance it used.
      */
