@@ -3,6 +3,8 @@ package com.lv.momo.common;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -181,8 +183,6 @@ import unnamed.WebViewBinding2;
 import unnamed.WishGiftItemBinding;
 import unnamed.WishRankListDialogBinding;
 import unnamed.WishTaskItemBinding;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -810,6 +810,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // This module keeps no table of BR ids.
         return null;
     }
 
@@ -2114,12 +2120,4 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/wish_task_item_0", R.layout.wish_task_item);
         }
     }
-
-  /**
-   * The variables of this module's layouts are named in the app's BR; none are looked up here.
-   */
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
-  }
 }
