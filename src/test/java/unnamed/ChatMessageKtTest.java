@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -23,6 +24,8 @@ public class ChatMessageKtTest {
 
     @Before
     public void setUp() {
+        CommonDataStore.getInstance();
+        CommonDataStore.init(RuntimeEnvironment.getApplication());
         ConfigData config = new ConfigData();
         config.setExchangeLimit(100);
         config.setExchangeRate(10);
