@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -159,16 +160,16 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
             // resets liveUids and calls refresh before requesting data.
             if (AppCache.isLoggedIn()) {
 
-                binding.tab1.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+                binding.tab1.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
                 binding.tab1.setBackgroundColor(0);
 
                 binding.tab2.setTextColor(Color.WHITE);
                 binding.tab2.setBackgroundResource(R.drawable.main_15dp_bc);
 
-                binding.tab3.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+                binding.tab3.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
                 binding.tab3.setBackgroundColor(0);
 
-                binding.tab4.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+                binding.tab4.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
                 binding.tab4.setBackgroundColor(0);
 
                 tabType = TAB_FOLLOW;
@@ -184,13 +185,13 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         public void selectPaid() {
             if (AppCache.isLoggedIn()) {
 
-                binding.tab1.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+                binding.tab1.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
                 binding.tab1.setBackgroundColor(0);
 
-                binding.tab2.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+                binding.tab2.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
                 binding.tab2.setBackgroundColor(0);
 
-                binding.tab4.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+                binding.tab4.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
                 binding.tab4.setBackgroundColor(0);
 
                 binding.tab3.setTextColor(Color.WHITE);
@@ -208,13 +209,13 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
 
         public void selectOther() {
             if (AppCache.isLoggedIn()) {
-                binding.tab1.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+                binding.tab1.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
                 binding.tab1.setBackgroundColor(0);
 
-                binding.tab2.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+                binding.tab2.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
                 binding.tab2.setBackgroundColor(0);
 
-                binding.tab3.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+                binding.tab3.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
                 binding.tab3.setBackgroundColor(0);
 
                 binding.tab4.setTextColor(Color.WHITE);
@@ -234,13 +235,13 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
             binding.tab1.setTextColor(Color.WHITE);
             binding.tab1.setBackgroundResource(R.drawable.main_15dp_bc);
 
-            binding.tab2.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+            binding.tab2.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
             binding.tab2.setBackgroundColor(0);
 
-            binding.tab3.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+            binding.tab3.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
             binding.tab3.setBackgroundColor(0);
 
-            binding.tab4.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+            binding.tab4.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
             binding.tab4.setBackgroundColor(0);
 
 

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.lv.momo.common.R;
 
-import unnamed.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws up to two icons, the first at the top-left and the second at the top-right. A resource id
@@ -72,13 +72,13 @@ public class GiftMarkView extends View {
         if (icon1ResId != 0) {
             // The cast requires a bitmap drawable. The whole bitmap is scaled into 13 x 17 dp at
             // the top-left.
-            BitmapDrawable res = (BitmapDrawable) ColorUtil.getDrawable(context, icon1ResId);
+            BitmapDrawable res = (BitmapDrawable) ContextCompat.getDrawable(context, icon1ResId);
             Bitmap origin = res.getBitmap();
             canvas.drawBitmap(origin, new Rect(0, 0, origin.getWidth(), origin.getHeight()), new Rect(0, 0, icon1Width, markHeight), paint);
         }
 
         if (icon2ResId != 0) {
-            BitmapDrawable res2 = (BitmapDrawable) ColorUtil.getDrawable(context, icon2ResId);
+            BitmapDrawable res2 = (BitmapDrawable) ContextCompat.getDrawable(context, icon2ResId);
             Bitmap origin2 = res2.getBitmap();
             // Right-aligned using the width from onSizeChanged; before the first size change
             // viewWidth is 0 and the icon is placed left of the view.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lv.momo.common.R;
 
-import unnamed.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 public class TextViewPlus extends AppCompatTextView {
     public int topWidth = -1;
@@ -101,7 +101,7 @@ public class TextViewPlus extends AppCompatTextView {
         if (drawable == 0) {
             setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable d = ColorUtil.getDrawable(getContext(), drawable);
+            Drawable d = ContextCompat.getDrawable(getContext(), drawable);
             d.setBounds(0, 0, leftWidth, leftHeight);
             setCompoundDrawables(d, null, null, null);
         }
@@ -111,7 +111,7 @@ public class TextViewPlus extends AppCompatTextView {
         if (drawable == 0) {
             setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable d = ColorUtil.getDrawable(getContext(), drawable);
+            Drawable d = ContextCompat.getDrawable(getContext(), drawable);
             d.setBounds(0, 0, rightWidth, rightHeight);
             setCompoundDrawables(null, null, d, null);
         }
@@ -121,7 +121,7 @@ public class TextViewPlus extends AppCompatTextView {
         if (drawable == 0) {
             setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable d = ColorUtil.getDrawable(getContext(), drawable);
+            Drawable d = ContextCompat.getDrawable(getContext(), drawable);
             d.setBounds(0, 0, topWidth, topHeight);
             setCompoundDrawables(null, d, null, null);
         }
