@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.lv.momo.common.R;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FollowLayoutBinding;
 import unnamed.SkinHelper;
 
@@ -39,7 +39,7 @@ public class FollowLayout extends LinearLayout {
         // this layout by hand.
         View root = View.inflate(getContext(), R.layout.follow_layout, null);
         SkinHelper.getInstance().applySkin(root);
-        binding = BindingUtil.bind(root);
+        binding = DataBindingUtil.bind(root);
 
         addView(binding.getRoot());
         setGravity(Gravity.CENTER);

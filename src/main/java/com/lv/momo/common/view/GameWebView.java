@@ -19,7 +19,7 @@ import com.lv.momo.common.bean.GameDownloadQueuePromoteBean;
 import com.lv.momo.common.bean.GameProGressBean;
 
 import unnamed.AppCache;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DownloadManager;
 import unnamed.GameTouchHelper;
 import unnamed.GameWebController;
@@ -185,7 +185,7 @@ public class GameWebView extends LinearLayout {
     }
 
     public final void initViews() {
-        webViewLayout = BindingUtil.bind(View.inflate(getContext(), R.layout.layout_game_web_view, null));
+        webViewLayout = DataBindingUtil.bind(View.inflate(getContext(), R.layout.layout_game_web_view, null));
         addView(webViewLayout.getRoot());
         webViewLayout.ivAppLogo.setVisibility(VISIBLE);
         webViewLayout.ivGameLogo.setVisibility(VISIBLE);
