@@ -74,7 +74,7 @@ final class LoginEndpoints implements Backend.Endpoints {
         }
         String code = String.valueOf(100000 + random.nextInt(900000));
         codes(c).put(account + "|" + scene, code);
-        return null;
+        return new LinkedHashMap<>();
     }
 
     private Object checkCode(Call c, String account, String scene) throws Backend.Failure {
@@ -83,7 +83,7 @@ final class LoginEndpoints implements Backend.Endpoints {
             throw new Backend.Failure(400, "wrong verification code");
         }
         verified(c).add(account + "|" + scene);
-        return null;
+        return new LinkedHashMap<>();
     }
 
     private Object readCode(Call c) throws Backend.Failure {
@@ -102,7 +102,7 @@ final class LoginEndpoints implements Backend.Endpoints {
         if (blockedUids(c).contains(c.param("uid", ""))) {
             throw new Backend.Failure(403, "registration is not available in your region");
         }
-        return null;
+        return new LinkedHashMap<>();
     }
 
     /** A visitor is found by its guest code, or made; it logs in without a password. */
@@ -169,7 +169,7 @@ final class LoginEndpoints implements Backend.Endpoints {
             u.extra.put("invited_by", referral);
         }
         u.extra.put("referral_code", Long.toString(u.id, 36).toUpperCase());
-        return null;
+        return new LinkedHashMap<>();
     }
 
     /** Only after the account's code passed /check under the same scene. */
@@ -189,7 +189,7 @@ final class LoginEndpoints implements Backend.Endpoints {
         }
         u.password = password;
         codes(c).remove(account + "|" + scene);
-        return null;
+        return new LinkedHashMap<>();
     }
 
     private static Map<String, Object> loginData(Store.User u, String token) {

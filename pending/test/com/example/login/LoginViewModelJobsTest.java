@@ -14,6 +14,7 @@ import com.example.login.register.CheckPhoneCodeViewModel;
 import com.example.login.register.GetPhoneCodeViewModel;
 import com.example.login.register.GuestViewModel;
 import com.example.login.register.RegisterViewModel;
+import com.lv.momo.base.application.BaseApplication;
 import com.lv.momo.base.bean.NewLoginData;
 import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
 
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -38,6 +40,7 @@ import unnamed.CommonDataStore;
  * backend stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class LoginViewModelJobsTest {
 
     private Backend backend;
