@@ -221,12 +221,12 @@ class LiveTaskView : FrameLayout {
         }
 
 
-        // This reassigns the click handler on each refresh. taskActive is cleared after p0 so a
+        // This reassigns the click handler on each refresh. taskActive is cleared after receiveTaskReward so a
         // second tap does not claim again.
         binding.taskLoadLayout.setClickListener {
             if (taskActive) {
                 currentTask?.let {
-                    dataViewModel?.p0(it.task_record_id.toString())
+                    dataViewModel?.receiveTaskReward(it.task_record_id.toString())
                     taskActive = false
                 }
             } else {

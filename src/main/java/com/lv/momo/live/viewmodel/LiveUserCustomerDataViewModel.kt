@@ -28,7 +28,7 @@ import unnamed.AppCache
 import unnamed.CommonDataStore
 import unnamed.EventBusManager
 import unnamed.HostViewModel
-import unnamed.checkExchange
+import unnamed.ChatMessageKt
 import unnamed.request
 
 /**
@@ -262,7 +262,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
         AppCache.getUserData()?.let {
             request(this, RequestBalanceEnough(it), success = {
                 getBalanceLiveData().postValue(it)
-                c?.invoke(diamond.checkExchange(it.balance))
+                c?.invoke(ChatMessageKt.checkExchange(diamond, it.balance))
             })
         }
     }
