@@ -76,7 +76,7 @@ class LiveTaskView : FrameLayout {
                 }
 
             } else {
-                dataViewModel?.q0()
+                dataViewModel?.fetchUserTask()
             }
         }
     }
@@ -287,7 +287,7 @@ class LiveTaskView : FrameLayout {
                     // task received hint
                     view.binding.taskCountdown.visibility = View.VISIBLE
                     // report complete task event
-                    view.dataViewModel?.o0(
+                    view.dataViewModel?.markTask(
                         task.id.toString()
                     )
 
