@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,7 +64,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
         nameText.setTag(null);
         levelIcon.setTag(null);
         genderIcon.setTag(null);
-        F(view);
+        setRootTag(view);
         // Source ids: 1 is the gender icon and 2 the level icon, and both open onIconClick. 3 is
         // the name, 4 follow and 5 info. See j for which view gets which listener.
         mCallback77 = new ClickHandler2(this, 3);
@@ -79,7 +80,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
     {
         boolean flag = true;
         // Only the handler variable is accepted. Any other id returns false.
-        if(BR2.handler == variableId)
+        if(BR.handler == variableId)
         {
             setHandler((ActivityPersonalCenter.HeaderHandler)value);
             return flag;
@@ -187,7 +188,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             // Bit 1 marks a handler change.
             mDirtyFlags = mDirtyFlags | 1L;
         }
-        notifyPropertyChanged(BR2.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,10 +32,10 @@ public class CoinTabBinding extends FragmentLiveGameListBinding  {
     public long dirtyFlags = -1L;
     public final android.widget.FrameLayout rootLayout;
 
-    public CoinTabBinding(BindingComponent component, View rootView) {
+    public CoinTabBinding(DataBindingComponent component, View rootView) {
         this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 4, includes, VIEW_IDS));
     }
-    public CoinTabBinding(BindingComponent pBindingComponent, View root, Object[] bindings) {
+    public CoinTabBinding(DataBindingComponent pBindingComponent, View root, Object[] bindings) {
         // super takes the coin view, then the tab bar, then the pager, so the indexes here run 3,
         // 1, 2 rather than in slot order.
         super(pBindingComponent, root, 0

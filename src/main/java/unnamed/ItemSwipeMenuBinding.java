@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.common.R;
@@ -39,10 +41,10 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
       this.flRoot.setTag(null);
       this.ivImage = (ImageView) bindings[1];
       this.ivImage.setTag(null);
-      this.F(root);
+      this.setRootTag(root);
       // Source id 1 routes ivImage clicks to onClick.
       this.mClickListener = new ClickHandler(this, 1);
-      this.u();
+      this.invalidateAll();
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,7 +84,7 @@ public class PkItemBinding extends PkItemBindingBase implements ClickHandler2.Cl
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((LinkCancelDialog.CancelClickHandler) value);
         } else {
             return false;
@@ -97,7 +98,7 @@ public class PkItemBinding extends PkItemBindingBase implements ClickHandler2.Cl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

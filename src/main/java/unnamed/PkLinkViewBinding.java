@@ -83,10 +83,10 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
     }
     
     /**
-     * Binds an existing view and passes DataBindingUtil.g() as the Object argument.
+     * Binds an existing view and passes DataBindingUtil.getDefaultComponent() as the Object argument.
      */
     public static PkLinkViewBinding bind(View view) {
-        return bindView(view, DataBindingUtil.g());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
      * view itself.
      */
     public static PkLinkViewBinding inflate(LayoutInflater layoutInflater) {
-        return inflateWithoutGroup(layoutInflater, DataBindingUtil.g());
+        return inflateWithoutGroup(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -111,7 +111,7 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
      * Passing true for z attaches the inflated root to viewGroup.
      */
     public static PkLinkViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.g());
+        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

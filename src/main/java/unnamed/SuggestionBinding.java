@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import com.lv.momo.personal.R;
  * Binding for the suggestion layout. Only the back button's click listener is bound, taken from
  * the backclick variable.
  */
-public class SuggestionBinding extends BaseSuggestionBinding {
+public class SuggestionBinding extends FeedbackDetailBinding {
 
     public final FrameLayout rootLayout;
     public final ImageView backButton;
@@ -42,7 +43,7 @@ public class SuggestionBinding extends BaseSuggestionBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewIdMap));
     }
     public SuggestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order must follow the BaseSuggestionBinding constructor, not the slot
+        // The argument order must follow the FeedbackDetailBinding constructor, not the slot
         // numbers. Several arguments are TextViews, so a swap still compiles.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[6]
