@@ -9,8 +9,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import unnamed.PersonalMessageBinding;
+import unnamed.MessageListBinding2;
+import unnamed.PersonalKTFragmentBinding;
 import unnamed.FeedbackNewItemBinding;
 import unnamed.FeedBackActivityBinding;
 import unnamed.SuggestionBinding;
@@ -26,8 +29,8 @@ import unnamed.ProfileHeaderBinding;
 import unnamed.SettingActivityBinding;
 
 /**
- * Maps the personal module's layout ids to their binding classes, in the same way as the other
- * modules' mappers; layouts of other modules are left to collectDependencies.
+ * Maps the personal module's layout ids (and the app module's personal tab and message centre
+ * layouts) to their binding classes, in the same way as the other modules' mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEDITPERSONAL = 1;
@@ -56,9 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FEEDBACKNEWITEM = 13;
 
+  private static final int LAYOUT_PERSOMALFRAGMENT = 14;
+
+  private static final int LAYOUT_MESSAGEFRAGMENT = 15;
+
+  private static final int LAYOUT_PERSONALMESSAGEACTIVITY = 16;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_message_activity, LAYOUT_PERSONALMESSAGEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment, LAYOUT_MESSAGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.persomal_fragment, LAYOUT_PERSOMALFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_new_item, LAYOUT_FEEDBACKNEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_back_activity, LAYOUT_FEEDBACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_activity, LAYOUT_FEEDBACKDETAILACTIVITY);
@@ -83,6 +95,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_PERSONALMESSAGEACTIVITY: {
+          if ("layout/personal_message_activity_0".equals(tag)) {
+            return new PersonalMessageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_message_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MESSAGEFRAGMENT: {
+          if ("layout/message_fragment_0".equals(tag)) {
+            return new MessageListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for message_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSOMALFRAGMENT: {
+          if ("layout/persomal_fragment_0".equals(tag)) {
+            return new PersonalKTFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for persomal_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_FEEDBACKNEWITEM: {
           if ("layout/feedback_new_item_0".equals(tag)) {
             return new FeedbackNewItemBinding(component, view);
@@ -180,6 +210,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  /**
+   * The variables of this module's layouts are named in the app's BR; none are looked up here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
@@ -193,6 +231,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
+      sKeys.put("layout/personal_message_activity_0", R.layout.personal_message_activity);
+      sKeys.put("layout/message_fragment_0", R.layout.message_fragment);
+      sKeys.put("layout/persomal_fragment_0", R.layout.persomal_fragment);
       sKeys.put("layout/feedback_new_item_0", R.layout.feedback_new_item);
       sKeys.put("layout/feed_back_activity_0", R.layout.feed_back_activity);
       sKeys.put("layout/feedback_detail_activity_0", R.layout.feedback_detail_activity);
