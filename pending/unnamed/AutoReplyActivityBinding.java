@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lv.momo.message.R;
 import com.lv.momo.message.set.AutoReplyActivity;
@@ -24,11 +25,11 @@ public class AutoReplyActivityBinding extends AutoReplyBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AutoReplyActivityBinding(Object bindingComponent, View root) {
+    public AutoReplyActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public AutoReplyActivityBinding(Object bindingComponent, View root, Object[] bindings) {
+    public AutoReplyActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

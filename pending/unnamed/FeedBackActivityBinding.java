@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
@@ -31,11 +32,11 @@ public class FeedBackActivityBinding extends ViewDataBinding {
     public View.OnClickListener backclick;
     public RouteNavigator navigator;
 
-    public FeedBackActivityBinding(Object bindingComponent, View root) {
+    public FeedBackActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public FeedBackActivityBinding(Object bindingComponent, View root, Object[] bindings) {
+    public FeedBackActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.backView = (ImageView) bindings[1];
         this.recyclerView = (SwipeMenuRecyclerView) bindings[2];

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lv.momo.message.R;
 
@@ -21,11 +22,11 @@ public class FollowListActivityBinding extends FollowListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FollowListActivityBinding(Object bindingComponent, View root) {
+    public FollowListActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public FollowListActivityBinding(Object bindingComponent, View root, Object[] bindings) {
+    public FollowListActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (android.widget.LinearLayout) bindings[2]

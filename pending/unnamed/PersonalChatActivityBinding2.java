@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lv.momo.message.R;
 import com.lv.momo.message.chat.PersonalChatActivity;
@@ -31,11 +32,11 @@ public class PersonalChatActivityBinding2 extends PersonalChatActivityBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PersonalChatActivityBinding2(Object bindingComponent, View root) {
+    public PersonalChatActivityBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public PersonalChatActivityBinding2(Object bindingComponent, View root, Object[] bindings) {
+    public PersonalChatActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.message.R;
@@ -30,11 +31,11 @@ public class PrivateSettingActivityBinding2 extends PrivateSettingActivityBindin
     public final LinearLayout giftLayout;
     public final LinearLayout invitationLayout;
 
-    public PrivateSettingActivityBinding2(Object bindingComponent, View root) {
+    public PrivateSettingActivityBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public PrivateSettingActivityBinding2(Object bindingComponent, View root, Object[] bindings) {
+    public PrivateSettingActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (WhiteHeaderBinding) bindings[1]);
         this.followedLayout = (LinearLayout) bindings[2];
         this.giftLayout = (LinearLayout) bindings[3];

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lv.momo.message.R;
 
@@ -18,11 +19,11 @@ public class SeeImageActivityBinding2 extends SeeImageActivityBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SeeImageActivityBinding2(Object bindingComponent, View root) {
+    public SeeImageActivityBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public SeeImageActivityBinding2(Object bindingComponent, View root, Object[] bindings) {
+    public SeeImageActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lv.momo.base.view.photoview.PhotoView) bindings[1]);
         ((View) bindings[0]).setTag(null);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.personal.R;
@@ -43,11 +44,11 @@ public class SettingActivityBinding extends ViewDataBinding {
     public SettingActivity.SettingActions click;
     public RouteNavigator navigator;
 
-    public SettingActivityBinding(Object bindingComponent, View root) {
+    public SettingActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public SettingActivityBinding(Object bindingComponent, View root, Object[] bindings) {
+    public SettingActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.backImage = (ImageView) bindings[1];
         this.optionLayout = (LinearLayout) bindings[2];

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lv.momo.personal.R;
 import com.lv.momo.personal.feedback.submit.SubmitFeedbackActivity;
@@ -27,11 +28,11 @@ public class SubmitFeedbackActivityBinding extends SubmitFeedbackBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SubmitFeedbackActivityBinding(Object bindingComponent, View root) {
+    public SubmitFeedbackActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public SubmitFeedbackActivityBinding(Object bindingComponent, View root, Object[] bindings) {
+    public SubmitFeedbackActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.EditText) bindings[2]

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.personal.R;
@@ -27,11 +28,11 @@ public class FeedbackNewItemBinding extends ViewDataBinding {
     public final TextView statusText;
     public final View divider;
 
-    public FeedbackNewItemBinding(Object bindingComponent, View root) {
+    public FeedbackNewItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public FeedbackNewItemBinding(Object bindingComponent, View root, Object[] bindings) {
+    public FeedbackNewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.contentText = (TextView) bindings[1];
         this.timeText = (TextView) bindings[2];

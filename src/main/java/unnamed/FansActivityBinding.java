@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
@@ -29,11 +30,11 @@ public class FansActivityBinding extends ViewDataBinding {
 
     public View.OnClickListener click;
 
-    public FansActivityBinding(Object bindingComponent, View root) {
+    public FansActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public FansActivityBinding(Object bindingComponent, View root, Object[] bindings) {
+    public FansActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.backView = (ImageView) bindings[1];
         this.recyclerView = (SwipeMenuRecyclerView) bindings[2];
