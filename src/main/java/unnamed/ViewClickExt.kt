@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Sets the view's click action.
+ */
+fun View.setClickListener(action: (View) -> Unit) {
+    setOnClickListener { action(it) }
+}
