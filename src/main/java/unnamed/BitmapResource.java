@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Preconditions;
+
 import android.graphics.Bitmap;
 
 public class BitmapResource implements Resource<Bitmap>, Initializer {
@@ -45,7 +49,7 @@ public class BitmapResource implements Resource<Bitmap>, Initializer {
     }
 
     public BitmapResource(Bitmap bitmap, BitmapPool bitmapPool) {
-        this.bitmap = Preconditions2.checkNotNull(bitmap, "Bitmap must not be null");
-        this.bitmapPool = Preconditions2.checkNotNull(bitmapPool, "BitmapPool must not be null");
+        this.bitmap = Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
+        this.bitmapPool = Preconditions.checkNotNull(bitmapPool, "BitmapPool must not be null");
     }
 }

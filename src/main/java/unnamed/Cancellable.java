@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 public interface Cancellable {
   boolean isCancelled();
   void cancel();

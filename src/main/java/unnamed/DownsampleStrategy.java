@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * Each strategy turns source and target sizes into a scale factor and a sampling preference for
  * the decoder.

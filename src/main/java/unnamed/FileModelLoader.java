@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
+
 import java.io.File;
 
 /**
@@ -8,12 +12,12 @@ import java.io.File;
  */
 public class FileModelLoader implements ResourceDecoder<File, File> {
     @Override
-    public boolean handles(File source, LoadOptions options) {
+    public boolean handles(File source, Options options) {
         return true;
     }
 
     @Override
-    public Resource<File> decode(File source, int width, int height, LoadOptions options) {
+    public Resource<File> decode(File source, int width, int height, Options options) {
         return new FileResource(source);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class LifecycleObserverSet implements Lifecycle2 {
+public final class LifecycleObserverSet implements LifecycleListener {
   /**
    * Weak keys: registering a target does not keep it alive, and unreachable targets drop out on
    * their own.

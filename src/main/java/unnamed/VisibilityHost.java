@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface VisibilityHost extends Lifecycle2 {
+import com.bumptech.glide.manager.LifecycleListener;
+
+public interface VisibilityHost extends LifecycleListener {
     
     /**
      * Has a single method, so a lambda can implement it. visible is the new state.
