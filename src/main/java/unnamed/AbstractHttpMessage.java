@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.apache.http.Header;
+import org.apache.http.HeaderIterator;
+import org.apache.http.HttpMessage;
+import org.apache.http.message.BasicHeader;
+import org.apache.http.message.HeaderGroup;
+import org.apache.http.params.HttpParams;
+import org.apache.http.util.Args;
+
 /**
  * Shared header handling for HTTP messages. All operations delegate to one HeaderGroup.
  */

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.yanzhenjie.andserver.Server;
+import com.yanzhenjie.andserver.server.WebServer;
+
 public class AndServerHelper {
     /**
      * Formatted once at class load into "AndServer/2.1.9".

@@ -8,14 +8,14 @@ public class ItemCollector implements ItemPipeline.Receiver {
     /**
      * Items are kept in arrival order. getItems returns this live list, not a copy.
      */
-    public List<PipelineItem> items = new ArrayList<>();
+    public List<ConfigItem> items = new ArrayList<>();
 
     public static ItemCollector create() {
         return new ItemCollector();
     }
 
     @Override
-    public void add(PipelineItem item) {
+    public void add(ConfigItem item) {
         items.add(item);
     }
 
@@ -23,7 +23,7 @@ public class ItemCollector implements ItemPipeline.Receiver {
         return null;
     }
 
-    public List<PipelineItem> getItems() {
+    public List<ConfigItem> getItems() {
         return items;
     }
 }
