@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
+
+import com.bumptech.glide.load.Key;
+
+import com.bumptech.glide.load.model.FileLoader;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -34,7 +40,7 @@ public final class AppVersionSignature {
     public static Key buildSignature(Context context) {
         PackageInfo packageInfo = getPackageInfo3(context);
         String versionCode = AppVersionSignature.getVersionCode(packageInfo);
-        return new FileLoader(versionCode);
+        return new ObjectKey(versionCode);
     }
 
     public static PackageInfo getPackageInfo3(Context context) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.content.res.AssetManager;
 import android.util.Log;
 
@@ -12,7 +18,7 @@ import java.io.IOException;
  *
  * @param <T> The type of data that will be obtained.
  */
-public abstract class AssetPathFetcher<T> implements xb0<T> {
+public abstract class AssetPathFetcher<T> implements DataFetcher<T> {
     public final String assetPath;
     public final AssetManager assetManager;
     public T data;
@@ -27,16 +33,16 @@ public abstract class AssetPathFetcher<T> implements xb0<T> {
      * through c, and f is never called.
      */
     @Override
-    public void d(@NonNull TaskPriority priority,
-                  @NonNull xb0.a<? super T> callback) {
+    public void loadData(@NonNull Priority priority,
+                  @NonNull DataFetcher.DataCallback<? super T> callback) {
         try {
             data = openAsset(assetManager, assetPath);
         } catch (IOException e) {
             Log.isLoggable("AssetPathFetcher", Log.DEBUG);
-            callback.c(e);
+            callback.onLoadFailed(e);
             return;
         }
-        callback.f(data);
+        callback.onDataReady(data);
     }
 
     public abstract T openAsset(AssetManager assetManager, String assetPath) throws IOException;
@@ -44,7 +50,7 @@ public abstract class AssetPathFetcher<T> implements xb0<T> {
     public abstract void close(T data) throws IOException;
 
     @Override
-    public void b() {
+    public void cleanup() {
         // Nothing was opened, so there is nothing to close. Errors while closing are ignored.
         if (data == null) {
             return;
@@ -65,7 +71,7 @@ public abstract class AssetPathFetcher<T> implements xb0<T> {
 
     @NonNull
     @Override
-    public bc0 getDataSource() {
-        return bc0.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import androidx.annotation.NonNull;
 
 import java.nio.Buffer;
@@ -9,14 +11,14 @@ import java.nio.ByteBuffer;
  * Wraps the buffer without copying, and recycle leaves it alone. get calls position through Buffer
  * so the call binds to Buffer.position, which older runtimes provide.
  */
-public class ByteBufferResource implements Rewinder<ByteBuffer> {
+public class ByteBufferResource implements DataRewinder<ByteBuffer> {
   public final ByteBuffer buffer;
   public ByteBufferResource(ByteBuffer buffer) {
     this.buffer = buffer;
   }
 
   @Override
-  public void recycle() {
+  public void cleanup() {
     // Do nothing.
   }
 
@@ -26,21 +28,21 @@ public class ByteBufferResource implements Rewinder<ByteBuffer> {
    */
   @NonNull
   @Override
-  public ByteBuffer get() {
+  public ByteBuffer rewindAndGet() {
     ((Buffer) buffer).position(0);
     return buffer;
   }
 
-  public static class Factory implements Rewinder.Factory<ByteBuffer> {
+  public static class Factory implements DataRewinder.Factory<ByteBuffer> {
     @NonNull
     @Override
-    public Class<ByteBuffer> getResourceClass() {
+    public Class<ByteBuffer> getDataClass() {
       return ByteBuffer.class;
     }
 
     @NonNull
     @Override
-    public Rewinder<ByteBuffer> build(@NonNull ByteBuffer data) {
+    public DataRewinder<ByteBuffer> build(@NonNull ByteBuffer data) {
       // Each build wraps the given buffer itself, so all readers share one position.
       return new ByteBufferResource(data);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.drawable.Drawable;
 
 public final class DrawableResourceWrapper extends DrawableResource<Drawable> {
@@ -17,14 +19,14 @@ public final class DrawableResourceWrapper extends DrawableResource<Drawable> {
    }
 
    @Override
-   public Class<Drawable> a() {
-      return (Class<Drawable>) this.a.getClass();
+   public Class<Drawable> getResourceClass() {
+      return (Class<Drawable>) this.drawable.getClass();
    }
 
    @Override
    public int getSize() {
       // Estimates 4 bytes per pixel, e.g. 100×50 gives 20000. Drawables without an intrinsic size
       // report -1, and any product below 1 is clamped to 1, e.g. -1×100×4.
-      return Math.max(1, this.a.getIntrinsicWidth() * this.a.getIntrinsicHeight() * 4);
+      return Math.max(1, this.drawable.getIntrinsicWidth() * this.drawable.getIntrinsicHeight() * 4);
    }
 }

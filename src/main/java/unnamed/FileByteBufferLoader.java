@@ -1,5 +1,20 @@
 package unnamed;
 
+import com.bumptech.glide.util.ByteBufferUtil;
+
+import com.bumptech.glide.signature.ObjectKey;
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -14,8 +29,8 @@ import java.nio.ByteBuffer;
 public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
 
     @Override
-    public LoadData<ByteBuffer> buildLoadData(@NonNull File file, int width, int height, @NonNull LoadOptions options) {
-        return new LoadData<>(new FileLoader(file), new ByteBufferFetcher(file));
+    public LoadData<ByteBuffer> buildLoadData(@NonNull File file, int width, int height, @NonNull Options options) {
+        return new LoadData<>(new ObjectKey(file), new ByteBufferFetcher(file));
     }
 
     @Override
@@ -36,12 +51,12 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
         }
 
         @Override
-        public void loadData(@NonNull TaskPriority onFinish,
+        public void loadData(@NonNull Priority onFinish,
                              @NonNull DataCallback<? super ByteBuffer> callback) {
             ByteBuffer result;
             // Reads the whole file on the calling thread.
             try {
-                result = FileUtils.readToByteBuffer(file);
+                result = ByteBufferUtil.fromFile(file);
             } catch (IOException e) {
                 Log.isLoggable("ByteBufferFileLoader", Log.DEBUG);
                 // Only IOException is reported here, and the return keeps onDataReady from also
@@ -87,9 +102,13 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
      * Factory for loading {@link ByteBuffer}s from {@link File}s.
      */
     public static class ByteBufferFactory implements ModelLoaderFactory<File, ByteBuffer> {
+        @Override
+        public void teardown() {
+        }
+
         @NonNull
         @Override
-        public ModelLoader<File, ByteBuffer> build(@NonNull LoaderRegistry multiFactory) {
+        public ModelLoader<File, ByteBuffer> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new FileByteBufferLoader();
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
@@ -15,17 +21,17 @@ public class ImageUriLoader implements ModelLoader<Uri, InputStream> {
      * Only http and https; matching is exact, and a Uri with no scheme is never handled.
      */
     public static final Set<String> SUPPORTED_SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
-    public final ModelLoader<UrlModel, InputStream> urlLoader;
+    public final ModelLoader<GlideUrl, InputStream> urlLoader;
 
-    public ImageUriLoader(ModelLoader<UrlModel, InputStream> urlLoader) {
+    public ImageUriLoader(ModelLoader<GlideUrl, InputStream> urlLoader) {
         this.urlLoader = urlLoader;
     }
 
     @Override
-    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height, @NonNull LoadOptions options) {
-        // Fetching and caching go to urlLoader; this class only turns the Uri into a UrlModel
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height, @NonNull Options options) {
+        // Fetching and caching go to urlLoader; this class only turns the Uri into a GlideUrl
         // string.
-        return urlLoader.buildLoadData(new UrlModel(model.toString()), width, height, options);
+        return urlLoader.buildLoadData(new GlideUrl(model.toString()), width, height, options);
     }
 
     @Override
@@ -39,10 +45,14 @@ public class ImageUriLoader implements ModelLoader<Uri, InputStream> {
      */
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         @Override
-        public ModelLoader<Uri, InputStream> build(@NonNull LoaderRegistry registry) {
-            // Takes the UrlModel to InputStream loader from the registry, so one must be
+        public void teardown() {
+        }
+
+        @Override
+        public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory registry) {
+            // Takes the GlideUrl to InputStream loader from the registry, so one must be
             // registered first.
-            return new ImageUriLoader(registry.build(UrlModel.class, InputStream.class));
+            return new ImageUriLoader(registry.build(GlideUrl.class, InputStream.class));
         }
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
+
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -20,19 +35,29 @@ public final class MediaStoreFileLoader implements ModelLoader<Uri, File> {
     }
 
     @Override
-    public LoadData<File> buildLoadData(Uri uri, int width, int height, LoadOptions options) {
+    public LoadData<File> buildLoadData(Uri uri, int width, int height, Options options) {
         return new LoadData<>(
-                new FileLoader(uri), new MediaStoreFileFetcher(context, uri));
+                new ObjectKey(uri), new MediaStoreFileFetcher(context, uri));
     }
 
     @Override
     public boolean handles(Uri model) {
         // Only MediaStore uris are accepted.
-        return NetworkUriUtils.isMediaStoreUri(model);
+        return MediaStoreUtil.isMediaStoreUri(model);
     }
 
 
     public static final class Factory implements ModelLoaderFactory<Uri, File> {
+
+
+        @Override
+
+
+        public void teardown() {
+
+
+        }
+
         public final Context context;
 
         public Factory(Context context) {
@@ -40,7 +65,7 @@ public final class MediaStoreFileLoader implements ModelLoader<Uri, File> {
         }
 
         @Override
-        public ModelLoader<Uri, File> build(LoaderRegistry registry) {
+        public ModelLoader<Uri, File> build(MultiModelLoaderFactory registry) {
             return new MediaStoreFileLoader(context);
         }
 
@@ -72,7 +97,7 @@ public final class MediaStoreFileLoader implements ModelLoader<Uri, File> {
         }
 
         @Override
-        public void loadData(TaskPriority priority, DataFetcherCallback<? super File> callback) {
+        public void loadData(Priority priority, DataCallback<? super File> callback) {
             String path = null;
             // Runs on the calling thread. ContentResolver.query may return null, which is handled
             // below.

@@ -1,5 +1,18 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.GlideException;
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.Key;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,9 +36,9 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     }
 
     @Override
-    public boolean canHandle(Model model) {
+    public boolean handles(Model model) {
         for (ModelLoader<Model, Data> fetcher : fetchers) {
-            if (fetcher.canHandle(model)) {
+            if (fetcher.handles(model)) {
                 return true;
             }
         }
@@ -36,7 +49,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     public ModelLoader.LoadData<Data> buildLoadData(
             Model model,
             int width, int height,
-            LoadOptions options) {
+            Options options) {
         int size = fetchers.size();
         // This local list holds fetchers, while this.fetchers holds the loaders.
         List<DataFetcher<Data>> fetchers = new ArrayList<>(size);
@@ -45,7 +58,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
         // loader order. The source key comes from the last loader that contributed.
         for (int i = 0; i < size; i++) {
             ModelLoader<Model, Data> modelLoader = this.fetchers.get(i);
-            if (modelLoader.canHandle(model)) {
+            if (modelLoader.handles(model)) {
                 ModelLoader.LoadData<Data> loadData = modelLoader.buildLoadData(model, width, height, options);
                 if (loadData != null) {
                     sourceKey = loadData.sourceKey;
@@ -69,13 +82,13 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
      * Runs the fetchers one at a time. The next one starts only after a failure or null data, and
      * exceptions are collected for the final error.
      */
-    public static class MultiFetcher<Data> implements DataFetcher<Data>, DataFetcher.DataFetcherCallback<Data> {
+    public static class MultiFetcher<Data> implements DataFetcher<Data>, DataFetcher.DataCallback<Data> {
         public final List<DataFetcher<Data>> fetchers;
         public final ObjectPool2<List<Throwable>> listPool;
 
         public int currentIndex;
-        public TaskPriority priority;
-        public DataFetcher.DataFetcherCallback<? super Data> callback;
+        public Priority priority;
+        public DataFetcher.DataCallback<? super Data> callback;
         public List<Throwable> exceptions;
 
         public boolean cancelled;
@@ -86,7 +99,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
             this.listPool = listPool;
             // At least one fetcher is required, because the data class and data source are read
             // from the first one.
-            Preconditions2.checkNotEmpty(fetchers);
+            Preconditions.checkNotEmpty(fetchers);
             this.fetchers = fetchers;
             currentIndex = 0;
         }
@@ -113,7 +126,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
         @Override
         public void onLoadFailed(Exception e) {
             // loadData must have run first. Otherwise exceptions is null and this check fails.
-            Preconditions2.checkNotNull(exceptions).add(e);
+            Preconditions.checkNotNull(exceptions).add(e);
             tryNextFetcher();
         }
 
@@ -127,8 +140,8 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
         @Override
         public void loadData(
-                TaskPriority priority,
-                DataFetcher.DataFetcherCallback<? super Data> callback) {
+                Priority priority,
+                DataFetcher.DataCallback<? super Data> callback) {
             this.priority = priority;
             this.callback = callback;
             this.exceptions = listPool.acquire();
@@ -152,9 +165,9 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
                 currentIndex++;
                 loadData(priority, callback);
             } else {
-                Preconditions2.checkNotNull(exceptions);
+                Preconditions.checkNotNull(exceptions);
                 // The list is copied so the original can be returned to the pool in cleanup.
-                callback.onLoadFailed(new LoadFailedException("Fetch failed", new ArrayList<>(exceptions)));
+                callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList<>(exceptions)));
             }
         }
 

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.util.LruCache;
+
 import android.annotation.SuppressLint;
 import android.content.ComponentCallbacks2;
 
-public class ResourceLruCache extends SizedLruCache<CacheKey, CachedResource<?>> implements ResourceMemoryCache {
+public class ResourceLruCache extends LruCache<Key, Resource<?>> implements MemoryCache {
 
-    public RemovalListener listener;
+    public MemoryCache.ResourceRemovedListener listener;
 
     public ResourceLruCache(long size) {
         super(size);
@@ -25,23 +31,23 @@ public class ResourceLruCache extends SizedLruCache<CacheKey, CachedResource<?>>
     }
 
     @Override
-    public void setListener(RemovalListener listener) {
+    public void setResourceRemovedListener(MemoryCache.ResourceRemovedListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public int sizeOf(CachedResource<?> entry) {
+    public int getSize(Resource<?> entry) {
         if (entry == null) {
             // Null entries fall back to the base size rule.
-            return super.sizeOf(null);
+            return super.getSize(null);
         } else {
             return entry.getSize();
         }
     }
 
     @Override
-    public void entryRemoved(CacheKey key, CachedResource<?> oldValue) {
-        RemovalListener listener = this.listener;
+    public void onItemEvicted(Key key, Resource<?> oldValue) {
+        MemoryCache.ResourceRemovedListener listener = this.listener;
         // Removals with a null value are not reported to the listener.
         if (listener != null && oldValue != null) {
             listener.onResourceRemoved(oldValue);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
@@ -21,7 +25,7 @@ public final class StreamResource implements DataRewinder<InputStream> {
   }
 
   @Override
-  public InputStream get() throws IOException {
+  public InputStream rewindAndGet() throws IOException {
     // Rewinds to the mark set in the constructor, so each caller reads from the first byte.
     bufferedStream.reset();
     return bufferedStream;
@@ -29,7 +33,7 @@ public final class StreamResource implements DataRewinder<InputStream> {
 
 
   @Override
-  public void release() {
+  public void cleanup() {
     // Gives the buffer back to the pool, so the stream must not be read after this.
     bufferedStream.release();
   }

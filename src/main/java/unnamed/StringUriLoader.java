@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -8,15 +13,15 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.InputStream;
 
-public class StringUriLoader<Data> implements DataLoader<String, Data> {
-  public final DataLoader<Uri, Data> uriLoader;
+public class StringUriLoader<Data> implements ModelLoader<String, Data> {
+  public final ModelLoader<Uri, Data> uriLoader;
 
-  public StringUriLoader(DataLoader<Uri, Data> uriLoader) {
+  public StringUriLoader(ModelLoader<Uri, Data> uriLoader) {
     this.uriLoader = uriLoader;
   }
 
   @Override
-  public LoadData<Data> buildLoadData(String model, int width, int height, LoadOptions options) {
+  public LoadData<Data> buildLoadData(String model, int width, int height, Options options) {
     Uri uri = parseUri(model);
     // handles() accepts every string, so rejection happens here. An empty string, or a URI the
     // wrapped loader cannot handle, yields null.
@@ -53,26 +58,47 @@ public class StringUriLoader<Data> implements DataLoader<String, Data> {
     return true;
   }
 
-  public static class InputStreamFactory implements DataLoaderFactory<String, InputStream> {
+  public static class InputStreamFactory implements ModelLoaderFactory<String, InputStream> {
+
+      @Override
+
+      public void teardown() {
+
+      }
+
     @Override
-    public DataLoader<String, InputStream> build(LoaderRegistry loaderRegistry) {
-      return new StringUriLoader<>(loaderRegistry.getLoader(Uri.class, InputStream.class));
+    public ModelLoader<String, InputStream> build(MultiModelLoaderFactory loaderRegistry) {
+      return new StringUriLoader<>(loaderRegistry.build(Uri.class, InputStream.class));
     }
   }
 
   public static class ParcelFileDescriptorFactory
-      implements DataLoaderFactory<String, ParcelFileDescriptor> {
+      implements ModelLoaderFactory<String, ParcelFileDescriptor> {
+
+      @Override
+
+      public void teardown() {
+
+      }
+
     @Override
-    public DataLoader<String, ParcelFileDescriptor> build(LoaderRegistry loaderRegistry) {
-      return new StringUriLoader<>(loaderRegistry.getLoader(Uri.class, ParcelFileDescriptor.class));
+    public ModelLoader<String, ParcelFileDescriptor> build(MultiModelLoaderFactory loaderRegistry) {
+      return new StringUriLoader<>(loaderRegistry.build(Uri.class, ParcelFileDescriptor.class));
     }
   }
 
   public static final class AssetFileDescriptorFactory
-      implements DataLoaderFactory<String, AssetFileDescriptor> {
+      implements ModelLoaderFactory<String, AssetFileDescriptor> {
+
+      @Override
+
+      public void teardown() {
+
+      }
+
     @Override
-    public DataLoader<String, AssetFileDescriptor> build(LoaderRegistry loaderRegistry) {
-      return new StringUriLoader<>(loaderRegistry.getLoader(Uri.class, AssetFileDescriptor.class));
+    public ModelLoader<String, AssetFileDescriptor> build(MultiModelLoaderFactory loaderRegistry) {
+      return new StringUriLoader<>(loaderRegistry.build(Uri.class, AssetFileDescriptor.class));
     }
 
   }

@@ -1,11 +1,21 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
 
-public class UriModelLoader implements tm2<Uri, InputStream> {
+public class UriModelLoader implements ModelLoader<Uri, InputStream> {
     public final Context appContext;
 
     public UriModelLoader(Context context) {
@@ -14,17 +24,24 @@ public class UriModelLoader implements tm2<Uri, InputStream> {
     }
 
     @Override
-    public tm2.a<InputStream> b(Uri uri, int width, int height, gy2 options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // Returns null when oj2.d rejects the requested width and height.
-        return oj2.d(width, height) ? new tm2.a<>(new mt2(uri), b74.e(this.appContext, uri)) : null;
+        return MediaStoreUtil.isThumbnailSize(width, height) ? new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(this.appContext, uri)) : null;
     }
 
     @Override
-    public boolean a(Uri uri) {
-        return oj2.a(uri);
+    public boolean handles(Uri uri) {
+        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 
-    public static class UriModelLoaderFactory implements um2<Uri, InputStream> {
+    public static class UriModelLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
+
+        @Override
+
+        public void teardown() {
+
+        }
+
         public final Context context;
 
         /**
@@ -36,7 +53,7 @@ public class UriModelLoader implements tm2<Uri, InputStream> {
         }
 
         @Override
-        public tm2<Uri, InputStream> b(rn2 registry) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
             return new UriModelLoader(this.context);
         }
     }

@@ -1,12 +1,20 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.InputStream;
 
-public class dg<Data> implements tm2<Uri, Data> {
+public class dg<Data> implements ModelLoader<Uri, Data> {
   // length of "file:///android_asset/"
   public static final int c = 22;
   public final AssetManager a;
@@ -18,14 +26,14 @@ public class dg<Data> implements tm2<Uri, Data> {
   }
 
   @Override
-  public tm2.a<Data> b(Uri uri, int width, int height, gy2 options) {
-    return new tm2.a<>(
-        new mt2(uri),
+  public ModelLoader.LoadData<Data> buildLoadData(Uri uri, int width, int height, Options options) {
+    return new ModelLoader.LoadData<>(
+        new ObjectKey(uri),
         b.a(a, uri.toString().substring(c)));
   }
 
   @Override
-  public boolean a(Uri uri) {
+  public boolean handles(Uri uri) {
     // Accepts only file URIs whose first path segment is android_asset.
     return "file".equals(uri.getScheme())
         && !uri.getPathSegments().isEmpty()
@@ -37,7 +45,11 @@ public class dg<Data> implements tm2<Uri, Data> {
    * it creates.
    */
   public static class b
-      implements um2<Uri, ParcelFileDescriptor>, dg.a<ParcelFileDescriptor> {
+      implements ModelLoaderFactory<Uri, ParcelFileDescriptor>, dg.a<ParcelFileDescriptor> {
+      @Override
+      public void teardown() {
+      }
+
 
     public final AssetManager a;
 
@@ -46,13 +58,13 @@ public class dg<Data> implements tm2<Uri, Data> {
     }
 
     @Override
-    public xb0<ParcelFileDescriptor> a(
+    public DataFetcher<ParcelFileDescriptor> a(
         AssetManager assetManager, String path) {
-      return new gs0(assetManager, path);
+      return new AssetFileDescriptorLoader2(assetManager, path);
     }
 
     @Override
-    public tm2<Uri, ParcelFileDescriptor> b(rn2 multiFactory) {
+    public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new dg<>(a, this);
     }
   }
@@ -61,7 +73,11 @@ public class dg<Data> implements tm2<Uri, Data> {
    * Same as b, but opens assets as InputStream.
    */
   public static class c
-      implements um2<Uri, InputStream>, dg.a<InputStream> {
+      implements ModelLoaderFactory<Uri, InputStream>, dg.a<InputStream> {
+      @Override
+      public void teardown() {
+      }
+
 
     public final AssetManager a;
 
@@ -70,18 +86,18 @@ public class dg<Data> implements tm2<Uri, Data> {
     }
 
     @Override
-    public xb0<InputStream> a(
+    public DataFetcher<InputStream> a(
         AssetManager assetManager, String path) {
-      return new nw3(assetManager, path);
+      return new StreamAssetPathFetcher(assetManager, path);
     }
 
     @Override
-    public tm2<Uri, InputStream> b(rn2 multiFactory) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new dg<>(a, this);
     }
   }
 
   public interface a<Data> {
-    xb0<Data> a(AssetManager assetManager, String path);
+    DataFetcher<Data> a(AssetManager assetManager, String path);
   }
 }
