@@ -19,7 +19,7 @@ public class PreferentialRequest extends BaseRequest<ResponseWrapper<Preferentia
     @Override
     @SuppressLint("CheckResult")
     public void load() {
-        TestUrlConfig.getInstance().createService(MomoApi.class).launchPreferential(preferentialId)
+        TestUrlConfig.getInstance().createService(MomoApi.class).launchPreferential(Integer.parseInt(preferentialId))
                 .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
