@@ -2,7 +2,7 @@ package com.lv.momo.common.bean
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.Keep
+import androidx.annotation.Keep
 
 /**
  * Every parameter has a default, so Gson can use the no-argument constructor and missing keys keep

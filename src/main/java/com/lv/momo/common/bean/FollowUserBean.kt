@@ -2,7 +2,7 @@ package com.lv.momo.common.bean
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.Keep
+import androidx.annotation.Keep
 
 /**
  * The JSON key here is "isattent", not "is_attention" as in AnchorInfoBean.
