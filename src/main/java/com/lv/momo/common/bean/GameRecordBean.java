@@ -1,12 +1,12 @@
 package com.lv.momo.common.bean;
 
-import unnamed.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Records provide their own item type. t_id values 58 to 67 each give a distinct type, and every
  * other t_id gives 0.
  */
-public class GameRecordBean implements ItemTypeProvider {
+public class GameRecordBean implements MultiItemEntity {
     private int t_id;
     /**
      * title, b_type, image and is_double are public, so they can be written directly without going

@@ -2,9 +2,9 @@ package com.lv.momo.common.bean;
 
 import java.io.Serializable;
 
-import unnamed.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class LiveRoomGameBean implements ItemTypeProvider,Serializable {
+public class LiveRoomGameBean implements MultiItemEntity,Serializable {
 
     private int gameId;
     private String reset;
