@@ -61,7 +61,7 @@ public class LoginRegisterActivity extends MvvmActivity<ActivityLoginRegisterBin
         // Created first because the observers and click handlers call show and dismiss on it.
         loadingDialog = new LoadingDialog2(context);
         setLogoImage();
-        ScreenUtil.applyMode(this, binding.header, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.header, 0, ScreenUtil.Mode.IMAGE);
         tabAdapter = new RouteNavigator(this);
         binding.setPresenter(tabAdapter);
         binding.setCallback(new ClickHandler());

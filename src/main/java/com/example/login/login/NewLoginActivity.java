@@ -20,7 +20,7 @@ import unnamed.EventBusManager;
 import unnamed.GiftStorage;
 import unnamed.LoadingDialog;
 import unnamed.RouteNavigator;
-import unnamed.StatusBarUtils;
+import unnamed.ScreenUtil;
 
 /**
  * 登录界面。
@@ -66,7 +66,7 @@ public class NewLoginActivity extends MvvmActivity<ActivityNewLoginBinding, Logi
         navigator = new RouteNavigator(activity);
         loadingDialog = new LoadingDialog(context);
         binding.setPresenter(new LoginClickHandler());
-        StatusBarUtils.setup(this, binding.divider, 0, StatusBarUtils.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.divider, 0, ScreenUtil.Mode.IMAGE);
         createLoginSuccessListener();
 
         fragmentManager = getSupportFragmentManager();

@@ -407,7 +407,7 @@ public class NewRegisterActivity extends MvvmActivity<NewRegisterActivityBinding
 
     @Override
     public void init() {
-        ScreenUtil.setStatusBarView(this, binding.viewDivider, 0, ScreenUtil.BarType.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.viewDivider, 0, ScreenUtil.Mode.IMAGE);
         // Must exist before setPresenter binds it and before onBackPressed uses it.
         registerActions = new RegisterActions();
         binding.setPresenter(registerActions);

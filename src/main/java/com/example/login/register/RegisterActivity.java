@@ -70,7 +70,7 @@ public class RegisterActivity extends MvvmActivity<RegisterActivityBinding2, Reg
     @Override
     public void init() {
         // Applies the IMAGE screen mode to the divider before any other view setup.
-        ScreenUtil.setImageMode(this, binding.divider, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.divider, 0, ScreenUtil.Mode.IMAGE);
         handler2 = new ClickHandler();
         router = new RouteNavigator(activity);
         binding.setHandler(handler2);

@@ -42,7 +42,7 @@ public class RegisterRefCodeActivity extends MvvmActivity<RegisterRefCodeBinding
     @Override
     public void init() {
         loadingDialog = new LoadingDialog2(context);
-        ScreenUtil.setStatusBar(this, binding.statusBarView, 0, ScreenUtil.StatusBarMode.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.statusBarView, 0, ScreenUtil.Mode.IMAGE);
         binding.setHandler(new RefCodeClickHandler());
         binding.setBackclick(finishListener);
         observeRegisterViewModel();

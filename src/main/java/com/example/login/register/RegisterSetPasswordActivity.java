@@ -44,7 +44,7 @@ public class RegisterSetPasswordActivity extends MvvmActivity<RegisterPasswordBi
   @Override
   public void init() {
     loadingDialog = new LoadingDialog2(context);
-    ScreenUtil.setStatusBar(this, binding.statusBarView, 0, ScreenUtil.StatusBarMode.IMAGE);
+    ScreenUtil.fitTitleBar(this, binding.statusBarView, 0, ScreenUtil.Mode.IMAGE);
     binding.setHandler(new SetPasswordClickHandler());
     addPasswordTextWatcher();
     observeForgetPasswordViewModel();

@@ -130,7 +130,7 @@ public class ListActivity extends MvvmActivity<ListActivityBinding, EmptyViewMod
 
     @Override
     public void init() {
-        ScreenUtil.setTopPadding(this, binding.rootView, 0, ScreenUtil.Type.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.rootView, 0, ScreenUtil.Mode.IMAGE);
         // Lets data-bound LiveData expressions in the layout follow this activity's lifecycle.
         binding.setLifecycleOwner(this);
         // Tabs and the page listener are set up before the adapter is attached.
