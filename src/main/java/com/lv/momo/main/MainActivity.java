@@ -797,8 +797,8 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
         Debuger.enable();
         DataCleaner.init();
         loadingDialog = new LoadingDialog2(MainActivity.this);
-        ScreenUtil.setupStatusBar(this, binding.statusBarView, 0, ScreenUtil.BarType.IMAGE);
-        ScreenUtil.applyStatusBarStyle(this);
+        ScreenUtil.fitTitleBar(this, binding.statusBarView, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(this);
 
         //fragments
         initFragments();
