@@ -44,7 +44,7 @@ public abstract class SwitchLanDialogBinding extends ViewDataBinding {
   public static SwitchLanDialogBinding inflateWithComponent(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object _bindingComponent) {
-    return (SwitchLanDialogBinding)inflate(inflater, R.layout.switch_lan_dialog, root, attachToRoot, _bindingComponent);
+    return (SwitchLanDialogBinding)inflateInternal(inflater, R.layout.switch_lan_dialog, root, attachToRoot, _bindingComponent);
   }
 
   public static SwitchLanDialogBinding inflate(LayoutInflater inflater,
@@ -56,7 +56,7 @@ public abstract class SwitchLanDialogBinding extends ViewDataBinding {
   public static SwitchLanDialogBinding inflateWithComponent(
       LayoutInflater inflater, Object _bindingComponent) {
     // With no parent the view is never attached, so the caller must add it.
-    return (SwitchLanDialogBinding)inflate(inflater, R.layout.switch_lan_dialog, null, false, _bindingComponent);
+    return (SwitchLanDialogBinding)inflateInternal(inflater, R.layout.switch_lan_dialog, null, false, _bindingComponent);
   }
 
   /**
