@@ -13,7 +13,7 @@ import unnamed.BaseFragment;
 import unnamed.Adapter;
 import unnamed.CombineFunction;
 import unnamed.FragmentMailLoginBinding;
-import unnamed.LoadingDialog;
+import unnamed.LoadingDialog2;
 import unnamed.PasswordToggleUtils;
 import unnamed.RouteNavigator;
 import unnamed.SoftInputUtils;
@@ -26,7 +26,7 @@ import unnamed.AppCache;
  */
 public class MailLoginFragment extends BaseFragment<FragmentMailLoginBinding, LoginViewModel, NewLoginData> {
 
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public boolean passwordVisible = false;
     public NewLoginActivity.LoginSuccessListener loginSuccessListener;
     public boolean hasInitialized;
@@ -40,7 +40,7 @@ public class MailLoginFragment extends BaseFragment<FragmentMailLoginBinding, Lo
     public void setupViews() {
         hasInitialized = true;
         binding.setPresenter(new MailLoginClickHandler());
-        loadingDialog = new LoadingDialog(getContext());
+        loadingDialog = new LoadingDialog2(getContext());
         // Every error message ends the loading state started in onLogin.
         viewModel.message.observe(this, message -> {
             loadingDialog.dismiss();

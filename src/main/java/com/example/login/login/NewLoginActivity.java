@@ -18,7 +18,7 @@ import unnamed.ActivityNewLoginBinding;
 import unnamed.ActivityStack;
 import unnamed.EventBusManager;
 import unnamed.GiftStorage;
-import unnamed.LoadingDialog;
+import unnamed.LoadingDialog2;
 import unnamed.RouteNavigator;
 import unnamed.ScreenUtil;
 
@@ -37,7 +37,7 @@ public class NewLoginActivity extends MvvmActivity<ActivityNewLoginBinding, Logi
     public MailLoginFragment mailLoginFragment;
     public PhoneLoginFragment phoneLoginFragment;
     public int loginType = LOGIN_TYPE_PHONE;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public LoginSuccessListener loginSuccessListener;
     public RouteNavigator navigator;
 
@@ -64,7 +64,7 @@ public class NewLoginActivity extends MvvmActivity<ActivityNewLoginBinding, Logi
         // The listener must be created before the fragments below receive it, or they would be
         // handed null.
         navigator = new RouteNavigator(activity);
-        loadingDialog = new LoadingDialog(context);
+        loadingDialog = new LoadingDialog2(context);
         binding.setPresenter(new LoginClickHandler());
         ScreenUtil.fitTitleBar(this, binding.divider, 0, ScreenUtil.Mode.IMAGE);
         createLoginSuccessListener();
