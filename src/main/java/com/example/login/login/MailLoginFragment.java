@@ -9,7 +9,7 @@ import com.lv.momo.base.util.bus.LiveDataBus;
 import com.lv.momo.base.util.bus.VisitorEvent;
 import com.dorviria.imc.observer.IMManager;
 
-import unnamed.BaseFragment;
+import unnamed.BaseMvvmFragment;
 import unnamed.Adapter;
 import unnamed.CombineFunction;
 import unnamed.FragmentMailLoginBinding;
@@ -24,7 +24,7 @@ import unnamed.AppCache;
 /**
  * 邮箱登录页面。
  */
-public class MailLoginFragment extends BaseFragment<FragmentMailLoginBinding, LoginViewModel, NewLoginData> {
+public class MailLoginFragment extends BaseMvvmFragment<FragmentMailLoginBinding, LoginViewModel, NewLoginData> {
 
     public LoadingDialog2 loadingDialog;
     public boolean passwordVisible = false;

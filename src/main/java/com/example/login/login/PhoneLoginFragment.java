@@ -19,7 +19,7 @@ import com.dorviria.imc.observer.IMManager;
 import unnamed.AppCache;
 import unnamed.AppHelper;
 import unnamed.Adapter;
-import unnamed.BaseFragment;
+import unnamed.BaseMvvmFragment;
 import unnamed.CombineFunction;
 import unnamed.LoadingDialog2;
 import unnamed.Logger;
@@ -34,7 +34,7 @@ import unnamed.ThrowingConsumer2;
  * Phone login input screen. Shows the entered number with a prefilled +84 country code,
  * password input, toggle-password, forgot-password entry and login button.
  */
-public class PhoneLoginFragment extends BaseFragment<PhoneLoginFragmentBinding, LoginViewModel, NewLoginData> {
+public class PhoneLoginFragment extends BaseMvvmFragment<PhoneLoginFragmentBinding, LoginViewModel, NewLoginData> {
 
     /**
      * Optional; onChanged skips the callback when no listener has been set.
