@@ -197,10 +197,10 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
             @Override
             public void onChanged(GiftData giftData) {
                 long updateTime = giftData.getLast_updated_at();
-                Logger.log("礼物消息 updateTime:" + updateTime + ",giftuploadtime:" + GiftStorage.getUpdateTime());
-                if (updateTime > GiftStorage.getUpdateTime()) {
-                    GiftStorage.setUpdateTime(updateTime);
-                    GiftStorage.saveGifts(giftData.getGiftlist());
+                Logger.log("礼物消息 updateTime:" + updateTime + ",giftuploadtime:" + GiftStorage.getLastUpdatedAt());
+                if (updateTime > GiftStorage.getLastUpdatedAt()) {
+                    GiftStorage.setLastUpdatedAt(updateTime);
+                    GiftStorage.saveGiftList(giftData.getGiftlist());
                 }
             }
         });
