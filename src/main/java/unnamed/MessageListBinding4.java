@@ -69,13 +69,13 @@ public class MessageListBinding4 extends MessageListBinding3 implements MessageC
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for any id other than viewModel, listener and click.
-        if (BR3.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RouteNavigator) variable);
         }
-        else if (BR3.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((MessageListActivity.MessageMenu) variable);
         }
-        else if (BR3.click == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class MessageListBinding4 extends MessageListBinding3 implements MessageC
             // time instead.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR3.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -182,7 +182,7 @@ public class MessageListBinding4 extends MessageListBinding3 implements MessageC
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR3.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
