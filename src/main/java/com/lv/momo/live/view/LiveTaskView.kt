@@ -76,7 +76,7 @@ class LiveTaskView : FrameLayout {
                 }
 
             } else {
-                dataViewModel?.q0()
+                dataViewModel?.fetchUserTask()
             }
         }
     }
@@ -221,12 +221,12 @@ class LiveTaskView : FrameLayout {
         }
 
 
-        // This reassigns the click handler on each refresh. taskActive is cleared after p0 so a
+        // This reassigns the click handler on each refresh. taskActive is cleared after receiveTaskReward so a
         // second tap does not claim again.
         binding.taskLoadLayout.setClickListener {
             if (taskActive) {
                 currentTask?.let {
-                    dataViewModel?.p0(it.task_record_id.toString())
+                    dataViewModel?.receiveTaskReward(it.task_record_id.toString())
                     taskActive = false
                 }
             } else {
@@ -287,7 +287,7 @@ class LiveTaskView : FrameLayout {
                     // task received hint
                     view.binding.taskCountdown.visibility = View.VISIBLE
                     // report complete task event
-                    view.dataViewModel?.o0(
+                    view.dataViewModel?.markTask(
                         task.id.toString()
                     )
 
