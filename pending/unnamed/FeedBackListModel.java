@@ -16,7 +16,7 @@ public class FeedBackListModel extends BaseRequest<ResponseWrapper<FeedBackData>
     public void load() {
         int uid = AppCache.getUserData() != null ? AppCache.getUserData().getId() : 0;
         TestUrlConfig.getInstance()
-                .createService(ApiService.class)
+                .createService(MomoApi.class)
                 .listFeedback(uid, page, 20)
                 .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<>(this, this)));
     }

@@ -30,7 +30,7 @@ public class FollowItemModel extends BaseRequest<ResponseWrapper<FriendsStateBea
     @Override
     public void load() {
         TestUrlConfig.getInstance()
-                .createService(ApiService.class)
+                .createService(MomoApi.class)
                 .followUser("" + level)
                 .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<>(this, this)));
     }

@@ -15,7 +15,7 @@ public class LiveDataListRequest extends BaseRequest<ResponseWrapper<LiveDataBea
     @Override
     public void load() {
         TestUrlConfig.getInstance()
-                .createService(ApiService.class)
+                .createService(MomoApi.class)
                 .listLiveRecords(page, 20)
                 .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<>(this, this)));
     }

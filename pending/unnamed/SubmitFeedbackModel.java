@@ -38,7 +38,7 @@ public class SubmitFeedbackModel extends BaseRequest<ResponseWrapper<AddFeedback
         json.put("images", paths == null ? new String[0] : paths);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toJSONString());
         TestUrlConfig.getInstance()
-                .createService(ApiService.class)
+                .createService(MomoApi.class)
                 .storeFeedback(body)
                 .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<>(this, this)));
     }

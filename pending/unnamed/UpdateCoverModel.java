@@ -20,7 +20,7 @@ public class UpdateCoverModel extends BaseRequest<ResponseWrapper<String>, Strin
     @Override
     public void load() {
         TestUrlConfig.getInstance()
-                .createService(ApiService.class)
+                .createService(MomoApi.class)
                 .updateCover("" + position, url)
                 .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<>(this, this)));
     }
