@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Binds the header-and-pager layout. Five text views forward clicks to the view model through
  * numbered HeaderClickHandler listeners.
  */
-public class HeaderPagerBinding extends HeaderPagerBindingBase implements HeaderClickHandler.HeaderClickCallback {
+public class HeaderPagerBinding extends ManufacturerSortActivityBinding implements HeaderClickHandler.HeaderClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -102,7 +102,7 @@ public class HeaderPagerBinding extends HeaderPagerBindingBase implements Header
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (GameBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RouteNavigator) variable);
             return true;
         }
@@ -117,7 +117,7 @@ public class HeaderPagerBinding extends HeaderPagerBindingBase implements Header
             // listener work follows. Clicks read viewModel at the moment they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(GameBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import com.lv.momo.game.R;
 /**
  * Binding with one variable, click. It is stored, but executeBindings applies it to no view.
  */
-public class NestedRecyclerBinding extends NestedRecyclerBindingBase  {
+public class NestedRecyclerBinding extends NestedRecyclerBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

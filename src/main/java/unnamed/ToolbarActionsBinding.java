@@ -126,7 +126,7 @@ public class ToolbarActionsBinding extends BaseToolbarActionsBinding implements 
 
                 navigatorIsNotNull = Navigator != null;
                 if (navigatorIsNotNull) {
-                    Navigator.onFirstAction(valueIdMsg);
+                    Navigator.openBetRecord(valueIdMsg);
                 }
                 break;
             }
@@ -137,7 +137,7 @@ public class ToolbarActionsBinding extends BaseToolbarActionsBinding implements 
 
                 navigatorIsNotNull = Navigator != null;
                 if (navigatorIsNotNull) {
-                    Navigator.onSecondAction(valueIdMsg);
+                    Navigator.openHistoryLottery(valueIdMsg);
                 }
                 break;
             }
@@ -148,7 +148,7 @@ public class ToolbarActionsBinding extends BaseToolbarActionsBinding implements 
 
                 navigatorIsNotNull = Navigator != null;
                 if (navigatorIsNotNull) {
-                    Navigator.onThirdAction(valueIdMsg);
+                    Navigator.openGameRule(valueIdMsg);
                 }
                 break;
             }

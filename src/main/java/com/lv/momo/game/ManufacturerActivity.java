@@ -87,7 +87,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
             @Override
             public void onPageSelected(int position) {
                 // Scrolls the sort list so the tab for the current page stays visible.
-                binding.rvSort.smoothScrollToPosition(position);
+                binding.rvLeft.smoothScrollToPosition(position);
                 // The old selection is read before it is overwritten, so both the old row and the
                 // new row are rebound. The old row shows its unselected image and the new row its
                 // selected one.
@@ -108,7 +108,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(jsName, "jsName");
         Intrinsics.checkNotNullParameter(gameBean, "gameBean");
-        RouteNavigator nav = binding.getNavigator();
+        RouteNavigator nav = binding.getViewModel();
         if (nav != null)
             nav.openGameWebView(url, true, gameBean, isLock,jsName, true);
     }
@@ -124,7 +124,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
             ManufacturerSortActivityBinding binding = this.binding;
             sortAdapter.setList(it.getList());
             sortAdapter.setOnItemClickListener((adapter, view, position) -> onSortItemClick(binding, adapter, view, position));
-            binding.rvSort.setAdapter(sortAdapter);
+            binding.rvLeft.setAdapter(sortAdapter);
             // Preselect the page whose tag matches childId
             int childPrestainPosition = 0;
             for ( GameClassBean data : it.getList()){
@@ -152,7 +152,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
     @Override
     public void init() {
         ManufacturerSortActivityBinding binding = this.binding;
-        ScreenUtil.fitStatusBar(this, binding.rootView, 0, ScreenUtil.FitType.IMAGE);
+        ScreenUtil.fitStatusBar(this, binding.header, 0, ScreenUtil.FitType.IMAGE);
         ScreenUtil.initStatusBar(this);
         ((GameManufacturerViewModel)this.viewModel).messageLiveData.observe(this, (message) -> showMessage(message));
         this.viewModel.setManufacturerId(manufacturerId);
@@ -161,13 +161,13 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
         LoadingDialogKt.showLoading(this, 0, 1, null);
         binding.ivBack.setOnClickListener((v) -> onBackClick(this, v));
         // openWebGame and openGame read this navigator back from the binding.
-        binding.setNavigator(new RouteNavigator(this));
+        binding.setViewModel(new RouteNavigator(this));
         NewUserData userData = AppCache.getUser();
         // Nickname and coin are filled only when a cached user exists.
         if (userData != null) {
             Intrinsics.checkNotNullExpressionValue(userData, "getUser()");
-            binding.tvNickname.setText(userData.getUser_nicename());
-            binding.tvCoin.setText(NumberFormatter.format(userData.getCoin()));
+            binding.tvName.setText(userData.getUser_nicename());
+            binding.textOne.setText(NumberFormatter.format(userData.getCoin()));
         }
         binding.tvTitle.setText(title);
     }
@@ -190,7 +190,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
 
     public final void openGame(GameBean itemBean) {
         Intrinsics.checkNotNullParameter(itemBean, "itemBean");
-        BetUtils.openGame(itemBean, binding.getNavigator());
+        BetUtils.openGame(itemBean, binding.getViewModel());
     }
 
     @Override
