@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lv.momo.live.R;
 
@@ -69,6 +70,14 @@ public class DialogLinkChooseBindingImpl extends LinkChooseDialogBinding {
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setViewModel(InviteDialog.ClickHandler handler) {
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
         }
         requestRebind();
     }

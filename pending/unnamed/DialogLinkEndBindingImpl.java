@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lv.momo.live.R;
 
@@ -68,6 +69,14 @@ public class DialogLinkEndBindingImpl extends DialogLinkEndBinding {
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setListener(LinkEndDialog.ClickHandler handler) {
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
         }
         requestRebind();
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lv.momo.live.R;
 import com.lv.momo.live.utils.ParentRecyclerView;
@@ -72,6 +73,15 @@ public class FragmentLiveUserCustomerHotListBindingImpl extends FragmentLiveUser
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setListener(HotAnchorFragment.DrawerController drawerController) {
+        this.mListener = drawerController;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
         }
         requestRebind();
     }

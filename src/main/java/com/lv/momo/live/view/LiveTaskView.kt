@@ -76,7 +76,7 @@ class LiveTaskView : FrameLayout {
                 }
 
             } else {
-                dataViewModel?.q0()
+                dataViewModel?.fetchUserTask()
             }
         }
     }
@@ -89,7 +89,7 @@ class LiveTaskView : FrameLayout {
         val vm = dataViewModel ?: return
         val owner = lifecycleOwner ?: return
 
-        vm.P().observe(owner) { userTaskBean ->
+        vm.getUserTaskLiveData().observe(owner) { userTaskBean ->
             println("任务中心:userTaskBeanLiveData")
             for (newBean in userTaskBean.newX) {
                 if (newBean.info.event == "watch_live") {
@@ -111,12 +111,12 @@ class LiveTaskView : FrameLayout {
             startNewTimeTask()
 
         }
-        vm.N().observe(owner) {
+        vm.getTaskMarkLiveData().observe(owner) {
             taskActive = true
             getUserTask()
         }
 
-        vm.O().observe(owner) {
+        vm.getObjectLiveData().observe(owner) {
             GlobalScope.launch(Dispatchers.Main) {
                 taskHintLayout?.visibility = View.GONE
                 binding.taskCountdown.visibility = View.GONE
@@ -221,12 +221,12 @@ class LiveTaskView : FrameLayout {
         }
 
 
-        // This reassigns the click handler on each refresh. taskActive is cleared after p0 so a
+        // This reassigns the click handler on each refresh. taskActive is cleared after receiveTaskReward so a
         // second tap does not claim again.
         binding.taskLoadLayout.setClickListener {
             if (taskActive) {
                 currentTask?.let {
-                    dataViewModel?.p0(it.task_record_id.toString())
+                    dataViewModel?.receiveTaskReward(it.task_record_id.toString())
                     taskActive = false
                 }
             } else {
@@ -287,7 +287,7 @@ class LiveTaskView : FrameLayout {
                     // task received hint
                     view.binding.taskCountdown.visibility = View.VISIBLE
                     // report complete task event
-                    view.dataViewModel?.o0(
+                    view.dataViewModel?.markTask(
                         task.id.toString()
                     )
 
