@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.io.SessionOutputBuffer;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -9,7 +11,7 @@ import java.io.OutputStream;
  */
 public class ChunkedOutputStream extends OutputStream {
 
-    public final LineOutputBuffer sink;
+    public final SessionOutputBuffer sink;
 
     public final byte[] buffer;
     /**
@@ -24,7 +26,7 @@ public class ChunkedOutputStream extends OutputStream {
      * @param bufferSize	the size of the buffer used to enqueue bytes
      * @param sink	the output the chunks are written to
      */
-    public ChunkedOutputStream(final int bufferSize, final LineOutputBuffer sink) {
+    public ChunkedOutputStream(final int bufferSize, final SessionOutputBuffer sink) {
         super();
         this.buffer = new byte[bufferSize];
         this.sink = sink;
