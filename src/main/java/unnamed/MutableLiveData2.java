@@ -1,6 +1,8 @@
 package unnamed;
 
-public class MutableLiveData2<T> extends ObservableLiveData<T> {
+import androidx.lifecycle.LiveData;
+
+public class MutableLiveData2<T> extends LiveData<T> {
     @Override
     public void postValue(T value) {
         // Both overrides only delegate, so behavior matches ObservableLiveData.
