@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import android.graphics.Bitmap;
 
 /**
- * Takes the next frame from the Downsampler and ignores the requested width, height and options.
+ * Takes the next frame from the GifDecoder and ignores the requested width, height and options.
  */
-public final class BitmapDecoderWrapper implements ResourceDecoder<Downsampler, Bitmap> {
+public final class BitmapDecoderWrapper implements ResourceDecoder<GifDecoder, Bitmap> {
     public final BitmapPool bitmapPool;
 
     public BitmapDecoderWrapper(BitmapPool bitmapPool) {
@@ -13,12 +19,12 @@ public final class BitmapDecoderWrapper implements ResourceDecoder<Downsampler, 
     }
 
     @Override // unnamed.ResourceDecoder
-    public Resource<Bitmap> decode(Downsampler downsampler, int i, int i2, LoadOptions loadOptions) {
+    public Resource<Bitmap> decode(GifDecoder downsampler, int i, int i2, Options loadOptions) {
         return BitmapResource.wrapIfNotNull(downsampler.getNextFrame(), this.bitmapPool);
     }
 
     @Override // unnamed.ResourceDecoder
-    public boolean handles(Downsampler downsampler, LoadOptions loadOptions) {
+    public boolean handles(GifDecoder downsampler, Options loadOptions) {
         // Accepts every source and option set without checking.
         return true;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -15,13 +22,13 @@ public class BitmapDrawableTranscoder implements  ResourceTranscoder<Bitmap, Bit
   public final Resources resources;
 
   public BitmapDrawableTranscoder(Resources resources) {
-    this.resources = Preconditions2.checkNotNull(resources);
+    this.resources = Preconditions.checkNotNull(resources);
   }
 
   @Override
-  public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, LoadOptions options) {
-    // LoadOptions are not read. Only the resources given at construction shape the drawable.
-    return BitmapDrawables.wrap(resources, resource);
+  public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
+    // Options are not read. Only the resources given at construction shape the drawable.
+    return LazyBitmapDrawableResource.obtain(resources, resource);
   }
 
 

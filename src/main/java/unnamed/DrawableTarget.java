@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 /**
  * Image target that puts a loaded Drawable straight into its ImageView.
  */
-public class DrawableTarget extends BaseImageTarget<Drawable> {
+public class DrawableTarget extends ImageViewTarget<Drawable> {
     public DrawableTarget(ImageView imageView) {
         super(imageView);
     }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 /**
  * A wrapper resource that allows reference counted resources to marked as being in use and not
  * recyclable and then later unmarked and potentially recycled.
  */
 public final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolable {
-  public static final ObjectPool2<LockedResource<?>> POOL =
-      FactoryPools.createPool(
+  public static final Pools.Pool<LockedResource<?>> POOL =
+      FactoryPools.threadSafe(
           20, new FactoryPools.Factory<LockedResource<?>>() {
             @Override
             public LockedResource<?> create() {
@@ -23,7 +30,7 @@ public final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolab
   public static <Z> LockedResource<Z> obtain(Resource<Z> resource) {
     // The pooled instance may have been used before, so init must reset both flags before it is
     // handed out.
-    LockedResource<Z> result = (LockedResource<Z>) Preconditions2.checkNotNull(POOL.acquire());
+    LockedResource<Z> result = (LockedResource<Z>) Preconditions.checkNotNull(POOL.acquire());
     result.init(resource);
     return result;
   }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Self-typed builder: CHILD is the concrete subclass, so setters return it for chaining.
  */
 public abstract class TransitionOptions<CHILD extends TransitionOptions<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
-    public MatcherFactory<? super TranscodeType> transition = NoneMatcher.getNoneFactory();
+    public TransitionFactory<? super TranscodeType> transition = NoneMatcher.getNoneFactory();
 
     public final CHILD self() {
         return (CHILD) this;
     }
 
-    public final CHILD setTransition(MatcherFactory<? super TranscodeType> otherFactory) {
-        this.transition = Preconditions2.checkNotNull(otherFactory);
+    public final CHILD setTransition(TransitionFactory<? super TranscodeType> otherFactory) {
+        this.transition = Preconditions.checkNotNull(otherFactory);
         return self();
     }
 
@@ -26,7 +29,7 @@ public abstract class TransitionOptions<CHILD extends TransitionOptions<CHILD, T
         }
     }
 
-    public final MatcherFactory<? super TranscodeType> getTransition() {
+    public final TransitionFactory<? super TranscodeType> getTransition() {
         return this.transition;
     }
 }

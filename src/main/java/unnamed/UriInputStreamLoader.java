@@ -1,5 +1,19 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
+import com.bumptech.glide.signature.ObjectKey;
+
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,26 +33,33 @@ public class UriInputStreamLoader implements ModelLoader<Uri, InputStream> {
 
   @Override
   public LoadData<InputStream> buildLoadData(
-      Uri uri, int width, int height, LoadOptions options) {
+      Uri uri, int width, int height, Options options) {
     // Returns null when the size is not accepted or the frame option is absent or not -1.
-    if (NetworkUriUtils.isAcceptedSize(width, height) && isDurationUnset(options)) {
-      return new LoadData<>(new FileLoader(uri), UriStreamOpener.open(appContext, uri));
+    if (MediaStoreUtil.isThumbnailSize(width, height) && isDurationUnset(options)) {
+      return new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(appContext, uri));
     }
     return null;
   }
 
   // True only when the frame option is present and set to -1.
-  public final boolean isDurationUnset(LoadOptions options) {
-    Long durationUs = options.get(FrameOptions.FRAME_TIME);
+  public final boolean isDurationUnset(Options options) {
+    Long durationUs = options.get(VideoDecoder.TARGET_FRAME);
     return durationUs != null && durationUs == -1;
   }
 
   @Override
   public boolean handles(Uri uri) {
-    return NetworkUriUtils.isSupportedUri(uri);
+    return MediaStoreUtil.isMediaStoreVideoUri(uri);
   }
 
   public static class UriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
+
+      @Override
+
+      public void teardown() {
+
+      }
+
     public final Context appContext;
 
     public UriLoaderFactory(Context context) {
@@ -47,7 +68,7 @@ public class UriInputStreamLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public ModelLoader<Uri, InputStream> build(LoaderRegistry registry) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
       return new UriInputStreamLoader(appContext);
     }
   }
