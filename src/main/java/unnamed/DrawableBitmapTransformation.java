@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,12 +23,12 @@ public class DrawableBitmapTransformation implements ResourceTransformation<Draw
     }
 
     @Override
-    public gd3<Drawable> transform(Context context, gd3<Drawable> resource, int outWidth, int outHeight) {
-        tq bitmapPool = GlideManager.get(context).getBitmapPool();
+    public Resource<Drawable> transform(Context context, Resource<Drawable> resource, int outWidth, int outHeight) {
+        BitmapPool bitmapPool = GlideManager.get(context).getBitmapPool();
         Drawable drawable = resource.get();
-        gd3<Bitmap> input = DrawableBitmaps.toBitmapResource(bitmapPool, drawable, outWidth, outHeight);
+        Resource<Bitmap> input = DrawableBitmaps.toBitmapResource(bitmapPool, drawable, outWidth, outHeight);
         if (input != null) {
-            gd3<Bitmap> transformed = bitmapTransformation.transform(context, input, outWidth, outHeight);
+            Resource<Bitmap> transformed = bitmapTransformation.transform(context, input, outWidth, outHeight);
             // If the inner transformation returned its input unchanged, the temporary bitmap is
             // recycled and the original drawable resource is returned instead.
             if (!transformed.equals(input)) {
@@ -40,8 +44,8 @@ public class DrawableBitmapTransformation implements ResourceTransformation<Draw
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
-        bitmapTransformation.updateDigest(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        bitmapTransformation.updateDiskCacheKey(messageDigest);
     }
 
     public ResourceTransformation<BitmapDrawable> asBitmapDrawable() {
@@ -49,8 +53,8 @@ public class DrawableBitmapTransformation implements ResourceTransformation<Draw
         return (ResourceTransformation<BitmapDrawable>) (ResourceTransformation) this;
     }
 
-    public final gd3<Drawable> bitmapToDrawable(Context context, gd3<Bitmap> bitmapResource) {
-        return (gd3<Drawable>) (gd3) BitmapDrawableResources.wrap(context.getResources(), bitmapResource);
+    public final Resource<Drawable> bitmapToDrawable(Context context, Resource<Bitmap> bitmapResource) {
+        return (Resource<Drawable>) (Resource) LazyBitmapDrawableResource.obtain(context.getResources(), bitmapResource);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -8,7 +13,7 @@ import java.security.MessageDigest;
 /**
  * The type Gif bitmap transformation.
  */
-public class GifBitmapTransformation implements ResourceTransformation<AnimatedGifDrawable> {
+public class GifBitmapTransformation implements ResourceTransformation<GifDrawable> {
 	public final ResourceTransformation<Bitmap> bitmapTransformation;
 
 	/**
@@ -17,15 +22,15 @@ public class GifBitmapTransformation implements ResourceTransformation<AnimatedG
 	 * @param bitmapTransformation the bitmap transformation
 	 */
 	public GifBitmapTransformation(ResourceTransformation<Bitmap> bitmapTransformation) {
-		this.bitmapTransformation = Preconditions2.checkNotNull(bitmapTransformation);
+		this.bitmapTransformation = Preconditions.checkNotNull(bitmapTransformation);
 	}
 
 	@Override
-	public Resource<AnimatedGifDrawable> transform(Context context, Resource<AnimatedGifDrawable> resource, int outWidth,
+	public Resource<GifDrawable> transform(Context context, Resource<GifDrawable> resource, int outWidth,
 								   int outHeight) {
 		// Only the first frame goes through the bitmap transformation here. The drawable receives
 		// that transformation together with the transformed first frame.
-		final AnimatedGifDrawable gifDrawable = resource.get();
+		final GifDrawable gifDrawable = resource.get();
 		final BitmapPool bitmapPool = GlideManager.get(context).getBitmapPool();
 		final Bitmap firstFrame = gifDrawable.getFirstFrame();
 		final Resource<Bitmap> bitmapResource = new BitmapResource(firstFrame, bitmapPool);
@@ -44,8 +49,8 @@ public class GifBitmapTransformation implements ResourceTransformation<AnimatedG
 	}
 
 	@Override
-	public void updateDigest(MessageDigest messageDigest) {
-		bitmapTransformation.updateDigest(messageDigest);
+	public void updateDiskCacheKey(MessageDigest messageDigest) {
+		bitmapTransformation.updateDiskCacheKey(messageDigest);
 	}
 
 	@Override

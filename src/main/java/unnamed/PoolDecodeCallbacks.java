@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import android.graphics.Bitmap;
 
 /**
  * bitmapPool is used unchecked and must be non-null. arrayPool may be null.
  */
-public final class PoolDecodeCallbacks implements t81.a {
+public final class PoolDecodeCallbacks implements GifDecoder.BitmapProvider {
     public final BitmapPool bitmapPool;
     public final ArrayPool arrayPool;
 
@@ -15,30 +20,30 @@ public final class PoolDecodeCallbacks implements t81.a {
     }
 
     @Override
-    public void a(Bitmap bitmap) {
-        this.bitmapPool.c(bitmap);
+    public void release(Bitmap bitmap) {
+        this.bitmapPool.put(bitmap);
     }
 
     @Override
-    public byte[] b(int i) {
+    public byte[] obtainByteArray(int i) {
         ArrayPool arrayPool = this.arrayPool;
         // Without an array pool, a fresh array of exactly i elements is allocated.
-        return arrayPool == null ? new byte[i] : arrayPool.c(i, byte[].class);
+        return arrayPool == null ? new byte[i] : arrayPool.get(i, byte[].class);
     }
 
     @Override
-    public Bitmap c(int i, int i2, Bitmap.Config config) {
-        return this.bitmapPool.e(i, i2, config);
+    public Bitmap obtain(int i, int i2, Bitmap.Config config) {
+        return this.bitmapPool.getDirty(i, i2, config);
     }
 
     @Override
-    public int[] d(int i) {
+    public int[] obtainIntArray(int i) {
         ArrayPool arrayPool = this.arrayPool;
-        return arrayPool == null ? new int[i] : arrayPool.c(i, int[].class);
+        return arrayPool == null ? new int[i] : arrayPool.get(i, int[].class);
     }
 
     @Override
-    public void e(byte[] bArr) {
+    public void release(byte[] bArr) {
         ArrayPool arrayPool = this.arrayPool;
         // Without a pool, returned arrays are left for the garbage collector.
         if (arrayPool == null) {
@@ -48,7 +53,7 @@ public final class PoolDecodeCallbacks implements t81.a {
     }
 
     @Override
-    public void f(int[] iArr) {
+    public void release(int[] iArr) {
         ArrayPool arrayPool = this.arrayPool;
         if (arrayPool == null) {
             return;

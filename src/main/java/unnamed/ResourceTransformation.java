@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.content.Context;
  *
  * @param <T> The type of the resource that will be transformed.
  */
-public interface ResourceTransformation<T> extends Key {
+public interface ResourceTransformation<T> extends Transformation<T> {
   /**
    * 返回一个包含转换后资源的Resource对象
    *
