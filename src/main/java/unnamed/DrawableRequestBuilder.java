@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
 import android.graphics.drawable.Drawable;
 
 public final class DrawableRequestBuilder extends TransitionOptions<DrawableRequestBuilder, Drawable> {
@@ -20,15 +22,15 @@ public final class DrawableRequestBuilder extends TransitionOptions<DrawableRequ
      */
     public DrawableRequestBuilder useDefaults() {
         // A fresh Builder is used on every call, so this resets to default options.
-        return withOptionsBuilder(new ImageOptions.Builder());
+        return withOptionsBuilder(new DrawableCrossFadeFactory.Builder());
     }
 
     /**
      * Applies the options built by the given optionsBuilder.
      *
-     * @param optionsBuilder The {@link ImageOptions.Builder} that builds the options to use.
+     * @param optionsBuilder The {@link DrawableCrossFadeFactory.Builder} that builds the options to use.
      */
-    public DrawableRequestBuilder withOptionsBuilder(ImageOptions.Builder optionsBuilder) {
+    public DrawableRequestBuilder withOptionsBuilder(DrawableCrossFadeFactory.Builder optionsBuilder) {
         return withOptions(optionsBuilder.build());
     }
 
@@ -36,9 +38,9 @@ public final class DrawableRequestBuilder extends TransitionOptions<DrawableRequ
     /**
      * Applies the given options.
      *
-     * @param options An {@link ImageOptions} to use as the basis for the options.
+     * @param options An {@link DrawableCrossFadeFactory} to use as the basis for the options.
      */
-    public DrawableRequestBuilder withOptions(ImageOptions options) {
+    public DrawableRequestBuilder withOptions(DrawableCrossFadeFactory options) {
         // Options are applied through setTransition, and the builder is returned for chaining.
         return setTransition(options);
     }

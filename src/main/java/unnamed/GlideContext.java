@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.Glide.RequestOptionsFactory;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
+import com.bumptech.glide.request.target.ViewTarget;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.ImageView;
