@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.apache.http.HttpException;
+
 /**
  * Carries a message and an optional cause, and adds no state.
  */
-public class AppException2 extends MessageUtils {
+public class AppException2 extends HttpException {
 
 	private static final long serialVersionUID = -2143571074341228994L;
 

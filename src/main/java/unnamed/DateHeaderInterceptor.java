@@ -1,17 +1,25 @@
 package unnamed;
 
+import org.apache.http.protocol.HttpContext;
+
+import org.apache.http.HttpResponseInterceptor;
+
+import org.apache.http.HttpResponse;
+
+import org.apache.http.HttpException;
+
 import java.io.IOException;
 
 /**
  * 处理Date时间
  */
-public class DateHeaderInterceptor implements RequestInterceptor {
+public class DateHeaderInterceptor implements HttpResponseInterceptor {
 
     public static final HttpDateCache dateGenerator = new HttpDateCache();
 
     @Override
-    public void intercept(final ResponseMessage response, final KeyValueStore context)
-            throws MessageUtils, IOException {
+    public void process(final HttpResponse response, final HttpContext context)
+            throws HttpException, IOException {
         Checks.notNull(response, "HTTP response");
 
         int status = response.getStatusLine().getStatusCode();

@@ -1,8 +1,16 @@
 package unnamed;
 
+import org.apache.http.protocol.HttpContext;
+
+import org.apache.http.HttpResponseInterceptor;
+
+import org.apache.http.HttpResponse;
+
+import org.apache.http.HttpException;
+
 import java.io.IOException;
 
-public class ServerHeaderInterceptor implements RequestInterceptor {
+public class ServerHeaderInterceptor implements HttpResponseInterceptor {
 
     public final String serverName;
 
@@ -12,7 +20,7 @@ public class ServerHeaderInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public void process(final HttpResponse response, final KeyValueStore ctx) throws MessageUtils, IOException {
+    public void process(final HttpResponse response, final HttpContext ctx) throws HttpException, IOException {
         Checks.notNull(response, "HTTP response");
         // Adds the header only when it is absent and a name was given; an existing Server header
         // is never replaced.
