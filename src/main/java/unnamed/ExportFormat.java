@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.Logger;
+
 public enum ExportFormat {
     JSON(".json"),
     ZIP(".zip");
@@ -20,7 +22,7 @@ public enum ExportFormat {
                 return exportFormat;
             }
         }
-        ErrorLog.log("Unable to find correct extension for "  + fileName);
+        Logger.warning("Unable to find correct extension for "  + fileName);
         return ExportFormat.JSON;
     }
 

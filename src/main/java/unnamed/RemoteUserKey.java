@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.util.ObjectsCompat;
 import android.media.session.MediaSessionManager;
 
-public final class RemoteUserKey implements RemoteUser {
+public final class RemoteUserKey implements RemoteUserIdentity {
 
     public final MediaSessionManager.RemoteUserInfo userInfo;
 
