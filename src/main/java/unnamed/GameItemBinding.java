@@ -49,7 +49,7 @@ public class GameItemBinding extends GameRecordCrabBinding  {
     public GameItemBinding(DataBindingComponent viewBindingComponent, View root) {
         // 18 is the root plus the 17 mapped views. Adding a view needs a new slot and a higher
         // count.
-        this(viewBindingComponent, root, x(viewBindingComponent, root, 18, includes, viewsWithIds));
+        this(viewBindingComponent, root, mapBindings(viewBindingComponent, root, 18, includes, viewsWithIds));
     }
 
     public GameItemBinding(DataBindingComponent viewBindingComponent, View root, Object[] bindings) {

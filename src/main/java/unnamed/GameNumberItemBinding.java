@@ -44,13 +44,13 @@ public abstract class GameNumberItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static GameNumberItemBinding inflateInto(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (GameNumberItemBinding)inflate(inflater, R.layout.game_number_item, root, attachToRoot, bindingComponent);
+    return (GameNumberItemBinding)inflateInternal(inflater, R.layout.game_number_item, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static GameNumberItemBinding inflateDetached(LayoutInflater inflater, Object bindingComponent) {
     // Inflated with no parent and not attached. The caller must add the root view to a container.
-    return (GameNumberItemBinding)inflate(inflater, R.layout.game_number_item, null, false, bindingComponent);
+    return (GameNumberItemBinding)inflateInternal(inflater, R.layout.game_number_item, null, false, bindingComponent);
   }
 
   public static GameNumberItemBinding bind(View view) {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
@@ -102,11 +103,11 @@ public abstract class GameRecordCrabBinding extends ViewDataBinding {
      * overloads only to supply a different component.
      */
     public static GameRecordCrabBinding bind(View view) {
-        return bindTo(view, DataBindingComponent.getDefaultComponent());
+        return bindTo(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static GameRecordCrabBinding inflate(LayoutInflater layoutInflater) {
-        return inflateDefault(layoutInflater, DataBindingComponent.getDefaultComponent());
+        return inflateDefault(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -114,6 +115,6 @@ public abstract class GameRecordCrabBinding extends ViewDataBinding {
      * time.
      */
     public static GameRecordCrabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, DataBindingComponent.getDefaultComponent());
+        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -34,7 +34,7 @@ public class ItemIconNameBinding extends GameListItemBinding
 
     public ItemIconNameBinding(DataBindingComponent databindingcomponent, View view)
     {
-        this(databindingcomponent, view, x(databindingcomponent, view, 3, sIncludes, sViewsWithIds));
+        this(databindingcomponent, view, mapBindings(databindingcomponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemIconNameBinding(DataBindingComponent databindingcomponent, View view, Object views[])

@@ -84,7 +84,7 @@ public class ListWithHeaderBinding extends SystemMessageActivityBinding  {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // Returns false for any id other than backclick.
-        if (BR3.backclick == variableId) {
+        if (BR.backclick == variableId) {
             this.setBackclick((View.OnClickListener)variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ListWithHeaderBinding extends SystemMessageActivityBinding  {
             // the header.
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(BR3.backclick);
+        this.notifyPropertyChanged(BR.backclick);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ListWithHeaderBinding extends SystemMessageActivityBinding  {
 
     public final boolean onChangeTitleBar(final WhiteHeaderBinding object, final int fieldId) {
         // Only a whole-object change of titleBar is recorded.
-        if (fieldId == BR3.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.Field;

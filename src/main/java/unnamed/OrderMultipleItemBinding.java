@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
@@ -30,10 +31,10 @@ public abstract class OrderMultipleItemBinding extends ViewDataBinding {
      * The non-deprecated overloads pass the default binding component.
      */
     public static OrderMultipleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static OrderMultipleItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static OrderMultipleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -53,6 +54,6 @@ public abstract class OrderMultipleItemBinding extends ViewDataBinding {
     }
 
     public static OrderMultipleItemBinding bind(View root) {
-        return bind(root, DataBindingComponent.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -28,7 +28,7 @@ public abstract class SelectRouteItemBinding extends ViewDataBinding {
      * DataBindingHelper's component as the factory.
      */
     public static SelectRouteItemBinding bind(View view) {
-        return bindDeprecated(view, DataBindingHelper.getDefaultComponent());
+        return bindDeprecated(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -37,7 +37,7 @@ public abstract class SelectRouteItemBinding extends ViewDataBinding {
     }
 
     public static SelectRouteItemBinding inflate(LayoutInflater layoutInflater) {
-        return inflateDeprecated(layoutInflater, DataBindingHelper.getDefaultComponent());
+        return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class SelectRouteItemBinding extends ViewDataBinding {
     }
 
     public static SelectRouteItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithParentDeprecated(layoutInflater, viewGroup, z, DataBindingHelper.getDefaultComponent());
+        return inflateWithParentDeprecated(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -59,13 +59,13 @@ public abstract class ThreeBallRecordItemBinding extends ViewDataBinding {
   @Deprecated
   public static ThreeBallRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ThreeBallRecordItemBinding)inflate(inflater, R.layout.three_ball_berrecord_item, root, attachToRoot, component);
+    return (ThreeBallRecordItemBinding)inflateInternal(inflater, R.layout.three_ball_berrecord_item, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ThreeBallRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ThreeBallRecordItemBinding)inflate(inflater, R.layout.three_ball_berrecord_item, null, false, component);
+    return (ThreeBallRecordItemBinding)inflateInternal(inflater, R.layout.three_ball_berrecord_item, null, false, component);
   }
 
   public static ThreeBallRecordItemBinding bind(@NonNull View view) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
@@ -49,14 +50,14 @@ public abstract class TwoTextBinding extends ViewDataBinding {
      * a different component.
      */
     public static TwoTextBinding bind(View view) {
-        return bindTo(view, DataBindingComponent.getDefaultComponent());
+        return bindTo(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static TwoTextBinding inflate(LayoutInflater layoutInflater) {
-        return inflateDefault(layoutInflater, DataBindingComponent.getDefaultComponent());
+        return inflateDefault(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static TwoTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, DataBindingComponent.getDefaultComponent());
+        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

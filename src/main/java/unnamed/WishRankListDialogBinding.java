@@ -49,7 +49,7 @@ public abstract class WishRankListDialogBinding extends ViewDataBinding {
      * deprecated variants take an explicit factory instead.
      */
     public static WishRankListDialogBinding bind(View view) {
-        return bindDeprecated(view, DataBindingHelper.getDefaultComponent());
+        return bindDeprecated(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class WishRankListDialogBinding extends ViewDataBinding {
     }
 
     public static WishRankListDialogBinding inflate(LayoutInflater layoutInflater) {
-        return inflateDeprecated(layoutInflater, DataBindingHelper.getDefaultComponent());
+        return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class WishRankListDialogBinding extends ViewDataBinding {
     }
 
     public static WishRankListDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithParentDeprecated(layoutInflater, viewGroup, z, DataBindingHelper.getDefaultComponent());
+        return inflateWithParentDeprecated(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

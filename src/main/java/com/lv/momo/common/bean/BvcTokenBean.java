@@ -1,0 +1,6 @@
+package com.lv.momo.common.bean;
+
+import java.io.Serializable;
+
+public class BvcTokenBean implements Serializable {
+}
