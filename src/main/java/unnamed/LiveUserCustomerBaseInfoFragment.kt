@@ -1029,9 +1029,9 @@ class LiveUserCustomerBaseInfoFragment :
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
                     width = ViewGroup.LayoutParams.MATCH_PARENT
                     setMargins(
-                        DensityUtil.dp2px(10),
+                        DensityUtil.dpToPx(10),
                         0,
-                        DensityUtil.dp2px(113),
+                        DensityUtil.dpToPx(113),
                         0
                     )
                 }
@@ -1084,7 +1084,7 @@ class LiveUserCustomerBaseInfoFragment :
             binding.userEnterRoom.apply {
                 layoutParams = layoutParams.apply {
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
-                    width = ScreenUtil.getScreenWidth(context) / 2 - DensityUtil.dp2px(12)
+                    width = ScreenUtil.getScreenWidth(context) / 2 - DensityUtil.dpToPx(12)
                 }
             }
 
@@ -1092,9 +1092,9 @@ class LiveUserCustomerBaseInfoFragment :
             binding.rvChat.apply {
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
-                    width = ScreenUtil.getScreenWidth(context) / 2 - DensityUtil.dp2px(10)
+                    width = ScreenUtil.getScreenWidth(context) / 2 - DensityUtil.dpToPx(10)
                     setMargins(
-                        DensityUtil.dp2px(10),
+                        DensityUtil.dpToPx(10),
                         0,
                         0,
                         0
@@ -1172,7 +1172,7 @@ class LiveUserCustomerBaseInfoFragment :
         binding?.topLayout?.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The top margin is the status bar height plus 5 dp.
-                setMargins(0, CdnImageHelper.getStatusBarHeight() + DensityUtil.dp2px(context, 5f), 0, 0)
+                setMargins(0, CdnImageHelper.getStatusBarHeight() + DensityUtil.dpToPx(context, 5f), 0, 0)
             }
         }
     }
@@ -1599,7 +1599,7 @@ class LiveUserCustomerBaseInfoFragment :
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                     setMargins(
                         0, 0, 0,
-                        if (it) height + DensityUtil.dp2px(10) else (ScreenUtil.getScreenHeight(context) / 2.2f).toInt()
+                        if (it) height + DensityUtil.dpToPx(10) else (ScreenUtil.getScreenHeight(context) / 2.2f).toInt()
                     )
                 }
             } else {

@@ -348,9 +348,9 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                 width = ScreenUtil.width(context) / 2
                 params.width = width
                 // 设置高度
-                params.height = height - DensityUtil.dp(80)
+                params.height = height - DensityUtil.dpToPx(80)
 
-                params.setMargins(params.width, DensityUtil.dp(80), 0, 0)
+                params.setMargins(params.width, DensityUtil.dpToPx(80), 0, 0)
             }
 
 

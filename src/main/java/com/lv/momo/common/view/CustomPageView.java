@@ -52,8 +52,8 @@ public class CustomPageView extends LinearLayout {
             // Read only after addView: the parent LinearLayout has then set
             // LinearLayout.LayoutParams, which the cast below relies on.
             ViewGroup.LayoutParams layoutParams= img.getLayoutParams();
-            (( LinearLayout.LayoutParams) layoutParams).width= DensityUtil.dp2px(50);
-            (( LinearLayout.LayoutParams) layoutParams).height= DensityUtil.dp2px(50);
+            (( LinearLayout.LayoutParams) layoutParams).width= DensityUtil.dpToPx(50);
+            (( LinearLayout.LayoutParams) layoutParams).height= DensityUtil.dpToPx(50);
             img.setLayoutParams(layoutParams);
 
 
