@@ -8,7 +8,7 @@ import com.lv.momo.base.bean.LinkInfoBean;
 /**
  * @description: 连麦数据
  */
-public class LinkDataBean extends androidx.databinding.a {
+public class LinkDataBean extends androidx.databinding.BaseObservable {
 
 
     /**
