@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.live.R;
-import com.lv.momo.live.customer.VerticalViewPager;
+import com.lv.momo.common.view.VerticalViewPager;
 
 /**
  * Abstract binding for activity_live_slide_detail that holds the layout's pager view.

@@ -98,7 +98,7 @@ public class GameResultDialogBinding extends LiveCloseActivityBinding {
     @Override
     public void setBackclick(View.OnClickListener Backclick) {
         // Stores the listener without marking the binding dirty or requesting a rebind.
-        this.backClickListener = Backclick;
+        this.mBackclick = Backclick;
     }
 
     @Override

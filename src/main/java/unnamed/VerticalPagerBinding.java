@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.live.R;
-import com.lv.momo.live.customer.VerticalViewPager;
+import com.lv.momo.common.view.VerticalViewPager;
 
 /**
  * Binding with two slots: bindings[0] is the root layout and bindings[1] is the view_pager.

@@ -36,7 +36,7 @@ public class VipView extends LinearLayout {
     public final void initView() {
         setBackgroundResource(android.R.color.transparent);
         View view = View.inflate(getContext(), R.layout.vip_layout, null);
-        SkinHelper.getInstance().applySkin(view);
+        SkinHelper.getInstance().apply(view);
         binding =  DataBindingUtil.bind(view);
         addView(binding.getRoot());
     }
