@@ -19,6 +19,7 @@ import com.lv.momo.base.bean.NewUserData;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lv.momo.common.database.AppDataBase;
 import com.lv.momo.common.database.message.DataBaseProcessListener;
+import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.common.database.message.LoginBean;
 import com.lv.momo.common.database.message.MessageBean;
 import com.lv.momo.common.database.message.SessionBean;
@@ -237,8 +238,18 @@ public class DataCleaner {
             contents = data.toJSONString();
             peer = null;
         }
-        MessageBean message = new MessageBean(body.getFromUid(), body.getToUid(), "0", time, body.getMType(),
+        final MessageBean message = new MessageBean(body.getFromUid(), body.getToUid(), "0", time, body.getMType(),
                 contents, sessionKey, type, own ? 1 : 0, me.getId());
+        final String finalTime = time;
+        // Room refuses the main thread, so the writes run on the message database's pool.
+        DataBaseUtil.getExecutor().execute(() -> store(message, me, data, peer, personal, own, finalTime, unread, listener));
+    }
+
+    private static void store(MessageBean message, NewUserData me, JSONObject data, JSONObject peer, boolean personal,
+                              boolean own, String time, int unread, DataBaseProcessListener<MessageBean> listener) {
+        String sessionKey = message.getSession_key();
+        String type = message.getType();
+        String contents = message.getM_contents();
         AppDataBase db = dataBase();
         db.messageDao().insert(message);
 

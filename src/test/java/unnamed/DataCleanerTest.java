@@ -18,6 +18,8 @@ import com.lv.momo.common.database.message.SessionBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import com.lv.momo.base.application.BaseApplication;
 
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -35,10 +37,11 @@ import stub.im.ImServer;
 /**
  * Private chat through the IM facade: the logged-in user's text reaches the other user's
  * connection on the IM stand-in; the other user's reply, dispatched as MainActivity does, is
- * stored and shows in the private session list with one unread. (Waits in pending/ for AppCache,
- * NewUserData and BaseApplication.)
+ * stored and shows in the private session list with one unread.
+ *
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class DataCleanerTest {
 
     @Test
@@ -87,19 +90,22 @@ public class DataCleanerTest {
         DataCleaner.dispatchMessage(JSON.parseObject(body.getDataBody()), body, 1, null);
 
         final List<SessionBean>[] sessions = new List[1];
-        DataBaseUtil.getPersonalSession(new DataBaseProcessListener<List<SessionBean>>() {
-            @Override
-            public void success(List<SessionBean> list) {
-                sessions[0] = list;
-            }
+        for (int round = 0; round < 50 && (sessions[0] == null || sessions[0].isEmpty()); round++) {
+            sessions[0] = null;
+            DataBaseUtil.getPersonalSession(new DataBaseProcessListener<List<SessionBean>>() {
+                @Override
+                public void success(List<SessionBean> list) {
+                    sessions[0] = list;
+                }
 
-            @Override
-            public void fail(List<SessionBean> list, int code) {
+                @Override
+                public void fail(List<SessionBean> list, int code) {
+                }
+            });
+            for (int i = 0; i < 50 && sessions[0] == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
             }
-        });
-        for (int i = 0; i < 100 && sessions[0] == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(sessions[0]);
         assertEquals(1, sessions[0].size());
