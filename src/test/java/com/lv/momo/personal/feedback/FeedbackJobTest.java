@@ -1,0 +1,82 @@
+package com.lv.momo.personal.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.alibaba.fastjson.JSON;
+import com.lv.momo.base.application.BaseApplication;
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.bean.AddFeedbackData;
+import com.lv.momo.personal.feedback.submit.SumitFeedbackViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import stub.backend.Backend;
+import stub.backend.Store;
+import unnamed.AppCache;
+import unnamed.CommonDataStore;
+
+/**
+ * Feedback: a submitted item (type, content, phone) is stored under review; a submission without
+ * a phone is refused by the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class FeedbackJobTest {
+
+    private Backend backend;
+
+    @Before
+    public void logIn() {
+        backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", "http://127.0.0.1:" + Backend.PORT);
+        Store.User user = backend.store.register("fb" + System.nanoTime(), "secret1");
+        AppCache.saveTokenKey(backend.store.issueToken(user));
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + "}", NewUserData.class));
+    }
+
+    @Test
+    public void aSubmittedFeedbackIsStoredUnderReview() {
+        SumitFeedbackViewModel submit = new SumitFeedbackViewModel();
+        submit.submitFeedback("The gift list is slow", null, "0912345678", 2);
+        submit.loadData();
+        AddFeedbackData added = await(submit.data);
+        assertNotNull(added);
+        assertEquals(3, added.getVerify_status());
+
+    }
+
+    @Test
+    public void aFeedbackWithoutPhoneIsRefused() {
+        SumitFeedbackViewModel submit = new SumitFeedbackViewModel();
+        submit.submitFeedback("No phone", null, "", 1);
+        submit.loadData();
+        assertEquals("phone is required", await(submit.message));
+    }
+
+    private static <T> T await(LiveData<T> liveData) {
+        AtomicReference<T> value = new AtomicReference<>();
+        liveData.observeForever(value::set);
+        long end = System.currentTimeMillis() + 10000;
+        while (value.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return value.get();
+    }
+}
