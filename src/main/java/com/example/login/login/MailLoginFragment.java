@@ -9,11 +9,11 @@ import com.lv.momo.base.util.bus.LiveDataBus;
 import com.lv.momo.base.util.bus.VisitorEvent;
 import com.dorviria.imc.observer.IMManager;
 
-import unnamed.BaseFragment;
+import unnamed.BaseMvvmFragment;
 import unnamed.Adapter;
 import unnamed.CombineFunction;
 import unnamed.FragmentMailLoginBinding;
-import unnamed.LoadingDialog;
+import unnamed.LoadingDialog2;
 import unnamed.PasswordToggleUtils;
 import unnamed.RouteNavigator;
 import unnamed.SoftInputUtils;
@@ -24,9 +24,9 @@ import unnamed.AppCache;
 /**
  * 邮箱登录页面。
  */
-public class MailLoginFragment extends BaseFragment<FragmentMailLoginBinding, LoginViewModel, NewLoginData> {
+public class MailLoginFragment extends BaseMvvmFragment<FragmentMailLoginBinding, LoginViewModel, NewLoginData> {
 
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public boolean passwordVisible = false;
     public NewLoginActivity.LoginSuccessListener loginSuccessListener;
     public boolean hasInitialized;
@@ -40,7 +40,7 @@ public class MailLoginFragment extends BaseFragment<FragmentMailLoginBinding, Lo
     public void setupViews() {
         hasInitialized = true;
         binding.setPresenter(new MailLoginClickHandler());
-        loadingDialog = new LoadingDialog(getContext());
+        loadingDialog = new LoadingDialog2(getContext());
         // Every error message ends the loading state started in onLogin.
         viewModel.message.observe(this, message -> {
             loadingDialog.dismiss();
