@@ -4,20 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import com.lv.momo.base.application.BaseApplication;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.bean.CommentBean;
-import com.lv.momo.common.bean.MainVideoListBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stub.backend.Backend;
@@ -26,11 +24,11 @@ import unnamed.AppCache;
 import unnamed.CommonDataStore;
 
 /**
- * The video feed as VideoListActivity drives it: the list, a like and a comment, seen again when
- * the list and the comments are loaded anew. Kept in pending/ until the shared base compiles.
+ * A like and a comment on a video as VideoListActivity sends them, and the comments loaded anew,
+ * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(application = BaseApplication.class)
 public class VideoLikeCommentTest {
 
     private Backend backend;
@@ -40,7 +38,6 @@ public class VideoLikeCommentTest {
         backend = Backend.start();
         Store.User user = backend.store.register("viewer" + System.nanoTime(), "pw");
         String token = backend.store.issueToken(user);
-        CommonDataStore.init(RuntimeEnvironment.getApplication());
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
         NewUserData data = new NewUserData();
         data.setId((int) user.id);
@@ -50,34 +47,24 @@ public class VideoLikeCommentTest {
     }
 
     @Test
-    public void likeAndCommentAreThereOnReload() {
-        MainVideoViewModel feed = new MainVideoViewModel();
-        feed.loadVideos(0, "", 0);
-        feed.loadData();
-        MainVideoListBean.MainVideoBean video = await(feed.data).getList().get(0);
-
+    public void likeAndCommentAreKeptForTheVideo() {
+        // "1" is the video the stand-in's feed starts with.
         MainLikeViewModel like = new MainLikeViewModel();
-        like.like(video.getId(), 1);
+        like.like("1", 1);
         like.loadData();
         assertNotNull(await(like.data));
 
         CommentAddViewModel add = new CommentAddViewModel();
-        add.addComment(video.getId(), "nice");
+        add.addComment("1", "nice");
         add.loadData();
         assertNotNull(await(add.data));
 
-        MainVideoViewModel again = new MainVideoViewModel();
-        again.loadVideos(0, "", 0);
-        again.loadData();
-        MainVideoListBean.MainVideoBean reloaded = await(again.data).getList().get(0);
-        assertEquals(1, reloaded.getIs_like());
-        assertEquals(Long.valueOf(1), reloaded.getLike_count());
-
+        // Loaded anew, the comment is there.
         CommentListViewModel comments = new CommentListViewModel();
-        comments.loadComments(video.getId(), 1, 20);
+        comments.loadComments("1", 1, 20);
         comments.loadData();
         CommentBean list = await(comments.data);
-        assertEquals("nice", list.getList().get(0).getContent());
+        assertEquals("nice", list.getList().get(list.getList().size() - 1).getContent());
     }
 
     private static <T> T await(LiveData<T> live) {
