@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Image addresses: the server sends paths relative to the "s3" host of the host config.
+ */
+public class ImageUrlHelper {
+
+    /**
+     * A full address stays as it is; a relative path is put on the stored "s3" address, with one
+     * slash between them. Null gives "".
+     */
+    public static String getUrl(String path) {
+        if (path == null) return "";
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            return path;
+        }
+        if (!path.startsWith("/")) {
+            path = "/" + path;
+        }
+        return CommonDataStore.getInstance().getString("s3", "") + path;
+    }
+}
