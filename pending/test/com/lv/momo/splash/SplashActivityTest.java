@@ -34,6 +34,10 @@ import momolive.vn.com.R;
 import stub.backend.Backend;
 import unnamed.CommonDataStore;
 
+/**
+ * The splash job through SplashActivity (waits for SplashActivity to compile: MvvmActivity,
+ * InviteDialog, RouteNavigator). When it comes in, SplashViewModelTest repeats its paths and goes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
