@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lv.momo.base.R;
 import com.lv.momo.base.bean.InviteData;
 import com.lv.momo.base.bean.LiveItemData;
@@ -31,7 +32,7 @@ public class InviteDialog extends BaseDialog2<LiveInviteDialogBinding> {
         GlideManager.with(activity)
                 .load(resolveUrl(inviteData.getAvatar()))
                 .circleCrop()
-                .apply(ui0.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(binding.avatarView);
         LiveItemData liveItemData = new LiveItemData();
         liveItemData.setAvatar(inviteData.getAvatar());
