@@ -16,7 +16,7 @@ import com.lv.momo.base.bean.GameBean;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.util.bus.GameBackEvent;
 import com.lv.momo.base.util.bus.LiveDataBus;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 import com.lv.momo.common.R;
 import com.lv.momo.common.bean.BetTuple;
 import com.lv.momo.common.bean.GameProGressBean;

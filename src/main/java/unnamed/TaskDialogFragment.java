@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 import com.lv.momo.common.R;
 import com.lv.momo.common.bean.UserTaskBean;
 import com.lv.momo.common.mvvm.task.UserTaskViewModel;

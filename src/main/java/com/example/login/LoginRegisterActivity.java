@@ -16,7 +16,7 @@ import com.lv.momo.base.bean.NewLoginData;
 import com.lv.momo.base.util.bus.LanguageEvent;
 import com.lv.momo.base.util.bus.LiveDataBus;
 import com.lv.momo.base.util.bus.VisitorEvent;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 
 import unnamed.ActivityLoginRegisterBinding;
 import unnamed.ActivityStack;

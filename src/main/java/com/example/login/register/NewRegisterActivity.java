@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.login.R;
 import com.lv.momo.base.activity.MvvmActivity;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 
 import unnamed.Adapter;
 import unnamed.AppHelper;

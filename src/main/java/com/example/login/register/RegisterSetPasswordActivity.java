@@ -13,7 +13,7 @@ import com.example.login.R;
 import com.example.login.forgetpassword.ForgetPasswordViewModel;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.EmptyData;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 
 import unnamed.AppHelper;
 import unnamed.LoadingDialog2;

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.lv.momo.base.activity.MvvmActivity;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

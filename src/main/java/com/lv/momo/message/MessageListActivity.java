@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.base.bean.NewUserData;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 import com.lv.momo.common.database.message.DataBaseProcessListener;
 import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.common.database.message.SessionBean;

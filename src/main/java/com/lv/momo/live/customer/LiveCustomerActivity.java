@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.util.bus.LiveDataBus;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 import com.lv.momo.common.bean.CustomerFinishBean;
 import com.lv.momo.common.bean.HotAnchorData;
 import com.lv.momo.common.bean.NetWorkListenerBus;

@@ -22,7 +22,7 @@ import com.lv.momo.base.bean.EnterRoomBean;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.util.bus.LiveDataBus;
 import com.lv.momo.base.util.bus.LoginOutEvent;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 import com.lv.momo.common.bean.AckBody;
 import com.lv.momo.common.bean.CategoriesData;
 import com.lv.momo.common.bean.OtherTokenBean;

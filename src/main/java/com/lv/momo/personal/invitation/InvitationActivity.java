@@ -11,7 +11,7 @@ import com.appsflyer.CreateOneLinkHttpTask;
 import com.appsflyer.share.LinkGenerator;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.NewUserData;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 import com.lv.momo.personal.R;
 import com.lv.momo.personal.edit.user.UserViewModel;
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.util.bus.LanguageEvent;
 import com.lv.momo.base.util.bus.LiveDataBus;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 import com.lv.momo.common.mvvm.config.ConfigViewModel;
 import com.lv.momo.personal.R;
 

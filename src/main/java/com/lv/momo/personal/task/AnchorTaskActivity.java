@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 import com.lv.momo.common.bean.AnchorTaskBean;
 import com.lv.momo.common.bean.WishTaskBean;
 import com.lv.momo.common.mvvm.task.AnchorTaskViewModel;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.util.bus.LiveDataBus;
-import com.lv.momo.common.EmptyViewModel.EmptyViewModel;
+import com.lv.momo.common.EmptyViewModel;
 import com.lv.momo.common.bean.GameProGressBean;
 import com.lv.momo.live.R;
 
