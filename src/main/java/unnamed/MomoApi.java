@@ -41,7 +41,7 @@ public interface MomoApi {
      */
     @POST("/api/userFeedback/index")
     @FormUrlEncoded
-    Adapter<ResponseWrapper<FeedBackData>> listFeedback(@Query("uid") int uid, @Query("page") int page, @Query("per_page") int per_page);
+    Adapter<ResponseWrapper<FeedBackData>> listFeedback(@Field("uid") int uid, @Field("page") int page, @Field("per_page") int per_page);
 
     /**
      * 朋友圈列表
@@ -112,18 +112,18 @@ public interface MomoApi {
     Adapter<ResponseWrapper<FansData>> queryFans(@Url String url,  @Body RequestBody params);
 
     /**
-     * This is a form-encoded POST, but the id goes in the query string, not the form body.
+     * A form-encoded POST with the id in the form body.
      */
     @POST("/api/live/detail")
     @FormUrlEncoded
-    Adapter<ResponseWrapper<LiveDataDetailBean>> getLiveDetail(@Query("id")int liveId);
+    Adapter<ResponseWrapper<LiveDataDetailBean>> getLiveDetail(@Field("id")int liveId);
 
     /**
-     * page and per_page are query parameters here, the same paging pair listFeedback uses.
+     * page and per_page are form fields, the same paging pair listFeedback uses.
      */
     @POST("/api/live/records")
     @FormUrlEncoded
-    Adapter<ResponseWrapper<LiveDataBean>> listLiveRecords(@Query("page")int page, @Query("per_page")int per_page);
+    Adapter<ResponseWrapper<LiveDataBean>> listLiveRecords(@Field("page")int page, @Field("per_page")int per_page);
 
 
 }
