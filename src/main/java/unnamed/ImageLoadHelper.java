@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.lv.momo.common.R;
 
 /**
@@ -20,10 +24,10 @@ public class ImageLoadHelper {
 
             // The same drawable is shown while loading and when loading fails; the image is
             // center-cropped to the view.
-            GlideApp.with(context)
-                    .loadResource(resId)
+            GlideManager.with(context)
+                    .load(resId)
                     .centerCrop()
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.vn_new_bg)
                     .error(R.drawable.vn_new_bg)
                     .into(imageView);
@@ -39,10 +43,10 @@ public class ImageLoadHelper {
     public static void loadUrlImage(final Context context, String url, ImageView imageView) {
         try{
 
-            GlideApp.with(context)
-                    .loadUrl(url)
+            GlideManager.with(context)
+                    .load(url)
                     .centerCrop()
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.vn_new_bg)
                     .error(R.drawable.vn_new_bg)
                     .into(imageView);
@@ -57,10 +61,10 @@ public class ImageLoadHelper {
     public static void loadUrlImageDefault(final Context context, String url, ImageView imageView, int placeholder) {
         try{
 
-            GlideApp.with(context)
-                    .loadUrl(url)
+            GlideManager.with(context)
+                    .load(url)
                     .centerCrop()
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.vn_new_bg)
                     .error(R.drawable.vn_new_bg)
                     .into(imageView);
@@ -76,9 +80,9 @@ public class ImageLoadHelper {
         try {
             // Unlike loadUrlImage, no crop is requested here, so only caching and the fallback
             // drawable are set.
-            GlideApp.with(context)
-                    .loadUrl(url)
-                    .diskCacheStrategy(CacheStrategy.ALL)
+            GlideManager.with(context)
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.vn_new_bg)
                     .error(R.drawable.vn_new_bg)
                     .into(imageView);
@@ -94,9 +98,9 @@ public class ImageLoadHelper {
         try {
             // The given resource id serves as both placeholder and error image; no size is applied
             // to the request.
-            GlideApp.with(context)
-                    .loadUrl(url)
-                    .diskCacheStrategy(CacheStrategy.ALL)
+            GlideManager.with(context)
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(errorDrawableId)
                     .error(errorDrawableId)
                     .into(imageView);
@@ -113,12 +117,12 @@ public class ImageLoadHelper {
         try {
             // The float radius is truncated to an int before the transform is built, so 7.9
             // becomes 7.
-            GlideApp.with(context)
-                    .loadUrl(url)
-                    .diskCacheStrategy(CacheStrategy.ALL)
+            GlideManager.with(context)
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.vn_new_bg)
                     .error(R.drawable.vn_new_bg)
-                    .transform(new RoundedCornersTransform((int) cornerRadius))
+                    .transform(new RoundedCorners((int) cornerRadius))
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,15 +136,15 @@ public class ImageLoadHelper {
         try {
             // The transforms in apply() run in order: crop to the view first, then round the
             // corners of the cropped bitmap. The other order would crop the rounded corners away.
-            GlideApp.with(context)
+            GlideManager.with(context)
                     .asBitmap()
                     .load(url)
                     .fitCenter()
                     .placeholder(R.drawable.vn_new_bg)
                     .error(R.drawable.vn_new_bg)
-                    .diskCacheStrategy(CacheStrategy.ALL)
-                    .apply(new ImageOptions()
-                            .transforms(new CenterCropTransform(), new RoundedCornersTransform(cornerRadius)))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(new RequestOptions()
+                            .transforms(new CenterCrop(), new RoundedCorners(cornerRadius)))
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -153,12 +157,12 @@ public class ImageLoadHelper {
     public static void loadRoundedImageAlt(final Context context, String url, ImageView imageView, float cornerRadius) {
         try {
             // Behaves the same as loadUrlImageRounded, including truncating the radius to an int.
-            GlideApp.with(context)
-                    .loadUrl(url)
-                    .diskCacheStrategy(CacheStrategy.ALL)
+            GlideManager.with(context)
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.vn_new_bg)
                     .error(R.drawable.vn_new_bg)
-                    .transform(new RoundedCornersTransform((int) cornerRadius))
+                    .transform(new RoundedCorners((int) cornerRadius))
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
