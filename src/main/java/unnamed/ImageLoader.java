@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.lv.momo.base.R$drawable;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lv.momo.base.R;
 
 public class ImageLoader {
     public static void load(Context context,String url,ImageView imageView){
         // Any exception from building or starting the load is printed and not rethrown.
         try {
             GlideManager.with(context).load(url).dontAnimate()
-                    .diskCacheStrategy(ui0.d).placeholder(R$drawable.vn_new_bg)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(R.drawable.vn_new_bg)
                     // 如果图片地址失效则加载占位图
-                    .error(R$drawable.vn_new_bg).into(imageView);
+                    .error(R.drawable.vn_new_bg).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
