@@ -21,7 +21,7 @@ import com.lv.momo.live.personal.ActivityPersonalCenter;
  * Binds the personal center header. Five clickable views reach the HeaderHandler through one
  * onClick, keyed by source ids 1 to 5.
  */
-public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBinding implements ClickHandler2.ClickCallback
+public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBinding implements CallbackClickListener.Listener
 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,11 +67,11 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
         setRootTag(view);
         // Source ids: 1 is the gender icon and 2 the level icon, and both open onIconClick. 3 is
         // the name, 4 follow and 5 info. See j for which view gets which listener.
-        mCallback77 = new ClickHandler2(this, 3);
-        mCallback76 = new ClickHandler2(this, 1);
-        mCallback75 = new ClickHandler2(this, 2);
-        mCallback78 = new ClickHandler2(this, 4);
-        mCallback79 = new ClickHandler2(this, 5);
+        mCallback77 = new CallbackClickListener(this, 3);
+        mCallback76 = new CallbackClickListener(this, 1);
+        mCallback75 = new CallbackClickListener(this, 2);
+        mCallback78 = new CallbackClickListener(this, 4);
+        mCallback79 = new CallbackClickListener(this, 5);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.live.R;
 
 public class ActivityPostNewsBinding2 extends ActivityPostNewsBinding
-        implements ClickHandler2.ClickCallback {
+        implements CallbackClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,8 +49,8 @@ public class ActivityPostNewsBinding2 extends ActivityPostNewsBinding
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new ClickHandler2(this, 1);
-        secondClickListener = new ClickHandler2(this, 2);
+        firstClickListener = new CallbackClickListener(this, 1);
+        secondClickListener = new CallbackClickListener(this, 2);
         invalidateAll();
     }
 

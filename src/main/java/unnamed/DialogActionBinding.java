@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public class DialogActionBinding extends BaseDialogActionBinding  implements ClickHandler2.ClickCallback {
+public class DialogActionBinding extends BaseDialogActionBinding  implements CallbackClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -30,8 +30,8 @@ public class DialogActionBinding extends BaseDialogActionBinding  implements Cli
         this.cancelButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback1 = new ClickHandler2(this, 1);
-        this.callback2 = new ClickHandler2(this, 2);
+        this.callback1 = new CallbackClickListener(this, 1);
+        this.callback2 = new CallbackClickListener(this, 2);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class DialogActionBinding extends BaseDialogActionBinding  implements Cli
 
     // Callback 1 is the confirm button, callback 2 the cancel button
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         if (sourceId == 1) {
             // The handler is read into a local at click time. A click with no handler set is
             // ignored.

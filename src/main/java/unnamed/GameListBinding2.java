@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lv.momo.common.view.DrawableTextView;
 import com.lv.momo.live.R;
 
-public class GameListBinding2 extends GameSelectFragmentBinding implements ClickHandler2.ClickCallback {
+public class GameListBinding2 extends GameSelectFragmentBinding implements CallbackClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -61,7 +61,7 @@ public class GameListBinding2 extends GameSelectFragmentBinding implements Click
         this.loadingView.setTag(null);
         setRootTag(root);
         // Created once per binding; onClick does not check the id 1.
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 

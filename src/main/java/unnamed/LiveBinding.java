@@ -20,7 +20,7 @@ import com.lv.momo.live.R;
 /**
  * Data binding for a layout whose six clickable views all forward to the single viewHandler.
  */
-public class LiveBinding extends BackpackFragmentBinding implements ClickHandler2.ClickCallback {
+public class LiveBinding extends BackpackFragmentBinding implements CallbackClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -96,12 +96,12 @@ public class LiveBinding extends BackpackFragmentBinding implements ClickHandler
         this.imageViewClose = (ImageView) objArr[5];
         this.imageViewClose.setTag(null);
         setRootTag(view);
-        this.mClickListener5 = new ClickHandler2(this, 5);
-        this.mClickListener6 = new ClickHandler2(this, 6);
-        this.mClickListener3 = new ClickHandler2(this, 3);
-        this.mClickListener4 = new ClickHandler2(this, 4);
-        this.mClickListener1 = new ClickHandler2(this, 1);
-        this.mClickListener2 = new ClickHandler2(this, 2);
+        this.mClickListener5 = new CallbackClickListener(this, 5);
+        this.mClickListener6 = new CallbackClickListener(this, 6);
+        this.mClickListener3 = new CallbackClickListener(this, 3);
+        this.mClickListener4 = new CallbackClickListener(this, 4);
+        this.mClickListener1 = new CallbackClickListener(this, 1);
+        this.mClickListener2 = new CallbackClickListener(this, 2);
         invalidateAll();
     }
 
@@ -178,10 +178,10 @@ public class LiveBinding extends BackpackFragmentBinding implements ClickHandler
     }
 
     @Override
-    public final void onViewClicked(int sourceId, View clickedView) {
+    public final void onClick(int sourceId, View clickedView) {
         BackpackDialog.BackpackClickHandler handler;
         boolean hasHandler;
-        // Ids match those given to ClickHandler2: 1 imageViewTop closes, 2 hintText ends a combo,
+        // Ids match those given to CallbackClickListener: 1 imageViewTop closes, 2 hintText ends a combo,
         // 3 emptyIcon shows the count picker, 4 useButton refreshes, 5 imageViewClose confirms, 6
         // loadingLayout starts a combo. With no handler set, a click does nothing.
         switch (sourceId) {

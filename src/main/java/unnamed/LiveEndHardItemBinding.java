@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGAImageView;
  * Connects two clickable views to the InteractionHandler set as item. The handler is looked up at
  * click time, so it can change after binding.
  */
-public class LiveEndHardItemBinding extends BaseLiveEndHardBinding implements ClickHandler2.ClickCallback {
+public class LiveEndHardItemBinding extends BaseLiveEndHardBinding implements CallbackClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout rootLayout;
@@ -41,10 +41,10 @@ public class LiveEndHardItemBinding extends BaseLiveEndHardBinding implements Cl
         this.rootLayout.setTag(null);
         this.txvFollow.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 must match the branches in handleClick: 1 goes to onActionClick and 2
+        // Source ids 1 and 2 must match the branches in onClick: 1 goes to onActionClick and 2
         // to onFollowClick.
-        this.callbackPrimary = new ClickHandler2(this, 1);
-        this.callbackSecondary = new ClickHandler2(this, 2);
+        this.callbackPrimary = new CallbackClickListener(this, 1);
+        this.callbackSecondary = new CallbackClickListener(this, 2);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class LiveEndHardItemBinding extends BaseLiveEndHardBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // A click with no item set is ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -18,10 +18,10 @@ import com.lv.momo.live.R;
 import com.lv.momo.live.liveready.LiveReadyView;
 
 /**
- * Routes every click through a ClickHandler2 carrying a source id, and onClick dispatches on that
+ * Routes every click through a CallbackClickListener carrying a source id, and onClick dispatches on that
  * id to the current listener.
  */
-public class LiveReadyPanelBinding extends LiveReadyViewBinding implements ClickHandler2.ClickCallback {
+public class LiveReadyPanelBinding extends LiveReadyViewBinding implements CallbackClickListener.Listener {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -130,19 +130,19 @@ public class LiveReadyPanelBinding extends LiveReadyViewBinding implements Click
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickHandler2(this, 9);
-        mCallback3 = new ClickHandler2(this, 7);
-        mCallback1 = new ClickHandler2(this, 5);
-        mCallback8 = new ClickHandler2(this, 3);
-        mCallback6 = new ClickHandler2(this, 11);
-        mCallback4 = new ClickHandler2(this, 1);
-        mCallback9 = new ClickHandler2(this, 12);
-        mCallback7 = new ClickHandler2(this, 2);
-        mCallback11 = new ClickHandler2(this, 10);
-        mCallback2 = new ClickHandler2(this, 8);
-        mCallback13 = new ClickHandler2(this, 6);
-        mCallback10 = new ClickHandler2(this, 4);
-        mCallback12 = new ClickHandler2(this, 13);
+        mCallback5 = new CallbackClickListener(this, 9);
+        mCallback3 = new CallbackClickListener(this, 7);
+        mCallback1 = new CallbackClickListener(this, 5);
+        mCallback8 = new CallbackClickListener(this, 3);
+        mCallback6 = new CallbackClickListener(this, 11);
+        mCallback4 = new CallbackClickListener(this, 1);
+        mCallback9 = new CallbackClickListener(this, 12);
+        mCallback7 = new CallbackClickListener(this, 2);
+        mCallback11 = new CallbackClickListener(this, 10);
+        mCallback2 = new CallbackClickListener(this, 8);
+        mCallback13 = new CallbackClickListener(this, 6);
+        mCallback10 = new CallbackClickListener(this, 4);
+        mCallback12 = new CallbackClickListener(this, 13);
         // Sets bit 0x2, so the first executeBindings attaches all click listeners.
         invalidateAll();
     }

@@ -26,7 +26,7 @@ import com.lv.momo.live.view.RewardSmallQueueLayout;
 import com.lv.momo.live.view.RoomGameView;
 import com.lv.momo.live.view.RoomUserListView;
 
-public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandler2.ClickCallback {
+public class LiveRoomBinding2 extends LiveRoomBindingBase implements CallbackClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -83,24 +83,24 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
         this.llBottom.setTag(null);
         this.label5Text.setTag(null);
         setRootTag(root);
-        this.clickHandler3 = new ClickHandler2(this, 3);
-        this.clickHandler11 = new ClickHandler2(this, 11);
-        this.clickHandler10 = new ClickHandler2(this, 10);
-        this.clickHandler18 = new ClickHandler2(this, 18);
-        this.clickHandler6 = new ClickHandler2(this, 6);
-        this.clickHandler14 = new ClickHandler2(this, 14);
-        this.clickHandler12 = new ClickHandler2(this, 12);
-        this.clickHandler7 = new ClickHandler2(this, 7);
-        this.clickHandler15 = new ClickHandler2(this, 15);
-        this.clickHandler13 = new ClickHandler2(this, 13);
-        this.clickHandler1 = new ClickHandler2(this, 1);
-        this.clickHandler8 = new ClickHandler2(this, 8);
-        this.clickHandler16 = new ClickHandler2(this, 16);
-        this.clickHandler4 = new ClickHandler2(this, 4);
-        this.clickHandler2 = new ClickHandler2(this, 2);
-        this.clickHandler9 = new ClickHandler2(this, 9);
-        this.clickHandler5 = new ClickHandler2(this, 5);
-        this.clickHandler17 = new ClickHandler2(this, 17);
+        this.clickHandler3 = new CallbackClickListener(this, 3);
+        this.clickHandler11 = new CallbackClickListener(this, 11);
+        this.clickHandler10 = new CallbackClickListener(this, 10);
+        this.clickHandler18 = new CallbackClickListener(this, 18);
+        this.clickHandler6 = new CallbackClickListener(this, 6);
+        this.clickHandler14 = new CallbackClickListener(this, 14);
+        this.clickHandler12 = new CallbackClickListener(this, 12);
+        this.clickHandler7 = new CallbackClickListener(this, 7);
+        this.clickHandler15 = new CallbackClickListener(this, 15);
+        this.clickHandler13 = new CallbackClickListener(this, 13);
+        this.clickHandler1 = new CallbackClickListener(this, 1);
+        this.clickHandler8 = new CallbackClickListener(this, 8);
+        this.clickHandler16 = new CallbackClickListener(this, 16);
+        this.clickHandler4 = new CallbackClickListener(this, 4);
+        this.clickHandler2 = new CallbackClickListener(this, 2);
+        this.clickHandler9 = new CallbackClickListener(this, 9);
+        this.clickHandler5 = new CallbackClickListener(this, 5);
+        this.clickHandler17 = new CallbackClickListener(this, 17);
         invalidateAll();
     }
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.live.R;
 
 /**
- * Binding for the customer live-room layout. It is also the click callback for every ClickHandler2
- * it creates, and each handler carries a source id that handleClick switches on.
+ * Binding for the customer live-room layout. It is also the click callback for every CallbackClickListener
+ * it creates, and each handler carries a source id that onClick switches on.
  */
-public class LiveRoomCustomerBinding extends LiveCustomerContentFragmentBinding implements ClickHandler2.ClickCallback {
+public class LiveRoomCustomerBinding extends LiveCustomerContentFragmentBinding implements CallbackClickListener.Listener {
 
     /**
      * There are no included layouts, so mapBindings resolves every view from this root alone.
@@ -317,25 +317,25 @@ public class LiveRoomCustomerBinding extends LiveCustomerContentFragmentBinding 
         // Links root0 to this binding so the binding can later be looked up from the view.
         setRootTag(root0);
         // listeners
-        clickListener10 = new ClickHandler2(this, 10);
-        clickListener11 = new ClickHandler2(this, 11);
-        clickListener4 = new ClickHandler2(this, 4);
-        clickListener7 = new ClickHandler2(this, 7);
-        clickListener19 = new ClickHandler2(this, 19);
-        clickListener9 = new ClickHandler2(this, 9);
-        clickListener8 = new ClickHandler2(this, 8);
-        clickListener2 = new ClickHandler2(this, 2);
-        clickListener14 = new ClickHandler2(this, 14);
-        clickListener5 = new ClickHandler2(this, 5);
-        clickListener17 = new ClickHandler2(this, 17);
-        clickListener3 = new ClickHandler2(this, 3);
-        clickListener18 = new ClickHandler2(this, 18);
-        clickListener6 = new ClickHandler2(this, 6);
-        clickListener12 = new ClickHandler2(this, 12);
-        clickListener15 = new ClickHandler2(this, 15);
-        clickListener13 = new ClickHandler2(this, 13);
-        clickListener1 = new ClickHandler2(this, 1);
-        clickListener16 = new ClickHandler2(this, 16);
+        clickListener10 = new CallbackClickListener(this, 10);
+        clickListener11 = new CallbackClickListener(this, 11);
+        clickListener4 = new CallbackClickListener(this, 4);
+        clickListener7 = new CallbackClickListener(this, 7);
+        clickListener19 = new CallbackClickListener(this, 19);
+        clickListener9 = new CallbackClickListener(this, 9);
+        clickListener8 = new CallbackClickListener(this, 8);
+        clickListener2 = new CallbackClickListener(this, 2);
+        clickListener14 = new CallbackClickListener(this, 14);
+        clickListener5 = new CallbackClickListener(this, 5);
+        clickListener17 = new CallbackClickListener(this, 17);
+        clickListener3 = new CallbackClickListener(this, 3);
+        clickListener18 = new CallbackClickListener(this, 18);
+        clickListener6 = new CallbackClickListener(this, 6);
+        clickListener12 = new CallbackClickListener(this, 12);
+        clickListener15 = new CallbackClickListener(this, 15);
+        clickListener13 = new CallbackClickListener(this, 13);
+        clickListener1 = new CallbackClickListener(this, 1);
+        clickListener16 = new CallbackClickListener(this, 16);
         // Sets the listener bit and schedules a rebind, so listeners are attached on the first
         // executeBindings.
         invalidateAll();
@@ -369,7 +369,7 @@ public class LiveRoomCustomerBinding extends LiveCustomerContentFragmentBinding 
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         com.lv.momo.live.customer.CustomerView customerViewLocal = customerView;
         boolean customerViewJavaLangObjectNull = false;
         switch(sourceId) {
@@ -535,7 +535,7 @@ public class LiveRoomCustomerBinding extends LiveCustomerContentFragmentBinding 
             dirtyFlags = 0;
         }
         // Bit 0x2 is set only by invalidateAll, so listeners are attached once per full
-        // invalidation. A view's action comes from its id in handleClick, not its name. For
+        // invalidation. A view's action comes from its id in onClick, not its name. For
         // example, titleText gets 9 (requestRecharge), closeIcon gets 10 (showGiftDialog) and
         // chatHint gets 19 (followAnchor).
         if ((dirtyFlagsLocal & 0x2L) != 0) {

@@ -16,7 +16,7 @@ import com.lv.momo.live.personal.ActivityPersonalCenter;
 import com.lv.momo.live.view.LeveView;
 import com.lv.momo.live.view.VipView;
 
-public class PersonalCenterHeaderBinding extends BaseHeaderBinding implements ClickHandler2.ClickCallback {
+public class PersonalCenterHeaderBinding extends BaseHeaderBinding implements CallbackClickListener.Listener {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class PersonalCenterHeaderBinding extends BaseHeaderBinding implements Cl
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new ClickHandler2(this, 1);
+        this.clickCallback = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 

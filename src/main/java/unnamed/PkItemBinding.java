@@ -16,7 +16,7 @@ import com.lv.momo.live.R;
 /**
  * Binding for a PK list item. Only tvLabel is clickable, and a click calls item.onConfirm.
  */
-public class PkItemBinding extends PkItemBindingBase implements ClickHandler2.ClickCallback {
+public class PkItemBinding extends PkItemBindingBase implements CallbackClickListener.Listener {
 
     @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable public static final SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class PkItemBinding extends PkItemBindingBase implements ClickHandler2.Cl
 
         setRootTag(root);
 
-        onClickListener = new ClickHandler2(this, 1);
+        onClickListener = new CallbackClickListener(this, 1);
 
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class PkItemBinding extends PkItemBindingBase implements ClickHandler2.Cl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         LinkCancelDialog.CancelClickHandler item = this.item;
         boolean itemNonNull = item != null;
         if (itemNonNull) {
