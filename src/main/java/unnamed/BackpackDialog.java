@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
@@ -329,7 +330,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
 
     @Override
     public int getDialogHeight() {
-        return (int) DensityUtil2.dpToPx(380);
+        return (int) BannerUtils.dp2px(380);
     }
 
     /**

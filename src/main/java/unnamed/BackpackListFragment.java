@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -82,7 +83,7 @@ public class BackpackListFragment extends BaseMvvmFragment<BackpackListFragmentB
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         binding.recordList.setLayoutManager(gridLayoutManager);
         // Gives 9 dp spacing between cells of the four-column grid.
-        int spacing = (int) DensityUtil2.dpToPx(9f);
+        int spacing = (int) BannerUtils.dp2px(9f);
         binding.recordList.addItemDecoration(new SpaceItemDecoration(0, spacing, spacing));
         binding.recordList.setAdapter(adapter);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.djw.banner.banners.BaseBanner;
@@ -63,7 +64,7 @@ public class BannerPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // The main listener sees real positions, so end pages map onto real items in loop mode.
-        int realPosition = DensityUtil2.toRealPosition(banner.isInfiniteLoop(), position, banner.getRealCount());
+        int realPosition = BannerUtils.getRealPosition(banner.isInfiniteLoop(), position, banner.getRealCount());
 
         if (pageListener != null) {
             pageListener.onPageScrolled(realPosition, positionOffset, positionOffsetPixels);
@@ -80,7 +81,7 @@ public class BannerPageChangeCallback extends ViewPager2.OnPageChangeCallback {
             // Keeps the adapter position, because the IDLE check compares it against adapter
             // bounds.
             selectedPosition = position;
-            position = DensityUtil2.toRealPosition(banner.isInfiniteLoop(), position, banner.getRealCount());
+            position = BannerUtils.getRealPosition(banner.isInfiniteLoop(), position, banner.getRealCount());
 
             if (pageListener != null) {
                 pageListener.onPageSelected(position);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
+import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -19,8 +21,8 @@ import com.lv.momo.base.R;
  * Base for dialog fragments whose content comes from a data-binding layout. Subclasses supply the
  * layout, height and gravity.
  */
-public abstract class BaseBindingDialogFragment<BIN extends ViewDataBinding> extends DialogFragmentHost {
-    public int dialogWidth = (int) DensityUtils.toPx(550.0F);
+public abstract class BaseBindingDialogFragment<BIN extends ViewDataBinding> extends DialogFragment {
+    public int dialogWidth = (int) BannerUtils.dp2px(550.0F);
     public BIN binding;
 
     @Override

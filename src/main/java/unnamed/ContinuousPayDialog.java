@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -34,7 +35,7 @@ import java.util.List;
  * Two-mode dialog over continuous-recharge stages. Stage mode shows the stage list. Rule mode
  * reuses the same card to show rule text. setData must run before the view is created.
  */
-public class ContinuousPayDialog extends DialogFragmentHost {
+public class ContinuousPayDialog extends DialogFragment {
     private ConstraintLayout containerLayout;
     private TextView rechargeBtn;
     private ImageView closeBtn;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -301,7 +302,7 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 6);
         binding.lastNumberList.setLayoutManager(gridLayoutManager);
         if (from == 0) {
-            binding.lastNumberList.addItemDecoration(new SpaceItemDecoration(0, (int) DensityUtil2.dpToPx(4), 0));
+            binding.lastNumberList.addItemDecoration(new SpaceItemDecoration(0, (int) BannerUtils.dp2px(4), 0));
         }
         lastNumAdapter.setCompact(true);
         binding.lastNumberList.setSwipeItemClickListener(new SwipeItemClickListener() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +32,7 @@ public class GameDialogHandler extends ActivityHolder {
     /**
      * False for a null host, for a host without a Dialog, or for a dialog that is hidden.
      */
-    public final boolean isDialogShowing(DialogFragmentHost dialog) {
+    public final boolean isDialogShowing(DialogFragment dialog) {
         return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing();
     }
 

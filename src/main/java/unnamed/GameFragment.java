@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -489,7 +490,7 @@ public class GameFragment extends BaseFragment<GameFragmentBinding, GameClassVie
         tagAdapter = new GameClassAdapter(classList);
         layoutManager = new LinearLayoutManager(getContext());
         binding.swipeMenuList.setLayoutManager(layoutManager);
-        binding.swipeMenuList.addItemDecoration(new SpaceItemDecoration(0, 0, (int) DensityUtil2.dpToPx(2f)));
+        binding.swipeMenuList.addItemDecoration(new SpaceItemDecoration(0, 0, (int) BannerUtils.dp2px(2f)));
         binding.swipeMenuList.setSwipeItemClickListener(new i04() {
             @Override
             public void a(View itemView, int position) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -19,7 +20,7 @@ public class GameRuleDialog extends BaseBindingDialog<GameRuleDialogBinding> {
         this.activity=activity;
         // The height is fixed at 550dp converted to pixels, and the width wraps its content.
         getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
-                (int) DensityUtil2.dpToPx(550f));
+                (int) BannerUtils.dp2px(550f));
         // The observer is registered before any loadRule call, so the first result reaches
         // ruleText. It lives as long as the activity, not the dialog.
         this.observeRule();

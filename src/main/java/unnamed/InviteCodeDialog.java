@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.Gravity;
@@ -30,7 +31,7 @@ public class InviteCodeDialog extends BaseDialog2<InviteDialogBinding> {
         this.inviteCode = inviteCode;
 
         //生成二维码图片
-        this.codeBitmap = QrCodeGenerator.createQrBitmap(inviteCode, (int) DensityUtil2.dp2px(105.0F), (int) DensityUtil2.dp2px(105.0F), null);
+        this.codeBitmap = QrCodeGenerator.createQrBitmap(inviteCode, (int) BannerUtils.dp2px(105.0F), (int) BannerUtils.dp2px(105.0F), null);
 
 
         LinearLayout llDown = rootView.findViewById(R.id.ll_down);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,7 @@ public class MainVideoAdapter extends RecyclerView.Adapter {
     public final void adjustVideoItemSize(MainVideoItemBinding binding) {
         // A square cell is half the screen width after 8dp of spacing. At 1080 px and 3x density,
         // (1080 - 24) / 2 = 528 px.
-        int size = (ScreenUtil.getScreenWidth(binding.getRoot().getContext()) - (int)DensityUtil2.dp2px(8.0F)) / 2;
+        int size = (ScreenUtil.getScreenWidth(binding.getRoot().getContext()) - (int)BannerUtils.dp2px(8.0F)) / 2;
         ViewGroup.LayoutParams layoutParams = binding.rootLayout.getLayoutParams();
         layoutParams.height = size;
         layoutParams.width = size;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +64,7 @@ public class MessageListAdapter extends BaseAdapter3<MessageBean, PersonalChatIt
         Float mWidth = Float.valueOf(image.getInteger("width"));
         Float mHeight = Float.valueOf(image.getInteger("height"));
 
-        float frameWidth = DensityUtil2.dpToPx(150.0F);
+        float frameWidth = BannerUtils.dp2px(150.0F);
 
         if (mWidth < frameWidth) {
             frameWidth = mWidth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,12 +38,12 @@ public class OpenPrizeAdapter extends BaseAdapter3<String, OpenPrizeItemBinding>
         if (compact) {
             layoutParams.setMargins(0, 0, 0, 0);
         } else {
-            layoutParams.setMargins(0, (int) DensityUtil2.dpToPx(4.0F), 0, (int) DensityUtil2.dpToPx(4.0F));
+            layoutParams.setMargins(0, (int) BannerUtils.dp2px(4.0F), 0, (int) BannerUtils.dp2px(4.0F));
         }
         // itemWidth is in dp and sizes a square cell; 0 or less keeps the layout's own size.
         if (itemWidth > 0) {
-            layoutParams.width = (int) DensityUtil2.dpToPx(itemWidth);
-            layoutParams.height = (int) DensityUtil2.dpToPx(itemWidth);
+            layoutParams.width = (int) BannerUtils.dp2px(itemWidth);
+            layoutParams.height = (int) BannerUtils.dp2px(itemWidth);
         }
         binding.tvOpenPrize.setLayoutParams(layoutParams);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
@@ -342,7 +343,7 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
         }
         // Width is the screen width less 40dp, e.g. 1080px at density 3 gives 960.
         progressView.setTasks(data,
-                ScreenUtil.getScreenWidth(activity) - (int) DensityUtil2.dp2px(40.0F));
+                ScreenUtil.getScreenWidth(activity) - (int) BannerUtils.dp2px(40.0F));
 
         //最后一个任务,没有完成
         if (taskList.get(taskList.size() - 1).getComplete_status() != 2) {
@@ -388,6 +389,6 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
         }
         // Pushes the adjusted types; the earlier call used the position-only types.
         progressView.setTasks(data,
-                ScreenUtil.getScreenWidth(activity) - (int) DensityUtil2.dp2px(40.0F));
+                ScreenUtil.getScreenWidth(activity) - (int) BannerUtils.dp2px(40.0F));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,7 +19,7 @@ import com.lv.momo.common.R;
  * Shows the top-up bonus rate. Call setData before showing, because initViews reads rate and
  * activity.
  */
-public class TopUpAddGiftDialog extends DialogFragmentHost {
+public class TopUpAddGiftDialog extends DialogFragment {
     public TextView addNameText;
     public TextView addNowText;
     public FragmentActivity activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -292,7 +293,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
         oddsAdapter = new OddsAdapter(oddsList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.oddsView.setLayoutManager(gridLayoutManager);
-        binding.oddsView.addItemDecoration(new SpaceItemDecoration(0, (int) DensityUtil2.dpToPx(7), (int) DensityUtil2.dpToPx(7)));
+        binding.oddsView.addItemDecoration(new SpaceItemDecoration(0, (int) BannerUtils.dp2px(7), (int) BannerUtils.dp2px(7)));
         binding.oddsView.setSwipeItemClickListener(new i04() {
             @Override
             public void a(final View view, final int position) {
@@ -381,7 +382,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
             // INVISIBLE keeps the icon's space, so the 12dp drop is the only layout change between
             // states.
             imageView.setVisibility(View.INVISIBLE);
-            layoutParams.setMargins(0, (int) DensityUtil2.dpToPx(12), 0, 0);
+            layoutParams.setMargins(0, (int) BannerUtils.dp2px(12), 0, 0);
         }
         frameLayout.setLayoutParams(layoutParams);
     }

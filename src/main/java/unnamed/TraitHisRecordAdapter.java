@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,7 @@ public class TraitHisRecordAdapter extends BaseAdapter3<TraitHisRecordBean, Trai
                 ResultItemViews.addColorItem(item.getResult(), holder.resultContainer, holder.getRoot().getContext());
             } else {
                 // Items for the remaining types are sized to 24 dp.
-                ResultItemViews.addItemsForGame(result, holder.resultContainer, holder.getRoot().getContext(), gameType, (int) DensityUtil2.dp2px(24));
+                ResultItemViews.addItemsForGame(result, holder.resultContainer, holder.getRoot().getContext(), gameType, (int) BannerUtils.dp2px(24));
             }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import com.lv.momo.webview.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -75,7 +76,7 @@ public class WebGameDialog2 extends BaseDialog2<WebGameDialogBinding>
 
     @Override
     public int getWidth() {
-        return (int) (DensityUtil2.dp2px(430.0F));
+        return (int) (BannerUtils.dp2px(430.0F));
     }
 
 

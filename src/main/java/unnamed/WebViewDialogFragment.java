@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.util.BannerUtils;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class WebViewDialogFragment extends BaseBindingDialogFragment<Webvi
     @Override
     public int getDialogHeight() {
         // 430dp is converted to pixels; the int cast drops the fraction.
-        return (int) DensityUtil2.dpToPx(430f);
+        return (int) BannerUtils.dp2px(430f);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.BaseDialog2;
-import unnamed.DensityUtil2;
+import com.youth.banner.util.BannerUtils;
 import unnamed.LanguageAdapter;
 import unnamed.SpaceItemDecoration;
 import unnamed.SwipeItemClickListener;
@@ -36,7 +36,7 @@ public class LanguageDialog extends BaseDialog2<SwitchLanDialogBinding> {
         LanguageAdapter adapter = new LanguageAdapter(this.languages);
 
         // Draws a 1 dp divider in #F2F2F2 between rows.
-        binding.languageList.addItemDecoration(new SpaceItemDecoration(Color.parseColor("#F2F2F2"),0, (int) DensityUtil2.dpToPx(1.0F)));
+        binding.languageList.addItemDecoration(new SpaceItemDecoration(Color.parseColor("#F2F2F2"),0, (int) BannerUtils.dp2px(1.0F)));
         binding.languageList.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {

@@ -79,7 +79,7 @@ import unnamed.ActionCenterFragment;
 import unnamed.ConfigSyncHelper;
 import unnamed.ContextInitializer;
 import unnamed.DataCleaner;
-import unnamed.DensityUtil2;
+import com.youth.banner.util.BannerUtils;
 import unnamed.EventBusHelper;
 import unnamed.GameFragment;
 import unnamed.GameTransferDialog;
@@ -949,10 +949,10 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
             binding.tvMessageCount.setVisibility(View.VISIBLE);
             if (msgSum <= 99) {
                 binding.tvMessageCount.setText(msgSum + "");
-                params.setMargins(0, (int) DensityUtil2.dp2px(18), (int) DensityUtil2.dp2px(15), 0);
+                params.setMargins(0, (int) BannerUtils.dp2px(18), (int) BannerUtils.dp2px(15), 0);
             } else {
                 binding.tvMessageCount.setText("99+");
-                params.setMargins(0, (int) DensityUtil2.dp2px(17), (int) DensityUtil2.dp2px(10), 0);
+                params.setMargins(0, (int) BannerUtils.dp2px(17), (int) BannerUtils.dp2px(10), 0);
             }
 
         } else {

@@ -28,7 +28,7 @@ import unnamed.AppHelper;
 import kotlin.collections.CollectionsKt;
 import unnamed.BaseFragment;
 import unnamed.CdnImageHelper;
-import unnamed.DensityUtil2;
+import com.youth.banner.util.BannerUtils;
 import unnamed.ImageUrlHelper;
 import unnamed.Keep2;
 import unnamed.MessageListener;
@@ -368,7 +368,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         getViewBinding().setUserData(user);
         // Only a positive VIP level shows the icon and the background, which is sized at 105 dp.
         if (user.getVip_level() > 0) {
-            VipResources.applyVipBackground(getViewBinding().vipBackground, user.getVip_level(), (int) DensityUtil2.dp2px(105.0F));
+            VipResources.applyVipBackground(getViewBinding().vipBackground, user.getVip_level(), (int) BannerUtils.dp2px(105.0F));
             getViewBinding().vipIcon.setVisibility(View.VISIBLE);
             getViewBinding().vipIcon.setImageResource(VipResources.getLiveLightIcon(user.getVip_level()));
         } else {

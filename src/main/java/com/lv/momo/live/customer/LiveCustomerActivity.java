@@ -42,7 +42,7 @@ import unnamed.BetCallbackAdapter;
 import unnamed.ChatInputDialog;
 import unnamed.ChatPresenter;
 import unnamed.CustomerViewRegistry;
-import unnamed.DialogFragmentHost;
+import androidx.fragment.app.DialogFragment;
 import unnamed.GlobalCallbacks;
 import unnamed.InviteDialog;
 import unnamed.LiveCustomerActivityBinding;
@@ -722,7 +722,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
     /**
      * True only when the host, its dialog and the dialog's visible state all exist.
      */
-    public final boolean isDialogShowing(DialogFragmentHost dlg) {
+    public final boolean isDialogShowing(DialogFragment dlg) {
         return dlg != null
                 && dlg.getDialog() != null
                 && dlg.getDialog().isShowing();

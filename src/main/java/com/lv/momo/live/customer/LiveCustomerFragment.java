@@ -46,7 +46,7 @@ import unnamed.CdnImageHelper;
 import unnamed.AppHelper;
 import unnamed.DataCleaner;
 import unnamed.DensityUtil;
-import unnamed.DensityUtil2;
+import com.youth.banner.util.BannerUtils;
 import unnamed.ConnectionCallback;
 import unnamed.ErrorCallback;
 import unnamed.GlideManager;
@@ -923,13 +923,13 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
         LinearLayout.LayoutParams layoutParamsChild = (LinearLayout.LayoutParams) binding.pkLinkView.binding.linkLayout.getLayoutParams();
 
         if (isLinked) {
-            layoutParams.height = (int) DensityUtil2.dp2px(280);
+            layoutParams.height = (int) BannerUtils.dp2px(280);
             layoutParams.width = ScreenUtil.getScreenWidth(getContext()) / 2;
-            layoutParams.setMargins(0, (int) DensityUtil2.dp2px(150), 0, 0);
+            layoutParams.setMargins(0, (int) BannerUtils.dp2px(150), 0, 0);
 
-            layoutParamsChild.height = (int) DensityUtil2.dp2px(280);
+            layoutParamsChild.height = (int) BannerUtils.dp2px(280);
             layoutParamsChild.width = ScreenUtil.getScreenWidth(getContext());
-            layoutParamsChild.setMargins(0, (int) DensityUtil2.dp2px(150), 0, 0);
+            layoutParamsChild.setMargins(0, (int) BannerUtils.dp2px(150), 0, 0);
 
             binding.pkLinkView.binding.linkLayout.setLayoutParams(layoutParamsChild);
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import unnamed.AppHelper;
 import unnamed.BannerPageViewBinding;
 import unnamed.BindingHelper;
-import unnamed.DensityUtil2;
+import com.youth.banner.util.BannerUtils;
 import unnamed.LiveBannerAdapter;
 import unnamed.RouteNavigator;
 import unnamed.ShortcutNavigator;
@@ -319,7 +319,7 @@ public class BannerPageView extends LinearLayout {
 
         // Normal and selected indicators are both 4 dp wide, so only colour marks the current
         // page: opaque white versus white at alpha 0x50.
-        int width = (int) DensityUtil2.dp2px(4.0F);
+        int width = (int) BannerUtils.dp2px(4.0F);
         binding.banner.setIndicatorNormalWidth(width);
         binding.banner.setIndicatorSelectedWidth(width);
         binding.banner.setIndicatorSelectedColor(0xFFFFFFFF);
