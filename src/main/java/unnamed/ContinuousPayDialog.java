@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.fragment.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
@@ -137,7 +138,7 @@ public class ContinuousPayDialog extends DialogFragment {
         stageList.setAdapter(stageAdapter);
         stageAdapter.setOnItemChildClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseAdapter4<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Without user data, or for user_type 3, the tap opens the login guide and closes
                 // the dialog instead of selecting a stage.
                 if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {

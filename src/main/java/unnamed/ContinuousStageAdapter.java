@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * Lists continuous-purchase stages. Each row shows a status button, a day label and a nested
  * reward list.
  */
-public class ContinuousStageAdapter extends BaseAdapter4<ContinuousStageDataBean.StagesDTO, BaseViewHolder> {
+public class ContinuousStageAdapter extends BaseQuickAdapter<ContinuousStageDataBean.StagesDTO, BaseViewHolder> {
     public ContinuousStageAdapter(int layoutResId, List<ContinuousStageDataBean.StagesDTO> data) {
         super(layoutResId, data);
     }

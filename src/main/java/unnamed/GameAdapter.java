@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -7,7 +8,7 @@ import com.lv.momo.base.bean.GameBean;
 import com.lv.momo.common.R;
 
 @Keep2
-public final class GameAdapter extends BaseAdapter4 <GameBean, BaseViewHolder> {
+public final class GameAdapter extends BaseQuickAdapter <GameBean, BaseViewHolder> {
 
     public GameAdapter () {
         super(R.layout.item_room_game, null, 2, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -9,7 +10,7 @@ import com.lv.momo.common.bean.ContinuousStageDataBean;
 import java.util.List;
 
 @Keep2
-public final class GameRewardAdapter extends BaseAdapter4<ContinuousStageDataBean.StagesDTO.RewardsDTO, BaseViewHolder> {
+public final class GameRewardAdapter extends BaseQuickAdapter<ContinuousStageDataBean.StagesDTO.RewardsDTO, BaseViewHolder> {
     public GameRewardAdapter(int i, List<ContinuousStageDataBean.StagesDTO.RewardsDTO> list) {
         super(i, checkData(list));
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
@@ -119,7 +120,7 @@ class GiftBackpackDialog(
     /**
      * 选中数量后更新数据
      */
-    private fun onCountSelected(adapter: BaseAdapter4, view: View, position: Int) {
+    private fun onCountSelected(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         giftCountAdapter.run {
             sendCount = getData()[position] as Int
             binding.tvFirst.setText(sendCount.toString())
@@ -131,7 +132,7 @@ class GiftBackpackDialog(
         binding.ivBack.setImageResource(R.mipmap.icon_live_up)
     }
 
-    private fun onGiftSelected(giftAdapter: BackpackAdapter, adapter: BaseAdapter4, view: View, position: Int) {
+    private fun onGiftSelected(giftAdapter: BackpackAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // selectGift clears the highlight on every page, this one included, so it must run before
         // the new position is set.
         selectGift(giftAdapter.getData()[position] as BackpacksBean)

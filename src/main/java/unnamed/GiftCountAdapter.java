@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lv.momo.live.R;
 
@@ -7,7 +8,7 @@ import com.lv.momo.live.R;
  * Each item is shown as its decimal count in the tvCount view.
  */
 @Keep2
-public final class GiftCountAdapter extends BaseAdapter4 {
+public final class GiftCountAdapter extends BaseQuickAdapter {
 
     public GiftCountAdapter() {
         super(R.layout.item_live_gift_count, null);

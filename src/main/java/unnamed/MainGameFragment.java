@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public class MainGameFragment extends BaseFragment<AbstractRefreshListBinding, M
      * Position i indexes the adapter's current data list. The entry's id is passed on as the game
      * id.
      */
-    private void onItemClick(BaseAdapter4 baseAdapter4, View view, int i) {
+    private void onItemClick(BaseQuickAdapter baseAdapter4, View view, int i) {
         List<GetHomeLiveListBean.ListDTO> dataList = baseAdapter4.getData();
         GetHomeLiveListBean.ListDTO dTO = dataList.get(i);
         int id = dTO.getId();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -11,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 @Keep2
-public final class RewardsGiftAdapter extends BaseAdapter4<RewardsGifsBean.RewardsDTO, BaseViewHolder> {
+public final class RewardsGiftAdapter extends BaseQuickAdapter<RewardsGifsBean.RewardsDTO, BaseViewHolder> {
     public RewardsGiftAdapter(int layoutResId, @NotNull List<RewardsGifsBean.RewardsDTO> data) {
         super(layoutResId, data);
         Intrinsics.e(data, "data");

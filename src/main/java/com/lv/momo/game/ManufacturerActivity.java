@@ -27,7 +27,7 @@ import unnamed.ScreenUtil;
 import unnamed.BetUtils;
 import unnamed.LoadingDialogKt;
 import unnamed.RouteNavigator;
-import unnamed.BaseAdapter4;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -182,7 +182,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
      * Sort rows and pager pages come from the same list, so a row position is also a page index.
      * The page callback then updates the highlight.
      */
-    public static final void onSortItemClick( ManufacturerSortActivityBinding binding, BaseAdapter4 adapter, View view, int position) {
+    public static final void onSortItemClick( ManufacturerSortActivityBinding binding, BaseQuickAdapter adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         binding.viewPager.setCurrentItem(position, true);

@@ -7,13 +7,13 @@ import com.lv.momo.common.bean.GameClassBean;
 
 import unnamed.Keep;
 import unnamed.ImageLoader;
-import unnamed.BaseAdapter4;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CdnImageHelper;
 
 @Keep
 public final class ManufacturerSortAdapter
-    extends BaseAdapter4<GameClassBean, BaseViewHolder> {
+    extends BaseQuickAdapter<GameClassBean, BaseViewHolder> {
     /**
      * Starts at 0, which matches the pager's first page before any selection happens.
      */

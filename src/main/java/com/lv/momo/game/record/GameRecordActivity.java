@@ -19,7 +19,7 @@ import com.lv.momo.game.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseAdapter4;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.GameRecordActivityBinding;
 import unnamed.GameRecordAdapter;
 import unnamed.OnItemClickListener;
@@ -70,7 +70,7 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
 
         adapter.setOnItemChildClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseAdapter4<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 // The item is read through the adapter, and a null item is ignored.
                 GameRecordBean data = getAdapter(GameRecordActivity.this).getItem(position);

@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ActivityVideoListBinding;
 import unnamed.AppCache;
 import unnamed.AppHelper;
-import unnamed.BaseAdapter4;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ColorUtil;
 import unnamed.ContinuousPayDialog;
 import unnamed.DataCleaner;
@@ -178,7 +178,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
      * @param view     被点击的控件
      * @param position 评论位置
      */
-    private void handleCommentItemClick(BaseAdapter4 adapter, View view, int position) {
+    private void handleCommentItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This is the index the top-level like result writes back to.
         commentTargetIndex = position;
         System.out.println("=====是否点赞===" + new Gson().toJson(commentAdapter.getData().get(position)));
@@ -1899,7 +1899,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
             }
         }, new VideoUnlockDialog.OnTaskClickListener() {
             @Override
-            public void onTaskClick(BaseAdapter4 adapter, int position) {
+            public void onTaskClick(BaseQuickAdapter adapter, int position) {
                 // Status 0 opens the invite page. Any other status except 2 is marked 2 locally
                 // before the receive request, so repeated taps are ignored.
                 if (bean.getList().get(position).getStatus() == 0) {
