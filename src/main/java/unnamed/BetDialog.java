@@ -80,7 +80,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
     }
 
     @Override
-    public int getWindowWidth() {
+    public int getWidth() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 

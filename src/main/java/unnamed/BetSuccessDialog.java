@@ -22,7 +22,7 @@ public class BetSuccessDialog extends BaseBindingDialog<BetSuccessBinding> {
     }
 
     @Override
-    public int getWindowWidth() {
+    public int getWidth() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 

@@ -234,7 +234,7 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
     }
 
     @Override
-    public int getWindowWidth() {
+    public int getWidth() {
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
         return -2;
     }

@@ -88,7 +88,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
     }
 
     @Override
-    public int getDialogHeight() {
+    public int getHeight() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 

@@ -33,7 +33,7 @@ public class ThreeCbRecordDialog extends BaseBindingDialog<ThreeCbRecordDialogBi
       }
 
       @Override
-      public int getDialogHeight() {
+      public int getHeight() {
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the dialog is as tall as its content.
             return -2;
       }
