@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.fileupload.util.Closeable;
+
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,7 +10,7 @@ import java.io.InputStream;
  * 带长度限制的输入流装饰类
  * 用于在读取数据时统计字节数，超过限制时触发回调
  */
-public abstract class ByteLimitInputStream extends FilterInputStream implements ClosableResource {
+public abstract class ByteLimitInputStream extends FilterInputStream implements Closeable {
 
     // 字节数限制阈值
     public final long limit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.util.ByteArrayBuffer;
+
 import java.io.Serializable;
 import java.nio.CharBuffer;
 
@@ -33,7 +35,7 @@ public final class TextBuffer implements CharSequence, Serializable {
     /**
      * A null source is ignored. Each byte is widened to one char, as in appendBytes.
      */
-    public void appendByteSource(final ByteSource byteArray, final int off, final int len) {
+    public void appendByteSource(final ByteArrayBuffer byteArray, final int off, final int len) {
         if (byteArray == null) {
             return;
         }
