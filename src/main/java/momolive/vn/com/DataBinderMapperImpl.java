@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ListActivityBinding;
+import unnamed.MainActivityBinding;
+import unnamed.MainTabItemBinding;
 import unnamed.SplashActivityBinding;
 
 /**
@@ -20,10 +23,19 @@ import unnamed.SplashActivityBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SPLASHACTIVITY = 1;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(1);
+  private static final int LAYOUT_MAINACTIVITY = 2;
+
+  private static final int LAYOUT_MAINTABITEM = 3;
+
+  private static final int LAYOUT_LISTACTIVITY = 4;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
+    layoutIds.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
+    layoutIds.put(R.layout.main_tab_item, LAYOUT_MAINTABITEM);
+    layoutIds.put(R.layout.list_activity, LAYOUT_LISTACTIVITY);
   }
 
   @Override
@@ -40,6 +52,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SplashActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINACTIVITY: {
+          if("layout/main_activity_0".equals(tag)) {
+            return new MainActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINTABITEM: {
+          if("layout/main_tab_item_0".equals(tag)) {
+            return new MainTabItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_tab_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTACTIVITY: {
+          if("layout/list_activity_0".equals(tag)) {
+            return new ListActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_activity is invalid. Received: " + tag);
         }
       }
     }
@@ -73,10 +103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
+      sKeys.put("layout/main_activity_0", R.layout.main_activity);
+      sKeys.put("layout/main_tab_item_0", R.layout.main_tab_item);
+      sKeys.put("layout/list_activity_0", R.layout.list_activity);
     }
   }
 }
