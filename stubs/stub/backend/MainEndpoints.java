@@ -48,11 +48,47 @@ final class MainEndpoints implements Backend.Endpoints {
             banner.put("activity_end_at", "");
             banners.add(banner);
         }
+        List<Map<String, Object>> stages = b.store.bucket("preferential_stages", ArrayList::new);
+        if (stages.isEmpty()) {
+            for (int amount : new int[]{50, 100, 200}) {
+                Map<String, Object> reward = new LinkedHashMap<>();
+                reward.put("gift_id", amount);
+                reward.put("name", "Gift " + amount);
+                reward.put("image", "");
+                reward.put("number", amount / 50);
+                reward.put("type", 1);
+                reward.put("valid_days", 7);
+                Map<String, Object> stage = new LinkedHashMap<>();
+                stage.put("amount", amount);
+                stage.put("status", 0);
+                stage.put("rewards", new ArrayList<>(List.of(reward)));
+                stages.add(stage);
+            }
+        }
         b.route("/api/signs/init", this::signsInit);
         b.route("/api/signs/store", this::signStore);
         b.open("/api/banner/list", this::bannerList);
         b.route("/api/recharge/present", this::rechargePresent);
         b.open("/live/search", this::search);
+        b.route("/api/activity/recharge/launch/preferential", this::launchPreferential);
+    }
+
+    /**
+     * Starts the first-recharge offer at the stage the user chose (amount = the stage's index in
+     * the operator's table, bucket "preferential_stages"); the chosen index is kept per user for
+     * the wallet's recharge.
+     */
+    private Object launchPreferential(Call c) throws Backend.Failure {
+        Store.User u = c.user();
+        List<Map<String, Object>> stages = c.store().bucket("preferential_stages", ArrayList::new);
+        int index = c.intParam("amount", -1);
+        if (index < 0 || index >= stages.size()) {
+            throw new Backend.Failure(400, "no such recharge stage");
+        }
+        c.store().<Map<Long, Integer>>bucket("preferential_launched", ConcurrentHashMap::new).put(u.id, index);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("res", true);
+        return data;
     }
 
     /**

@@ -85,6 +85,7 @@ public interface MomoApi {
     /**
      * 单笔充值优惠活动
      */
+    @FormUrlEncoded
     @POST("/api/activity/recharge/launch/preferential")
     Adapter<ResponseWrapper<PreferentialData>> launchPreferential(
             @Field("amount") int position);
