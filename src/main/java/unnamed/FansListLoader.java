@@ -28,10 +28,10 @@ public class FansListLoader extends BaseRequest<ResponseWrapper<FansData>, FansD
         params.put("page", page);
         params.put("per_page", 20);
         RequestBody body = RequestBodyFactory.create(params);
-      NormalNetworkApi.getInstance()
+      NormalNetworkApi.getShared()
               .createService(MomoApi.class)
               .queryFans(CommonApplication.baseUrl+"/live/fans",body)
-              .subscribeWith(new ObserverWrapper().wrap(new ResultObserver2<>(this,this)));
+              .compose(NormalNetworkApi.getShared().applySchedulers(new ResultObserver2<>(this,this)));
     }
 
     @Override

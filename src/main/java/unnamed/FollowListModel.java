@@ -39,8 +39,8 @@ public class FollowListModel extends BaseRequest<ResponseWrapper<FollowData>, Fo
         RequestBody body = RequestBodyFactory.create(map);
         NormalNetworkApi.getShared().createService(LiveListApi.class)
                 .listFriends(CommonApplication.baseUrl + "/live/friends", body)
-                .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<ResponseWrapper<FollowData>,
-                        FollowData>(this, this)));
+                .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<ResponseWrapper<FollowData>>(
+                        this, this)));
     }
 
     @Override

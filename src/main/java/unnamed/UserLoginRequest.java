@@ -44,6 +44,6 @@ public class UserLoginRequest extends BaseRequest<ResponseWrapper<NewUserData>, 
     @Override
     public void onFailure(Throwable throwable) {
         // Every transport failure is reported as "401".
-        onError("401");
+        notifyFailure("401");
     }
 }
