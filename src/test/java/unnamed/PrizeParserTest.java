@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Live-room draw results ("first&second"): which parts become result items. Kept in pending/
- * until PrizeParser (AppHelper, ListUtils) compiles.
+ * Live-room draw results ("first&second"): which parts become result items.
  */
 public class PrizeParserTest {
 
