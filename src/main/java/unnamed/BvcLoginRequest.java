@@ -12,7 +12,7 @@ public class BvcLoginRequest extends  BaseRequest<ResponseWrapper<BvcLoginData>,
 
     @SuppressLint("CheckResult")
     @Override
-    public void execute(){
+    public void load(){
         TestUrlConfig.getInstance().createService(BalanceApi.class).withCacheKey("a").compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this,this)));
     }
 
@@ -21,14 +21,14 @@ public class BvcLoginRequest extends  BaseRequest<ResponseWrapper<BvcLoginData>,
         if(response.getCode() == 200){
             // isLocal is forwarded, so a result from the cache reaches onSuccess marked as local.
             // Non-200 codes report getMessage().
-            onSuccess(response, response.getData(), isLocal);
+            notifySuccess(response, response.getData(), isLocal);
         } else {
-            onError(response.getMessage());
+            notifyFailure(response.getMessage());
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        onError(e.getMessage());
+        notifyFailure(e.getMessage());
     }
 }

@@ -18,7 +18,7 @@ public class GameClassesModel extends BaseRequest<ResponseWrapper<GameClassData>
         // The request takes no parameters.
         TestUrlConfig.getInstance().createService(LiveListApi.class)
                 .getGameClasses()
-                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<ResponseWrapper<GameClassData>, GameClassData>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<ResponseWrapper<GameClassData>>(this, this)));
     }
 
     @Override

@@ -53,8 +53,8 @@ public class HistoryLotteryAdapter extends RecyclerView.Adapter<HistoryLotteryAd
 
         public RoundHolder(View itemView) {
             super(itemView);
-            serialText = itemView.findViewById(R.id.serial_text);
-            resultText = itemView.findViewById(R.id.result_text);
+            serialText = itemView.findViewById(R.id.tv_record);
+            resultText = itemView.findViewById(R.id.tv_big_value);
         }
     }
 }
