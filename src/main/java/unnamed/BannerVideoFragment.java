@@ -465,14 +465,14 @@ public class BannerVideoFragment extends BaseFragment<MainVideoFragmentBinding, 
                 allList.get(i).setComment_forbidden(mainVideoListBean.getComment_forbidden());
                 allList.get(i).setComment_switch(mainVideoListBean.getComment_switch());
             }
-            binding.recyclerView.j(false, true);
+            binding.recyclerView.loadMoreFinish(false, true);
         }
 
         // A null response or one shorter than pageSize counts as the last page. For example, 12
         // items against 20 stops further loading.
         if (responseList == null || responseList.size() < pageSize) {
             updateEmptyState();
-            binding.recyclerView.j(true, false);
+            binding.recyclerView.loadMoreFinish(true, false);
         }
         videoAdapter.notifyDataSetChanged();
     }
@@ -548,10 +548,10 @@ public class BannerVideoFragment extends BaseFragment<MainVideoFragmentBinding, 
      */
     public final void updateLoadMoreViews() {
         if (binding.recyclerView.getFooterItemCount() > 0) {
-            binding.recyclerView.k(noMoreDataView);
+            binding.recyclerView.removeFooterView(noMoreDataView);
         }
         if (binding.recyclerView.getHeaderItemCount() > 0) {
-            binding.recyclerView.l(noDataView);
+            binding.recyclerView.removeHeaderView(noDataView);
         }
     }
 
@@ -563,7 +563,7 @@ public class BannerVideoFragment extends BaseFragment<MainVideoFragmentBinding, 
         updateLoadMoreViews();
         if (videoList.size() == 0) {
             if (binding.recyclerView.getHeaderItemCount() == 0) {
-                binding.recyclerView.d(noDataView);
+                binding.recyclerView.addHeaderView(noDataView);
             }
             if (type == 0) {
                 noDataBinding.hintView.setText(getString(R.string.no_data_live2));
@@ -575,7 +575,7 @@ public class BannerVideoFragment extends BaseFragment<MainVideoFragmentBinding, 
             noDataBinding.imageView.setImageResource(R.mipmap.no_data_live);
         } else {
             if (binding.recyclerView.getFooterItemCount() == 0) {
-                binding.recyclerView.c(noMoreDataView);
+                binding.recyclerView.addFooterView(noMoreDataView);
             }
         }
     }

@@ -1,15 +1,20 @@
 // Stand-in for the local swipe-menu library's com.djw.swipmenulibrary.view.SwipeMenuRecyclerView
 // (a fork of yanzhenjie's recyclerview-swipe; not served by any registry): a RecyclerView with
-// item clicks and "load more" at the end of the list. Swipe menus are not drawn.
+// item clicks, header/footer views around the adapter and "load more" at the end of the list.
+// Swipe menus are not drawn.
 package com.djw.swipmenulibrary.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.SwipeItemClickListener;
 
@@ -25,6 +30,9 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     private boolean loading;
     private boolean dataEmpty;
     private boolean hasMore;
+    private final List<View> headerViews = new ArrayList<>();
+    private final List<View> footerViews = new ArrayList<>();
+    private WrapAdapter wrapAdapter;
 
     public SwipeMenuRecyclerView(Context context) {
         this(context, null);
@@ -37,8 +45,9 @@ public class SwipeMenuRecyclerView extends RecyclerView {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
                 view.setOnClickListener(v -> {
-                    int position = getChildAdapterPosition(v);
-                    if (itemClickListener != null && position != NO_POSITION) {
+                    int position = getChildAdapterPosition(v) - getHeaderItemCount();
+                    if (itemClickListener != null && position >= 0 && wrapAdapter != null
+                            && position < wrapAdapter.inner.getItemCount()) {
                         itemClickListener.onItemClick(v, position);
                     }
                 });
@@ -80,11 +89,141 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         this.hasMore = hasMore;
     }
 
+    @Override
+    public void setAdapter(Adapter adapter) {
+        wrapAdapter = adapter == null ? null : new WrapAdapter(adapter);
+        super.setAdapter(wrapAdapter);
+    }
+
+    public int getHeaderItemCount() {
+        return headerViews.size();
+    }
+
+    public int getFooterItemCount() {
+        return footerViews.size();
+    }
+
+    public void addHeaderView(View view) {
+        headerViews.add(view);
+        if (wrapAdapter != null) {
+            wrapAdapter.notifyItemInserted(headerViews.size() - 1);
+        }
+    }
+
+    public void removeHeaderView(View view) {
+        int index = headerViews.indexOf(view);
+        if (index >= 0) {
+            headerViews.remove(index);
+            if (wrapAdapter != null) {
+                wrapAdapter.notifyItemRemoved(index);
+            }
+        }
+    }
+
+    public void addFooterView(View view) {
+        footerViews.add(view);
+        if (wrapAdapter != null) {
+            wrapAdapter.notifyItemInserted(wrapAdapter.getItemCount() - 1);
+        }
+    }
+
+    public void removeFooterView(View view) {
+        int index = footerViews.indexOf(view);
+        if (index >= 0) {
+            footerViews.remove(index);
+            if (wrapAdapter != null) {
+                wrapAdapter.notifyItemRemoved(headerViews.size() + wrapAdapter.inner.getItemCount() + index);
+            }
+        }
+    }
+
     private void dispatchLoadMore() {
         if (loading || dataEmpty || !hasMore || loadMoreListener == null) {
             return;
         }
         loading = true;
         loadMoreListener.onLoadMore();
+    }
+
+    /** The app's adapter with the header views before its items and the footer views after. */
+    private class WrapAdapter extends Adapter<ViewHolder> {
+        private static final int TYPE_HEADER = Integer.MIN_VALUE / 2;
+        private static final int TYPE_FOOTER = Integer.MIN_VALUE / 4;
+        final Adapter inner;
+
+        WrapAdapter(Adapter inner) {
+            this.inner = inner;
+            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count) {
+                    notifyItemRangeChanged(start + headerViews.size(), count);
+                }
+
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    notifyItemRangeInserted(start + headerViews.size(), count);
+                }
+
+                @Override
+                public void onItemRangeRemoved(int start, int count) {
+                    notifyItemRangeRemoved(start + headerViews.size(), count);
+                }
+
+                @Override
+                public void onItemRangeMoved(int from, int to, int count) {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return headerViews.size() + inner.getItemCount() + footerViews.size();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            if (position < headerViews.size()) {
+                return TYPE_HEADER + position;
+            }
+            int inside = position - headerViews.size();
+            if (inside >= inner.getItemCount()) {
+                return TYPE_FOOTER + inside - inner.getItemCount();
+            }
+            return inner.getItemViewType(inside);
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            if (viewType >= TYPE_HEADER && viewType < TYPE_HEADER + headerViews.size()) {
+                return new ViewHolder(detach(headerViews.get(viewType - TYPE_HEADER))) { };
+            }
+            if (viewType >= TYPE_FOOTER && viewType < TYPE_FOOTER + footerViews.size()) {
+                return new ViewHolder(detach(footerViews.get(viewType - TYPE_FOOTER))) { };
+            }
+            return inner.onCreateViewHolder(parent, viewType);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            int inside = position - headerViews.size();
+            if (inside >= 0 && inside < inner.getItemCount()) {
+                inner.onBindViewHolder(holder, inside);
+            }
+        }
+
+        private View detach(View view) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            return view;
+        }
     }
 }
