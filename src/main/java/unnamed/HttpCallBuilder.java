@@ -11,11 +11,11 @@ import okhttp3.Request;
  */
 
 public class HttpCallBuilder {
-    public RequestFactory clientFactory;
+    public BaseHttpRequest clientFactory;
     public OkHttpClient client;
     public Call call;
 
-    public HttpCallBuilder( RequestFactory clientFactory) {
+    public HttpCallBuilder( BaseHttpRequest clientFactory) {
         this.clientFactory = clientFactory;
     }
 
@@ -25,12 +25,12 @@ public class HttpCallBuilder {
     public long readTimeout;
     public long writeTimeout;
 
-    public final Request buildRequest(RequestCallback callback) {
+    public final Request buildRequest(HttpStringCallback callback) {
 
          return clientFactory.createRequest(callback);
     }
 
-    public Call prepareCall(RequestCallback callback) {
+    public Call prepareCall(HttpStringCallback callback) {
         request = buildRequest(callback);
         // A separate client is built only when some timeout is set. Unset timeouts default to
         // 10,000 ms (10 s). newBuilder shares the base client's connection pool and dispatcher.
@@ -52,7 +52,7 @@ public class HttpCallBuilder {
         return call;
     }
 
-    public void enqueue(RequestCallback callback) {
+    public void enqueue(HttpStringCallback callback) {
         // Must run first so that request is set before onStart reads it.
         prepareCall(callback);
        // onStart is only called with a non-null callback, before the call is executed.
@@ -64,7 +64,7 @@ public class HttpCallBuilder {
         return call;
     }
 
-    public RequestFactory getFactory() {
+    public BaseHttpRequest getFactory() {
         return clientFactory;
     }
 }

@@ -41,7 +41,7 @@ public class PostVideoModel extends BaseRequest<ResponseWrapper<PostVideoData>, 
         // the outcome.
         EventBusMessageBean eventBusMessageBean = new EventBusMessageBean("refreshPersonal");
         EventBusManager.getDefault().post(eventBusMessageBean);
-        DebugLog.log(response.getCode() + "");
+        Logger.log(response.getCode() + "");
 
         // A delivered response still counts as an error unless its body code is 200.
         if (response.getCode() == 200) {
@@ -58,7 +58,7 @@ public class PostVideoModel extends BaseRequest<ResponseWrapper<PostVideoData>, 
     @Override
     public void onFailure(Throwable e) {
         EventBusManager.getDefault().post(new EventBusMessageBean("refreshPersonal"));
-        DebugLog.log(e.toString());
+        Logger.log(e.toString());
         if (callback != null) {
             callback.onError();
         }

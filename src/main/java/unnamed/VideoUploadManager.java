@@ -58,7 +58,7 @@ public class VideoUploadManager {
 
         Type type = new TypeToken<List<String>>() {
         }.getType();
-        List<String> ret = JsonUtil.fromJson(imgUrl, type);
+        List<String> ret = JsonParser.fromJson(imgUrl, type);
         System.out.println("处理结果" + JSON.toJSON(ret));
         if (ret != null && ret.size() > 0 && !ret.get(0).isEmpty()) {
             videoTaskBean.setImgUrl(JSON.parseArray(imgUrl).get(0).toString());
@@ -82,16 +82,16 @@ public class VideoUploadManager {
 
     public void postVideo(VideoTaskBean taskBean) {
         PostVideoViewModel viewModel = new PostVideoViewModel();
-        viewModel.k(taskBean.getContent(), taskBean.getVideoUrl(), taskBean.getImgUrl(), taskBean.getLength(), taskBean.getSize(), taskBean.getExt());
-        viewModel.g();
+        viewModel.setVideoInfo(taskBean.getContent(), taskBean.getVideoUrl(), taskBean.getImgUrl(), taskBean.getLength(), taskBean.getSize(), taskBean.getExt());
+        viewModel.loadData();
     }
 
     public boolean hasTasks() {
-        return CollectionUtil.isNotEmpty(pendingTasks);
+        return ListUtils.isNotEmpty(pendingTasks);
     }
 
     public void startUpload() {
-        if (CollectionUtil.isNotEmpty(pendingTasks)) {
+        if (ListUtils.isNotEmpty(pendingTasks)) {
             final VideoTaskBean videoTaskBean = pendingTasks.get(0);
             // The extension is the text after the last dot, so "clip.mp4" gives "mp4". A path with
             // no dot leaves the previous task's extension in place.
@@ -107,7 +107,7 @@ public class VideoUploadManager {
                 MultipartRequestBuilder builder = HttpUtil.newMultipartRequest();
                 builder.setUrl(getUploadUrl());
                 builder.addFile("file", videoFile.getName(), videoFile);
-                builder.buildRequest().enqueue(new UploadCallback() {
+                builder.buildRequest().enqueue(new HttpStringCallback() {
                     @Override
                     public void onProgress(float v, long l, int i) {
                         System.out.println("上传-进度总进度:" + l + "当前进度:" + v);
@@ -154,7 +154,7 @@ public class VideoUploadManager {
         // the status path is appended to it.
         builder.setUrl(getUploadUrl().replace("fileupload", "") + "getTransFileStatus");
         builder.addParam("batch", batchId);
-        builder.build().enqueue(new UploadCallback() {
+        builder.build().enqueue(new HttpStringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 System.out.println("定时器-onError:" + e.getMessage());
