@@ -3,6 +3,7 @@ package com.lv.momo.common.video.main;
 import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
 import com.lv.momo.common.bean.MainVideoListBean;
 
+import unnamed.BaseRequest;
 import unnamed.MainVideoListModel;
 
 /**
@@ -12,12 +13,13 @@ public class MainVideoViewModel extends MvvmBaseViewModel<MainVideoListModel, Ma
     public int type;
     public String loadedIds;
     public int liveRecommend;
+    /** The page to load: the base request's page (MainVideoListModel's own page field is the type). */
     public int pageNumber = 1;
 
     @Override
     public MainVideoListModel createModel() {
         MainVideoListModel listModel = new MainVideoListModel(type, loadedIds, liveRecommend);
-        listModel.pageNumber = pageNumber;
+        ((BaseRequest<?, ?>) listModel).page = pageNumber;
         return listModel;
     }
 
@@ -38,7 +40,7 @@ public class MainVideoViewModel extends MvvmBaseViewModel<MainVideoListModel, Ma
     public void loadPage(int pageNumber) {
         this.pageNumber = pageNumber;
         if (model != null) {
-            model.pageNumber = pageNumber;
+            ((BaseRequest<?, ?>) model).page = pageNumber;
         }
     }
 
@@ -46,6 +48,6 @@ public class MainVideoViewModel extends MvvmBaseViewModel<MainVideoListModel, Ma
      * The page the list has reached, handed to VideoListActivity so it goes on from there.
      */
     public int getDataCount() {
-        return model != null ? model.pageNumber : pageNumber;
+        return model != null ? ((BaseRequest<?, ?>) model).page : pageNumber;
     }
 }
