@@ -2,11 +2,11 @@ package com.lv.momo.base.bean;
 
 /**
  * An event-bus message: info names the event ("loginSuccess", "changeFollow", ...), type carries
- * a number with it (e.g. the list position of "Commentcount").
+ * a number with it (e.g. the position of the video whose comment count changed).
  */
 public class EventBusMessageBean {
-    private String info;
-    private int type;
+    public String info;
+    public int type;
 
     public EventBusMessageBean(String info) {
         this.info = info;
