@@ -2,18 +2,18 @@ package com.lv.momo.common.bean;
 
 public class BvcLoginData {
 
-    public BvcTokenBean getToken() {
+    public String getToken() {
         return token;
     }
 
-    public void setToken(BvcTokenBean token) {
+    public void setToken(String token) {
         this.token = token;
     }
 
     /**
      * token is null until setToken is called.
      */
-    private BvcTokenBean token;
+    private String token;
 
 
 }

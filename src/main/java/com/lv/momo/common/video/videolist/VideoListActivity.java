@@ -76,6 +76,7 @@ import unnamed.ActivityVideoListBinding;
 import unnamed.AppCache;
 import unnamed.AppHelper;
 import unnamed.BaseAdapter4;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ColorUtil;
 import unnamed.ContinuousPayDialog;
 import unnamed.DataCleaner;
@@ -1897,9 +1898,9 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
                     finishWithBack();
                 }
             }
-        }, new VideoUnlockDialog.OnTaskClickListener() {
+        }, new VideoUnlockDialog.OnRewardClickListener() {
             @Override
-            public void onTaskClick(BaseAdapter4 adapter, int position) {
+            public void onRewardClick(BaseQuickAdapter adapter, int position) {
                 // Status 0 opens the invite page. Any other status except 2 is marked 2 locally
                 // before the receive request, so repeated taps are ignored.
                 if (bean.getList().get(position).getStatus() == 0) {
