@@ -26,8 +26,8 @@ public class VipHintDialog extends BaseDialog2<VipHintDialogBinding> {
     public VipHintDialog(Context context, FragmentActivity activity) {
         super(context, 0);
         initViewModel(activity);
-        binding.vipButton.setOnClickListener(view -> openVipDetail(activity, view));
-        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.confirmText.setOnClickListener(view -> openVipDetail(activity, view));
+        binding.closeIcon.setOnClickListener(this::onCloseClick);
     }
 
     /**
