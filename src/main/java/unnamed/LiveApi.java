@@ -273,7 +273,7 @@ public interface LiveApi {
      * A POST with both values in the query string.
      */
     @POST("/api/wish/addWish")
-    Adapter<ResponseWrapper<EndLiveData>> addWish(@Query("award") String award,@Query("stream") String stream);
+    Adapter<ResponseWrapper<Object>> addWish(@Query("award") String award,@Query("stream") String stream);
 
     @POST("/api/live/pay")
     Adapter<ResponseWrapper<Object>> payForLive(@Query("stream") String stream, @Query("liveuid") String liveuid);

@@ -24,14 +24,14 @@ public class UpdateStatusModel extends BaseRequest<ResponseWrapper<UpdateStatusB
     @Override
     public void onResponse(ResponseWrapper<UpdateStatusBean> data, boolean isCache) {
         if (data.getCode() == 200) {
-            super.deliverSuccess(data, data.getData(), isCache);
+            super.notifySuccess(data, data.getData(), isCache);
         } else {
-            super.deliverError(data.getMsg());
+            super.notifyFailure(data.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        super.deliverError(throwable.getMessage());
+        super.notifyFailure(throwable.getMessage());
     }
 }
