@@ -30,7 +30,7 @@ public class LoadingDialog2 extends Dialog {
         contentView = LayoutInflater.from(context)
                                     .inflate(R.layout.load_dialog_basetool, null);
         SkinHelper.getInstance()
-                  .applySkin(contentView);
+                  .apply(contentView);
 
         // Tapping outside does not close the dialog. The back key still cancels it, because the
         // Dialog default stays cancelable.
