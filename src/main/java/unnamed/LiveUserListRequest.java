@@ -12,11 +12,18 @@ import com.lv.momo.network.beans.ResponseWrapper;
 public class LiveUserListRequest extends BaseRequest<ResponseWrapper<LookUserData>, LookUserData> {
     public String userQuery;
     public boolean forceRefresh;
+    // The list type sent as "type" (the viewer dialog's tabs); 0 when built without one.
+    public int type;
 
     public LiveUserListRequest(String userQuery, boolean forceRefresh) {
         super("live_user_list");
         this.userQuery = userQuery;
         this.forceRefresh = forceRefresh;
+    }
+
+    public LiveUserListRequest(String userQuery, int type, boolean forceRefresh) {
+        this(userQuery, forceRefresh);
+        this.type = type;
     }
 
     @SuppressLint("CheckResult")
@@ -25,7 +32,7 @@ public class LiveUserListRequest extends BaseRequest<ResponseWrapper<LookUserDat
         // Runs asynchronously. The subscription is not kept, so the call cannot be cancelled from
         // here.
         TestUrlConfig.getInstance().createService(LiveApi.class)
-                .getLookUsersRobot(CommonApplication.baseUrl + "/live/getMiniUserList", userQuery, 0, forceRefresh)
+                .getLookUsersRobot(CommonApplication.baseUrl + "/live/getMiniUserList", userQuery, type, forceRefresh)
                 .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
@@ -46,6 +53,18 @@ public class LiveUserListRequest extends BaseRequest<ResponseWrapper<LookUserDat
 
     public void update(String userQuery, boolean forceRefresh) {
         this.userQuery = userQuery;
+        this.forceRefresh = forceRefresh;
+    }
+
+    public void setKeyword(String userQuery) {
+        this.userQuery = userQuery;
+    }
+
+    public void setPageNum(int type) {
+        this.type = type;
+    }
+
+    public void setOnlyFollowed(boolean forceRefresh) {
         this.forceRefresh = forceRefresh;
     }
 }

@@ -3,15 +3,15 @@ package com.lv.momo.live;
 import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
 import com.lv.momo.common.bean.LiveClassifityData;
 
-import unnamed.LiveClassifyModel;
+import unnamed.LiveClassifityRequest;
 
 /**
- * Supplies LiveClassifyModel as the source of LiveClassifityData. It holds no state of its own.
+ * Supplies LiveClassifityRequest as the source of LiveClassifityData. It holds no state of its own.
  */
-public class LiveClassfityViewModel extends MvvmBaseViewModel<LiveClassifyModel, LiveClassifityData> {
+public class LiveClassfityViewModel extends MvvmBaseViewModel<LiveClassifityRequest, LiveClassifityData> {
 
     @Override
-    public LiveClassifyModel createModel() {
-        return new LiveClassifyModel();
+    public LiveClassifityRequest createModel() {
+        return new LiveClassifityRequest();
     }
 }
