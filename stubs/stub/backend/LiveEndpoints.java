@@ -70,6 +70,8 @@ final class LiveEndpoints implements Backend.Endpoints {
         final List<Map<String, Object>> gifts = new ArrayList<>();
         long barragePrice = 1000;
         long nextPkId = 1;
+        final List<Map<String, Object>> moments = new ArrayList<>();
+        long nextMomentId = 1;
 
         Room byStream(String stream) {
             for (Room r : byAnchor.values()) {
@@ -116,6 +118,11 @@ final class LiveEndpoints implements Backend.Endpoints {
         b.route("/live/endLink", c -> link(c, "link.end"));
         b.route("/live/cancelLink", c -> link(c, "link.cancel"));
         b.route("/live/confirmLink", c -> link(c, "link.start"));
+        b.route("/live/exitRoom", this::exitRoom);
+        b.route("/live/changeLive", this::changeLive);
+        b.route("/api/moments", this::postMoment);
+        b.route("/api/moments/list/{userId}", this::listMoments);
+        b.route("/api/moments/{id}", this::deleteMoment);
     }
 
     private static void addGift(State s, int id, String name, int price, String swf) {
@@ -156,7 +163,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         synchronized (s) {
             Room old = s.byAnchor.put(u.id, r);
             if (old != null && old.status == LIVE) {
-                end(old);
+                end(c.store(), old);
             }
         }
         Map<String, Object> d = new LinkedHashMap<>();
@@ -538,7 +545,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         synchronized (s) {
             ending = r.status == LIVE;
             if (ending) {
-                end(r);
+                end(c.store(), r);
             }
         }
         if (ending) {
@@ -564,13 +571,33 @@ final class LiveEndpoints implements Backend.Endpoints {
         return d;
     }
 
-    private static void end(Room r) {
+    /** Ends a room and keeps its summary in bucket "live_records" (read by /api/live/records). */
+    private static void end(Store store, Room r) {
         r.status = ENDED;
         r.endedAt = System.currentTimeMillis();
         for (Long v : r.viewers) {
             r.watchSeconds += Math.max(0, (r.endedAt - r.lastBeat.getOrDefault(v, r.endedAt)) / 1000);
         }
         r.viewers.clear();
+        List<Map<String, Object>> records = store.bucket("live_records", ArrayList::new);
+        Map<String, Object> rec = new LinkedHashMap<>();
+        synchronized (records) {
+            rec.put("id", records.size() + 1);
+            rec.put("uid", r.anchorId);
+            rec.put("title", r.title);
+            rec.put("start", r.startedAt / 1000);
+            rec.put("end", r.endedAt / 1000);
+            rec.put("duration", (r.endedAt - r.startedAt) / 1000);
+            rec.put("type", r.type);
+            rec.put("type_val", r.typeVal);
+            rec.put("nums", r.everyViewer.size());
+            rec.put("gift_users", r.giftSenders.size());
+            rec.put("new_fans", Math.max(0, store.fans(r.anchorId).size() - r.fansAtStart));
+            rec.put("votes", String.valueOf(r.giftCoins));
+            rec.put("gift_coins", r.giftCoins);
+            rec.put("bet_coins", 0);
+            records.add(rec);
+        }
     }
 
     /** Thanks from the anchor to the room's gift senders (type gift) or players (type game). */
@@ -730,5 +757,100 @@ final class LiveEndpoints implements Backend.Endpoints {
 
     private static String token() {
         return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** The anchor leaves: the caller's open room ends (its viewers get anchor.end). */
+    private Object exitRoom(Call c) {
+        State s = state(c.store());
+        Room r;
+        boolean ending;
+        synchronized (s) {
+            r = s.byAnchor.get(c.user.id);
+            ending = r != null && r.status == LIVE;
+            if (ending) {
+                end(c.store(), r);
+            }
+        }
+        if (ending) {
+            push(r, c.user, "anchor.end", new LinkedHashMap<>());
+        }
+        return null;
+    }
+
+    /** The caller's open room takes another type (public, paid, private). */
+    private Object changeLive(Call c) throws Backend.Failure {
+        State s = state(c.store());
+        synchronized (s) {
+            Room r = s.byAnchor.get(c.user.id);
+            if (r == null || r.status != LIVE) {
+                throw new Backend.Failure(400, "not live");
+            }
+            r.type = c.intParam("type", r.type);
+        }
+        return null;
+    }
+
+    /** A moment of the caller: content and images (a JSON array of URLs). */
+    private Object postMoment(Call c) throws Backend.Failure {
+        String content = c.param("content", "");
+        String images = c.json != null && c.json.has("images") ? c.json.get("images").toString() : c.param("images", "[]");
+        if (content.trim().isEmpty() && "[]".equals(images)) {
+            throw new Backend.Failure(400, "empty moment");
+        }
+        State s = state(c.store());
+        Map<String, Object> m = new LinkedHashMap<>();
+        synchronized (s) {
+            m.put("id", String.valueOf(s.nextMomentId++));
+            m.put("user_id", String.valueOf(c.user.id));
+            m.put("type", 0);
+            m.put("content", content);
+            m.put("images", images);
+            m.put("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date()));
+            m.put("avatar", c.user.avatar);
+            m.put("user_name", c.user.nickname);
+            m.put("comment_count", "0");
+            m.put("like_count", "0");
+            s.moments.add(0, m);
+        }
+        return m;
+    }
+
+    /** A user's moments, newest first, per_page a page. */
+    private Object listMoments(Call c) {
+        State s = state(c.store());
+        String uid = c.pathParams.get("userId");
+        int page = Math.max(1, c.intParam("page", 1));
+        int perPage = Math.max(1, c.intParam("per_page", 20));
+        List<Object> mine = new ArrayList<>();
+        synchronized (s) {
+            for (Map<String, Object> m : s.moments) {
+                if (m.get("user_id").equals(uid)) {
+                    mine.add(m);
+                }
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", new ArrayList<>(mine.subList(Math.min(mine.size(), (page - 1) * perPage), Math.min(mine.size(), page * perPage))));
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("count", mine.size());
+        meta.put("current_page", page);
+        meta.put("per_page", perPage);
+        meta.put("total", mine.size());
+        meta.put("total_pages", (mine.size() + perPage - 1) / perPage);
+        d.put("meta", meta);
+        d.put("current_page", page);
+        return d;
+    }
+
+    /** Deletes one of the caller's moments. */
+    private Object deleteMoment(Call c) throws Backend.Failure {
+        State s = state(c.store());
+        String id = c.pathParams.get("id");
+        synchronized (s) {
+            if (!s.moments.removeIf(m -> m.get("id").equals(id) && m.get("user_id").equals(String.valueOf(c.user.id)))) {
+                throw new Backend.Failure(404, "no such moment");
+            }
+        }
+        return null;
     }
 }
