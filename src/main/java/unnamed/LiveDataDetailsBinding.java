@@ -15,78 +15,77 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.personal.R;
 
 /**
- * Holds the views of activity_live_data_details. The numbered text fields are named by their
- * position, not by meaning.
+ * Holds the views of activity_live_data_details.
  */
 public abstract class LiveDataDetailsBinding extends ViewDataBinding {
-  public final ImageView imageView;
+  public final ImageView backButton;
 
-  public final TextView textView1;
+  public final TextView barrageCoinsText;
 
-  public final TextView textView2;
+  public final TextView betCoinsText;
 
-  public final TextView textView3;
+  public final TextView betNumsText;
 
-  public final TextView textView4;
+  public final TextView betUsersText;
 
-  public final TextView textView5;
+  public final TextView durationText;
 
-  public final TextView textView6;
+  public final TextView endTimeText;
 
-  public final TextView textView7;
+  public final TextView feeCoinsText;
 
-  public final View divider;
+  public final View feeCoinsLayout;
 
-  public final TextView textView8;
+  public final TextView feeText;
 
-  public final TextView textView9;
+  public final TextView giftCoinsText;
 
-  public final RelativeLayout detailsContainer;
+  public final RelativeLayout feeInfoLayout;
 
-  public final TextView textView10;
+  public final TextView giftUsersText;
 
-  public final TextView textView11;
+  public final TextView liveTypeText;
 
-  public final TextView textView12;
+  public final TextView newFansText;
 
-  public final TextView textView13;
+  public final TextView numsText;
 
-  public final TextView textView14;
+  public final TextView startTimeText;
 
-  public final TextView textView15;
+  public final TextView topBar;
 
-  public final TextView textView16;
+  public final TextView votesText;
 
   /**
    * The views must be passed in the same order as the fields above, because each one is assigned
    * to the field at its position.
    */
   public LiveDataDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView textView1, TextView textView2, TextView textView3,
-      TextView textView4, TextView textView5, TextView textView6, TextView textView7,
-      View divider, TextView textView8, TextView textView9, RelativeLayout detailsContainer,
-      TextView textView10, TextView textView11, TextView textView12, TextView textView13,
-      TextView textView14, TextView textView15, TextView textView16) {
+      ImageView backButton, TextView barrageCoinsText, TextView betCoinsText, TextView betNumsText,
+      TextView betUsersText, TextView durationText, TextView endTimeText, TextView feeCoinsText,
+      View feeCoinsLayout, TextView feeText, TextView giftCoinsText, RelativeLayout feeInfoLayout,
+      TextView giftUsersText, TextView liveTypeText, TextView newFansText, TextView numsText,
+      TextView startTimeText, TextView topBar, TextView votesText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.divider = divider;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.detailsContainer = detailsContainer;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
+    this.backButton = backButton;
+    this.barrageCoinsText = barrageCoinsText;
+    this.betCoinsText = betCoinsText;
+    this.betNumsText = betNumsText;
+    this.betUsersText = betUsersText;
+    this.durationText = durationText;
+    this.endTimeText = endTimeText;
+    this.feeCoinsText = feeCoinsText;
+    this.feeCoinsLayout = feeCoinsLayout;
+    this.feeText = feeText;
+    this.giftCoinsText = giftCoinsText;
+    this.feeInfoLayout = feeInfoLayout;
+    this.giftUsersText = giftUsersText;
+    this.liveTypeText = liveTypeText;
+    this.newFansText = newFansText;
+    this.numsText = numsText;
+    this.startTimeText = startTimeText;
+    this.topBar = topBar;
+    this.votesText = votesText;
   }
 
   /**

@@ -27,6 +27,7 @@ import unnamed.LiveUserHeadBinding;
 import unnamed.ModifyPwdBinding;
 import unnamed.ProfileHeaderBinding;
 import unnamed.SettingActivityBinding;
+import unnamed.LiveDataDetailsBindingImpl;
 
 /**
  * Maps the personal module's layout ids (and the app module's personal tab and message centre
@@ -65,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONALMESSAGEACTIVITY = 16;
 
+  private static final int LAYOUT_ACTIVITYLIVEDATADETAILS = 17;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
@@ -84,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_data_item, LAYOUT_LIVEDATAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_follow_item, LAYOUT_LIVEFOLLOWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_activity, LAYOUT_SETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data_details, LAYOUT_ACTIVITYLIVEDATADETAILS);
   }
 
   @Override
@@ -191,6 +195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for setting_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLIVEDATADETAILS: {
+          if ("layout/activity_live_data_details_0".equals(tag)) {
+            return new LiveDataDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_data_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -247,6 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/live_data_item_0", R.layout.live_data_item);
       sKeys.put("layout/live_follow_item_0", R.layout.live_follow_item);
       sKeys.put("layout/setting_activity_0", R.layout.setting_activity);
+      sKeys.put("layout/activity_live_data_details_0", R.layout.activity_live_data_details);
     }
   }
 }
