@@ -28,6 +28,10 @@ import unnamed.ModifyPwdBinding;
 import unnamed.ProfileHeaderBinding;
 import unnamed.SettingActivityBinding;
 import unnamed.LiveDataDetailsBindingImpl;
+import unnamed.WalletActivityBinding;
+import unnamed.ActivityAnchorTaskBinding;
+import unnamed.BackpackTabItemBinding;
+import unnamed.TaskTabItemBinding;
 
 /**
  * Maps the personal module's layout ids (and the app module's personal tab and message centre
@@ -68,6 +72,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLIVEDATADETAILS = 17;
 
+  private static final int LAYOUT_TASKTABITEM = 18;
+
+  private static final int LAYOUT_BACKPACKTABITEM = 19;
+
+  private static final int LAYOUT_ACTIVITYANCHORTASK = 20;
+
+  private static final int LAYOUT_WALLETACTIVITY = 21;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
@@ -88,6 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_follow_item, LAYOUT_LIVEFOLLOWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_activity, LAYOUT_SETTINGACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data_details, LAYOUT_ACTIVITYLIVEDATADETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_activity, LAYOUT_WALLETACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor_task, LAYOUT_ACTIVITYANCHORTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
   }
 
   @Override
@@ -201,6 +217,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_live_data_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_WALLETACTIVITY: {
+          if ("layout/wallet_activity_0".equals(tag)) {
+            return new WalletActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallet_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYANCHORTASK: {
+          if ("layout/activity_anchor_task_0".equals(tag)) {
+            return new ActivityAnchorTaskBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_anchor_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BACKPACKTABITEM: {
+          if ("layout/backpack_tab_item_0".equals(tag)) {
+            return new BackpackTabItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for backpack_tab_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TASKTABITEM: {
+          if ("layout/task_tab_item_0".equals(tag)) {
+            return new TaskTabItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for task_tab_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -258,6 +298,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/live_follow_item_0", R.layout.live_follow_item);
       sKeys.put("layout/setting_activity_0", R.layout.setting_activity);
       sKeys.put("layout/activity_live_data_details_0", R.layout.activity_live_data_details);
+      sKeys.put("layout/wallet_activity_0", R.layout.wallet_activity);
+      sKeys.put("layout/activity_anchor_task_0", R.layout.activity_anchor_task);
+      sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
+      sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
     }
   }
 }

@@ -20,7 +20,7 @@ import unnamed.BackpackActivityBinding;
 import unnamed.BackpackListFragment;
 import unnamed.BackpackPagerAdapter;
 import unnamed.BackpackTabItemBinding;
-import unnamed.BindingInflater;
+import unnamed.DataBindingUtil;
 import unnamed.ScreenUtil;
 
 /**
@@ -90,7 +90,7 @@ public class BackpackActivity extends MvvmActivity<BackpackActivityBinding, Empt
         tabKeys.add("props");
         for(int i=0;i<tabTitles.size();i++){
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            final BackpackTabItemBinding tabItem = BindingInflater.inflate(getLayoutInflater(), R.layout.backpack_tab_item,null,false);
+            final BackpackTabItemBinding tabItem = DataBindingUtil.inflate(getLayoutInflater(), R.layout.backpack_tab_item,null,false);
             // The tab id is its index, which is also the page index passed to setCurrentItem.
             tab.setId(i);
             tab.setCustomView(tabItem.getRoot().getRootView());

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.ActivityTaskCenterBinding;
 import unnamed.BaseFragmentAdapter;
-import unnamed.BindingInflater;
+import unnamed.DataBindingUtil;
 import unnamed.CheckInFragment;
 import unnamed.ScreenUtil;
 import unnamed.SkinHelper;
@@ -89,7 +89,7 @@ public class TaskCenterActivity extends MvvmActivity<ActivityTaskCenterBinding, 
         // same length.
         for (int i = 0; i < fragments.size(); i++) {
             final TabLayout.Tab tab = binding.tabLayout.newTab();
-            TaskTabItemBinding tabItem = BindingInflater.inflate(getLayoutInflater(), R.layout.task_tab_item, null, false);
+            TaskTabItemBinding tabItem = DataBindingUtil.inflate(getLayoutInflater(), R.layout.task_tab_item, null, false);
             tabItems.add(tabItem);
             final int tabIndex = i;
             // A tap only moves the pager. Styling and tab selection follow from onPageSelected.

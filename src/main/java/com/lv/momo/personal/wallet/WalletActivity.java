@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.BackpackPagerAdapter;
 import unnamed.BaseDataBinding2;
-import unnamed.BindingInflater;
+import unnamed.DataBindingUtil;
 import unnamed.JsBridge;
 import unnamed.RouteNavigator;
 import unnamed.ScreenUtil;
@@ -107,7 +107,7 @@ public class WalletActivity extends MvvmActivity<WalletActivityBinding, EmptyVie
             TabLayout.Tab tab = binding.tabLayout.newTab();
             int index = i;
             tab.setId(i);
-            BaseDataBinding2 mBinding = (BaseDataBinding2) BindingInflater.inflate(getLayoutInflater(), R.layout.wallet_tab_item, null, false);
+            BaseDataBinding2 mBinding = (BaseDataBinding2) DataBindingUtil.inflate(getLayoutInflater(), R.layout.wallet_tab_item, null, false);
 
             tabItems.add(mBinding);
             mBinding.tabTitle.setText(titles.get(i));
