@@ -46,8 +46,8 @@ public class PersonalMessageActivity extends MvvmActivity<PersonalMessageBinding
 
     @Override
     public void init() {
-        ScreenUtil.bindImage(this, binding.imageView, 0, ScreenUtil.Kind.IMAGE);
-        ScreenUtil.applyWindowInsets(this);
+        ScreenUtil.fitTitleBar(this, binding.imageView, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(this);
 
         fragmentManager = getSupportFragmentManager();
         // The fragment is added only on first creation. After recreation the existing one is

@@ -137,7 +137,7 @@ final public class ActionCenterActivity
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ScreenUtil.setStatusBar(this, getDataBinding().titleBar, R.color.transparent, ScreenUtil.StatusBarMode.IMAGE);
+        ScreenUtil.fitTitleBar(this, getDataBinding().titleBar, R.color.transparent, ScreenUtil.Mode.IMAGE);
         setupBannerList();
         setupGameDialog();
     }

@@ -65,8 +65,8 @@ public class BackpackActivity extends MvvmActivity<BackpackActivityBinding, Empt
      */
     @Override
     public void init() {
-        ScreenUtil.setStatusBar(this,binding.topBar,0, ScreenUtil.Mode.IMAGE);
-        ScreenUtil.setStatusBarStyle(this);
+        ScreenUtil.fitTitleBar(this,binding.topBar,0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(this);
         binding.setHandler(new BackHandler());
         initViewPager();
         initTabs();

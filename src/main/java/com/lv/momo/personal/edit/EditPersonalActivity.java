@@ -92,7 +92,7 @@ public class EditPersonalActivity extends MvvmActivity<EditPersonalBinding, User
 
     @Override
     public void init() {
-        ScreenUtil.setStatusBar(this,binding.divider,0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(this,binding.divider,0, ScreenUtil.Mode.IMAGE);
         loadingDialog = new LoadingDialog2(context);
         photoPicker = new RouteNavigator(this);
         binding.setNavigator(photoPicker);

@@ -46,7 +46,7 @@ public class LiveDataActivity extends MvvmActivity<LiveDataActivityBinding, Live
 
     @Override
     public void init() {
-        ScreenUtil.setStatusBar(this, binding.divider,0, ScreenUtil.BarType.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.divider,0, ScreenUtil.Mode.IMAGE);
         // Loads the first page. Later pages come from the load-more listener and are appended in
         // onChanged.
         viewModel.loadData();

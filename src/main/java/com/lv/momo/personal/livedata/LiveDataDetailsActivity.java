@@ -38,7 +38,7 @@ public class LiveDataDetailsActivity extends MvvmActivity<LiveDataDetailsBinding
 
     @Override
     public void init() {
-        ScreenUtil.setStatusBar(this, binding.topBar,0, ScreenUtil.BarType.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.topBar,0, ScreenUtil.Mode.IMAGE);
         // Must be set before loadData, because the view model's request is built from this id.
         viewModel.setLiveId(liveId);
         viewModel.loadData();

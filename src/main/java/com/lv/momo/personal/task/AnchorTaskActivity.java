@@ -85,7 +85,7 @@ public class AnchorTaskActivity extends MvvmActivity<ActivityAnchorTaskBinding, 
 
     @Override
     public void init() {
-        ScreenUtil.setImmersive(this, binding.topImage, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.topImage, 0, ScreenUtil.Mode.IMAGE);
         // The recyclers are wired before the view models exist. Their reload listeners call
         // refresh methods that need the models built by observeWishTask and observeAnchorTask, so
         // they must not fire before those run.

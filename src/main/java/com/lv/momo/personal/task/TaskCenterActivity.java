@@ -76,7 +76,7 @@ public class TaskCenterActivity extends MvvmActivity<ActivityTaskCenterBinding, 
 
     @Override
     public void init() {
-        ScreenUtil.setImmersive(this, binding.topImage, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.topImage, 0, ScreenUtil.Mode.IMAGE);
         binding.setActivity(this);
         // This order must match the fragment order added below.
         tabTitles = new String[] {
