@@ -58,7 +58,7 @@ public class FeedbackDetailActivity extends MvvmActivity<FeedbackDetailBinding, 
 
     @Override
     public void init() {
-        ScreenUtil.applyStatusBar(this, binding.statusBarView, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.statusBarView, 0, ScreenUtil.Mode.IMAGE);
         binding.setBackclick(finishListener);
         // Every fill step below reads feedBack, so without it the page keeps its layout defaults.
         if (feedBack != null) {
