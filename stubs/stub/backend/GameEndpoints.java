@@ -23,7 +23,7 @@ import java.util.TimeZone;
  * then against the balance. The game server answers with code 0 for success, as the app's game
  * requests expect; the centre list is on the main API (code 200).
  */
-final class GameEndpoints implements Backend.Endpoints {
+public final class GameEndpoints implements Backend.Endpoints {
 
     /** Length of one round, in seconds. */
     static final int ROUND_SECONDS = 60;

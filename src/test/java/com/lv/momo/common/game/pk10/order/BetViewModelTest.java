@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import com.lv.momo.base.application.BaseApplication;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.bean.BetRecordData;
 import com.lv.momo.common.bean.BetTuple;
@@ -39,10 +39,9 @@ import unnamed.CommonDataStore;
 /**
  * A bet on a dragon-tiger round as the bet page places it (RoundViewModel for the open round,
  * BetViewModel for the bet, BetRecordViewModel for the records), against the backend stand-in.
- * Kept in pending/ until MvvmBaseViewModel, BaseRequest and the game client compile.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(application = BaseApplication.class)
 public class BetViewModelTest {
 
     private Backend backend;
