@@ -152,8 +152,8 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
     @Override
     public void init() {
         ManufacturerSortActivityBinding binding = this.binding;
-        ScreenUtil.fitStatusBar(this, binding.header, 0, ScreenUtil.FitType.IMAGE);
-        ScreenUtil.initStatusBar(this);
+        ScreenUtil.fitTitleBar(this, binding.header, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(this);
         ((GameManufacturerViewModel)this.viewModel).messageLiveData.observe(this, (message) -> showMessage(message));
         this.viewModel.setManufacturerId(manufacturerId);
         this.viewModel.loadData();

@@ -48,8 +48,8 @@ public class NewGameRuleActivity extends MvvmActivity<GameRuleBinding, EmptyView
 
     @Override
     public void init() {
-        ScreenUtil.fitStatusBar(this, binding.rootView, 0, ScreenUtil.FitType.IMAGE);
-        ScreenUtil.initStatusBar(this);
+        ScreenUtil.fitTitleBar(this, binding.rootView, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(this);
         // The rule fragment gets gameId and zone as injected. Its back callback closes this
         // activity instead of leaving it empty.
         GameRuleFragment gameRuleFragment = GameRuleFragment.newInstance(gameId, zone);

@@ -83,7 +83,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
 
     @Override
     public void init() {
-        ScreenUtil.setStatusBar(this, binding.dividerView, 0, ScreenUtil.BarStyle.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.dividerView, 0, ScreenUtil.Mode.IMAGE);
         binding.N(new PostVideoClickHandler());
         mediaPreviewer = new RouteNavigator(this);
         loadingDialog = new LoadingDialog2(this);

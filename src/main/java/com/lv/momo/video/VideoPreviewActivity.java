@@ -64,7 +64,7 @@ public class VideoPreviewActivity extends MvvmActivity<VideoPreviewBinding, Post
         // screen.
         EventBusManager.getDefault().register(this);
         binding.N(new PreviewClickHandler());
-        ScreenUtil.setStatusBar(this, binding.rootView, 0, ScreenUtil.BarStyle.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.rootView, 0, ScreenUtil.Mode.IMAGE);
         previewHelper = new RouteNavigator(this);
         binding.videoPlayView.setPath(selectVideo.getPath());
         if (previewType > 0) {

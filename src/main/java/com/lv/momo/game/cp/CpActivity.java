@@ -85,8 +85,8 @@ public class CpActivity extends MvvmActivity<KenoCpActivityBinding, EmptyViewMod
 
     @Override
     public void init() {
-        ScreenUtil.fitStatusBar(this, binding.topView, 0, ScreenUtil.FitType.IMAGE);
-        ScreenUtil.initStatusBar(activity);
+        ScreenUtil.fitTitleBar(this, binding.topView, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(activity);
         showGameFragment();
     }
 

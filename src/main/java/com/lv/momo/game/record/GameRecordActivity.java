@@ -169,7 +169,7 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
 
     @Override
     public void init() {
-        ScreenUtil.setTopPadding(this, binding.rootView, 0, ScreenUtil.Type.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.rootView, 0, ScreenUtil.Mode.IMAGE);
         binding.setClick(finishListener);
 
         // setupList runs before loadData so the adapter exists when the first data arrives.

@@ -43,8 +43,8 @@ public class CpBetRecordActivity extends MvvmActivity<KenoCpActivityBinding, Emp
 
     @Override
     public void init() {
-        ScreenUtil.setImmersive(this, binding.topView, 0, ScreenUtil.ImageType.IMAGE);
-        ScreenUtil.setStatusBarMode(activity);
+        ScreenUtil.fitTitleBar(this, binding.topView, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(activity);
         CpGameBetRecordFragment fragment = CpGameBetRecordFragment.newInstance(gameId, zone, 0);
         // The fragment's back action closes this whole screen.
         fragment.setBackListener(new CpGameBetRecordFragment.BackListener() {

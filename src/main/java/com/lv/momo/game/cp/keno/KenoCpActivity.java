@@ -51,8 +51,8 @@ public class KenoCpActivity extends MvvmActivity<KenoCpActivityBinding, EmptyVie
 
     @Override
     public void init() {
-        ScreenUtil.setImmersive(this, binding.topView, 0, ScreenUtil.ImageType.IMAGE);
-        ScreenUtil.setStatusBarMode(activity);
+        ScreenUtil.fitTitleBar(this, binding.topView, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(activity);
         contentFragment = KenoFragment.newInstance(gameId, zone, 0, "");
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, contentFragment).commit();
     }

@@ -45,8 +45,8 @@ public class KenoOpenprizeRecordActivity extends MvvmActivity<KenoCpActivityBind
 
     @Override
     public void init() {
-        ScreenUtil.setImmersive(this, binding.topView, 0, ScreenUtil.ImageType.IMAGE);
-        ScreenUtil.setStatusBarMode(activity);
+        ScreenUtil.fitTitleBar(this, binding.topView, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(activity);
         // Opened for the routed game and zone, with the third argument fixed at 0, as on the bet
         // record screen.
         KenoOpenprizeRecordFragment fragment = KenoOpenprizeRecordFragment.newInstance(gameId, zone, 0);

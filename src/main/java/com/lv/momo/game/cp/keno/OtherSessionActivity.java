@@ -51,8 +51,8 @@ public class OtherSessionActivity extends MvvmActivity<KenoCpActivityBinding, Em
 
     @Override
     public void init() {
-        ScreenUtil.setImmersive(this, binding.topView, 0, ScreenUtil.ImageType.IMAGE);
-        ScreenUtil.setStatusBarMode(activity);
+        ScreenUtil.fitTitleBar(this, binding.topView, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(activity);
         // The argument order differs from the other screens: gameId and zone come second and third
         // here.
         sessionFragment = OtherSessionFragment.newInstance(0, gameId, zone);

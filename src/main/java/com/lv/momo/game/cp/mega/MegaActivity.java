@@ -51,8 +51,8 @@ public class MegaActivity extends MvvmActivity<KenoCpActivityBinding, EmptyViewM
 
     @Override
     public void init() {
-        ScreenUtil.setImmersive(this, binding.topView, 0, ScreenUtil.ImageType.IMAGE);
-        ScreenUtil.setStatusBarMode(activity);
+        ScreenUtil.fitTitleBar(this, binding.topView, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(activity);
         // Starts with the routed game and zone, which are 0 for either extra that was not
         // supplied.
         megaFragment = CpGameDetailFragment.newInstance(gameId, zone, 0, "");

@@ -50,8 +50,8 @@ public class GameRuleActivity extends MvvmActivity<GameRuleActivityBinding,
 
     @Override
     public void init() {
-        ScreenUtil.setTopPadding(this, binding.rootView, 0, ScreenUtil.Type.IMAGE);
-        ScreenUtil.setFullScreen(this);
+        ScreenUtil.fitTitleBar(this, binding.rootView, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.applyStatusBar(this);
         binding.setBackclick(finishListener);
         binding.ruleText.setText(getString(R.string.rules));
 
