@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.BridgeBase;
 import unnamed.Logger;
-import unnamed.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ResultCallback2;
 import unnamed.WebEventListener;
 
@@ -49,7 +49,7 @@ public class WebFragment extends AgentWebFragment implements WebEventListener, A
     }
 
     @Override
-    public void onResult(RefreshEvent event) {
+    public void onResult(RefreshLayout event) {
         reload();
     }
 
