@@ -75,7 +75,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ActivityVideoListBinding;
 import unnamed.AppCache;
 import unnamed.AppHelper;
-import unnamed.BaseAdapter4;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ColorUtil;
 import unnamed.ContinuousPayDialog;
