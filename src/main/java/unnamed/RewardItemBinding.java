@@ -36,7 +36,7 @@ public class RewardItemBinding extends RewardItemBaseBinding
 
     public RewardItemBinding(DataBindingComponent databindingcomponent, View view)
     {
-        this(databindingcomponent, view, x(databindingcomponent, view, 5, sIncludes, sViewsWithIds));
+        this(databindingcomponent, view, mapBindings(databindingcomponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     public RewardItemBinding(DataBindingComponent databindingcomponent, View view, Object views[])
