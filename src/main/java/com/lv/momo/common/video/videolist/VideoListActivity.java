@@ -179,7 +179,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
      * @param view     被点击的控件
      * @param position 评论位置
      */
-    private void handleCommentItemClick(BaseAdapter4 adapter, View view, int position) {
+    private void handleCommentItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This is the index the top-level like result writes back to.
         commentTargetIndex = position;
         System.out.println("=====是否点赞===" + new Gson().toJson(commentAdapter.getData().get(position)));
