@@ -12,7 +12,7 @@ import java.util.List;
 public final class SpannableTextBuilder {
     public TextView textView;
     public Context context;
-    public final List<SpanItem> items = new ArrayList<>();
+    public final List<SpanChangeItem> items = new ArrayList<>();
     public StringCallback2 listener;
     public String content = "";
 
@@ -34,7 +34,7 @@ public final class SpannableTextBuilder {
         return this;
     }
 
-    public final SpannableTextBuilder addItem(SpanItem item) {
+    public final SpannableTextBuilder addItem(SpanChangeItem item) {
         items.add(item);
         return this;
     }

@@ -14,15 +14,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 @Keep2
 public final class SpannableTextBuilder2 {
     public static final SpannableTextBuilder2 INSTANCE = new SpannableTextBuilder2();
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public final SpannableString buildSpannableString(Context context, String content, List<SpanChangeItem> changeItems, StringCallback2 listener) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(content, "content");
-        NullChecks.checkParameterNotNull(changeItems, "changeItems");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(changeItems, "changeItems");
         SpannableString spannableString = new SpannableString(content);
         if (TextUtils.isEmpty(content) || changeItems.isEmpty()) {
             return spannableString;
@@ -34,11 +37,11 @@ public final class SpannableTextBuilder2 {
             for (Object t : it.getKeyList()) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String str = (String) t;
                 Object obj = it.getValueList().get(i);
-                NullChecks.checkValueNotNull(obj, "it.valueList[index]");
+                Intrinsics.checkNotNullExpressionValue(obj, "it.valueList[index]");
                 // Meaning depends on change type: a colour int, a size in pixels, or a drawable
                 // resource id.
                 int intValue = ((Number) obj).intValue();
@@ -85,7 +88,7 @@ public final class SpannableTextBuilder2 {
                                         // without an icon.
                                         if (intValue > 0) {
                                             Drawable drawable = context.getResources().getDrawable(intValue, context.getTheme());
-                                            NullChecks.checkValueNotNull(drawable, "context.resources.getDra…ble(value, context.theme)");
+                                            Intrinsics.checkNotNullExpressionValue(drawable, "context.resources.getDra…ble(value, context.theme)");
                                             IconChangeItem iconItem = (IconChangeItem) it;
                                             // Bounds come from the item, not the drawable's
                                             // intrinsic size, e.g. 40x40 for a 40x40 item.
@@ -115,8 +118,8 @@ public final class SpannableTextBuilder2 {
     }
 
     public final SpannableTextBuilder applyToTextView(TextView tv, String content) {
-        NullChecks.checkParameterNotNull(tv, "tv");
-        NullChecks.checkParameterNotNull(content, "content");
+        Intrinsics.checkNotNullParameter(tv, "tv");
+        Intrinsics.checkNotNullParameter(content, "content");
         SpannableTextBuilder spannableTextBuilder = new SpannableTextBuilder();
         spannableTextBuilder.setContent(content);
         return spannableTextBuilder.attachTo(tv);

@@ -142,8 +142,8 @@ class UserEnterRoomView @JvmOverloads constructor(
                         binding.imageView.setImageResource(enterRoomTip.vipIcon)
                     }
 
-                    SpannableTextBuilder2.applyToTextView(binding.tvMsg, " $userName $suffix")
-                        .addSpan(
+                    SpannableTextBuilder2.INSTANCE.applyToTextView(binding.tvMsg, " $userName $suffix")
+                        .addItem(
                             TextSpanItem(
                                 userName,
                                 TextSpanItem.SpanType.COLOR,
@@ -152,7 +152,7 @@ class UserEnterRoomView @JvmOverloads constructor(
                                 false
                             )
                         )
-                        .addSpan(
+                        .addItem(
                             TextSpanItem(
                                 suffix,
                                 TextSpanItem.SpanType.COLOR,
@@ -161,11 +161,11 @@ class UserEnterRoomView @JvmOverloads constructor(
                                 false
                             )
                         )
-                        .setOnSpanClickListener(object : StringCallback2 {
+                        .setListener(object : StringCallback2 {
                             override fun onValue(clickContent: String) {
                             }
                         })
-                        .build()
+                        .apply()
 
                     // The slide-out end hides this layout, so it is shown again for each new
                     // entry.
