@@ -19,7 +19,7 @@ import com.lv.momo.game.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseAdapter4;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.GameRecordActivityBinding;
 import unnamed.GameRecordAdapter;
 import unnamed.OnItemClickListener;
@@ -70,7 +70,7 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
 
         adapter.setOnItemChildClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseAdapter4<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 // The item is read through the adapter, and a null item is ignored.
                 GameRecordBean data = getAdapter(GameRecordActivity.this).getItem(position);
@@ -169,7 +169,7 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
 
     @Override
     public void init() {
-        ScreenUtil.setTopPadding(this, binding.rootView, 0, ScreenUtil.Type.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.rootView, 0, ScreenUtil.Mode.IMAGE);
         binding.setClick(finishListener);
 
         // setupList runs before loadData so the adapter exists when the first data arrives.
