@@ -54,7 +54,7 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.CoverViewHol
         if (!TextUtils.isEmpty(bean.getPosition()) && Integer.parseInt(bean.getPosition()) - 1==position) {
             String url = covers.get(position).getCover();
             if (!TextUtils.isEmpty(url)) {
-                ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.getImageUrl(url),  v.coverImage);
+                ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.getUrl(url),  v.coverImage);
             }
         }
 
