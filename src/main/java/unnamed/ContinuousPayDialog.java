@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.fragment.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -34,7 +36,7 @@ import java.util.List;
  * Two-mode dialog over continuous-recharge stages. Stage mode shows the stage list. Rule mode
  * reuses the same card to show rule text. setData must run before the view is created.
  */
-public class ContinuousPayDialog extends DialogFragmentHost {
+public class ContinuousPayDialog extends DialogFragment {
     private ConstraintLayout containerLayout;
     private TextView rechargeBtn;
     private ImageView closeBtn;
@@ -136,7 +138,7 @@ public class ContinuousPayDialog extends DialogFragmentHost {
         stageList.setAdapter(stageAdapter);
         stageAdapter.setOnItemChildClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseAdapter4<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Without user data, or for user_type 3, the tap opens the login guide and closes
                 // the dialog instead of selecting a stage.
                 if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {

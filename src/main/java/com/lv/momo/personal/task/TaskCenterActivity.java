@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.ActivityTaskCenterBinding;
 import unnamed.BaseFragmentAdapter;
-import unnamed.BindingInflater;
+import unnamed.DataBindingUtil;
 import unnamed.CheckInFragment;
 import unnamed.ScreenUtil;
 import unnamed.SkinHelper;
@@ -76,7 +76,7 @@ public class TaskCenterActivity extends MvvmActivity<ActivityTaskCenterBinding, 
 
     @Override
     public void init() {
-        ScreenUtil.setImmersive(this, binding.topImage, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.topImage, 0, ScreenUtil.Mode.IMAGE);
         binding.setActivity(this);
         // This order must match the fragment order added below.
         tabTitles = new String[] {
@@ -89,7 +89,7 @@ public class TaskCenterActivity extends MvvmActivity<ActivityTaskCenterBinding, 
         // same length.
         for (int i = 0; i < fragments.size(); i++) {
             final TabLayout.Tab tab = binding.tabLayout.newTab();
-            TaskTabItemBinding tabItem = BindingInflater.inflate(getLayoutInflater(), R.layout.task_tab_item, null, false);
+            TaskTabItemBinding tabItem = DataBindingUtil.inflate(getLayoutInflater(), R.layout.task_tab_item, null, false);
             tabItems.add(tabItem);
             final int tabIndex = i;
             // A tap only moves the pager. Styling and tab selection follow from onPageSelected.
