@@ -71,6 +71,8 @@ public class BetViewModelTest {
     @Test
     public void betLowersTheBalanceAndShowsInTheRecords() {
         RoundBean open = openRound();
+        // Mid-round, so the bet never falls in the closing seconds.
+        GameEndpoints.clock = () -> (open.getEnd() - 30) * 1000L;
         BetViewModel bet = new BetViewModel();
         bet.setBetCount(open.getId());
         bet.setBetTuples(dragon(1000));
@@ -88,6 +90,7 @@ public class BetViewModelTest {
     @Test
     public void aStakeAboveTheBalanceIsRefusedAsNotEnough() {
         RoundBean open = openRound();
+        GameEndpoints.clock = () -> (open.getEnd() - 30) * 1000L;
         BetViewModel bet = new BetViewModel();
         bet.setBetCount(open.getId());
         bet.setBetTuples(dragon(9000));
