@@ -57,7 +57,7 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
         public void onCreateMenu(SwipeMenuItemsHolder leftMenu, SwipeMenuItemsHolder rightMenu, int viewType) {
             // The delete button is 90dp wide, converted to pixels for the current display.
             int width= (int) ImageUtils.dp(activity,90.0F);
-            SwipeMenuItem swipeMenuItem = new SwipeMenuItem(activity)
+            PopupBuilder swipeMenuItem = new PopupBuilder(activity)
                     .setIconResource(R.mipmap.message_delete)
                     .setWidth(width).setHeight(-1);
             rightMenu .addItem(swipeMenuItem);
@@ -69,7 +69,7 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
         public void onItemClick(SwipeMenuBridge bridge, int adapterPosition) {
             bridge.closeMenu();
             int direction = bridge.getDirection(); // 左侧还是右侧菜单。
-            bridge.getMenuPosition();
+            bridge.getPosition();
             // Only direction -1 removes a session. The creator above adds its delete item to the
             // right menu only.
             if(direction ==-1){
@@ -225,7 +225,7 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
         }
     }
     @Override
-    public void onNewMessage(SessionBean session) {
+    public void onSessionChanged(SessionBean session) {
         // The reload is posted to the main looper whatever thread delivered the event.
         new Handler(Looper.getMainLooper()).post(()->{
             loadSessions();
@@ -253,7 +253,7 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
         super.onResume();
         EventBusHelper.register(this);
         Logger.log("messagelist onresume");
-        EventBusHelper.subscribe(this);
+        EventBusHelper.register(this);
         loadSessions();
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup.LayoutParams;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Mutable holder of popup settings; the setters return this for chaining. Width and height start
  * as WRAP_CONTENT and padding as 0.
@@ -61,7 +63,7 @@ public class PopupBuilder {
     public PopupBuilder setIconResource(int icon) {
         Drawable iconDrawable;
         // Resolving goes through the context given at construction, so it must not be null here.
-        iconDrawable = ColorUtil.getDrawable(context, icon);
+        iconDrawable = ContextCompat.getDrawable(context, icon);
         return setIcon(iconDrawable);
     }
 

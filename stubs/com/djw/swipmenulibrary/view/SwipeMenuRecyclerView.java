@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.SwipeItemClickListener;
+import unnamed.SwipeMenuCreator;
+import unnamed.SwipeMenuItemClickListener;
 
 public class SwipeMenuRecyclerView extends RecyclerView {
 
@@ -26,6 +28,8 @@ public class SwipeMenuRecyclerView extends RecyclerView {
 
     private LoadMoreListener loadMoreListener;
     private SwipeItemClickListener itemClickListener;
+    private SwipeMenuCreator swipeMenuCreator;
+    private SwipeMenuItemClickListener swipeMenuItemClickListener;
     private boolean autoLoadMore = true;
     private boolean loading;
     private boolean dataEmpty;
@@ -70,6 +74,15 @@ public class SwipeMenuRecyclerView extends RecyclerView {
 
     public void setSwipeItemClickListener(SwipeItemClickListener listener) {
         itemClickListener = listener;
+    }
+
+    /** Kept for the rows' menus, which this stand-in does not draw. */
+    public void setSwipeMenuCreator(SwipeMenuCreator creator) {
+        swipeMenuCreator = creator;
+    }
+
+    public void setSwipeMenuItemClickListener(SwipeMenuItemClickListener listener) {
+        swipeMenuItemClickListener = listener;
     }
 
     public void setLoadMoreListener(LoadMoreListener listener) {

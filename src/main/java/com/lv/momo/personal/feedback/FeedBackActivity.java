@@ -25,7 +25,7 @@ import unnamed.StatusBarUtil;
 import unnamed.SwipeItemClickListener;
 import unnamed.SwipeMenuBridge;
 import unnamed.SwipeMenuCreator;
-import unnamed.SwipeMenuItem;
+import unnamed.PopupBuilder;
 import unnamed.SwipeMenuItemClickListener;
 import unnamed.SwipeMenuItemsHolder;
 
@@ -40,9 +40,9 @@ public class FeedBackActivity extends MvvmActivity {
         @Override
         public void onCreateMenu(SwipeMenuItemsHolder leftMenu, SwipeMenuItemsHolder rightMenu, int viewType) {
             // The 98dp width is converted to pixels for the current screen density.
-            rightMenu.addMenuItem(new SwipeMenuItem(FeedBackActivity.this.context)
+            rightMenu.addItem(new PopupBuilder(FeedBackActivity.this.context)
                     .setBackgroundColor(Color.parseColor("#FF453E"))
-                    .setImage(R.mipmap.white_delete)
+                    .setIconResource(R.mipmap.white_delete)
                     .setWidth((int) ImageUtils.dp2px(FeedBackActivity.this.context, 98.0F))
                     .setHeight(-1));
         }
