@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 @Keep2
-public final class BooleanLiveDataInitializer extends FunctionBase<StateLiveData<Boolean>> implements NoArgFunction<StateLiveData<Boolean>> {
+public final class BooleanLiveDataInitializer extends Lambda<StateLiveData<Boolean>> implements Function0<StateLiveData<Boolean>> {
     /**
      * One shared instance; each invoke() still returns a new StateLiveData.
      */

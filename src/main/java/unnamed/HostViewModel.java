@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.lv.momo.base.activity.BaseVMActivity;
 
 @Keep2
@@ -17,7 +21,7 @@ public class HostViewModel extends ViewModel {
     public final ValueProvider state = LazyFactory.create(new LiveDataStateInitializer());
 
     @Keep2
-    final class LiveDataStateInitializer extends FunctionBase<LiveDataState> implements NoArgFunction<LiveDataState> {
+    final class LiveDataStateInitializer extends Lambda<LiveDataState> implements Function0<LiveDataState> {
 
         LiveDataStateInitializer() {
             super(0);
@@ -37,14 +41,14 @@ public class HostViewModel extends ViewModel {
      * hostType 2 marks a fragment host and 1 an activity host; it stays 0 until a setter runs.
      */
     public final void setFragment(final ViewModelOwner<?> fragment) {
-        ArgumentChecks.checkNotNull(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.hostType = 2;
         // The activity reference is not cleared, so both hosts may be set at once.
         this.fragment = fragment;
     }
 
     public final void setActivity(final BaseVMActivity<?> activity) {
-        ArgumentChecks.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.hostType = 1;
         this.activity = activity;
     }

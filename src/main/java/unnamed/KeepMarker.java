@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Empty interface that adds no methods to implementing types.
+ * Empty annotation that adds no members to the types it marks.
  */
 @Keep2
-public interface KeepMarker {
+public @interface KeepMarker {
 }

@@ -14,4 +14,11 @@ public class LazyFactory {
         final Lazy<T> lazy = LazyKt.lazy(mode, initializer);
         return lazy::getValue;
     }
+
+    /**
+     * As Kotlin's lazy {}: synchronized, made once.
+     */
+    public static <T> ValueProvider<T> create(Function0<? extends T> initializer) {
+        return create(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+    }
 }

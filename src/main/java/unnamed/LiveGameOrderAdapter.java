@@ -7,7 +7,7 @@ import com.lv.momo.common.bean.LiveGameOrderListBean;
 
 import java.util.List;
 
-public class LiveGameOrderAdapter extends BaseQuickAdapter<LiveGameOrderListBean.ListBean, BaseViewHolder> implements KeepMarker {
+public class LiveGameOrderAdapter extends BaseQuickAdapter<LiveGameOrderListBean.ListBean, BaseViewHolder> implements Marker {
 
     public LiveGameOrderAdapter(List<LiveGameOrderListBean.ListBean> data) {
         super(R.layout.item_live_game_order_list, data);

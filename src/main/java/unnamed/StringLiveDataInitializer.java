@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 @Keep2
-public final class StringLiveDataInitializer extends FunctionBase<StateLiveData<String>> implements NoArgFunction<StateLiveData<String>> {
+public final class StringLiveDataInitializer extends Lambda<StateLiveData<String>> implements Function0<StateLiveData<String>> {
     /**
      * One shared instance; each invoke() still returns a new StateLiveData.
      */

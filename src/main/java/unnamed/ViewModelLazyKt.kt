@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import java.lang.reflect.ParameterizedType
@@ -12,8 +13,8 @@ fun <VM : HostViewModel> ViewModelOwner<*>.createViewModelLazy(
     viewModelClass: KClass<VM>,
     storeProducer: () -> ViewModelStore,
     factoryProducer: (() -> ViewModelProvider.Factory)?
-): Lazy<VM> = ViewModelLazyImpl(
-    viewModelClass, this, storeProducer, factoryProducer?: {this.defaultViewModelProviderFactory})
+): Lazy<VM> = ViewModelLazy(
+    viewModelClass, storeProducer, factoryProducer?: {this.defaultViewModelProviderFactory})
 
 /** 取对象父类的第一个泛型参数 */
 @Suppress("UNCHECKED_CAST")

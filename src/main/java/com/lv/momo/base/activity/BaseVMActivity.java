@@ -15,7 +15,7 @@ import unnamed.KeepMarker;
 import unnamed.LanguageManager;
 import unnamed.LoadingDialogHelper;
 import unnamed.Marker;
-import unnamed.ViewModelClassUtil;
+import unnamed.ViewModelLazyKtKt;
 
 /**
  * Builds the content view, gets a view model whose class ViewModelClassUtil finds for this
@@ -49,13 +49,13 @@ public abstract class BaseVMActivity<VM extends HostViewModel> extends AppCompat
 
     public final void observeViewModel(){
         // observeForever keeps these observers active whatever the activity's lifecycle state.
-        getViewModel().getState().getMessage().observeForever(message -> showMessage(message));
+        getViewModel().getState().getStringLiveData().observeForever(message -> showMessage(message));
         // Any loading value, true or false, dismisses the loading dialog.
-        getViewModel().getState().getLoading().observeForever(loading -> dismissLoading());
+        getViewModel().getState().getBooleanLiveData().observeForever(loading -> dismissLoading());
     }
 
     public final void setupViewModel(Bundle savedInstanceState){
-        setViewModel((VM) new ViewModelProvider(this).get((Class) ViewModelClassUtil.getVMClazz(this)));
+        setViewModel((VM) new ViewModelProvider(this).get((Class) ViewModelLazyKtKt.resolveViewModelClass(this)));
         // The activity is handed over before the observers, initData and initView run, in that
         // order.
         getViewModel().setActivity(this);

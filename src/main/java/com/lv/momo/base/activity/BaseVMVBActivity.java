@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingInflater;
 import unnamed.HostViewModel;
 import unnamed.KeepMarker;
-import unnamed.RootViewBinding;
 
 @KeepMarker
-public abstract class BaseVMVBActivity<VM extends HostViewModel, VB extends RootViewBinding> extends BaseVMActivity<VM> {
+public abstract class BaseVMVBActivity<VM extends HostViewModel, VB extends ViewBinding> extends BaseVMActivity<VM> {
     public VB viewBinding;
 
     @Override
