@@ -9,7 +9,7 @@ import unnamed.AppCache
 import unnamed.CommonDataStore
 import unnamed.HostViewModel
 import unnamed.Keep2
-import unnamed.launchRequest
+import unnamed.request
 import unnamed.ToastUtils2.showToast
 
 @Keep2
@@ -21,8 +21,8 @@ class ActionCenterViewModel : HostViewModel() {
     val bannerLiveData by lazy { MutableLiveData<CommonBannerData>() }
 
     fun getBannerInfo() {
-        launchRequest({
-            ApiServices.shopService.bannerInfo(3)
+        request({
+            ApiServices.getShopService().bannerInfo(3)
         }, onSuccess = {
             bannerLiveData.postValue(it)
         }, )
@@ -40,8 +40,8 @@ class ActionCenterViewModel : HostViewModel() {
         game_code: String,
         category: String
     ) {
-        launchRequest({
-            ApiServices.shopService.threeGameLogin(platform, game_hall, game_code, category)
+        request({
+            ApiServices.getShopService().threeGameLogin(platform, game_hall, game_code, category)
         }, onSuccess = {
             threeGameLoginLiveData.postValue(it)
         }, onError = {
@@ -56,10 +56,10 @@ class ActionCenterViewModel : HostViewModel() {
         game_code: String ,
         game_id: String
     ){
-        launchRequest({
+        request({
             // uid and token are read from AppCache when the request runs, so each call uses
             // whichever user is cached at that moment.
-            ApiServices.shopService.threeGame(product, category, AppCache.getUserData().uid, AppCache.getUserData().token, game_code, game_id)
+            ApiServices.getShopService().threeGame(product, category, AppCache.getUserData().uid, AppCache.getUserData().token, game_code, game_id)
         }, onSuccess = {
             threeGameLiveData.postValue(it)
         }, onError = {
@@ -71,10 +71,10 @@ class ActionCenterViewModel : HostViewModel() {
     fun v8Login(
         game_id: String
     ){
-        launchRequest({
+        request({
             // The "ip_key" value is read from CommonDataStore on each call and sent with the
             // cached uid and token.
-            ApiServices.shopService.v8Login(AppCache.getUserData().uid, AppCache.getUserData().token, CommonDataStore.getInstance().getString("ip_key"), game_id)
+            ApiServices.getShopService().v8Login(AppCache.getUserData().uid, AppCache.getUserData().token, CommonDataStore.getInstance().getString("ip_key", ""), game_id)
         }, onSuccess = {
             v8LoginLiveData.postValue(it)
         }, onError = {
@@ -86,8 +86,8 @@ class ActionCenterViewModel : HostViewModel() {
     fun gameStatus(
         gameId: String,
     ){
-        launchRequest({
-            ApiServices.shopService.gameStatus(gameId)
+        request({
+            ApiServices.getShopService().gameStatus(gameId)
         }, onSuccess = {
             gameStateLiveData.postValue(it)
         }, onError = {

@@ -2,8 +2,8 @@ package com.lv.momo.common.mvvm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import unnamed.FunctionBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.Keep2;
 
 /**
@@ -11,7 +11,7 @@ import unnamed.Keep2;
  *
  */
 @Keep2
-public final class MessageLiveDataFactory extends FunctionBase<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
+public final class MessageLiveDataFactory extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
 
     public static final MessageLiveDataFactory INSTANCE = new MessageLiveDataFactory();
 

@@ -6,14 +6,14 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.b;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lv.momo.base.bean.ConfigData;
 import com.lv.momo.base.bean.NewUserData;
 
 import unnamed.AppCache;
-import unnamed.FunctionBase;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.HostViewModel;
 import unnamed.Keep2;
 import unnamed.LazyFactory;
@@ -27,7 +27,7 @@ import unnamed.ValueProvider;
 public final class VisitorViewModel extends HostViewModel {
 
     public final ValueProvider<MutableLiveData<String>> messageLiveData
-            = LazyFactory.lazy(MessageLiveDataFactory.INSTANCE);
+            = LazyFactory.create(MessageLiveDataFactory.INSTANCE);
 
     public final MutableLiveData<String> getMessageLiveData() {
         return this.messageLiveData.getValue();
@@ -45,7 +45,7 @@ public final class VisitorViewModel extends HostViewModel {
     }
 
     @Keep2
-    private final class HandlerProvider extends FunctionBase<Handler> implements Function0<Handler> {
+    private final class HandlerProvider extends Lambda<Handler> implements Function0<Handler> {
 
         HandlerProvider() {
             super(0);
@@ -56,7 +56,7 @@ public final class VisitorViewModel extends HostViewModel {
             // 到时在前台则发出提醒并重新计时
             return new Handler(Looper.getMainLooper(), it -> {
                 Logger.log("VisitorViewModel Handler") ;
-                if (b.g()) {
+                if (AppUtils.isAppForeground()) {
                     getMessageLiveData().postValue("");
                     scheduleRemind();
                 }
@@ -66,22 +66,22 @@ public final class VisitorViewModel extends HostViewModel {
         }
     }
 
-    public final ValueProvider<Handler> handler = LazyFactory.lazy(new HandlerProvider());
+    public final ValueProvider<Handler> handler = LazyFactory.create(new HandlerProvider());
 
     public final Handler getHandler() {
         return this.handler.getValue();
     }
 
-    public final g.c foregroundListener = new g.c() {
+    public final Utils.OnAppStatusChangedListener foregroundListener = new Utils.OnAppStatusChangedListener() {
         @Override
-        public void a(Activity activity) {
+        public void onForeground(Activity activity) {
             Logger.log("VisitorViewModel onForeground");
 
             scheduleRemind();
         }
 
         @Override
-        public void b(Activity activity) {
+        public void onBackground(Activity activity) {
             Logger.log("VisitorViewModel onBackground") ;
             // Going to the background cancels the pending reminder; coming back starts the full
             // interval again.
@@ -119,8 +119,8 @@ public final class VisitorViewModel extends HostViewModel {
         if (!(!isVisitor || visitorRemindMillis <= 0L)) {
             // Unregistering first keeps repeated refreshes from registering the listener more than
             // once.
-            b.unregisterAppStatusChangedListener(this.foregroundListener);
-            b.registerAppStatusChangedListener(foregroundListener);
+            AppUtils.unregisterAppStatusChangedListener(this.foregroundListener);
+            AppUtils.registerAppStatusChangedListener(foregroundListener);
         }
     }
 
@@ -141,7 +141,7 @@ public final class VisitorViewModel extends HostViewModel {
     public final void release() {
         getHandler().removeMessages(1);
 
-        b.unregisterAppStatusChangedListener(foregroundListener);
+        AppUtils.unregisterAppStatusChangedListener(foregroundListener);
     }
 
 }
