@@ -36,13 +36,13 @@ public class PersonalAdapter extends BaseAdapter3<PersonalBean, PersonalListItem
         // A count of 0 hides the badge. Counts up to 99 show as digits, and anything larger shows
         // "99+". Example: 150 shows "99+".
         if(item.getNum()==0){
-            binding.badge.setVisibility(View.GONE);
+            binding.subtitle.setVisibility(View.GONE);
         }else{
-            binding.badge.setVisibility(View.VISIBLE);
+            binding.subtitle.setVisibility(View.VISIBLE);
             if(item.getNum()<=99){
-                binding.badge.setText(item.getNum()+"");
+                binding.subtitle.setText(item.getNum()+"");
             }else{
-                binding.badge.setText("99+");
+                binding.subtitle.setText("99+");
             }
         }
         binding.icon.setImageResource(item.getIcon());

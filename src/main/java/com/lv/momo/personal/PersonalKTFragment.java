@@ -91,7 +91,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         MessageObserverRegistry.register(messageListener);
     }
 
-    public final PersonalDataViewModel getViewModel() {
+    public final PersonalDataViewModel getPersonalViewModel() {
         return (PersonalDataViewModel) viewModelLazy.getValue();
     }
 
@@ -130,7 +130,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         super.onActivityResult(request, result, data);
         // Refetch only for request code 2000, and only while a user is cached.
         if (request == 2000 && AppCache.getUserData() != null) {
-            getViewModel().fetchUserData();
+            getPersonalViewModel().fetchUserData();
         }
     }
 
@@ -145,8 +145,8 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
                     liveHelper.openNewLogin();
                 }
             } else {
-                getViewModel().fetchUserData();
-                getViewModel().fetchBalanceData();
+                getPersonalViewModel().fetchUserData();
+                getPersonalViewModel().fetchBalanceData();
             }
         }
     }
@@ -163,12 +163,12 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
     @Override
     public void onResume() {
         super.onResume();
-        getViewModel().fetchUserData();
+        getPersonalViewModel().fetchUserData();
     }
 
     @Override
     public void initData(View view, Bundle savedInstanceState) {
-        getViewModel().fetchBalanceData();
+        getPersonalViewModel().fetchBalanceData();
 
         liveStartItem = new PersonalBean(getString(R.string.open_live), 9, R.mipmap.personal_start_live, 0);
         liveDataItem = new PersonalBean(getString(R.string.live_streaming_data), 10, R.mipmap.star_live_icon, 0);
@@ -179,7 +179,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         // A null user leaves the previous userData in place. The order matters: initMenuItems must
         // rebuild the list before updateExtraItems inserts into it, and both run before the header
         // is bound.
-        getViewModel().getNewUserLiveData().observe(this, user -> {
+        getPersonalViewModel().getNewUserLiveData().observe(this, user -> {
             if (user == null) {
                 userLoadFailed = true;
                 return;
@@ -190,30 +190,30 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
             updateExtraItems();
             bindUserInfo(userData);
         });
-        getViewModel().getBalanceLiveData().observe(this, balanceNetData -> {
+        getPersonalViewModel().getBalanceLiveData().observe(this, balanceNetData -> {
             // bindUserInfo also writes balanceText from the user's coin, so whichever result
             // arrives last is shown.
-            if (getViewBinding() != null) {
-                getViewBinding().balanceText.setText(String.valueOf(balanceNetData.getBalance().getCoin()));
+            if (getBinding() != null) {
+                getBinding().balanceText.setText(String.valueOf(balanceNetData.getBalance().getCoin()));
             }
         });
     }
 
     @Override
-    public void initViews(View rootView, Bundle saveInstanceState) {
+    public void initView(View rootView, Bundle saveInstanceState) {
         // Both are created before the binding check, so clicks and data-binding expressions have
         // targets even before the first user load.
         liveHelper = new RouteNavigator(getActivity());
         actions = new PersonalActions();
-        if (getViewBinding() != null) {
-            getViewBinding().setNavigator(liveHelper);
-            getViewBinding().setActions(actions);
+        if (getBinding() != null) {
+            getBinding().setNavigator(liveHelper);
+            getBinding().setActions(actions);
         }
         initRecycle();
-        if (getViewBinding() == null) {
+        if (getBinding() == null) {
             return;
         }
-        SmartRefreshLayout refreshLayout = getViewBinding().refreshLayout;
+        SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
         if (refreshLayout == null) {
             return;
         }
@@ -230,10 +230,10 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         // adapter even when there is no binding.
         FourColumnLayoutManager layoutManager = new FourColumnLayoutManager(getActivity());
         adapter = new PersonalAdapter(null);
-        if (getViewBinding() == null) {
+        if (getBinding() == null) {
             return;
         }
-        SwipeMenuRecyclerView recyclerView = getViewBinding().recyclerView;
+        SwipeMenuRecyclerView recyclerView = getBinding().recyclerView;
         if (recyclerView == null) {
             return;
         }
@@ -362,24 +362,24 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
     }
 
     public final void bindUserInfo(NewUserData user) {
-        if (getViewBinding() == null) {
+        if (getBinding() == null) {
             return;
         }
-        getViewBinding().setUserData(user);
+        getBinding().setUserData(user);
         // Only a positive VIP level shows the icon and the background, which is sized at 105 dp.
         if (user.getVip_level() > 0) {
-            VipResources.applyVipBackground(getViewBinding().vipBackground, user.getVip_level(), (int) BannerUtils.dp2px(105.0F));
-            getViewBinding().vipIcon.setVisibility(View.VISIBLE);
-            getViewBinding().vipIcon.setImageResource(VipResources.getLiveLightIcon(user.getVip_level()));
+            VipResources.applyVipBackground(getBinding().vipBackground, user.getVip_level(), (int) BannerUtils.dp2px(105.0F));
+            getBinding().vipIcon.setVisibility(View.VISIBLE);
+            getBinding().vipIcon.setImageResource(VipResources.getLiveLightIcon(user.getVip_level()));
         } else {
-            getViewBinding().vipIcon.setVisibility(View.GONE);
+            getBinding().vipIcon.setVisibility(View.GONE);
         }
-        CdnImageHelper.loadLarge(getActivity(), ImageUrlHelper.buildUrl(user.getAvatar(), true), getViewBinding().avatarView);
-        getViewBinding().fansCountText.setText(String.valueOf(user.getFans_count()));
-        getViewBinding().focusCountText.setText(String.valueOf(user.getFocus_count()));
-        getViewBinding().balanceText.setText(String.valueOf(user.getCoin()));
-        getViewBinding().nicknameText.setText(user.getUser_nicename());
-        getViewBinding().idText.setText(String.format(getString(R.string.text_id_format), String.valueOf(user.id)));
+        CdnImageHelper.loadLarge(getActivity(), ImageUrlHelper.buildUrl(user.getAvatar(), true), getBinding().avatarView);
+        getBinding().fansCountText.setText(String.valueOf(user.getFans_count()));
+        getBinding().focusCountText.setText(String.valueOf(user.getFocus_count()));
+        getBinding().balanceText.setText(String.valueOf(user.getCoin()));
+        getBinding().nicknameText.setText(user.getUser_nicename());
+        getBinding().idText.setText(String.format(getString(R.string.text_id_format), String.valueOf(user.id)));
     }
 
     /**
@@ -392,12 +392,12 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
             return;
         }
         final NewUserData data = userData;
-        if (data != null && getViewBinding() != null) {
+        if (data != null && getBinding() != null) {
             // Anchors get the anchor layout hidden. Everyone else sees it.
             if (data.isIs_anchor()) {
-                getViewBinding().anchorLayout.setVisibility(View.GONE);
+                getBinding().anchorLayout.setVisibility(View.GONE);
             } else {
-                getViewBinding().anchorLayout.setVisibility(View.VISIBLE);
+                getBinding().anchorLayout.setVisibility(View.VISIBLE);
             }
             adapter.getDatas().add(5, backpackItem);
         }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import momolive.vn.com.R;
 
 /**
- * Binding for a message row with no variables. It holds only the root layout and three child
+ * Binding for a personal_list_item row (the "me" tab menu grid) with no variables. It holds only the root layout and three child
  * views.
  */
-public class MessageItemBinding extends BaseDataBinding {
+public class PersonalListItemBinding extends BaseDataBinding {
     public final LinearLayout rootLayout;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -25,12 +25,12 @@ public class MessageItemBinding extends BaseDataBinding {
      */
     public long dirtyFlags = -1L;
 
-    public MessageItemBinding(DataBindingComponent bindingComponent, View root) {
+    public PersonalListItemBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root layout, and 1 to 3 come from viewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    public MessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PersonalListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
         rootLayout = (LinearLayout)bindings[0];
         rootLayout.setTag(null);
