@@ -21,7 +21,7 @@ public class OddsAdapter extends BaseAdapter3<BetGameData.Odd, BetsFishItemBindi
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.bets_fish_item;
     }
 

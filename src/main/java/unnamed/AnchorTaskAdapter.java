@@ -108,7 +108,7 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
     }
 
     @Override
-    public int getLayoutResId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.anchor_task_children_item;
     }
 
@@ -118,7 +118,7 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
     }
 
     @Override
-    public void onBindItem(ChildViewHolder holder, AnchorTaskBean.NewBean list, RecyclerView.ViewHolder viewHolder, int position) {
+    public void convert(ChildViewHolder holder, AnchorTaskBean.NewBean list, RecyclerView.ViewHolder viewHolder, int position) {
         List<AnchorTaskBean.NewBean.TaskBean> task = list.getTask();
         AnchorTaskBean.NewBean.InfoBean info = list.getInfo();
 

@@ -26,12 +26,12 @@ public class AudienceAdapter extends BaseAdapter3<LookUserData.UserlistBean, Aud
     }
 
     @Override
-    public int getVariableId() {
+    public int getHeaderCount() {
         return 0;
     }
 
     @Override
-    public void bind(AudienceViewHolder baseViewHolder, LookUserData.UserlistBean item, RecyclerView.ViewHolder holder, int position) {
+    public void convert(AudienceViewHolder baseViewHolder, LookUserData.UserlistBean item, RecyclerView.ViewHolder holder, int position) {
         CdnImageHelper.loadTiny(baseViewHolder.getRoot().getContext(),
                 ImageUrlHelper.resolve(item.getAvatar()), baseViewHolder.avatarView);
         baseViewHolder.nicknameView.setText(item.getUser_nicename());

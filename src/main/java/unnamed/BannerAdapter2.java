@@ -33,7 +33,7 @@ public final class BannerAdapter2 extends BaseAdapter3<CommonBannerData.BannerBe
 
     @SuppressLint({"SetTextI18n"})
     @Override
-    public void bindItem(ActionCenterItemBinding binding, CommonBannerData.BannerBean item, RecyclerView.ViewHolder holder, int position) {
+    public void convert(ActionCenterItemBinding binding, CommonBannerData.BannerBean item, RecyclerView.ViewHolder holder, int position) {
         // A null binding or item leaves the row untouched.
         if (binding != null && item != null) {
             binding.title.setText(item.getName());

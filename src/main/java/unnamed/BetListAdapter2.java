@@ -29,7 +29,7 @@ public class BetListAdapter2 extends BaseAdapter3<BetGameData.Bet, BetsItemBindi
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.bets_item;
     }
 

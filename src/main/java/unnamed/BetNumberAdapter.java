@@ -30,7 +30,7 @@ public class BetNumberAdapter extends BaseAdapter3<BetGameData.Odd, GameNumberIt
     }
 
     @Override
-    public int getItemCount() {
+    public int getHeaderCount() {
         return 0;
     }
 

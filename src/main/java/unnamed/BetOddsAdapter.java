@@ -22,8 +22,8 @@ public class BetOddsAdapter extends BaseAdapter3<BetGameData.Odd, GameColorItemB
 
 
     @Override
-    public int getItemViewType() {
-        // There is a single view type, so every row uses game_color_item.
+    public int getHeaderCount() {
+        // No header rows, so every row uses game_color_item.
         return 0;
     }
 
@@ -33,7 +33,7 @@ public class BetOddsAdapter extends BaseAdapter3<BetGameData.Odd, GameColorItemB
     }
 
     @Override
-    public void convert(GameColorItemBinding holder, BetGameData.Odd odd, RecyclerView.c0 viewHolder, int position) {
+    public void convert(GameColorItemBinding holder, BetGameData.Odd odd, RecyclerView.ViewHolder viewHolder, int position) {
         bindOdd(holder, odd);
         holder.tvBetAmount.setText(betAmount + "K");
 

@@ -28,7 +28,7 @@ public class BetRecordAdapter extends BaseAdapter3<BetRecordBean, ThreeBallRecor
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.three_ball_berrecord_item;
     }
 
@@ -58,7 +58,7 @@ public class BetRecordAdapter extends BaseAdapter3<BetRecordBean, ThreeBallRecor
     }
 
     @Override
-    public void convertItem(ThreeBallRecordItemBinding holder, BetRecordBean item,RecyclerView.c0 viewHolder, int position) {
+    public void convert(ThreeBallRecordItemBinding holder, BetRecordBean item,RecyclerView.ViewHolder viewHolder, int position) {
         holder.textSeventh.setText(item.getSerial());
         long times = item.getTime();
         holder.textEighth.setText(TimeFormatter2.format(times * 1000L, "yyyy-MM-dd HH:mm:ss"));

@@ -30,12 +30,12 @@ public class CpBetAdapter extends BaseAdapter3<CpGameOddBean, CpBetViewHolder> {
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.cp_game_betlist_item;
     }
 
     @Override
-    public void convertItem(CpBetViewHolder holder, CpGameOddBean item, RecyclerView.c0 viewHolder, int position) {
+    public void convert(CpBetViewHolder holder, CpGameOddBean item, RecyclerView.ViewHolder viewHolder, int position) {
         FrameLayout.LayoutParams layoutParams;
         int height;
         // If dpToPx gives 158 for 79dp, the top margin is 26 and the background is 208. In the

@@ -7,7 +7,7 @@ import com.lv.momo.live.R;
 
 import java.util.List;
 
-public class CvItemAdapter extends BaseRecyclerAdapter<CVItemBean, CvItemListBinding> {
+public class CvItemAdapter extends BaseAdapter3<CVItemBean, CvItemListBinding> {
 
     public String selectedPinyin;
 
@@ -37,7 +37,7 @@ public class CvItemAdapter extends BaseRecyclerAdapter<CVItemBean, CvItemListBin
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.cv_item_list_layout;
     }
 

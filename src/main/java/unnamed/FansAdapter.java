@@ -33,12 +33,12 @@ public class FansAdapter extends BaseAdapter3<FansBean, FansListItemBinding> {
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.fans_list_item;
     }
 
     @Override
-    public int getItemCount() {
+    public int getHeaderCount() {
         return 0;
     }
 
@@ -76,7 +76,7 @@ public class FansAdapter extends BaseAdapter3<FansBean, FansListItemBinding> {
     }
 
     @Override
-    public void bindViewHolder(FansListItemBinding holder, FansBean fansBean, RecyclerView.ViewHolder viewHolder, int index) {
+    public void convert(FansListItemBinding holder, FansBean fansBean, RecyclerView.ViewHolder viewHolder, int index) {
         holder.tvNick.setText(fansBean.getNick() + "");
         bindBirthdaySex(holder, fansBean.getBirthday(), fansBean.getSex());
         // The coin badge is decided only for anchor users whose config has tag_status "on". When

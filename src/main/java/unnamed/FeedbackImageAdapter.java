@@ -9,19 +9,19 @@ import java.util.List;
 /**
  * Every item uses one layout, so the view type is always 0.
  */
-public class FeedbackImageAdapter extends BaseRecyclerAdapter<String, ImageItemHolder> {
+public class FeedbackImageAdapter extends BaseAdapter3<String, ImageItemHolder> {
 
     public FeedbackImageAdapter(List<String> data) {
         super(data);
     }
 
     @Override
-    public int getViewType() {
+    public int getHeaderCount() {
         return 0;
     }
 
     @Override
-    public int getItemLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.feedback_detail_image_item;
     }
 

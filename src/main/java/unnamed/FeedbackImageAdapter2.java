@@ -23,28 +23,28 @@ public class FeedbackImageAdapter2 extends BaseAdapter3<FeedbackImageBean,Feedba
       this.activity = activity;
    }
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.feedback_image_item;
     }
     @Override
-    public int getItemCount() {
+    public int getHeaderCount() {
         return 0;
     }
     @Override
-    public void bindViewHolder(FeedbackImageItemBinding binding, FeedbackImageBean bean, RecyclerView.ViewHolder holder, int position) {
+    public void convert(FeedbackImageItemBinding binding, FeedbackImageBean bean, RecyclerView.ViewHolder holder, int position) {
         if (bean.getShowType() == bean.SHOW_TYPE_ADD) {
             binding.imageLayout.setVisibility(View.GONE);
             binding.addLayout.setVisibility(View.VISIBLE);
             // The minus one leaves out the add tile: three images plus the tile show "3/" and the
             // max.
-            binding.countText.setText((items.size() - 1) + "/" + maxCount);
+            binding.countText.setText((data.size() - 1) + "/" + maxCount);
             binding.addLayout.setOnClickListener(new View.OnClickListener() {
-                // Remaining picks are maxCount - items.size() + 1; with maxCount 6 and three
+                // Remaining picks are maxCount - data.size() + 1; with maxCount 6 and three
                 // images plus the tile that is 6 - 4 + 1 = 3.
                 public void onClick(View view) {
                     (new ImagePickerBuilder())
                             .setActivity(activity)
-                            .setMaxCount(maxCount - items.size() + 1)
+                            .setMaxCount(maxCount - data.size() + 1)
                             .setRequestCode(1000).setSelectType(ImagePickerBuilder.SELECT_TYPE_IMAGE)
                             .setTitle(activity.getString(R.string.select_image))
                             .setSpanCount(4).setShowCamera(true)
@@ -65,11 +65,11 @@ public class FeedbackImageAdapter2 extends BaseAdapter3<FeedbackImageBean,Feedba
                 public void onClick(View view) {
                     // Removing shifts every later position, which is why the whole list is
                     // refreshed below.
-                    items.remove(position);
+                    data.remove(position);
                     // If the last item is now an image, the list was full with no add tile, so one
                     // is appended.
-                    if (items.get(items.size() - 1).getShowType() == bean.SHOW_TYPE_IMAGE) {
-                        items.add(new FeedbackImageBean(bean.SHOW_TYPE_ADD, bean.PATH_TYPE_LOCAL, ""));
+                    if (data.get(data.size() - 1).getShowType() == bean.SHOW_TYPE_IMAGE) {
+                        data.add(new FeedbackImageBean(bean.SHOW_TYPE_ADD, bean.PATH_TYPE_LOCAL, ""));
                     }
 
                     notifyDataSetChanged();

@@ -21,13 +21,13 @@ public class FollowLiveAdapter extends BaseAdapter3<HomeLiveData, LiveFollowItem
     }
 
     @Override
-    public int getViewType() {
-        // Every row uses view type 0 and the one layout below.
+    public int getHeaderCount() {
+        // No header rows; every row uses the one layout below.
         return 0;
     }
 
     @Override
-    public int getLayoutRes(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.live_follow_item;
     }
 

@@ -22,7 +22,7 @@ public class GameClassAdapter extends BaseAdapter3<GameClassBean, GameClassBindi
     }
 
     @Override
-    public int getVariableId() {
+    public int getHeaderCount() {
         return 0;
     }
 
@@ -32,7 +32,7 @@ public class GameClassAdapter extends BaseAdapter3<GameClassBean, GameClassBindi
     }
 
     @Override
-    public void onBindItem(GameClassBinding binding, GameClassBean gameClassBean, RecyclerView.ViewHolder holder, int position) {
+    public void convert(GameClassBinding binding, GameClassBean gameClassBean, RecyclerView.ViewHolder holder, int position) {
         // A selected row differs in background, text colour and icon URL.
         if (position == this.selectedPosition) {
             binding.bgImage.setImageResource(R.mipmap.bg_shadow_game_class_selected);

@@ -17,11 +17,11 @@ public class GameTitleAdapter extends BaseAdapter3<String, RoomGameTitleItemBind
     }
 
     @Override
-    public int getVariableId() {
+    public int getHeaderCount() {
         return 0;
     }
     @Override
-    public void onBindItem(RoomGameTitleItemBinding binding, String item, RecyclerView.ViewHolder holder, int position) {
+    public void convert(RoomGameTitleItemBinding binding, String item, RecyclerView.ViewHolder holder, int position) {
         binding.titleText.setText(item);
         // Only the row at selectedPosition shows the divider and accent text. Every other row is
         // reset to white text with no divider, because rows are reused.

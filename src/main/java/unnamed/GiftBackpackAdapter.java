@@ -12,7 +12,7 @@ import com.lv.momo.common.bean.BackpacksBean;
 
 import java.util.List;
 
-public class GiftBackpackAdapter extends BaseRecyclerAdapter<BackpacksBean, GiftListItemBinding> {
+public class GiftBackpackAdapter extends BaseAdapter3<BackpacksBean, GiftListItemBinding> {
 
     /**
      * -1 means no row is selected. Only the selected row shows nameText.
@@ -30,12 +30,12 @@ public class GiftBackpackAdapter extends BaseRecyclerAdapter<BackpacksBean, Gift
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.gift_list_item;
     }
 
     @Override
-    public void convert(GiftListItemBinding giftListItemBinding, BackpacksBean li, RecyclerView.c0 holder, int position) {
+    public void convert(GiftListItemBinding giftListItemBinding, BackpacksBean li, RecyclerView.ViewHolder holder, int position) {
 
         // A quarter of the screen width, e.g. 1080px gives 270. In mode 1 the image becomes
         // 240x240.

@@ -21,7 +21,7 @@ public class GiftRankingAdapter extends BaseAdapter3<GiftRankingData.ListBean, R
     }
 
     @Override
-    public int getItemViewType() {
+    public int getHeaderCount() {
         return 0;
     }
 

@@ -29,7 +29,7 @@ public class LanguageAdapter extends BaseAdapter3<Integer, SwitchLanItemBinding>
     }
 
     @Override
-    public void bindItem(SwitchLanItemBinding binding, Integer value, RecyclerView.c0 holder, int position) {
+    public void convert(SwitchLanItemBinding binding, Integer value, RecyclerView.ViewHolder holder, int position) {
         binding.textView.setText(value);
     }
 

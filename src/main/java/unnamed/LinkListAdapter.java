@@ -36,11 +36,11 @@ public class LinkListAdapter extends BaseAdapter3<LinkListViewData.AnchorInfo,
 
   }
 
-  @Override public int getVariableId() {
+  @Override public int getHeaderCount() {
     return 0;
   }
 
-  @Override public int getItemLayoutId(int viewType) {
+  @Override public int getLayoutId(int viewType) {
     return R.layout.item_link_list;
   }
 
@@ -64,8 +64,8 @@ public class LinkListAdapter extends BaseAdapter3<LinkListViewData.AnchorInfo,
     callback.onError(invite);
   }
 
-  @Override public void onBindItem(ItemLinkListBinding holder,
-      LinkListViewData.AnchorInfo anchorInfo, RecyclerView.c0 itemHolder, int position) {
+  @Override public void convert(ItemLinkListBinding holder,
+      LinkListViewData.AnchorInfo anchorInfo, RecyclerView.ViewHolder itemHolder, int position) {
     // A new handler for each bind captures the item now at this position, so recycled rows point
     // to the right anchor.
     holder.setHandler(new AnchorClickHandler(anchorInfo));

@@ -23,12 +23,12 @@ public class LiveDataAdapter extends BaseAdapter3<LiveDataBean.ListBean, LiveDat
     }
 
     @Override
-    public int getItemLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.live_data_item;
     }
 
     @Override
-    public void bindItem(LiveDataItemBinding binding, LiveDataBean.ListBean bean, RecyclerView.ViewHolder holder, int position) {
+    public void convert(LiveDataItemBinding binding, LiveDataBean.ListBean bean, RecyclerView.ViewHolder holder, int position) {
         binding.fifthText.setText(bean.getTitle());
         // formatDuration expects milliseconds, so the duration is multiplied by 1000.
         long duration = bean.getDuration() * 1000L;

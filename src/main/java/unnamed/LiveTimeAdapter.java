@@ -25,7 +25,7 @@ public class LiveTimeAdapter extends BaseAdapter3<Integer, LiveTimeItemBinding> 
     }
 
     @Override
-    public void onBindItem(LiveTimeItemBinding binding, Integer item, RecyclerView.c0 holder, int position) {
+    public void convert(LiveTimeItemBinding binding, Integer item, RecyclerView.ViewHolder holder, int position) {
         binding.timeText.setText(DurationFormat.formatMinutesOrHours(item.longValue()));
         // Both branches set the background and the text colour, so a recycled row never keeps the
         // highlight of the position it showed before.
@@ -39,12 +39,12 @@ public class LiveTimeAdapter extends BaseAdapter3<Integer, LiveTimeItemBinding> 
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.live_time_item;
     }
 
     @Override
-    public int getVariableId() {
+    public int getHeaderCount() {
         return 0;
     }
 

@@ -25,7 +25,7 @@ public class MessageListAdapter extends BaseAdapter3<MessageBean, PersonalChatIt
     }
 
     @Override
-    public int getViewType() {
+    public int getHeaderCount() {
         return 0;
     }
 
@@ -35,7 +35,7 @@ public class MessageListAdapter extends BaseAdapter3<MessageBean, PersonalChatIt
     }
 
     @Override
-    public void bindItem(PersonalChatItemBinding binding, MessageBean data, RecyclerView.ViewHolder holder, int position) {
+    public void convert(PersonalChatItemBinding binding, MessageBean data, RecyclerView.ViewHolder holder, int position) {
         bindTimeStamp(binding, data, position);
         bindMessageContent(binding, data);
         binding.avatarImage.setOnClickListener(new View.OnClickListener() {
@@ -158,7 +158,7 @@ public class MessageListAdapter extends BaseAdapter3<MessageBean, PersonalChatIt
     public final void bindTimeStamp(PersonalChatItemBinding binding, MessageBean data, int position) {
         try {
             if (position > 0) {
-                MessageBean previousData = items.get(position - 1);
+                MessageBean previousData = getData().get(position - 1);
                 if (Long.parseLong(data.getC_timest()) - Long.parseLong(previousData.getC_timest()) < timeGapMillis) {
                     binding.textThree.setVisibility(View.GONE);
                 } else {

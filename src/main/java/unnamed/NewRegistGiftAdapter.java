@@ -24,7 +24,7 @@ public class NewRegistGiftAdapter extends BaseAdapter3<NewRegistData.AwardConfig
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getLayoutId(int i) {
         return R.layout.new_regist_item;
     }
 

@@ -21,17 +21,17 @@ public class OpenPrizeAdapter extends BaseAdapter3<String, OpenPrizeItemBinding>
     }
 
     @Override
-    public int getViewType() {
+    public int getHeaderCount() {
         return 0;
     }
 
     @Override
-    public int getLayoutRes(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.cp_openprize_item;
     }
 
     @Override
-    public void bindItem(OpenPrizeItemBinding binding, String item, RecyclerView.ViewHolder holder, int position) {
+    public void convert(OpenPrizeItemBinding binding, String item, RecyclerView.ViewHolder holder, int position) {
         binding.tvOpenPrize.setText(item);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.tvOpenPrize.getLayoutParams();
         // compact drops the 4 dp top and bottom margins.

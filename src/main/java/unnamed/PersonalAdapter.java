@@ -32,7 +32,7 @@ public class PersonalAdapter extends BaseAdapter3<PersonalBean, PersonalListItem
     }
 
     @Override
-    public void bindItem(PersonalListItemBinding binding, PersonalBean item, RecyclerView.ViewHolder holder, int position) {
+    public void convert(PersonalListItemBinding binding, PersonalBean item, RecyclerView.ViewHolder holder, int position) {
         // A count of 0 hides the badge. Counts up to 99 show as digits, and anything larger shows
         // "99+". Example: 150 shows "99+".
         if(item.getNum()==0){

@@ -17,7 +17,7 @@ public class PkGiftUserAdapter extends BaseAdapter3<PkGiftBean.ListBean, GiftUse
     }
 
     @Override
-    public int getItemViewType() {
+    public int getHeaderCount() {
         return 0;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Shows each string item as text and uses a single view type.
  */
-public class QuickLetterAdapter extends BaseRecyclerAdapter<String, QuickLetterItemBinding> {
+public class QuickLetterAdapter extends BaseAdapter3<String, QuickLetterItemBinding> {
     public QuickLetterAdapter(List<String> list) {
         super(list);
     }
@@ -21,7 +21,7 @@ public class QuickLetterAdapter extends BaseRecyclerAdapter<String, QuickLetterI
     }
 
     @Override
-    public int getItemViewType() {
+    public int getHeaderCount() {
         return 0;
     }
 

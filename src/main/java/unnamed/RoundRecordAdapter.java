@@ -13,7 +13,7 @@ public class RoundRecordAdapter extends BaseAdapter3<RoundBean, RoundRecordItemB
     }
 
     @Override
-    public int getVariableId() {
+    public int getHeaderCount() {
         return 0;
     }
 
@@ -23,7 +23,7 @@ public class RoundRecordAdapter extends BaseAdapter3<RoundBean, RoundRecordItemB
     }
 
     @Override
-    public void onBindItem(RoundRecordItemBinding binding, RoundBean roundBean, RecyclerView.ViewHolder holder, int position) {
+    public void convert(RoundRecordItemBinding binding, RoundBean roundBean, RecyclerView.ViewHolder holder, int position) {
 
         String result = roundBean.getResult();
 

@@ -10,7 +10,7 @@ import com.lv.momo.common.bean.RoundBean;
 
 import java.util.List;
 
-public class RoundRecordAdapter2 extends BaseRecyclerAdapter<RoundBean, ThreeCbRecordItemBinding> {
+public class RoundRecordAdapter2 extends BaseAdapter3<RoundBean, ThreeCbRecordItemBinding> {
 
 
     public RoundRecordAdapter2(List<RoundBean> list) {
@@ -23,12 +23,12 @@ public class RoundRecordAdapter2 extends BaseRecyclerAdapter<RoundBean, ThreeCbR
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.three_cb_record_item;
     }
 
     @Override
-    public void convert(ThreeCbRecordItemBinding binding, RoundBean data, RecyclerView.c0 holder, int position) {
+    public void convert(ThreeCbRecordItemBinding binding, RoundBean data, RecyclerView.ViewHolder holder, int position) {
         binding.secondText.setText(data.getSerial());
         try {
             // A null or non-numeric result throws here. The catch then leaves the text and icons

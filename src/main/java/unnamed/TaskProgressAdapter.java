@@ -106,7 +106,7 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.anchor_task_children_item;
     }
 
@@ -116,7 +116,7 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
     }
 
     @Override
-    public void bindItem(ChildViewHolder holder, AnchorTaskBean.DayBean item, RecyclerView.ViewHolder viewHolder, int position) {
+    public void convert(ChildViewHolder holder, AnchorTaskBean.DayBean item, RecyclerView.ViewHolder viewHolder, int position) {
         List<AnchorTaskBean.NewBean.TaskBean> taskList = item.getTask();
         //名字
         TextView nickname = holder.nameText;

@@ -22,17 +22,17 @@ public class TaskRewardsAdapter extends BaseAdapter3<UserTaskBean.NewBean.TaskBe
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.task_rewards_item;
     }
 
     @Override
-    public int getItemCount() {
+    public int getHeaderCount() {
         return 0;
     }
 
     @Override
-    public void convertItem(TaskRewardsItemBinding binding, UserTaskBean.NewBean.TaskBean.AwardConfigBean.GiftBean item, RecyclerView.ViewHolder holder, int position) {
+    public void convert(TaskRewardsItemBinding binding, UserTaskBean.NewBean.TaskBean.AwardConfigBean.GiftBean item, RecyclerView.ViewHolder holder, int position) {
         ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.buildUrl(item.getImage()), binding.statusIcon);
         // Joins name and count with " x ". For example, name "Rose" with number 3 gives "Rose x
         // 3".

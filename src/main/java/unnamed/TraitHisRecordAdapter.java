@@ -22,7 +22,7 @@ public class TraitHisRecordAdapter extends BaseAdapter3<TraitHisRecordBean, Trai
     }
 
     @Override
-    public int getVariableId() {
+    public int getHeaderCount() {
         return 0;
     }
 
@@ -32,7 +32,7 @@ public class TraitHisRecordAdapter extends BaseAdapter3<TraitHisRecordBean, Trai
     }
 
     @Override
-    public void onBindItem(TraitHisRecordViewHolder holder, TraitHisRecordBean item, RecyclerView.c0 viewHolder, int position) {
+    public void convert(TraitHisRecordViewHolder holder, TraitHisRecordBean item, RecyclerView.ViewHolder viewHolder, int position) {
         holder.serialText.setText(item.getSerial());
 
         // 只有第一项显示该行

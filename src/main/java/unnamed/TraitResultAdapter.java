@@ -6,7 +6,7 @@ import com.lv.momo.common.R;
 
 import java.util.List;
 
-public class TraitResultAdapter extends BaseRecyclerAdapter<String, TraitResultItemBinding> {
+public class TraitResultAdapter extends BaseAdapter3<String, TraitResultItemBinding> {
     public int category;
 
     public TraitResultAdapter(List<String> list, int category) {
@@ -44,7 +44,7 @@ public class TraitResultAdapter extends BaseRecyclerAdapter<String, TraitResultI
     }
 
     @Override
-    public int getItemViewType() {
+    public int getHeaderCount() {
         return 0;
     }
 

@@ -102,7 +102,7 @@ public class CustomerChatAdapter extends BaseAdapter3<ChatMsgEntity, BaseDataBin
     }
 
     @Override
-    public int getVariableId() {
+    public int getHeaderCount() {
         return 0;
     }
 
@@ -113,7 +113,7 @@ public class CustomerChatAdapter extends BaseAdapter3<ChatMsgEntity, BaseDataBin
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindItem(BaseDataBinding2 binding, ChatMsgEntity msg, RecyclerView.ViewHolder holder, int position) {
+    public void convert(BaseDataBinding2 binding, ChatMsgEntity msg, RecyclerView.ViewHolder holder, int position) {
         // Types 1, 5 and 7 share one renderer. Any unlisted type binds nothing, so a reused row
         // keeps its previous text.
         switch (msg.getMsgType()) {

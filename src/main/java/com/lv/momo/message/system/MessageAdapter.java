@@ -36,7 +36,7 @@ public class MessageAdapter extends BaseAdapter3<MessageBean, SystemMessageItemB
     }
 
     @Override
-    public int getLayoutRes(int i) {
+    public int getLayoutId(int i) {
         return R.layout.system_message_item;
     }
 
@@ -135,7 +135,7 @@ public class MessageAdapter extends BaseAdapter3<MessageBean, SystemMessageItemB
     }
 
     @Override
-    public int getVariableId() {
+    public int getHeaderCount() {
         return 0;
     }
 

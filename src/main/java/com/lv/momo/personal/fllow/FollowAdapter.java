@@ -42,7 +42,7 @@ public class FollowAdapter extends BaseAdapter3<FollowData.FollowBean, FollowIte
     }
 
     @Override
-    public int getViewType() {
+    public int getHeaderCount() {
         return 0;
     }
 
