@@ -349,7 +349,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
             if (adapter == null) {
                 return;
             }
-            List<PersonalBean> dataList = adapter.getDatas();
+            List<PersonalBean> dataList = adapter.getData();
             if (dataList == null) {
                 return;
             }
@@ -399,10 +399,10 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
             } else {
                 getViewBinding().anchorLayout.setVisibility(View.VISIBLE);
             }
-            adapter.getDatas().add(5, backpackItem);
+            adapter.getData().add(5, backpackItem);
         }
 
-        adapter.getDatas().add(6, centerItem);
+        adapter.getData().add(6, centerItem);
         adapter.notifyDataSetChanged();
     }
 
