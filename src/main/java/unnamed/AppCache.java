@@ -451,4 +451,11 @@ public class AppCache {
         return CommonDataStore.getInstance().getString("guestCode", "");
     }
 
+    /**
+     * The app's mode; mode 2 loads the gift list on the main screen. No screen stores another
+     * mode, so it stays 2.
+     */
+    public static int getAppMode() {
+        return CommonDataStore.getInstance().getInt("app_mode", 2);
+    }
 }

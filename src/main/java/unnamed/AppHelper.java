@@ -324,4 +324,19 @@ public class AppHelper {
         // Both bounds are exclusive, and max comes before min: isInRange("5", 10, 0) is true.
         return isDigits(inputStr) && Integer.parseInt(inputStr) < max && Integer.parseInt(inputStr) > min;
     }
+
+    /** The uid of the live room the user opened last. */
+    public static String liveUid = "";
+
+    public static void saveLiveUid(String uid) {
+        liveUid = uid;
+    }
+
+    /**
+     * The IM server refused the login frame (event 1000000, status ERROR): the token is no longer
+     * valid, so the user is logged out.
+     */
+    public static void handleImError() {
+        forceLogout();
+    }
 }

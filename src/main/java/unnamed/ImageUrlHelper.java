@@ -19,4 +19,11 @@ public class ImageUrlHelper {
         }
         return CommonDataStore.getInstance().getString("s3", "") + path;
     }
+
+    /**
+     * Same as getUrl: the full address of a server image path.
+     */
+    public static String getFullUrl(String path) {
+        return getUrl(path);
+    }
 }

@@ -33,4 +33,15 @@ public class ListUtils {
     public static <T> List<T> toList(T[] array) {
         return Arrays.asList(array);
     }
+
+    /**
+     * Empty or only whitespace.
+     */
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().length() == 0;
+    }
+
+    public static boolean isEmptyList(Collection<?> list) {
+        return isEmpty(list);
+    }
 }

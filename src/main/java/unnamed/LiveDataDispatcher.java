@@ -17,4 +17,20 @@ public class LiveDataDispatcher {
    public static void clearListener() {
       listener = null;
    }
+   /**
+    * The anchor-recovery listener (anchor.network.recovery); set while the main screen is in front.
+    */
+   public static LiveDataCallback recoveryListener;
+   public static void dispatchRecovery(LiveDataBody data) {
+      LiveDataCallback current = recoveryListener;
+      if (current != null) {
+         current.onLiveData(data);
+      }
+   }
+   public static void setRecoveryListener(LiveDataCallback l) {
+      recoveryListener = l;
+   }
+   public static void clearRecoveryListener() {
+      recoveryListener = null;
+   }
 }

@@ -61,4 +61,11 @@ public final class PermissionHelper {
         }
         return null;
     }
+
+    /**
+     * PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED for this app.
+     */
+    public static int checkPermission(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

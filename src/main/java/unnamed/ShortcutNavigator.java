@@ -82,7 +82,7 @@ public class ShortcutNavigator {
                 LiveDataBus.INSTANCE.post(new TabIndex(0));
                 // The callback is static and may be null, so it is read once into a local before
                 // the check and the call.
-                RouteNavigator.Callback callback = RouteNavigator.callback;
+                RouteNavigator.IntCallback callback = RouteNavigator.callback;
                 if (callback != null) {
                     callback.onResult(1);
                 }

@@ -1165,7 +1165,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
                         jsonData = jObj.getJSONObject("data").toJSONString();
                     }
 
-                    LiveMsgBean liveMsgbean = NetworkClientConfig.companion.getLazyInstance().createGson().fromJson(jsonData, LiveMsgBean.class);
+                    LiveMsgBean liveMsgbean = NetworkClientConfig.companion.getInstance().createGson().fromJson(jsonData, LiveMsgBean.class);
 
                     liveMsgbean.setGroupId(messageBody.getGroupId());
                     liveMsgbean.setSTime(messageBody.getSTimest());

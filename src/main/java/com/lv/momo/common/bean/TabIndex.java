@@ -6,6 +6,10 @@ public class TabIndex implements Serializable {
 
     private int index;
 
+    public TabIndex(int index) {
+        this.index = index;
+    }
+
     public int getIndex() {
         return index;
     }

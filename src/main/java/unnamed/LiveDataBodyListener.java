@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lv.momo.common.bean.LiveDataBody;
+
 /**
  * Receives the live data body LiveDataBodyDispatcher hands on, with its type id.
  */
