@@ -38,12 +38,12 @@ public class GameWebPresenter extends BaseDialog2<WebViewBinding> implements Web
             ;
         }
         webView.loadUrl(testGameUrl+userinfo);
-        DebugLog.log("-------------------------"+testGameUrl+userinfo);
+        Logger.log("-------------------------"+testGameUrl+userinfo);
 
     }
 
     @Override
-    public int getHeightParam() {
+    public int getHeight() {
         return  ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
@@ -58,22 +58,22 @@ public class GameWebPresenter extends BaseDialog2<WebViewBinding> implements Web
     }
 
     @Override
-    public void onJsError(String message) {
+    public void onWebError(String message) {
 
     }
 
     @Override
-    public void onJsMessage(String message) {
+    public void onConsoleMessage(String message) {
 
     }
 
     @Override
-    public void onJsEvent(String message) {
+    public void onPageFinished(String message) {
 
     }
 
     @Override
-    public void onVisible() {
+    public void onWebReady() {
 
     }
 

@@ -57,8 +57,8 @@ public class JsBridge {
             }
             String value=bean.getValue();
             AppCache.setWebReady(true);
-            AppCache.helper.init();
-            AppCache.saveValue(value);
+            AppCache.helper.initApp();
+            AppCache.saveYwwjInit(value);
         }else if (bean.getKey().equals("ywwj_app_show")){
             if (null!=rechargeListener){
                 rechargeListener.onShow();

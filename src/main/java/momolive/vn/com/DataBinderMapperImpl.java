@@ -15,6 +15,7 @@ import unnamed.ListActivityBinding;
 import unnamed.MainActivityBinding;
 import unnamed.MainTabItemBinding;
 import unnamed.SplashActivityBinding;
+import unnamed.WebViewBinding;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -29,13 +30,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTACTIVITY = 4;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(4);
+  private static final int LAYOUT_TESTH5 = 5;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
     layoutIds.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
     layoutIds.put(R.layout.main_tab_item, LAYOUT_MAINTABITEM);
     layoutIds.put(R.layout.list_activity, LAYOUT_LISTACTIVITY);
+    layoutIds.put(R.layout.test_h5, LAYOUT_TESTH5);
   }
 
   @Override
@@ -71,6 +75,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_TESTH5: {
+          if("layout/test_h5_0".equals(tag)) {
+            return new WebViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_h5 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -103,13 +113,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
       sKeys.put("layout/main_activity_0", R.layout.main_activity);
       sKeys.put("layout/main_tab_item_0", R.layout.main_tab_item);
       sKeys.put("layout/list_activity_0", R.layout.list_activity);
+      sKeys.put("layout/test_h5_0", R.layout.test_h5);
     }
   }
 }
