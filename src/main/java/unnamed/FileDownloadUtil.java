@@ -31,7 +31,7 @@ public class FileDownloadUtil {
             }
 
             @Override
-            public void onFailure2() {
+            public void onFailure() {
                 Logger.log("下载文件失败");
             }
         });
@@ -59,7 +59,7 @@ public class FileDownloadUtil {
                 }
             }
             @Override
-            public void onFailure2() {
+            public void onFailure() {
                 callback.fail(2, "network error");
                 Logger.log(" 缓存 下载文件失败 url:" + url);
                 // A network failure deletes the target path, including any file already there from

@@ -434,7 +434,7 @@ class LiveGiftPlayHelper {
                 gifImageView?.let {
                     it.visibility = View.VISIBLE
                     it.setImageDrawable(drawable2)
-                    drawable2.h(1)
+                    drawable2.setLoopCount(1)
                     // Hide the view once one loop has run for the gif's duration.
                     GlobalScope.launch(Dispatchers.Main) {
                         println("LiveGiftPlayHelper->playGif->duration:${drawable2.duration}")

@@ -4,6 +4,9 @@ import com.lv.momo.common.bean.LiveMsgBean;
 
 import java.util.ArrayList;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * One shared observable for live messages, reached through Companion.getInstance and created
  * lazily in synchronized mode.
@@ -22,6 +25,10 @@ public final class LiveMsgObservable {
 
     public LiveMsgObservable(DefaultConstructorMarker marker) {
         this();
+    }
+
+    public static LiveMsgObservable getInstance() {
+        return Companion.getInstance();
     }
 
     public static final ValueProvider getInstanceLazy() {
@@ -50,14 +57,14 @@ public final class LiveMsgObservable {
             // Listeners must not add or remove listeners from inside onLiveMsg. Changing the
             // ArrayList during this loop throws ConcurrentModificationException.
             for (LiveMsgListener it : listeners) {
-                it.onLiveMsg(msg);
+                it.onMessage(msg);
             }
         }
 
     }
 
     static {
-        instanceLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, LazyInstanceFactory.INSTANCE);
+        instanceLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, LiveMsgObservableFactory.INSTANCE);
     }
 
     @Keep2

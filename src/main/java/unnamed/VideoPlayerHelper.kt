@@ -152,7 +152,7 @@ class VideoPlayerHelper private constructor() {
     fun pause() {
         initPlayer()?.let {
             if (currentUrl.isNullOrEmpty()) {
-                return@pause
+                return@let
             }
             it.pause()
         }

@@ -85,6 +85,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
         playing = false;
     }
 
+    public void pause() {
+        playing = false;
+    }
+
     @Override
     public void reset() {
         playing = false;
