@@ -30,6 +30,7 @@ import com.lv.momo.common.bean.GiftData;
 import com.lv.momo.common.bean.GiftRankingData;
 import com.lv.momo.common.bean.GiftUserInfoData;
 import com.lv.momo.common.bean.HomeLiveData;
+import com.lv.momo.common.bean.GiftSkinData;
 import com.lv.momo.common.bean.InvitationData;
 import com.lv.momo.common.bean.LiveActivityInfoBean;
 import com.lv.momo.common.bean.LiveEndData;
@@ -375,6 +376,12 @@ public interface LiveApi {
      */
     @POST
     Adapter<ResponseWrapper<List<HomeLiveData>>> getHomeLives(@Url String url);
+
+    /**
+     * The gift panel skin, from a caller-supplied URL.
+     */
+    @POST
+    Adapter<ResponseWrapper<GiftSkinData>> getGiftSkin(@Url String url);
 
     /**
      * A POST to a fixed path with a caller-built body.

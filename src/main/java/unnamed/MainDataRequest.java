@@ -17,7 +17,7 @@ public class MainDataRequest extends BaseRequest<ResponseWrapper<MainData>, Main
         // Sends the page value held by the base request with the method name "Home.getHot".
         NormalNetworkApi
             .getShared()
-            .create(LiveListApi.class)
+            .createService(LiveListApi.class)
             .getHot("Home.getHot", page)
             .compose(NormalNetworkApi.getShared()
                 .applySchedulers(new ResultObserver2<>(this, this)));
