@@ -4,7 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CategoriesData implements Serializable {
+    public List<ListDTO> list;
 
     public static class ListDTO implements Serializable {
+        /** 0 first recharge, 2 continuous recharge. */
+        public int category;
+        public int mark;
     }
 }

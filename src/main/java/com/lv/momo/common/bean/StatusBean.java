@@ -4,4 +4,5 @@ import java.io.Serializable;
 import java.util.List;
 
 public class StatusBean implements Serializable {
+    public int status;
 }

@@ -8,6 +8,6 @@ import unnamed.ApiServices
  * Named arguments keep each value tied to its parameter if the call's parameter order changes.
  */
 suspend fun AwardRequest(giftId:Long, star: Int):BaseResponse<DrawBean>{
-    return ApiServices.getApiService().drawGift(giftId=giftId,star=star)
+    return ApiServices.getApiService().drawGift(giftId, star)
 
 }

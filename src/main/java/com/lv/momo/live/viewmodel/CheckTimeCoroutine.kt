@@ -3,7 +3,7 @@ package com.lv.momo.live.viewmodel
 import com.lv.momo.base.network.bean.BaseResponse
 import com.lv.momo.common.application.CommonApplication
 import unnamed.ApiServices
-import unnamed.RequestBodyFactory.changeParmatersToBody
+import unnamed.RequestBodyFactory
 import java.util.HashMap
 
 /**
@@ -11,5 +11,5 @@ import java.util.HashMap
  * unspecified.
  */
 suspend fun checkTimeCoroutine(requestMap: HashMap<String, Any>): BaseResponse<*> {
-    return ApiServices.getApiService().submitRequestBody(CommonApplication.baseUrl+"/live/fee/check-time",changeParmatersToBody(requestMap))
+    return ApiServices.getApiService().submitRequestBody(CommonApplication.baseUrl+"/live/fee/check-time",RequestBodyFactory.create(requestMap))
 }

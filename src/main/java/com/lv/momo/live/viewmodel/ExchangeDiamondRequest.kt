@@ -9,6 +9,6 @@ class ExchangeDiamondRequest(private val amount: String) {
      * amount is forwarded as given; nothing here checks its format, range or emptiness.
      */
     suspend fun execute(): BaseResponse<Any> {
-        return ApiServices.getApiService().exchangeDiamonds(amount = amount)
+        return ApiServices.getApiService().exchangeDiamonds(amount)
     }
 }

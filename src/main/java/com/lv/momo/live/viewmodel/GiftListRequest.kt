@@ -11,7 +11,7 @@ class GiftListRequest {
         // Reads CommonApplication.baseUrl on each call, so a changed base URL applies to the next
         // request.
         return ApiServices.getApiService().getGiftList(
-            url = "${CommonApplication.baseUrl}/live/getGiftList"
+            "${CommonApplication.baseUrl}/live/getGiftList", null
         )
     }
 }

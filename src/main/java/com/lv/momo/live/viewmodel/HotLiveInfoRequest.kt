@@ -12,11 +12,11 @@ class HotLiveInfoRequest(private val page: Int, private val pageSize: Int) {
         // type stays fixed at 9; page and pageSize pass through unchecked, and the session id is
         // read at call time.
         return ApiServices.getApiService().getLiveAnchorList(
-            url = "${CommonApplication.baseUrl}/live/list",
-            page = page,
-            pageSize = pageSize,
-            type = 9,
-            sessionId = AppHelper.getSessionId()
+            "${CommonApplication.baseUrl}/live/list",
+            9,
+            page,
+            pageSize,
+            AppHelper.getSessionId()
         )
     }
 }

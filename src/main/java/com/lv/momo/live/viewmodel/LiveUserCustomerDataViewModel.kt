@@ -202,25 +202,25 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
     }
 
     fun fetchVideoList(ids: String) {
-        request(this, GetVideoList(ids), success = {
+        request({ getVideoList(ids) }, onSuccess = {
             getVideoListLiveData().postValue(it)
         })
     }
 
     fun fetchCategories() {
-        request(this, CategoriesRequest(), success = {
+        request({ CategoriesRequest().execute() }, onSuccess = {
             getCategoriesLiveData().postValue(it)
         })
     }
 
     fun fetchContinuousStage() {
-        request(this, ContinuousStageRequest(), success = {
+        request({ ContinuousStageRequest().execute() }, onSuccess = {
             getContinuousStageLiveData().postValue(it)
         })
     }
 
     fun fetchRechargeStage() {
-        request(this, RechargeStageRequest(), success = {
+        request({ RechargeStageRequest() }, onSuccess = {
             getRechargeStageLiveData().postValue(it)
         })
     }
@@ -230,22 +230,22 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
      * gets a bare Int and cannot tell which path produced it.
      */
     fun fetchPayFee(mStream: String) {
-        request(this,
-            PayFeeRequest(mStream),
-            success = {
+        request(
+            { PayFeeRequest(mStream) },
+            onSuccess = {
                 getLiveIntLiveData().postValue(it.status)
             },
-            error = {
+            onError = {
                 getLiveIntLiveData().postValue(it.errCode)
             },
-            isShowDialog = true)
+            showLoading = true)
     }
 
     fun fetchBalance(c: ((bean: BalanceData) -> Unit)? = null) {
         // Skipped entirely when AppCache has no user data. In that case neither the LiveData nor c
         // hears anything.
         AppCache.getUserData()?.let {
-            request(this, RequestBalance(it), success = {
+            request({ requestBalance(it) }, onSuccess = {
                 getBalanceLiveData().postValue(it)
                 c?.invoke(it)
             })
@@ -260,7 +260,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
         // balance LiveData is updated before c receives the checkExchange code for diamond against
         // the returned balance.
         AppCache.getUserData()?.let {
-            request(this, RequestBalanceEnough(it), success = {
+            request({ requestBalanceEnough(it) }, onSuccess = {
                 getBalanceLiveData().postValue(it)
                 c?.invoke(ChatMessageKt.checkExchange(diamond, it.balance))
             })
@@ -273,7 +273,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
         map["stream"] = stream
         map["remain_time"] = remainTime
         println("requestCheckTime->${remainTime}")
-        request(this, CheckTimeCoroutine(map), success = {})
+        request({ checkTimeCoroutine(map) }, onSuccess = {})
     }
 
 
@@ -282,15 +282,15 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
      */
     fun enterRoom(liveUid: Int) {
         // Runs without the loading dialog, while fetchPayFee shows one.
-        request(this, EnterRoomCoroutine(liveUid), success = {
+        request({ requestEnterRoom(liveUid) }, onSuccess = {
             getEnterRoomLiveData().postValue(it)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     fun exchangeDiamond(amount: String, c: ((Any) -> Unit)?) {
         // c is handed to both the success path and AuthErrorHandler, so it can be reached on
         // failure as well.
-        request(this, ExchangeDiamondRequest(amount), success = { c?.invoke(it) }, error = AuthErrorHandler(c))
+        request({ ExchangeDiamondRequest(amount).execute() }, onSuccess = { c?.invoke(it) }, onError = AuthErrorHandler(c))
     }
 
     /**
@@ -299,7 +299,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
     fun followUser(userId: Int, type: Int) {
         // The "changeFollow" event goes out only after a successful follow, so other subscribers
         // refresh only when the server accepted it.
-        request(this, FollowUserCoroutine(userId, type), success = {
+        request({ requestFollowUser(userId, type) }, onSuccess = {
             getFollowUserLiveData().postValue(it)
             EventBusManager.getDefault().post(EventBusMessageBean("changeFollow"))
         })
@@ -309,7 +309,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
      * 获取礼物列表
      */
     fun fetchGiftList() {
-        request(this, GiftListRequest(), success = {
+        request({ GiftListRequest().execute() }, onSuccess = {
             getGiftLiveData().postValue(it)
         })
     }
@@ -322,7 +322,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
         if (giftLiveData != null) {
             model?.getViewerCountLazy()?.postValue(count)
         } else {
-            request(this, GiftListCoroutine(giftId), success = {
+            request({ requestGiftList(giftId) }, onSuccess = {
                 getGiftDataLiveData().postValue(it)
                 model?.getViewerCountLazy()?.postValue(count)
             })
@@ -330,7 +330,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
     }
 
     fun fetchHotLiveInfo(page: Int, follow: Int) {
-        request(this, HotLiveInfoRequest(page, follow), success = {
+        request({ HotLiveInfoRequest(page, follow).execute() }, onSuccess = {
             getAnchorListLiveData().postValue(it)
         })
     }
@@ -340,19 +340,19 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
      * the token request.
      */
     fun fetchLinkerToken(liveUid: Int) {
-        request(this,
-            LinkerInfoRequest(liveUid),
-            LinkerTokenCallback(liveUid, this))
+        request(
+            { LinkerInfoRequest(liveUid) },
+            LinkerTokenCallback(liveUid, this)::onTokenReceived)
     }
 
     fun fetchLiveActivityInfo(liveUid: Int) {
-        request(this, LiveActivityInfoRequest(liveUid), success = {
+        request({ LiveActivityInfoRequest(liveUid) }, onSuccess = {
             getLiveActivityInfoLiveData().postValue(it)
         })
     }
 
     fun fetchCommonBanner() {
-        request(this, LiveBannerRequest(), success = {
+        request({ LiveBannerRequest() }, onSuccess = {
             getCommonBannerLiveData().postValue(it)
         })
     }
@@ -361,7 +361,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
      * 获取历史消息
      */
     fun fetchChatHistory(stream: String) {
-        request(this, RequestChatMsgHistory(stream), success = {
+        request({ requestChatMsgHistory(stream) }, onSuccess = {
             getChatHistoryLiveData().postValue(it)
         })
     }
@@ -370,7 +370,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
      * 查看用户信息
      */
     fun fetchMiniUserList(anchorId: Int, type: Boolean) {
-        request(this, RequestMiniUserList(anchorId, type), success = {
+        request({ requestMiniUserList(anchorId, type) }, onSuccess = {
             getLookUserLiveData().postValue(it)
         })
     }
@@ -380,7 +380,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
      * unlike followUser.
      */
     fun followPkOtherAnchor(userId: Int, type: Int) {
-        request(this, RequestPKOtherAnchorFollowUser(userId, type), success = {
+        request({ requestPKOtherAnchorFollowUser(userId, type) }, onSuccess = {
             getFollowUserHolderLiveData().postValue(it)
         })
     }
@@ -441,18 +441,18 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
     }
 
     fun quitRoom(liveId: Int, activityId: Int) {
-        request(this, RequestQuitRoom(liveId, activityId), success = {})
+        request({ requestQuitRoom(liveId, activityId) }, onSuccess = {})
     }
 
     /**
      *  发送弹幕
      */
     fun sendBarrage(liveUid: String, stream: String, content: String) {
-        request(this, SendBarrageCoroutine(liveUid, stream, content), success = {})
+        request({ sendBarrageCoroutine(liveUid, stream, content) }, onSuccess = {})
     }
 
     fun fetchActivityInfoList() {
-        request(this, ActivityInfoRequest(), success = {
+        request({ ActivityInfoRequest() }, onSuccess = {
             getActivityInfoListLiveData().postValue(it)
         })
     }
@@ -462,30 +462,30 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
      */
     fun sendChatMessage(stream: String, content: String) {
         // Both results are ignored, so a failed send gives the caller no signal.
-        request(this,
-            SendMsgCoroutine(stream, content),
-            success = {},
-            error = {})
+        request(
+            { requestSendMsg(stream, content) },
+            onSuccess = {},
+            onError = {})
     }
 
     /**
      * 抽奖领取
      */
     fun fetchAward(animationId: Long, liveUid: Int) {
-        request(this, AwardRequest(animationId, liveUid), success = {
+        request({ AwardRequest(animationId, liveUid) }, onSuccess = {
             getDrawLiveData().postValue(it)
         })
     }
 
     fun startWatch(stream: String?) {
-        request(this, StartWatchCoroutine(stream),
-            success = {})
+        request({ requestStartWatch(stream!!) },
+            onSuccess = {})
     }
 
     fun markTask(recordId: String) {
         // The "api" value is read from CommonDataStore on every call, so a stored change applies
         // to the next request.
-        request(this, TaskMarkRequest(CommonDataStore.getInstance().getString("api", ""), recordId), success = {
+        request({ TaskMarkRequest(CommonDataStore.getInstance().getString("api", ""), recordId).execute() }, onSuccess = {
             getTaskMarkLiveData().postValue(it)
         })
     }
@@ -494,7 +494,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
      * On success this posts the caller-supplied s, not the response. A null s posts null.
      */
     fun getAwardResult(id: String, s: String?) {
-        request(this, GetAwardResult(id), success = { getStringLiveData().postValue(s) })
+        request({ getAwardResult(id) }, onSuccess = { getStringLiveData().postValue(s) })
     }
 
     /**
@@ -502,11 +502,10 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
      */
     fun receiveTaskReward(recordId: String) {
         request(
-            this,
-            TaskReceiveRequest(
+            { TaskReceiveRequest(
                 CommonDataStore.getInstance().getString("api", ""),
                 recordId
-            ), { it ->
+            ).execute() }, { it ->
                 getObjectLiveData().postValue(it)
             })
     }
@@ -515,7 +514,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
      * 获取任务数据
      */
     fun fetchUserTask() {
-        request(this, UserTaskRequest(), success = {
+        request({ UserTaskRequest().execute() }, onSuccess = {
             getUserTaskLiveData().postValue(it)
         })
     }
@@ -553,20 +552,20 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
         backPackId?.let {
             hashMap["back_pack_id"] = it
         }
-        request(this, SendGiftRequest(hashMap), success = {})
+        request({ SendGiftRequest(hashMap) }, onSuccess = {})
     }
 
     /**
      * 获取背包列表
      */
     fun fetchBackpackList(type: String) {
-        request(this, GetBackpackList(type), success = {
+        request({ getBackpackList(type) }, onSuccess = {
             getBackpacksLiveData().postValue(it)
         })
     }
 
     fun fetchBackpackNewNum() {
-        request(this, GetBackpackNum(), success = {
+        request({ getBackpackNum() }, onSuccess = {
             getBackpackNewNumLiveData().postValue(it)
         })
     }

@@ -21,14 +21,14 @@ class LiveUserCustomerViewModel : HostViewModel() {
      * Each holder is created on first access and its getter always returns that same instance, so
      * observers and the postValue calls in request callbacks share it.
      */
-    private val anchorListData by lazy { MutableLiveData<LiveAnchorListBean>() }
+    @get:JvmName("anchorListDataLazy") private val anchorListData by lazy { MutableLiveData<LiveAnchorListBean>() }
 
-    private val flagData by lazy { MutableLiveData<Boolean>() }
-    private val rechargePresentData by lazy { MutableLiveData<RechargePresentData>() }
-    private val stringData by lazy { MutableLiveData<String>() }
-    private val categoriesData by lazy { MutableLiveData<CategoriesData>() }
-    private val rechargeStageData by lazy { MutableLiveData<RechargeStageDataBean>() }
-    private val continuousStageData by lazy { MutableLiveData<ContinuousStageDataBean>() }
+    @get:JvmName("flagDataLazy") private val flagData by lazy { MutableLiveData<Boolean>() }
+    @get:JvmName("rechargePresentDataLazy") private val rechargePresentData by lazy { MutableLiveData<RechargePresentData>() }
+    @get:JvmName("stringDataLazy") private val stringData by lazy { MutableLiveData<String>() }
+    @get:JvmName("categoriesDataLazy") private val categoriesData by lazy { MutableLiveData<CategoriesData>() }
+    @get:JvmName("rechargeStageDataLazy") private val rechargeStageData by lazy { MutableLiveData<RechargeStageDataBean>() }
+    @get:JvmName("continuousStageDataLazy") private val continuousStageData by lazy { MutableLiveData<ContinuousStageDataBean>() }
 
     fun getCategoriesData(): MutableLiveData<CategoriesData> {
         return categoriesData
@@ -82,7 +82,7 @@ class LiveUserCustomerViewModel : HostViewModel() {
             }, {
                 onErrorHandle(it)
             },
-            isShowDialog = true
+            showLoading = true
         )
     }
 
@@ -178,7 +178,7 @@ class LiveUserCustomerViewModel : HostViewModel() {
         val configCooldownMinutes = AppCache.getConfigLongtime(key)
         val configMaxAttempts = AppCache.getConfigNum(key)
         val currentAttempt = AppCache.getUserNum(key)
-        val currentTimestamp = TimeUtil.toMillis(TimeUtil.now())
+        val currentTimestamp = TimeUtil.toSeconds(TimeUtil.currentTime())
 
         if (currentAttempt < configMaxAttempts) {
             var shouldRequest = false
@@ -188,8 +188,8 @@ class LiveUserCustomerViewModel : HostViewModel() {
             } else {
                 // Example: a last refresh at 10:00 with a 30 minute cooldown allows the next
                 // request only after 10:30; exactly 10:30 still waits.
-                val nextRequestTime = AppCache.addMinutesToDate(TimeUtil.toDate(lastRefreshTime), configCooldownMinutes)
-                if (currentTimestamp > TimeUtil.toMillis(nextRequestTime)) {
+                val nextRequestTime = AppCache.addMinutesToDate(TimeUtil.formatDate(lastRefreshTime), configCooldownMinutes)
+                if (currentTimestamp > TimeUtil.toSeconds(nextRequestTime)) {
                     shouldRequest = true
                 }
             }

@@ -10,7 +10,7 @@ import unnamed.ApiServices
 class TaskMarkRequest(private val baseUrl: String, private val taskId: String) {
     suspend fun execute(): BaseResponse<TaskMarkBean> {
         return ApiServices.getChatService().markTask(
-            url = "$baseUrl/api/tasks/mark/$taskId"
+            "$baseUrl/api/tasks/mark/$taskId"
         )
     }
 }

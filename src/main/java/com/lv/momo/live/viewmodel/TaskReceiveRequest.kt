@@ -7,7 +7,7 @@ class TaskReceiveRequest(private val baseUrl: String, private val taskId: String
     suspend fun execute(): BaseResponse<Any> {
         // Same path shape as TaskMarkRequest, but sent through postUrl with an untyped body.
         return ApiServices.getChatService().postUrl(
-            url = "$baseUrl/api/tasks/receive/$taskId"
+            "$baseUrl/api/tasks/receive/$taskId"
         )
     }
 }
