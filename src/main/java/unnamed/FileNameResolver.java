@@ -2,12 +2,14 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.FileUtils;
+
 public class FileNameResolver implements FileNameGenerator {
 
     @Override
     public String getFileName(String fileName) {
         String ext = getExtension(fileName);
-        fileName = FileUtils.getNameWithoutExtension(fileName);
+        fileName = FileUtils.getFileNameNoExtension(fileName);
         return TextUtils.isEmpty(ext) ? fileName : fileName + "." + ext;
     }
 

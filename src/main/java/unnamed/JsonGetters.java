@@ -17,7 +17,7 @@ public final class JsonGetters<K> {
     public static Object convertValue(JSONGetter object, Object key, Class type, boolean ignoreError) throws ConvertException {
         Object value = object.getObj(key);
         // A missing or null value returns null without attempting conversion.
-        return value == null ? null : JSONConverter.jsonConvert(type, value, ignoreError);
+        return value == null ? null : object.get(key, type, ignoreError);
     }
 
     public static Object getBean(JSONGetter object, Object key, Class type) {

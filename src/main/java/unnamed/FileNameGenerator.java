@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives the cache file name for a url.
+public interface FileNameGenerator {
+    String getFileName(String url);
+}

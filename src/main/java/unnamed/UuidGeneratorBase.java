@@ -1,0 +1,5 @@
+package unnamed;
+
+// A UUID generator that needs no arguments.
+public abstract class UuidGeneratorBase {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+// A blur implementation (RealtimeBlurView's BlurImpl).
+public interface mr {
+    // Prepares for blurring bitmaps like the given one with the given radius; false if it can't.
+    boolean b(Context context, Bitmap bitmap, float radius);
+
+    // Blurs bitmapIn into bitmapOut.
+    void a(Bitmap bitmapIn, Bitmap bitmapOut);
+
+    void release();
+}
