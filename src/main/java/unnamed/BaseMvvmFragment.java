@@ -82,7 +82,7 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Mvv
             if (getBindingVariable() > 0) {
 
                 binding.setVariable(getBindingVariable(), viewModel);
-                binding.m();
+                binding.executePendingBindings();
             }
             setupViews();
         }
