@@ -85,7 +85,7 @@ public class LiveDataActivityBindingImpl extends LiveDataActivityBinding impleme
      */
     @Override
     public void setPresenter(LiveDataActivity.LiveDataClickHandler Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,22 +104,22 @@ public class LiveDataActivityBindingImpl extends LiveDataActivityBinding impleme
             case 1: {
                 // Reading the field once into a local means the null check and the call see the
                 // same presenter. With no presenter, the click is ignored.
-                LiveDataActivity.LiveDataClickHandler presenter = mPresenter;
+                LiveDataActivity.LiveDataClickHandler presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onLeftClick();
+                    presenter.closeActivity();
                 }
                 break;
             }
             case 2: {
-                LiveDataActivity.LiveDataClickHandler presenter = mPresenter;
+                LiveDataActivity.LiveDataClickHandler presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onRightClick();
+                    presenter.requestStoragePermissions();
                 }
                 break;
             }

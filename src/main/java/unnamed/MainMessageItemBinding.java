@@ -17,7 +17,7 @@ import com.lv.momo.common.R;
  */
 public class MainMessageItemBinding extends ViewDataBinding {
 
-    public final View avatarImage;
+    public final ImageView avatarImage;
     public final View actionContainer;
     public final View contentContainer;
     public final TextView subtitleText;

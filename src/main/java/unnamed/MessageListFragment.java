@@ -79,8 +79,8 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
         }
     };
     public final void initRecyclerView(){
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        mBinding.recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
                 SessionBean sessionBean=sessions.get(position);
@@ -123,10 +123,10 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
                 }
             }
         });
-        mBinding.recyclerView.setSwipeMenuCreator(menuCreator);
-        mBinding.recyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
+        binding.recyclerView.setSwipeMenuCreator(menuCreator);
+        binding.recyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
         adapter=new MessageSessionAdapter(sessions);
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
     public static MessageListFragment newInstance(int messageType,int from){
         Bundle bundle=new Bundle();
@@ -219,9 +219,9 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
     public final void onSessionsChanged(){
         // The placeholder shows exactly when no sessions remain.
         if(sessions.size()==0){
-            mBinding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
         }else{
-            mBinding.emptyLayout.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.GONE);
         }
     }
     @Override

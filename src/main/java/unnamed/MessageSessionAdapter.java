@@ -44,7 +44,7 @@ public class MessageSessionAdapter extends RecyclerView.Adapter {
             if (session != null) {
                 String type = session.getType();
                 JSONObject content = JSON.parseObject(session.getM_content());
-                String avatar = ImageUrlBuilder.build(session.getAvatar(), true);
+                String avatar = ImageUrlHelper.buildUrl(session.getAvatar(), true);
                 ImageLoader2.loadSized(holder.itemView.getContext(), avatar, binding.avatarImage, 100, 100);
 
                 // Both personal types share this layout. The only difference is that
@@ -57,7 +57,7 @@ public class MessageSessionAdapter extends RecyclerView.Adapter {
                     // branches must set the visibility.
                     if (session.getVip_level() > 0) {
                         binding.moreImage.setVisibility(View.VISIBLE);
-                        binding.moreImage.setImageResource(LevelHelper.getLevelIcon(session.getVip_level()));
+                        binding.moreImage.setImageResource(VipResources.getLevelIcon(session.getVip_level()));
                     } else {
                         binding.moreImage.setVisibility(View.GONE);
                     }
@@ -110,7 +110,7 @@ public class MessageSessionAdapter extends RecyclerView.Adapter {
 
                 // getTime() must hold a decimal long; any other text makes Long.parseLong throw
                 // NumberFormatException.
-                binding.countText.setText(DateFormatter.format(Long.parseLong(session.getTime()), viewHolder.binding.getRoot().getContext()));
+                binding.countText.setText(TimeFormatter2.format(Long.parseLong(session.getTime()), viewHolder.binding.getRoot().getContext()));
 
                 // Zero unread hides the badge. Counts of 1 to 99 show in a 20dp-wide box, and 100
                 // or more show "99+" in a 28dp-wide box.
@@ -159,7 +159,7 @@ public class MessageSessionAdapter extends RecyclerView.Adapter {
             // The skin is applied once to the new item view, at creation rather than on every
             // bind.
             SkinHelper.getInstance().apply(itemView);
-            binding = (MainMessageItemBinding) DataBindingHelper.bind(itemView);
+            binding = (MainMessageItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

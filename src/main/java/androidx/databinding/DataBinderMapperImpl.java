@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.lv.momo.game");
         addMapper("com.lv.momo.live");
         addMapper("com.lv.momo.message");
+        addMapper("com.lv.momo.personal");
         addMapper("com.lv.momo.video");
         addMapper("com.lv.momo.webview");
         addMapper("com.lv.momo.aws");

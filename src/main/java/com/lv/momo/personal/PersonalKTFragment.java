@@ -246,7 +246,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
             if (liveHelper == null) {
                 return;
             }
-            PersonalBean data = adapter == null ? null : adapter.getData(i);
+            PersonalBean data = adapter == null ? null : adapter.getData().get(i);
             Integer type = data == null ? null : data.getTag();
             if (type == null) {
                 return;
@@ -354,7 +354,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
                 return;
             }
             if (dataList.size() > 0) {
-                PersonalBean item = adapter.getData(0);
+                PersonalBean item = adapter.getData().get(0);
                 item.setNum(count);
                 adapter.notifyItemChanged(0);
             }

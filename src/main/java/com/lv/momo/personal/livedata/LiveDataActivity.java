@@ -23,7 +23,7 @@ import unnamed.ScreenUtil;
 import unnamed.ToastUtils2;
 import unnamed.LiveDataAdapter;
 import unnamed.RouteNavigator;
-import unnamed.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 @Route(path = "/personal/LiveDataActivity")
 public class LiveDataActivity extends MvvmActivity<LiveDataActivityBinding, LiveDateViewModel, LiveDataBean> {
@@ -77,8 +77,8 @@ public class LiveDataActivity extends MvvmActivity<LiveDataActivityBinding, Live
             @Override
             public void onItemClick(View itemView, int position) {
                 // The position indexes the adapter's data, which is backed by liveDataList.
-                int id = adapter.getData(position).getId();
-                presenter.openLiveDataDetails(id);
+                int id = adapter.getData().get(position).getId();
+                presenter.openLiveDataDetail(id);
             }
         });
         binding.recyclerView.setAdapter(adapter);
@@ -147,7 +147,7 @@ public class LiveDataActivity extends MvvmActivity<LiveDataActivityBinding, Live
      */
     public final boolean hasPermissions(String[] perms) {
         for (String perm : perms) {
-            boolean hasPerm = (ColorUtil.checkSelfPermission(this, perm) ==
+            boolean hasPerm = (ContextCompat.checkSelfPermission(this, perm) ==
                     PackageManager.PERMISSION_GRANTED);
             if (!hasPerm) {
                 return false;

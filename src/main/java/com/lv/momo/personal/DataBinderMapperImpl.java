@@ -12,26 +12,18 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.PersonalMessageBinding;
-import unnamed.MessageListBinding2;
-import unnamed.PersonalKTFragmentBinding;
 import unnamed.FeedbackNewItemBinding;
-import unnamed.FeedBackActivityBinding;
-import unnamed.SuggestionBinding;
-import unnamed.SubmitFeedbackActivityBinding;
 import unnamed.BetRecordItemBinding6;
-import unnamed.EditPersonalBinding2;
-import unnamed.EditUserInfoActivityBinding;
 import unnamed.FansActivityBinding;
 import unnamed.LiveDataActivityBindingImpl;
 import unnamed.LiveUserHeadBinding;
-import unnamed.ModifyPwdBinding;
 import unnamed.ProfileHeaderBinding;
-import unnamed.SettingActivityBinding;
 import unnamed.LiveDataDetailsBindingImpl;
 import unnamed.WalletActivityBinding;
 import unnamed.ActivityAnchorTaskBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
+import unnamed.PersonalListItemBinding;
 
 /**
  * Maps the personal module's layout ids (and the app module's personal tab and message centre
@@ -80,30 +72,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WALLETACTIVITY = 21;
 
+  private static final int LAYOUT_PERSONALLISTITEM = 22;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_message_activity, LAYOUT_PERSONALMESSAGEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment, LAYOUT_MESSAGEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.persomal_fragment, LAYOUT_PERSOMALFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_new_item, LAYOUT_FEEDBACKNEWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_back_activity, LAYOUT_FEEDBACKACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_activity, LAYOUT_FEEDBACKDETAILACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submit_feedback_activity, LAYOUT_SUBMITFEEDBACKACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_personal, LAYOUT_ACTIVITYEDITPERSONAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_user_info, LAYOUT_ACTIVITYEDITUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data, LAYOUT_ACTIVITYLIVEDATA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_item, LAYOUT_FOLLOWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_acitivity, LAYOUT_FANSACITIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_data_item, LAYOUT_LIVEDATAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_follow_item, LAYOUT_LIVEFOLLOWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_activity, LAYOUT_SETTINGACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data_details, LAYOUT_ACTIVITYLIVEDATADETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_activity, LAYOUT_WALLETACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor_task, LAYOUT_ACTIVITYANCHORTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_list_item, LAYOUT_PERSONALLISTITEM);
   }
 
   @Override
@@ -121,41 +107,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for personal_message_activity is invalid. Received: " + tag);
         }
-        case  LAYOUT_MESSAGEFRAGMENT: {
-          if ("layout/message_fragment_0".equals(tag)) {
-            return new MessageListBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for message_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PERSOMALFRAGMENT: {
-          if ("layout/persomal_fragment_0".equals(tag)) {
-            return new PersonalKTFragmentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for persomal_fragment is invalid. Received: " + tag);
-        }
         case  LAYOUT_FEEDBACKNEWITEM: {
           if ("layout/feedback_new_item_0".equals(tag)) {
             return new FeedbackNewItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for feedback_new_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FEEDBACKACTIVITY: {
-          if ("layout/feed_back_activity_0".equals(tag)) {
-            return new FeedBackActivityBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for feed_back_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FEEDBACKDETAILACTIVITY: {
-          if ("layout/feedback_detail_activity_0".equals(tag)) {
-            return new SuggestionBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for feedback_detail_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SUBMITFEEDBACKACTIVITY: {
-          if ("layout/submit_feedback_activity_0".equals(tag)) {
-            return new SubmitFeedbackActivityBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for submit_feedback_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_FANSACITIVITY: {
           if ("layout/fans_acitivity_0".equals(tag)) {
@@ -163,29 +119,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fans_acitivity is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYEDITPERSONAL: {
-          if ("layout/activity_edit_personal_0".equals(tag)) {
-            return new EditPersonalBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_edit_personal is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEDITUSERINFO: {
-          if ("layout/activity_edit_user_info_0".equals(tag)) {
-            return new EditUserInfoActivityBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_edit_user_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLIVEDATA: {
           if ("layout/activity_live_data_0".equals(tag)) {
             return new LiveDataActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_live_data is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMODIFYPWD: {
-          if ("layout/activity_modify_pwd_0".equals(tag)) {
-            return new ModifyPwdBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_FOLLOWITEM: {
           if ("layout/follow_item_0".equals(tag)) {
@@ -204,12 +142,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LiveUserHeadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_follow_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SETTINGACTIVITY: {
-          if ("layout/setting_activity_0".equals(tag)) {
-            return new SettingActivityBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for setting_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLIVEDATADETAILS: {
           if ("layout/activity_live_data_details_0".equals(tag)) {
@@ -240,6 +172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TaskTabItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for task_tab_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONALLISTITEM: {
+          if ("layout/personal_list_item_0".equals(tag)) {
+            return new PersonalListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_list_item is invalid. Received: " + tag);
         }
       }
     }
@@ -281,26 +219,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/personal_message_activity_0", R.layout.personal_message_activity);
-      sKeys.put("layout/message_fragment_0", R.layout.message_fragment);
-      sKeys.put("layout/persomal_fragment_0", R.layout.persomal_fragment);
       sKeys.put("layout/feedback_new_item_0", R.layout.feedback_new_item);
-      sKeys.put("layout/feed_back_activity_0", R.layout.feed_back_activity);
-      sKeys.put("layout/feedback_detail_activity_0", R.layout.feedback_detail_activity);
-      sKeys.put("layout/submit_feedback_activity_0", R.layout.submit_feedback_activity);
-      sKeys.put("layout/activity_edit_personal_0", R.layout.activity_edit_personal);
-      sKeys.put("layout/activity_edit_user_info_0", R.layout.activity_edit_user_info);
       sKeys.put("layout/activity_live_data_0", R.layout.activity_live_data);
-      sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
       sKeys.put("layout/fans_acitivity_0", R.layout.fans_acitivity);
       sKeys.put("layout/follow_item_0", R.layout.follow_item);
       sKeys.put("layout/live_data_item_0", R.layout.live_data_item);
       sKeys.put("layout/live_follow_item_0", R.layout.live_follow_item);
-      sKeys.put("layout/setting_activity_0", R.layout.setting_activity);
       sKeys.put("layout/activity_live_data_details_0", R.layout.activity_live_data_details);
       sKeys.put("layout/wallet_activity_0", R.layout.wallet_activity);
       sKeys.put("layout/activity_anchor_task_0", R.layout.activity_anchor_task);
       sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
       sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
+      sKeys.put("layout/personal_list_item_0", R.layout.personal_list_item);
     }
   }
 }
