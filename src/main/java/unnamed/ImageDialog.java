@@ -151,9 +151,9 @@ public class ImageDialog extends BaseBottomDialog {
             PhotoView imageView = inflate.findViewById(R.id.iv_image);
             // The placeholder is set first, so the page shows something before the URL load call
             // runs.
-            imageView.setImageResource(ImageOptions2.getPlaceholder());
+            imageView.setImageResource(ImageOptions2.getPlaceholderRes());
             ImageLoadHelper.loadUrlImageWithSize(
-                    getContext(), ImageUrlHelper.buildUrl(urls.get(position)), imageView, ImageOptions2.getPlaceholder());
+                    getContext(), ImageUrlHelper.buildUrl(urls.get(position)), imageView, ImageOptions2.getPlaceholderRes());
             container.addView(inflate);
             return inflate;
         }

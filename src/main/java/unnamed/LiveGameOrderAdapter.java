@@ -17,7 +17,7 @@ public class LiveGameOrderAdapter extends BaseQuickAdapter<LiveGameOrderListBean
     public void convert(BaseViewHolder holder, LiveGameOrderListBean.ListBean item) {
         ShapeableImageView avatar = holder.findView(R.id.avatar);
         final String url = ImageUrlBuilder.buildUrl(item.getAvatar(), true);
-        ImageLoader2.loadTiny(getContext(), url, avatar);
+        CdnImageHelper.loadTiny(getContext(), url, avatar);
         holder.setText(R.id.tv_name, item.getUser_name());
         // Concatenation shows a null value as the text "null" instead of failing.
         holder.setText(R.id.tv_game_name, item.getGame_name() + "");

@@ -94,12 +94,12 @@ class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveRoomBinding>(
         bean?.let {
             viewBinding?.apply {
                 // The same avatar goes into two views, loaded at different sizes.
-                ImageLoader2.loadOriginal(
+                CdnImageHelper.loadOriginal(
                     context,
                     ImageUrlHelper.toUrl(it.avatar),
                     B
                 )
-                ImageLoader2.loadLarge(
+                CdnImageHelper.loadLarge(
                     context,
                     ImageUrlHelper.toUrl(it.avatar),
                     A

@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.alibaba.fastjson.JSONObject
+import com.blankj.utilcode.util.BarUtils
 import com.live.widget.enterRoom.UserEnterRoomView
 import com.lv.momo.base.bean.EnterRoomBean
 import com.lv.momo.base.bean.GameBean
@@ -1172,7 +1173,7 @@ class LiveUserCustomerBaseInfoFragment :
         binding?.topLayout?.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The top margin is the status bar height plus 5 dp.
-                setMargins(0, CdnImageHelper.getStatusBarHeight() + DensityUtil.dpToPx(context, 5f), 0, 0)
+                setMargins(0, BarUtils.getStatusBarHeight() + DensityUtil.dpToPx(context, 5f), 0, 0)
             }
         }
     }
@@ -1280,7 +1281,7 @@ class LiveUserCustomerBaseInfoFragment :
         binding?.apply {
             // When present, gameList must be non-empty; only its first entry is shown.
             it2.gameList?.let { gameList ->
-                ImageLoader2.load(
+                CdnImageHelper.loadOriginal(
                     requireContext(), ImageUrlHelper.getFullUrl(gameList[0].image), gameResultView.binding.imgGame
                 )
                 gameResultView.binding.txtGameName.text = gameList[0].title
@@ -1832,7 +1833,7 @@ class LiveUserCustomerBaseInfoFragment :
                                 ny.gameWinLayout.setBackgroundResource(R.drawable.black_20dp)
                             }
                             ny.gameWinLayout.visibility = View.VISIBLE
-                            ImageLoader2.load(
+                            CdnImageHelper.loadOriginal(
                                 requireContext(),
                                 ImageUrlHelper.getFullUrl(message.avatar),
                                 ny.imgGameWinAvatar

@@ -239,10 +239,10 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                 val localImage = File(context.filesDir.absolutePath + "/livebcimageimage" + it.uid + ".png")
                 if (localImage.exists()) {
                     AppLogger.log("加载本地图片:${localImage.absolutePath}")
-                    GlideManager.with(context).load(localImage).apply(ImageOptions2.get()).into(view)
+                    GlideManager.with(context).load(localImage).apply(ImageOptions2.defaultOptions()).into(view)
                 } else {
                     AppLogger.log("加载网络图片")
-                    ImageLoader2.loadSizedWithScale(context, ImageUrlHelper.getImgUrl(it.backImg), view, ImageOptions2.get())
+                    CdnImageHelper.loadSizedWithScale(context, ImageUrlHelper.getImgUrl(it.backImg), view, ImageOptions2.get())
                 }
             }
         }

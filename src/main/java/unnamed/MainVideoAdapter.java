@@ -134,8 +134,8 @@ public class MainVideoAdapter extends RecyclerView.Adapter {
                 videoHolder.binding.playIcon.setImageResource(R.mipmap.ic_main_video_love);
             }
 
-            CdnImageHelper.loadResized(holder.itemView.getContext(), ImageUrlHelper.getFullUrl(bean.getCover_uri()), videoHolder.binding.coverView, 240, 240, ImageOptions2.create());
-            CdnImageHelper.loadResized(holder.itemView.getContext(), ImageUrlHelper.getFullUrl(bean.getOwner_image()), videoHolder.binding.avatarView, 40, 40, ImageOptions2.create());
+            CdnImageHelper.loadSized(holder.itemView.getContext(), ImageUrlHelper.getFullUrl(bean.getCover_uri()), videoHolder.binding.coverView, 240, 240, ImageOptions2.defaultOptions());
+            CdnImageHelper.loadSized(holder.itemView.getContext(), ImageUrlHelper.getFullUrl(bean.getOwner_image()), videoHolder.binding.avatarView, 40, 40, ImageOptions2.defaultOptions());
 
             // If formatting throws, the trace is printed and the title text is left as it was.
             try {
@@ -180,7 +180,7 @@ public class MainVideoAdapter extends RecyclerView.Adapter {
             MainVideoAdapter.this.bannerAdapter = new ImageListAdapter<CommonBannerData.BannerBean>(MainVideoAdapter.this.bannerList) {
                 @Override
                 public void onBindView(ImageViewHolder holder, CommonBannerData.BannerBean bean, int index, int size) {
-                    CdnImageHelper.load(BannerViewHolder.this.binding.getRoot().getContext(), ImageUrlHelper.getFullUrl(bean.getImage()), holder.imageView);
+                    CdnImageHelper.loadOriginal(BannerViewHolder.this.binding.getRoot().getContext(), ImageUrlHelper.getFullUrl(bean.getImage()), holder.imageView);
                 }
             };
 

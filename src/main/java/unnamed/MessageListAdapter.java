@@ -86,7 +86,7 @@ public class MessageListAdapter extends BaseAdapter3<MessageBean, PersonalChatIt
             CdnImageHelper.loadTiny(binding.getRoot().getContext(), ImageUrlHelper.getFullUrl(userData.getAvatar()), binding.avatarFour);
             binding.iconTwo.getLayoutParams().width = (int) frameWidth;
             binding.iconTwo.getLayoutParams().height = mHeight.intValue();
-            CdnImageHelper.loadRaw(binding.getRoot().getContext(), localUrl, binding.iconTwo, ImageOptions2.defaults());
+            CdnImageHelper.loadRaw(binding.getRoot().getContext(), localUrl, binding.iconTwo, ImageOptions2.getPlaceholderRes());
             if (status == 1) {
                 binding.frameThree.setVisibility(View.GONE);
             } else {
@@ -112,7 +112,7 @@ public class MessageListAdapter extends BaseAdapter3<MessageBean, PersonalChatIt
             CdnImageHelper.loadTiny(binding.getRoot().getContext(), ImageUrlHelper.getFullUrl(peerAvatar), binding.avatarTwo);
             binding.icon.getLayoutParams().width = (int) frameWidth;
             binding.icon.getLayoutParams().height = mHeight.intValue();
-            CdnImageHelper.loadSizedRounded(binding.getRoot().getContext(), ImageUrlHelper.getFullUrl(image.getString("url")), binding.icon, mHeight.intValue(), (int) frameWidth, ImageOptions2.defaults());
+            CdnImageHelper.loadSizedRounded(binding.getRoot().getContext(), ImageUrlHelper.getFullUrl(image.getString("url")), binding.icon, mHeight.intValue(), (int) frameWidth, ImageOptions2.getPlaceholderRes());
         }
     }
 

@@ -45,7 +45,7 @@ public class MessageSessionAdapter extends RecyclerView.Adapter {
                 String type = session.getType();
                 JSONObject content = JSON.parseObject(session.getM_content());
                 String avatar = ImageUrlBuilder.build(session.getAvatar(), true);
-                ImageLoader2.loadSized(holder.itemView.getContext(), avatar, binding.avatarImage, 100, 100);
+                CdnImageHelper.loadSized(holder.itemView.getContext(), avatar, binding.avatarImage, 100, 100);
 
                 // Both personal types share this layout. The only difference is that
                 // "personal_image" shows a fixed image label as its title.

@@ -40,7 +40,7 @@ public final class ManufacturerSortAdapter
         holder.itemView.setSelected(holder.getLayoutPosition() == this.selectedPosition);
         ImageView iv = (ImageView)holder.setText(R.id.tvName , item.getTag_name())
                 .getView(R.id.ivSort);
-        String imageUrl = CdnImageHelper.getImageUrlNoWidthHeight(holder.getLayoutPosition() == this.selectedPosition ? item.getSelected_image() : item.getUnselected_image());
+        String imageUrl = CdnImageHelper.buildUrl(holder.getLayoutPosition() == this.selectedPosition ? item.getSelected_image() : item.getUnselected_image());
         Intrinsics.checkNotNullExpressionValue(imageUrl, "getImageUrlNoWidthHeight(imageUrl)");
         ImageLoader.loadImage(iv, imageUrl, null, null, 6, null);
     }

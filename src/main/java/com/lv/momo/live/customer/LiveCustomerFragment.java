@@ -745,8 +745,8 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
 
             if (!file.exists()) {
                 Logger.info("加载网络图片");
-                CdnImageHelper.load(getContext(), ImageUrlHelper.getFullUrl(liveItem.getBack_img()), binding.backgroundImage, ImageOptions2.defaultOptions());
-                CdnImageHelper.load(getContext(), ImageUrlHelper.getFullUrl(liveItem.getBack_img()), binding.coverImage, ImageOptions2.defaultOptions());
+                CdnImageHelper.loadOriginal(getContext(), ImageUrlHelper.getFullUrl(liveItem.getBack_img()), binding.backgroundImage, ImageOptions2.defaultOptions());
+                CdnImageHelper.loadOriginal(getContext(), ImageUrlHelper.getFullUrl(liveItem.getBack_img()), binding.coverImage, ImageOptions2.defaultOptions());
             } else {
                 Logger.info("加载本地图片：" + file.getAbsolutePath());
                 GlideManager.with(getContext()).load(file).apply(ImageOptions2.defaultOptions()).into(binding.backgroundImage);

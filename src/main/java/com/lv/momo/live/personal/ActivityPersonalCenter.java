@@ -152,7 +152,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         headerBinding = (ItemPersonalCenterHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_personal_center_header, null, false);
         headerBinding.setHandler(new HeaderHandler());//初始化点击事件
         SkinHelper.getInstance().applySkin(headerBinding.getRoot());
-        headerBinding.bannerBg.setBackgroundResource(ImageOptions2.getDefaultBackground());
+        headerBinding.bannerBg.setBackgroundResource(ImageOptions2.getPlaceholderRes());
         bannerAdapter = new BannerAdapter(covers, this);//轮播图的适配器
         headerBinding.bannerPager.setAdapter(bannerAdapter);
         // 轮播图监听

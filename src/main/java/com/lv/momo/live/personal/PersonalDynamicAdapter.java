@@ -337,7 +337,7 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // row.
         String time = holder.timeView.getText().toString().trim();
 
-        CdnImageHelper.loadWithOptions(context, ImageUrlHelper.resolve(dataList.get(i).getAvatar()), holder.avatar, ImageOptions2.defaultOptions());
+        CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(dataList.get(i).getAvatar()), holder.avatar, ImageOptions2.defaultOptions());
 
         // This visibility is provisional; the owner check at the end of the method sets the final
         // value.
@@ -525,13 +525,13 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         formatTimeAgo(Long.valueOf(dataList.get(i).getCreated_at()), holder.timeView);
 
 
-        CdnImageHelper.loadWithOptions(context, ImageUrlHelper.resolve(dataList.get(i).getAvatar()), holder.avatar, ImageOptions2.defaultOptions());
+        CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(dataList.get(i).getAvatar()), holder.avatar, ImageOptions2.defaultOptions());
 
         // The first entry of the parsed images list is the cover. String.split always returns at
         // least one element, so the condition below holds even for an empty string.
         List<String> imgLists = Arrays.asList(dataList.get(i).getImages().replace("[\"", "").replace("]", "").replaceAll("\"", "").replaceAll("\\\\","").split(","));
         if(imgLists.size() > 0){
-            CdnImageHelper.loadCover(context, ImageUrlHelper.resolve(imgLists.get(0).replace("[\"", "").replace("]", "").replace("\\\\","")), holder.coverImage, ImageOptions2.defaultOptions());
+            CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(imgLists.get(0).replace("[\"", "").replace("]", "").replace("\\\\","")), holder.coverImage, ImageOptions2.defaultOptions());
         }
 
         // Status 1 shows the checking label in place of the time.

@@ -147,7 +147,7 @@ public class FollowAdapter extends BaseAdapter3<FollowData.FollowBean, FollowIte
             holder.llActions.setVisibility(View.GONE);
         }
         String avatarUrl = ImageUrlHelper.getImageUrl(bean.getAvatar(), true);
-        CdnImageHelper.loadImage(activity, avatarUrl, holder.ivAvatar, 100, 100);
+        CdnImageHelper.loadSized(activity, avatarUrl, holder.ivAvatar, 100, 100);
 
 
         //添加会员标识

@@ -408,7 +408,7 @@ public class VideoItemHolder extends AdapterViewHolder {
         // The raw publish_at is shown first. It is replaced below only when the value is
         // non-empty.
         timeText.setText(bean.getPublish_at());
-        CdnImageHelper.loadImage(context, ImageUrlHelper.getFullUrl(bean.getOwner_image()), headImage, 100, 100, ImageOptions2.defaultOptions());
+        CdnImageHelper.loadSized(context, ImageUrlHelper.getFullUrl(bean.getOwner_image()), headImage, 100, 100, ImageOptions2.defaultOptions());
         String relativeTime = bean.getPublish_at();
 
         if (relativeTime != null && !relativeTime.isEmpty()) {

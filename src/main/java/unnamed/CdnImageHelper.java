@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * 图片加载辅助类
  * 使用默认的 ImageLoadHelper 进行图片加载
  */
-public class ImageLoader2 {
+public class CdnImageHelper {
 
     // CDN 地址
     public static String CDN_FORMAT = "https://cdn-new.example/%s";
@@ -190,5 +192,29 @@ public class ImageLoader2 {
     public static void loadSizedWithRadius(Context context, String imgUrl, ImageView imageView, int height, int width, float radius) {
         String url = buildSizedUrl(imgUrl, height, width);
         ImageLoadHelper.loadRoundedImageAlt(context, url, imageView, radius);
+    }
+
+    /**
+     * 加载原图（自定义选项）
+     */
+    public static void loadOriginal(Context context, String imgUrl, ImageView imageView, RequestOptions options) {
+        String url = buildUrl(imgUrl);
+        try {
+            GlideManager.with(context).load(url).apply(options).into(imageView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 加载图片（带尺寸参数，自定义选项）
+     */
+    public static void loadSized(Context context, String imgUrl, ImageView imageView, int height, int width, RequestOptions options) {
+        String url = buildSizedUrl(imgUrl, height, width);
+        try {
+            GlideManager.with(context).load(url).apply(options).into(imageView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
