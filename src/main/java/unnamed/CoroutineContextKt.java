@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 @Keep2
 public final class CoroutineContextKt {
@@ -29,7 +29,7 @@ public final class CoroutineContextKt {
 
             // Folds the left context, merging each copyable element with the matching one from the right context
             @Keep2
-            final class MergeFolder extends FunctionBase<CoroutineContext> implements BiFunctionCompat<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+            final class MergeFolder extends Lambda<CoroutineContext> implements BiFunctionCompat<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
                 public MergeFolder() {
                     super(2);
                 }

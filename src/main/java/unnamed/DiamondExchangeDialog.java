@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -172,7 +175,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
     }
 
     @Keep2
-    public static final class PresenterProvider extends FunctionBase<ExchangeConfirmDialog> implements Function0<ExchangeConfirmDialog> {
+    public static final class PresenterProvider extends Lambda<ExchangeConfirmDialog> implements Function0<ExchangeConfirmDialog> {
         public final Context context;
         public final DiamondExchangeDialog dialog;
 
@@ -188,7 +191,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
         }
 
         @Keep2
-        public static final class ExchangeSubmitCallback extends FunctionBase implements UnaryFunction {
+        public static final class ExchangeSubmitCallback extends Lambda implements UnaryFunction {
             public final DiamondExchangeDialog dialog;
 
             public ExchangeSubmitCallback(DiamondExchangeDialog dialog) {
@@ -217,7 +220,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
         }
 
         @Keep2
-        public static final class ConnectCallback extends FunctionBase implements Function0 {
+        public static final class ConnectCallback extends Lambda implements Function0 {
             public final DiamondExchangeDialog dialog;
 
             public ConnectCallback(DiamondExchangeDialog dialog) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 @Keep2
-public final class InstanceInitializer extends FunctionBase<LiveMsgObservable> implements Function0<LiveMsgObservable> {
+public final class InstanceInitializer extends Lambda<LiveMsgObservable> implements Function0<LiveMsgObservable> {
     /**
      * Arity 0. invoke delegates to the companion's getInstance.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles the results the pay dialog reports.
  */
 @Keep2
-public final class PayEventCallback extends FunctionBase implements UnaryFunction {
+public final class PayEventCallback extends Lambda implements UnaryFunction {
     public final RoomPayHintDialog roomPayHintDialog;
 
     public PayEventCallback(RoomPayHintDialog roomPayHintDialog) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 /**
  * Builds the RoomPayDialog whose results go to a PayEventCallback bound to the same hint dialog.
  */
 @Keep2
-public final class RoomPayDialogFactory extends FunctionBase<RoomPayDialog> implements NullaryFunction<RoomPayDialog> {
+public final class RoomPayDialogFactory extends Lambda<RoomPayDialog> implements Function0<RoomPayDialog> {
     public final Context context;
     public final RoomPayHintDialog roomPayHintDialog;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 @Keep2
 public final class UndeliveredElementKt {
@@ -16,7 +16,7 @@ public final class UndeliveredElementKt {
         E e, 
         CoroutineContext coroutineContext) {
         @Keep2
-        final class UndeliveredHandler extends FunctionBase implements UnaryFunction {
+        final class UndeliveredHandler extends Lambda implements UnaryFunction {
                 public UndeliveredHandler() {
                     // 1 is the arity of the returned function.
                     super(1);
