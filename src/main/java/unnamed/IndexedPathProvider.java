@@ -17,7 +17,7 @@ public abstract class IndexedPathProvider extends BasePathProvider {
    */
   public IndexedPathProvider(String indexFileName) {
     // A null or empty name is rejected at construction.
-    ArgumentChecks.checkArgument(!TextUtils.isEmpty(indexFileName), "The indexFileName cannot be empty.");
+    Preconditions3.checkArgument(!TextUtils.isEmpty(indexFileName), "The indexFileName cannot be empty.");
     this.indexFileName = indexFileName;
 
   }

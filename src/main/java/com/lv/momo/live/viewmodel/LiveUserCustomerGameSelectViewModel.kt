@@ -15,7 +15,7 @@ class LiveUserCustomerGameSelectViewModel : HostViewModel() {
 
     fun balance(){
         // Without cached user data no request is made and balance keeps its previous value.
-        val userData = AppCache.userData ?: return
+        val userData = AppCache.getUserData() ?: return
         request({
             ApiServices.getChatService().fetchUserBalance(userData.token, userData.id.toString())
         }, {
