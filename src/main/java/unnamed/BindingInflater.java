@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -16,12 +17,22 @@ import java.lang.reflect.Type;
 public final class BindingInflater {
 
     public static ViewBinding inflate(Object owner, LayoutInflater inflater) {
-        return invoke(bindingClass(owner), new Class[]{LayoutInflater.class}, inflater);
+        return inflate(owner, inflater, null);
     }
 
     public static ViewBinding inflate(Object owner, LayoutInflater inflater, ViewGroup container) {
-        return invoke(bindingClass(owner), new Class[]{LayoutInflater.class, ViewGroup.class, boolean.class},
-                inflater, container, false);
+        Class<?> bindingClass = bindingClass(owner);
+        try {
+            return invoke(bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class),
+                    inflater, container, false);
+        } catch (NoSuchMethodException e) {
+            // Some binding classes keep only inflate(inflater).
+            try {
+                return invoke(bindingClass.getMethod("inflate", LayoutInflater.class), inflater);
+            } catch (NoSuchMethodException e2) {
+                throw new IllegalStateException("no inflate method on " + bindingClass.getName(), e2);
+            }
+        }
     }
 
     /** The first type argument of the nearest parameterized superclass that is a binding. */
@@ -39,11 +50,11 @@ public final class BindingInflater {
         throw new IllegalStateException("no binding type argument on " + owner.getClass());
     }
 
-    static ViewBinding invoke(Class<?> bindingClass, Class<?>[] types, Object... args) {
+    static ViewBinding invoke(Method inflate, Object... args) {
         try {
-            return (ViewBinding) bindingClass.getMethod("inflate", types).invoke(null, args);
+            return (ViewBinding) inflate.invoke(null, args);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot inflate " + bindingClass.getName(), e);
+            throw new IllegalStateException("cannot inflate " + inflate.getDeclaringClass().getName(), e);
         }
     }
 }
