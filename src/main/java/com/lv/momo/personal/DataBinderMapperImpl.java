@@ -24,6 +24,7 @@ import unnamed.ActivityAnchorTaskBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
 import unnamed.PersonalListItemBinding;
+import unnamed.PersonalKTFragmentBinding;
 
 /**
  * Maps the personal module's layout ids (and the app module's personal tab and message centre
@@ -90,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_list_item, LAYOUT_PERSONALLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.persomal_fragment, LAYOUT_PERSOMALFRAGMENT);
   }
 
   @Override
@@ -173,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for task_tab_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_PERSOMALFRAGMENT: {
+          if ("layout/persomal_fragment_0".equals(tag)) {
+            return new PersonalKTFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for persomal_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONALLISTITEM: {
           if ("layout/personal_list_item_0".equals(tag)) {
             return new PersonalListItemBinding(component, view);
@@ -231,6 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
       sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
       sKeys.put("layout/personal_list_item_0", R.layout.personal_list_item);
+      sKeys.put("layout/persomal_fragment_0", R.layout.persomal_fragment);
     }
   }
 }

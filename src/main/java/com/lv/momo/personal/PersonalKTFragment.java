@@ -168,6 +168,9 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
 
     @Override
     public void initData(View view, Bundle savedInstanceState) {
+        // The base hands itself only to its own (empty) view model; request {} answers this one
+        // only once it knows its host.
+        getPersonalViewModel().setFragment(this);
         getPersonalViewModel().fetchBalanceData();
 
         liveStartItem = new PersonalBean(getString(R.string.open_live), 9, R.mipmap.personal_start_live, 0);
@@ -374,7 +377,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         } else {
             getBinding().vipIcon.setVisibility(View.GONE);
         }
-        CdnImageHelper.loadLarge(getActivity(), ImageUrlHelper.buildUrl(user.getAvatar(), true), getBinding().avatarView);
+        CdnImageHelper.loadLarge(getActivity(), ImageUrlHelper.getUrl(user.getAvatar()), getBinding().avatarView);
         getBinding().fansCountText.setText(String.valueOf(user.getFans_count()));
         getBinding().focusCountText.setText(String.valueOf(user.getFocus_count()));
         getBinding().balanceText.setText(String.valueOf(user.getCoin()));
