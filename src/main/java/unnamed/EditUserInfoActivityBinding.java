@@ -65,7 +65,7 @@ public class EditUserInfoActivityBinding extends EditUserInfoBindingBase impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (PersonalBR.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((EditUserInfoActivity) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class EditUserInfoActivityBinding extends EditUserInfoBindingBase impleme
             // onClick reads the current activity at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PersonalBR.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

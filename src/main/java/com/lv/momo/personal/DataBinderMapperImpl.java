@@ -24,6 +24,8 @@ import unnamed.ActivityAnchorTaskBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
 import unnamed.PersonalListItemBinding;
+import unnamed.ModifyPwdBinding;
+import unnamed.EditUserInfoActivityBinding;
 import unnamed.PersonalKTFragmentBinding;
 
 /**
@@ -91,6 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_list_item, LAYOUT_PERSONALLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_user_info, LAYOUT_ACTIVITYEDITUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.persomal_fragment, LAYOUT_PERSOMALFRAGMENT);
   }
 
@@ -181,6 +185,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for persomal_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEDITUSERINFO: {
+          if ("layout/activity_edit_user_info_0".equals(tag)) {
+            return new EditUserInfoActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_user_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMODIFYPWD: {
+          if ("layout/activity_modify_pwd_0".equals(tag)) {
+            return new ModifyPwdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONALLISTITEM: {
           if ("layout/personal_list_item_0".equals(tag)) {
             return new PersonalListItemBinding(component, view);
@@ -239,6 +255,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
       sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
       sKeys.put("layout/personal_list_item_0", R.layout.personal_list_item);
+      sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
+      sKeys.put("layout/activity_edit_user_info_0", R.layout.activity_edit_user_info);
       sKeys.put("layout/persomal_fragment_0", R.layout.persomal_fragment);
     }
   }
