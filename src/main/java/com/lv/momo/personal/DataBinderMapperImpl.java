@@ -24,6 +24,8 @@ import unnamed.ActivityAnchorTaskBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
 import unnamed.PersonalListItemBinding;
+import unnamed.ImageItemHolder;
+import unnamed.SuggestionBinding;
 import unnamed.ModifyPwdBinding;
 import unnamed.EditUserInfoActivityBinding;
 import unnamed.PersonalKTFragmentBinding;
@@ -77,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONALLISTITEM = 22;
 
+  private static final int LAYOUT_FEEDBACKDETAILIMAGEITEM = 23;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
@@ -93,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_list_item, LAYOUT_PERSONALLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_image_item, LAYOUT_FEEDBACKDETAILIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_activity, LAYOUT_FEEDBACKDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_user_info, LAYOUT_ACTIVITYEDITUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.persomal_fragment, LAYOUT_PERSOMALFRAGMENT);
@@ -197,6 +203,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
         }
+        case  LAYOUT_FEEDBACKDETAILACTIVITY: {
+          if ("layout/feedback_detail_activity_0".equals(tag)) {
+            return new SuggestionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_detail_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKDETAILIMAGEITEM: {
+          if ("layout/feedback_detail_image_item_0".equals(tag)) {
+            return new ImageItemHolder(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_detail_image_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONALLISTITEM: {
           if ("layout/personal_list_item_0".equals(tag)) {
             return new PersonalListItemBinding(component, view);
@@ -255,6 +273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
       sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
       sKeys.put("layout/personal_list_item_0", R.layout.personal_list_item);
+      sKeys.put("layout/feedback_detail_image_item_0", R.layout.feedback_detail_image_item);
+      sKeys.put("layout/feedback_detail_activity_0", R.layout.feedback_detail_activity);
       sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
       sKeys.put("layout/activity_edit_user_info_0", R.layout.activity_edit_user_info);
       sKeys.put("layout/persomal_fragment_0", R.layout.persomal_fragment);
