@@ -33,7 +33,7 @@ public class AudienceAdapter extends BaseAdapter3<LookUserData.UserlistBean, Aud
     @Override
     public void convert(AudienceViewHolder baseViewHolder, LookUserData.UserlistBean item, RecyclerView.ViewHolder holder, int position) {
         CdnImageHelper.loadTiny(baseViewHolder.getRoot().getContext(),
-                ImageUrlHelper.resolve(item.getAvatar()), baseViewHolder.avatarView);
+                ImageUrlHelper.getUrl(item.getAvatar()), baseViewHolder.avatarView);
         baseViewHolder.nicknameView.setText(item.getUser_nicename());
         // Visibility is set in both branches so a reused holder never keeps the previous item's
         // VIP state.

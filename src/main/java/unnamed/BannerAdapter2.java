@@ -38,7 +38,7 @@ public final class BannerAdapter2 extends BaseAdapter3<CommonBannerData.BannerBe
         if (binding != null && item != null) {
             binding.title.setText(item.getName());
             // The image URL is built from the banner's image field before it is loaded.
-            CdnImageHelper.loadOriginal(BaseApplication.instance, ImageUrlHelper.buildImageUrl(item.getImage()), binding.avatar);
+            CdnImageHelper.loadOriginal(BaseApplication.instance, ImageUrlHelper.getUrl(item.getImage()), binding.avatar);
             String activityEndAt = item.getActivity_end_at();
             // The subtitle is set only when an end time exists; otherwise the view keeps its
             // current text. A leading space comes before the formatted time.

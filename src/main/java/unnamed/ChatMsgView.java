@@ -26,7 +26,7 @@ public class ChatMsgView extends BarrageItem {
             binding.iconLeft.setVisibility(View.GONE);
             binding.iconRight.setVisibility(View.GONE);
         }
-        ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.buildAvatarUrl(entity.getAvatar()), binding.avatarView);
+        ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.getUrl(entity.getAvatar()), binding.avatarView);
         binding.nameText.setText(entity.getNickname()+":");
         binding.textView.setText(entity.getData().getContent());
     }

@@ -116,7 +116,7 @@ public class FansAdapter extends BaseAdapter3<FansBean, FansListItemBinding> {
             holder.waveView.setVisibility(View.GONE);
             holder.liveView.setVisibility(View.GONE);
         }
-        String smallAvatar = ImageUrlHelper.buildUrl(fansBean.getAvatar(), true);
+        String smallAvatar = ImageUrlHelper.getUrl(fansBean.getAvatar(), true);
         // The avatar loads at 100 by 100.
         CdnImageHelper.loadSized(activity, smallAvatar, holder.ivAvatar, 100, 100);
         holder.sexLayout.setBackgroundResource(fansBean.getSex() == 1 ? com.lv.momo.common.R.drawable.sex_nan_bg : com.lv.momo.common.R.drawable.sex_bg);

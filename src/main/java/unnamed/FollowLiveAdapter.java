@@ -35,7 +35,7 @@ public class FollowLiveAdapter extends BaseAdapter3<HomeLiveData, LiveFollowItem
     public void convert(LiveFollowItemBinding binding, HomeLiveData livedata, RecyclerView.ViewHolder holder, int pos) {
         binding.nameText.setText(livedata.getUser_nicename());
 
-        String image = ImageUrlHelper.build(livedata.getAvatar(), true);
+        String image = ImageUrlHelper.getUrl(livedata.getAvatar(), true);
 
         CdnImageHelper.loadSized(activity, image, binding.avatarImage, 100, 100);
 

@@ -30,7 +30,7 @@ public class GameAdapter3 extends BaseAdapter3<GameBean, GameListItemBinding> {
         String iconUrl = gameBean.getImage();
         // relative image paths are turned into full URLs
         iconUrl = iconUrl.contains("http") ? iconUrl :
-                ImageUrlHelper.toFullUrl(iconUrl);
+                ImageUrlHelper.getUrl(iconUrl);
         ImageLoadHelper.loadUrlImage(gameListItemBinding.getRoot().getContext(), iconUrl,
                 gameListItemBinding.icon);
     }

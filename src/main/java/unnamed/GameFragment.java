@@ -240,7 +240,7 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
         bannerAdapter = new BannerImageAdapter<CommonBannerData.BannerBean>(bannerList) {
             @Override
             public void onBindView(BannerImageHolder holder, CommonBannerData.BannerBean data, int position, int size) {
-                CdnImageHelper.loadBanner(getActivity(), ImageUrlHelper.resolve(data.getImage()), holder.imageView, 8.0F);
+                CdnImageHelper.loadBanner(getActivity(), ImageUrlHelper.getUrl(data.getImage()), holder.imageView, 8.0F);
             }
         };
 

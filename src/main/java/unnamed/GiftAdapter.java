@@ -44,7 +44,7 @@ public class GiftAdapter extends BaseAdapter{
         public void bind(GiftData.GiftlistBean hero, int position) {
             // Icon, name and price are always set. The mark badge is set only when the gift has no
             // activity tag.
-            String url = ImageUrlHelper.buildUrl(hero.getGift_icon());
+            String url = ImageUrlHelper.getUrl(hero.getGift_icon());
             ((jc3) ja1.t(mContext).c().B0(url).d0(false)).v0(iconView);
             nameView.setText(hero.getGift_name());
             priceView.setText(hero.getNeed_coin()+"");

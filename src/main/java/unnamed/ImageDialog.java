@@ -72,7 +72,7 @@ public class ImageDialog extends BaseBottomDialog {
         contentText = findViewById(R.id.dialog_img_details_content);
         timeText = findViewById(R.id.dialog_img_details_creat_time);
         countText = findViewById(R.id.dialog_img_details_count);
-        ImageLoadHelper.loadUrlImageSimple(getContext(), ImageUrlHelper.buildUrl(headerUrl), headerImage);
+        ImageLoadHelper.loadUrlImageSimple(getContext(), ImageUrlHelper.getUrl(headerUrl), headerImage);
         nameText.setText(name);
         contentText.setText(content);
         timeText.setText(createTime);
@@ -153,7 +153,7 @@ public class ImageDialog extends BaseBottomDialog {
             // runs.
             imageView.setImageResource(ImageOptions2.getPlaceholderRes());
             ImageLoadHelper.loadUrlImageWithSize(
-                    getContext(), ImageUrlHelper.buildUrl(urls.get(position)), imageView, ImageOptions2.getPlaceholderRes());
+                    getContext(), ImageUrlHelper.getUrl(urls.get(position)), imageView, ImageOptions2.getPlaceholderRes());
             container.addView(inflate);
             return inflate;
         }

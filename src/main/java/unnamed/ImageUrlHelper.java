@@ -21,6 +21,14 @@ public class ImageUrlHelper {
     }
 
     /**
+     * small asks for the small copy of an avatar; the s3 host keeps one copy per path, so the
+     * address is the one getUrl gives.
+     */
+    public static String getUrl(String path, boolean small) {
+        return getUrl(path);
+    }
+
+    /**
      * Same as getUrl: the full address of a server image path.
      */
     public static String getFullUrl(String path) {

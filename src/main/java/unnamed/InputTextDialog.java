@@ -77,7 +77,7 @@ public class InputTextDialog extends BaseDialog {
         //头像
         headerImage = (com.lv.momo.base.util.CircleImageView) findViewById(R.id.img_header);
         // Avatar is loaded at 60 by 60.
-        CdnImageHelper.loadSized(context, ImageUrlHelper.buildAvatarUrl(AppCache.getUserData().getAvatar()), headerImage, 60, 60);
+        CdnImageHelper.loadSized(context, ImageUrlHelper.getUrl(AppCache.getUserData().getAvatar()), headerImage, 60, 60);
 
         //发送按钮
         confirmButton = (ImageView) findViewById(R.id.iv_confirm);

@@ -327,7 +327,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
         binding.titleText.setText(data.getName() + " " + data.getZoneName());
         GameUserInfo userInfo = data.getUser();
         if (userInfo != null) {
-            ImageLoadHelper.loadUrlImage(getContext(), ImageUrlHelper.fullUrl(userInfo.getAvatar()), binding.avatarImage);
+            ImageLoadHelper.loadUrlImage(getContext(), ImageUrlHelper.getUrl(userInfo.getAvatar()), binding.avatarImage);
             binding.nickText.setText(userInfo.getNick());
         }
         // last_num is comma-separated, and each piece becomes one number cell.

@@ -218,14 +218,14 @@ public class LiveBannerAdapter extends BannerAdapter<LiveBannerBean, RecyclerVie
         }else if (holder instanceof ConfigViewHolder) {
             // Any exception, such as a missing banner bean, leaves the image unloaded.
             try {
-                ImageLoadHelper.loadUrlImageDefault(context, ImageUrlHelper.buildImageUrl(data.getBannerBean().getImage()), ((ConfigViewHolder) holder).binding.configImage, ImageOptions2.getPlaceholderRes());
+                ImageLoadHelper.loadUrlImageDefault(context, ImageUrlHelper.getUrl(data.getBannerBean().getImage()), ((ConfigViewHolder) holder).binding.configImage, ImageOptions2.getPlaceholderRes());
             } catch (Exception ignored) {
             }
         } else if (holder instanceof ActivityViewHolder) {
             LiveActivityInfoBean liveActivityInfoBean = data.getLiveActivityInfoBean();
             if (liveActivityInfoBean != null) {
                 BannerLiveActivityBinding activityBinding = ((ActivityViewHolder) holder).binding;
-                ImageLoadHelper.loadUrlImageDefault(context, ImageUrlHelper.buildImageUrl(liveActivityInfoBean.getLiveBtn()), activityBinding.bannerImage, ImageOptions2.getPlaceholderRes());
+                ImageLoadHelper.loadUrlImageDefault(context, ImageUrlHelper.getUrl(liveActivityInfoBean.getLiveBtn()), activityBinding.bannerImage, ImageOptions2.getPlaceholderRes());
                 // Rank and coin difference are written only when apply status is 1.
                 if (liveActivityInfoBean.getApplyStatus() == 1) {
                     activityBinding.actionText.setText(":" + liveActivityInfoBean.getRank());

@@ -548,7 +548,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
             for (ActivityInfoBean infoBeans : activityInfos) {
                 if (infoBeans.getGift_id() == selectedGift.getId()) {
                     getDataBind().footerLayout.setVisibility(View.VISIBLE);
-                    GlideManager.with(activity).load(ImageUrlHelper.toFullUrl(infoBeans.getActivity_info().getThumb_image())).placeholder(R.drawable.vn_new_bg)
+                    GlideManager.with(activity).load(ImageUrlHelper.getUrl(infoBeans.getActivity_info().getThumb_image())).placeholder(R.drawable.vn_new_bg)
                             .error(R.drawable.vn_new_bg).setCacheable(false)
                             .into(getDataBind().vipIcon);
                     getDataBind().tabTwoText.setText(infoBeans.getActivity_info().getTitle());

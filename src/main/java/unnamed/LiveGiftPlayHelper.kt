@@ -362,10 +362,10 @@ class LiveGiftPlayHelper {
         svgaImageView: SVGAImageView?, url: String, fileName: String,
         onPlayCallback: ((SVGAVideoEntity?) -> Unit)?
     ) {
-        println("LiveGiftPlayHelper->loadSVGAFromNetwork->imvSVGA:${svgaImageView != null}->url:${ImageUrlHelper.buildUrl(url)}->onPlay:${onPlayCallback != null}")
+        println("LiveGiftPlayHelper->loadSVGAFromNetwork->imvSVGA:${svgaImageView != null}->url:${ImageUrlHelper.getUrl(url)}->onPlay:${onPlayCallback != null}")
         context?.let {
             SVGAParser(it).decodeFromURL(
-                URL(ImageUrlHelper.buildUrl(url)),
+                URL(ImageUrlHelper.getUrl(url)),
                 object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         svgaCache[fileName] = videoItem
@@ -396,16 +396,16 @@ class LiveGiftPlayHelper {
         url: String, saveFile: File, fileName: String,
         onPlayCallback: ((GifDrawable?) -> Unit)?
     ) {
-        println("LiveGiftPlayHelper->loadGifFromNetwork->url:${ImageUrlHelper.buildUrl(url)} ->savePath:${saveFile.path} ->saveFile.parent:${saveFile.parent} -> saveFile.name:${saveFile.name}")
+        println("LiveGiftPlayHelper->loadGifFromNetwork->url:${ImageUrlHelper.getUrl(url)} ->savePath:${saveFile.path} ->saveFile.parent:${saveFile.parent} -> saveFile.name:${saveFile.name}")
         // The file is saved next to saveFile, so the next gift with this path takes the file
         // branch instead of the network.
         GlobalScope.launch(Dispatchers.IO) {
             FileDownloadUtil.downloadFileToDir(
-                ImageUrlHelper.buildUrl(url), saveFile.parent, saveFile.name
+                ImageUrlHelper.getUrl(url), saveFile.parent, saveFile.name
             )
 
             // The bytes for this play are fetched separately from the download above.
-            ImageUtils.fetchBytes(ImageUrlHelper.buildUrl(url),
+            ImageUtils.fetchBytes(ImageUrlHelper.getUrl(url),
                 object : ImageUtils.ByteArrayCallback {
                     override fun onSuccess(bs: ByteArray?) {
                         bs?.let {

@@ -96,12 +96,12 @@ class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveRoomBinding>(
                 // The same avatar goes into two views, loaded at different sizes.
                 CdnImageHelper.loadOriginal(
                     context,
-                    ImageUrlHelper.toUrl(it.avatar),
+                    ImageUrlHelper.getUrl(it.avatar),
                     B
                 )
                 CdnImageHelper.loadLarge(
                     context,
-                    ImageUrlHelper.toUrl(it.avatar),
+                    ImageUrlHelper.getUrl(it.avatar),
                     A
                 )
                 D.text = it.userNiceName

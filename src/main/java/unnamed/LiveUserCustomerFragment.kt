@@ -242,7 +242,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     GlideManager.with(context).load(localImage).apply(ImageOptions2.defaultOptions()).into(view)
                 } else {
                     AppLogger.log("加载网络图片")
-                    CdnImageHelper.loadSizedWithScale(context, ImageUrlHelper.getImgUrl(it.backImg), view, ImageOptions2.get())
+                    CdnImageHelper.loadSizedWithScale(context, ImageUrlHelper.getUrl(it.backImg), view, ImageOptions2.get())
                 }
             }
         }
@@ -419,7 +419,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                         } else {
                             val urls = mutableListOf<String>()
                             urls.clear()
-                            urls.add(ImageUrlHelper.getImgUrl(bean.pull))
+                            urls.add(ImageUrlHelper.getUrl(bean.pull))
                             VideoPlayerHelper.getInstance().startPlaying(lComs.ttvVideo, urls, lComs.imvLoading, false)
                         }
                         // When video playback starts without throwing, the method returns here, so
@@ -621,7 +621,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
             val urls = mutableListOf<String>()
             urls.clear()
             it.list.forEach {
-                val url = ImageUrlHelper.getImgUrl(it.video_uri)
+                val url = ImageUrlHelper.getUrl(it.video_uri)
                 urls.add(url)
             }
             enterRoomBean?.info?.let { info ->

@@ -30,7 +30,7 @@ public class NewRegistGiftAdapter extends BaseAdapter3<NewRegistData.AwardConfig
 
     @Override
     public void convert(NewRegistItemHolder holder, NewRegistData.AwardConfigBean.GiftBean giftBean, RecyclerView.ViewHolder viewHolder, int position) {
-        CdnImageHelper.loadTiny(activity, ImageUrlHelper.buildUrl(giftBean.getImage()), holder.imageView);
+        CdnImageHelper.loadTiny(activity, ImageUrlHelper.getUrl(giftBean.getImage()), holder.imageView);
         // Concatenating "" shows a null name as the text "null" instead of passing null.
         holder.nameView.setText(giftBean.getName() + "");
         // A count of 3 is shown as "x3".

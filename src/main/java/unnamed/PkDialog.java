@@ -215,11 +215,11 @@ public class PkDialog extends BaseBindingDialog<PkDialogBinding> {
     public final void bindUserInfo(LinkSocketData data) {
         NewUserData userData = AppCache.getUserData();
 
-        ImageLoadHelper.loadUrlImageRounded(getContext(), ImageUrlHelper.toUrl(userData.getAvatar()), binding.myAvatar, 24.0F);
+        ImageLoadHelper.loadUrlImageRounded(getContext(), ImageUrlHelper.getUrl(userData.getAvatar()), binding.myAvatar, 24.0F);
         binding.myName.setText(userData.getUser_nicename());
         binding.myExtraView.setVisibility(View.GONE);
 
-        ImageLoadHelper.loadUrlImageRounded(getContext(), ImageUrlHelper.toUrl(data.getAvatar()), binding.otherAvatar, 24.0F);
+        ImageLoadHelper.loadUrlImageRounded(getContext(), ImageUrlHelper.getUrl(data.getAvatar()), binding.otherAvatar, 24.0F);
         binding.otherName.setText(data.getNick());
         binding.otherExtraView.setVisibility(View.GONE);
     }

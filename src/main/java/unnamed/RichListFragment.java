@@ -262,7 +262,7 @@ public class RichListFragment extends BaseMvvmFragment<BaseItemDialogBinding, Ri
             } else {
                 headerBinding.firstVipIcon.setVisibility(View.GONE);
             }
-            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.buildUrl(bean.getAvatar()), headerBinding.avatarView);
+            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.getUrl(bean.getAvatar()), headerBinding.avatarView);
             headerBinding.firstNameText.setText(bean.getUser_nicename());
             try {
                 // totalcoin is a string. A null or non-numeric value shows "0" instead of failing
@@ -318,7 +318,7 @@ public class RichListFragment extends BaseMvvmFragment<BaseItemDialogBinding, Ri
             } else {
                 headerBinding.secondVipIcon.setVisibility(View.GONE);
             }
-            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.buildUrl(bean.getAvatar()), headerBinding.avatarSmallView);
+            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.getUrl(bean.getAvatar()), headerBinding.avatarSmallView);
             headerBinding.secondNameText.setText(bean.getUser_nicename());
             try {
                 headerBinding.secondCoinText.setText(NumberFormatter.format(Long.parseLong(bean.getTotalcoin())));
@@ -370,7 +370,7 @@ public class RichListFragment extends BaseMvvmFragment<BaseItemDialogBinding, Ri
             } else {
                 headerBinding.thirdVipIcon.setVisibility(View.GONE);
             }
-            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.buildUrl(bean.getAvatar()), headerBinding.vipAvatarView);
+            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.getUrl(bean.getAvatar()), headerBinding.vipAvatarView);
             headerBinding.thirdNameText.setText(bean.getUser_nicename());
 
             try {

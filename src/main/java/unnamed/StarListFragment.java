@@ -138,7 +138,7 @@ public class StarListFragment extends BaseMvvmFragment<LiveRedlistFragmentBindin
 
     public final void bindFirstStar(StarListBean bean) {
         if (bean != null) {
-            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.buildUrl(bean.getAvatar()), headerBinding.leftAvatar);
+            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.getUrl(bean.getAvatar()), headerBinding.leftAvatar);
             headerBinding.firstText.setText(bean.getUser_nicename());
             headerBinding.secondText.setText(NumberFormatter.format(bean.getTotalcoin()));
             if (bean.getIslive() == 1) {
@@ -167,7 +167,7 @@ public class StarListFragment extends BaseMvvmFragment<LiveRedlistFragmentBindin
 
     public final void bindSecondStar(StarListBean bean) {
         if (bean != null) {
-            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.buildUrl(bean.getAvatar()), headerBinding.rightAvatar);
+            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.getUrl(bean.getAvatar()), headerBinding.rightAvatar);
             headerBinding.thirdText.setText(bean.getUser_nicename());
             headerBinding.fourthText.setText(NumberFormatter.format(bean.getTotalcoin()));
             if (bean.getIslive() == 1) {
@@ -187,7 +187,7 @@ public class StarListFragment extends BaseMvvmFragment<LiveRedlistFragmentBindin
 
     public final void bindThirdStar(StarListBean bean) {
         if (bean != null) {
-            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.buildUrl(bean.getAvatar()), headerBinding.rootAvatar);
+            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.getUrl(bean.getAvatar()), headerBinding.rootAvatar);
             headerBinding.fifthText.setText(bean.getUser_nicename());
             headerBinding.sixthText.setText(NumberFormatter.format(bean.getTotalcoin()));
             if (bean.getIslive() == 1) {

@@ -265,7 +265,7 @@ public class TaskListAdapter extends MultiItemAdapter<UserTaskBean.DayBean, Base
         tasks = item.getTask();
         ImageView taskImg = holder.getView(R.id.task_img);
         int itemViewType = holder.getItemViewType();
-        ImageLoadHelper.loadUrlImageRounded(getContext(), ImageUrlHelper.resolve(info.getImage()), taskImg, 24.0F);
+        ImageLoadHelper.loadUrlImageRounded(getContext(), ImageUrlHelper.getUrl(info.getImage()), taskImg, 24.0F);
         // Vietnamese and English have their own names. Every other language falls back to id_name.
         if (AppCache.isVietnamese()) {
             holder.setText(R.id.task_name, info.getVn_name());
@@ -663,14 +663,14 @@ public class TaskListAdapter extends MultiItemAdapter<UserTaskBean.DayBean, Base
             if (gift.size() >= 2) {
                 giftIcon2.setVisibility(View.VISIBLE);
                 giftCount2.setVisibility(View.VISIBLE);
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.resolve(gift.get(0).getImage()), giftIcon1);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(gift.get(0).getImage()), giftIcon1);
                 giftCount1.setText("x" + gift.get(0).getNumber());
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.resolve(gift.get(1).getImage()), giftIcon2);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(gift.get(1).getImage()), giftIcon2);
                 giftCount2.setText("x" + gift.get(1).getNumber());
             } else {
                 giftIcon2.setVisibility(View.GONE);
                 giftCount2.setVisibility(View.GONE);
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.resolve(gift.get(0).getImage()), giftIcon1);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(gift.get(0).getImage()), giftIcon1);
                 giftCount1.setText("x" + gift.get(0).getNumber());
             }
             // Passes the whole gift list to the dialog and makes this task currentTask only when

@@ -122,7 +122,7 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
         TextView nickname = holder.nameText;
         AnchorTaskBean.NewBean.InfoBean info = item.getInfo();
         //图标
-        ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.buildUrl(info.getImage()),
+        ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(info.getImage()),
                 holder.taskIcon);
         //任务列表非空时绑定进度
         if (!ListUtils.isEmpty(item.getTask())) {
@@ -276,10 +276,10 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
                 //显示2两个礼物
                 ivGiftTwo.setVisibility(View.VISIBLE);
                 tvGiftNumTwo.setVisibility(View.VISIBLE);
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.buildUrl(gift.get(0).getImage()),
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(gift.get(0).getImage()),
                         ivGiftOne);
                 tvGiftNumOne.setText("x" + gift.get(0).getNumber());
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.buildUrl(gift.get(1).getImage()),
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(gift.get(1).getImage()),
                         ivGiftTwo);
                 tvGiftNumTwo.setText("x" + gift.get(1).getNumber());
 
@@ -287,7 +287,7 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
                 //显示1个礼物
                 ivGiftTwo.setVisibility(View.GONE);
                 tvGiftNumTwo.setVisibility(View.GONE);
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.buildUrl(gift.get(0).getImage()),
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(gift.get(0).getImage()),
                         ivGiftOne);
                 tvGiftNumOne.setText("x" + gift.get(0).getNumber());
 

@@ -33,7 +33,7 @@ public class TaskRewardsAdapter extends BaseAdapter3<UserTaskBean.NewBean.TaskBe
 
     @Override
     public void convert(TaskRewardsItemBinding binding, UserTaskBean.NewBean.TaskBean.AwardConfigBean.GiftBean item, RecyclerView.ViewHolder holder, int position) {
-        ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.buildUrl(item.getImage()), binding.statusIcon);
+        ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.getUrl(item.getImage()), binding.statusIcon);
         // Joins name and count with " x ". For example, name "Rose" with number 3 gives "Rose x
         // 3".
         binding.titleText.setText(item.getName() + " x " + item.getNumber());

@@ -148,7 +148,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
                 // to the list that replaces oddsList below.
                 startBetting(1);
                 if (gameUserInfo != null) {
-                    ImageLoadHelper.loadUrlImage(getContext(), ImageUrlHelper.toUrl(gameUserInfo.getAvatar()), binding.avatar);
+                    ImageLoadHelper.loadUrlImage(getContext(), ImageUrlHelper.getUrl(gameUserInfo.getAvatar()), binding.avatar);
                     binding.nickname.setText(gameUserInfo.getNick());
                     createdAt = gameUserInfo.getCoins();
                     binding.coinsText.setText("" + createdAt);

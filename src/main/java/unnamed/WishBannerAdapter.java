@@ -32,7 +32,7 @@ public class WishBannerAdapter extends BannerAdapter<WishBean, RecyclerView.View
         if (holder instanceof WishViewHolder) {
             // Completion is shown against wish_count: 3 done of 10 gives a bar at 3 of 10 and the
             // text "3/10".
-            ImageLoadHelper.loadUrlImage(this.context, ImageUrlHelper.getImageUrl(data.getGift().getGifticon()), ((WishViewHolder) holder).giftImage);
+            ImageLoadHelper.loadUrlImage(this.context, ImageUrlHelper.getUrl(data.getGift().getGifticon()), ((WishViewHolder) holder).giftImage);
             ((WishViewHolder) holder).progressBar.setMax(data.getWish_count());
             ((WishViewHolder) holder).progressBar.setProgress(data.getComplete_count());
             ((WishViewHolder) holder).countText.setText(data.getComplete_count() + "/" + data.getWish_count());

@@ -91,23 +91,23 @@ public class WishRankDialog extends BaseDialog2<WishRankListDialogBinding> {
             if (user_record.size() == 1) {
                 //1个用户
                 binding.layoutTop.setTag(user_record.get(0).getUser_id());
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.buildUrl(user_record.get(0).getAvatar()), binding.avatarFirst);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(user_record.get(0).getAvatar()), binding.avatarFirst);
             } else if (user_record.size() == 2) {
                 //2个用户
                 binding.layoutTop.setTag(user_record.get(0).getUser_id());
                 binding.layoutEmpty.setTag(user_record.get(1).getUser_id());
 
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.buildUrl(user_record.get(0).getAvatar()), binding.avatarFirst);
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.buildUrl(user_record.get(1).getAvatar()), binding.avatarThird);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(user_record.get(0).getAvatar()), binding.avatarFirst);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(user_record.get(1).getAvatar()), binding.avatarThird);
             } else if (user_record.size() == 3) {
                 //3个用户
                 binding.layoutTop.setTag(user_record.get(0).getUser_id());
                 binding.layoutEmpty.setTag(user_record.get(1).getUser_id());
                 binding.layoutBottom.setTag(user_record.get(2).getUser_id());
 
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.buildUrl(user_record.get(0).getAvatar()), binding.avatarFirst);
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.buildUrl(user_record.get(1).getAvatar()), binding.avatarThird);
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.buildUrl(user_record.get(2).getAvatar()), binding.avatarSecond);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(user_record.get(0).getAvatar()), binding.avatarFirst);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(user_record.get(1).getAvatar()), binding.avatarThird);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(user_record.get(2).getAvatar()), binding.avatarSecond);
             }
         }
     }

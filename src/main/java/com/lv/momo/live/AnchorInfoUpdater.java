@@ -38,7 +38,7 @@ public class AnchorInfoUpdater implements Runnable {
         binding.layoutBottomBar.setVisibility(View.VISIBLE);
 
         ImageLoadHelper.loadUrlImage(BaseApplication.instance,
-                ImageUrlHelper.toUrl(body.getAvatar()),
+                ImageUrlHelper.getUrl(body.getAvatar()),
                 ((ActivityAnchorLiveBinding) AnchorLiveActivity.avatarImageView(this.activity)).avatarImage);
 
         ((ActivityAnchorLiveBinding) AnchorLiveActivity.networkMonitor(activity)).textFollowCount.setText(this.body.getUsername());

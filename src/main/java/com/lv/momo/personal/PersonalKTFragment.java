@@ -374,7 +374,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         } else {
             getViewBinding().vipIcon.setVisibility(View.GONE);
         }
-        CdnImageHelper.loadLarge(getActivity(), ImageUrlHelper.buildUrl(user.getAvatar(), true), getViewBinding().avatarView);
+        CdnImageHelper.loadLarge(getActivity(), ImageUrlHelper.getUrl(user.getAvatar(), true), getViewBinding().avatarView);
         getViewBinding().fansCountText.setText(String.valueOf(user.getFans_count()));
         getViewBinding().focusCountText.setText(String.valueOf(user.getFocus_count()));
         getViewBinding().balanceText.setText(String.valueOf(user.getCoin()));

@@ -85,11 +85,11 @@ public class SelectGameActivity
                 // position indexes games, the list the adapter displays.
                 GameBean gameBean = games.get(position);
                 if (mode == modeSecond) {
-                    ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.toUrl(gameBean.getImage()), binding.ivSecondGame);
+                    ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.getUrl(gameBean.getImage()), binding.ivSecondGame);
                     binding.tvSecondGame.setText(gameBean.getTitle());
                     secondGame = gameBean;
                 } else {
-                    ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.toUrl(gameBean.getImage()), binding.ivMainGame);
+                    ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.getUrl(gameBean.getImage()), binding.ivMainGame);
                     binding.tvMainGame.setText(gameBean.getTitle());
                     mainGame = gameBean;
                 }

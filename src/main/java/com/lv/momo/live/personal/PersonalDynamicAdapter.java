@@ -257,32 +257,32 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * is the index in imgList of the tapped image (0, 1 or 2).
      */
     private void showShareDialog(int position, String time, List imgList, View view) {
-        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.resolve(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,0);
+        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.getUrl(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,0);
         dialog.show();
 
     }
     private void showReportDialog(int position, String time, List imgList, View view) {
-        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.resolve(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,0);
+        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.getUrl(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,0);
         dialog.show();
 
     }
     private void showDeleteDialog(int position, String time, List imgList, View view) {
-        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.resolve(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,1);
+        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.getUrl(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,1);
         dialog.show();
 
     }
     private void showLikeDialog(int position, String time, List imgList, View view) {
-        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.resolve(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,0);
+        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.getUrl(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,0);
         dialog.show();
 
     }
     private void showCopyDialog(int position, String time, List imgList, View view) {
-        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.resolve(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,1);
+        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.getUrl(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,1);
         dialog.show();
 
     }
     private void showBlockDialog(int position, String time, List imgList, View view) {
-        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.resolve(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,2);
+        ImageDialog dialog = new ImageDialog(context, ImageUrlHelper.getUrl(dataList.get(position).getAvatar()), title, dataList.get(position).getContent(),time,imgList,2);
         dialog.show();
 
     }
@@ -337,7 +337,7 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // row.
         String time = holder.timeView.getText().toString().trim();
 
-        CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(dataList.get(i).getAvatar()), holder.avatar, ImageOptions2.defaultOptions());
+        CdnImageHelper.loadOriginal(context, ImageUrlHelper.getUrl(dataList.get(i).getAvatar()), holder.avatar, ImageOptions2.defaultOptions());
 
         // This visibility is provisional; the owner check at the end of the method sets the final
         // value.
@@ -369,7 +369,7 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             System.out.println("====截取字符串结果===" + new Gson().toJson(imgList));
             for (int a = 0; a < imgList.size(); a++) {
-                System.out.println("====截取几个"+a+"===" + ImageUrlHelper.resolve(imgList.get(a)));
+                System.out.println("====截取几个"+a+"===" + ImageUrlHelper.getUrl(imgList.get(a)));
             }
 
             System.out.println("====截取总数===" + imgList.size());
@@ -378,7 +378,7 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // One image fills imageOne, two use the two-image row, and three or more show the
             // first three in the three-image row.
             if (imgList.size() == 1) {
-                CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(imgList.get(0)), holder.imageOne);
+                CdnImageHelper.loadOriginal(context, ImageUrlHelper.getUrl(imgList.get(0)), holder.imageOne);
                 holder.imageOne.setVisibility(View.VISIBLE);
                 holder.twoImageLayout.setVisibility(View.GONE);
                 holder.threeImageLayout.setVisibility(View.GONE);
@@ -386,18 +386,18 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 holder.imageOne.setVisibility(View.GONE);
                 holder.twoImageLayout.setVisibility(View.VISIBLE);
                 holder.threeImageLayout.setVisibility(View.GONE);
-                CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(imgList.get(0)), holder.imageTwoFirst);
+                CdnImageHelper.loadOriginal(context, ImageUrlHelper.getUrl(imgList.get(0)), holder.imageTwoFirst);
 
-                CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(imgList.get(1)), holder.imageTwoSecond);
+                CdnImageHelper.loadOriginal(context, ImageUrlHelper.getUrl(imgList.get(1)), holder.imageTwoSecond);
             } else if (imgList.size() >= 3) {
                 holder.imageOne.setVisibility(View.GONE);
                 holder.twoImageLayout.setVisibility(View.GONE);
                 holder.threeImageLayout.setVisibility(View.VISIBLE);
 
-                CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(imgList.get(0)), holder.imageThreeFirst);
+                CdnImageHelper.loadOriginal(context, ImageUrlHelper.getUrl(imgList.get(0)), holder.imageThreeFirst);
 
-                CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(imgList.get(1)), holder.imageThreeSecond);
-                CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(imgList.get(2)), holder.imageThreeThird);
+                CdnImageHelper.loadOriginal(context, ImageUrlHelper.getUrl(imgList.get(1)), holder.imageThreeSecond);
+                CdnImageHelper.loadOriginal(context, ImageUrlHelper.getUrl(imgList.get(2)), holder.imageThreeThird);
                 // Images beyond three appear as a count, e.g. 5 images show "+2"; exactly three
                 // hides the label.
                 if (imgList.size() > 3) {
@@ -525,13 +525,13 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         formatTimeAgo(Long.valueOf(dataList.get(i).getCreated_at()), holder.timeView);
 
 
-        CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(dataList.get(i).getAvatar()), holder.avatar, ImageOptions2.defaultOptions());
+        CdnImageHelper.loadOriginal(context, ImageUrlHelper.getUrl(dataList.get(i).getAvatar()), holder.avatar, ImageOptions2.defaultOptions());
 
         // The first entry of the parsed images list is the cover. String.split always returns at
         // least one element, so the condition below holds even for an empty string.
         List<String> imgLists = Arrays.asList(dataList.get(i).getImages().replace("[\"", "").replace("]", "").replaceAll("\"", "").replaceAll("\\\\","").split(","));
         if(imgLists.size() > 0){
-            CdnImageHelper.loadOriginal(context, ImageUrlHelper.resolve(imgLists.get(0).replace("[\"", "").replace("]", "").replace("\\\\","")), holder.coverImage, ImageOptions2.defaultOptions());
+            CdnImageHelper.loadOriginal(context, ImageUrlHelper.getUrl(imgLists.get(0).replace("[\"", "").replace("]", "").replace("\\\\","")), holder.coverImage, ImageOptions2.defaultOptions());
         }
 
         // Status 1 shows the checking label in place of the time.

@@ -60,7 +60,7 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.ViewHolder
             // NumberFormatException on non-numeric text.
             holder.binding.actionText.setText(TimeFormatter2.format(Long.parseLong(messageBean.getC_timest()), holder.binding.getRoot().getContext()));
 
-            String imageUrl = ImageUrlHelper.buildUrl(jsonObject.getString("avatar"), true);
+            String imageUrl = ImageUrlHelper.getUrl(jsonObject.getString("avatar"), true);
             ImageLoadHelper.loadUrlImage(holder.itemView.getContext(), imageUrl, holder.binding.avatarImage);
             // The unread marker is hidden once the message has been read
             if (messageBean.getIs_read() == 1) {

@@ -76,7 +76,7 @@ public class MessageAdapter extends BaseAdapter3<MessageBean, SystemMessageItemB
                 binding.status.setText(messageTimeStr);
             }
 
-            ImageLoadHelper.loadUrlImage(binding.getRoot().getContext(), ImageUrlHelper.resolve(mcontent.getString("avatar")), binding.avatar);
+            ImageLoadHelper.loadUrlImage(binding.getRoot().getContext(), ImageUrlHelper.getUrl(mcontent.getString("avatar")), binding.avatar);
 
             String contentTitle = mcontent.getString("title");
 

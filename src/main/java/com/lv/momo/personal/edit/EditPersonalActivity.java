@@ -356,7 +356,7 @@ public class EditPersonalActivity extends MvvmActivity<EditPersonalBinding, User
 
 
     public final void loadAvatar() {
-        ImageLoadHelper.loadUrlImageRounded(this, ImageUrlHelper.getScaledImageUrl(userInfo.getAvatar(), true), binding.avatar, 30);
+        ImageLoadHelper.loadUrlImageRounded(this, ImageUrlHelper.getUrl(userInfo.getAvatar(), true), binding.avatar, 30);
     }
 
     /**

@@ -146,7 +146,7 @@ public class FollowAdapter extends BaseAdapter3<FollowData.FollowBean, FollowIte
             holder.waveView.setVisibility(View.GONE);
             holder.llActions.setVisibility(View.GONE);
         }
-        String avatarUrl = ImageUrlHelper.getImageUrl(bean.getAvatar(), true);
+        String avatarUrl = ImageUrlHelper.getUrl(bean.getAvatar(), true);
         CdnImageHelper.loadSized(activity, avatarUrl, holder.ivAvatar, 100, 100);
 
 
