@@ -129,7 +129,7 @@ public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.C
 
 
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onClick(int i, View view) {
         boolean hasHandler;
         switch(i) {
             case 1:

@@ -17,9 +17,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binds the header-and-pager layout. Five text views forward clicks to the view model through
- * numbered HeaderClickHandler listeners.
+ * numbered ClickHandler listeners.
  */
-public class HeaderPagerBinding extends ManufacturerSortActivityBinding implements HeaderClickHandler.HeaderClickCallback {
+public class HeaderPagerBinding extends ManufacturerSortActivityBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,11 +87,11 @@ public class HeaderPagerBinding extends ManufacturerSortActivityBinding implemen
         setRootTag(root);
         // These ids must match the cases in onClick. listenerOne goes on textOne, listenerTwo on
         // textTwo, and so on.
-        this.listenerFive = new HeaderClickHandler(this, 5);
-        this.listenerThree = new HeaderClickHandler(this, 3);
-        this.listenerFour = new HeaderClickHandler(this, 4);
-        this.listenerOne = new HeaderClickHandler(this, 1);
-        this.listenerTwo = new HeaderClickHandler(this, 2);
+        this.listenerFive = new ClickHandler(this, 5);
+        this.listenerThree = new ClickHandler(this, 3);
+        this.listenerFour = new ClickHandler(this, 4);
+        this.listenerOne = new ClickHandler(this, 1);
+        this.listenerTwo = new ClickHandler(this, 2);
         invalidateAll();
     }
 

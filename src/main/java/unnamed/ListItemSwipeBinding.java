@@ -50,7 +50,7 @@ public class ListItemSwipeBinding extends ThreeBallBetRecordDialogBinding implem
     this.imageView = (ImageView)bindings[1];
     this.imageView.setTag(null);
     setRootTag(root);
-    // Listener id 1; _internalCallbackOnClick receives it but does not check it.
+    // Listener id 1; onClick receives it but does not check it.
     this.clickListener = new ClickHandler(this, 1);
     invalidateAll();
   }
@@ -79,7 +79,7 @@ public class ListItemSwipeBinding extends ThreeBallBetRecordDialogBinding implem
   }
   
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // A click with no betRecord set does nothing.
     boolean betRecordJavaLangObjectNull = (this.betRecord != null);
     if (betRecordJavaLangObjectNull)

@@ -5,16 +5,16 @@ import android.view.View;
 /**
  * A click listener that reports which of the binding's views was tapped by its source id.
  */
-public class HeaderClickHandler implements View.OnClickListener {
+public class ClickHandler implements View.OnClickListener {
 
-    public interface HeaderClickCallback {
+    public interface ClickCallback {
         void onClick(int sourceId, View view);
     }
 
-    public final HeaderClickCallback callback;
+    public final ClickCallback callback;
     public final int sourceId;
 
-    public HeaderClickHandler(HeaderClickCallback callback, int sourceId) {
+    public ClickHandler(ClickCallback callback, int sourceId) {
         this.callback = callback;
         this.sourceId = sourceId;
     }
