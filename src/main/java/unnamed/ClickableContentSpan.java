@@ -4,6 +4,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Keep2
 public final class ClickableContentSpan extends ClickableSpan {
     public final StringCallback2 listener;
@@ -16,7 +18,7 @@ public final class ClickableContentSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         StringCallback2 stringCallback = this.listener;
         // With no listener the click does nothing.
         if (stringCallback != null) {
@@ -26,7 +28,7 @@ public final class ClickableContentSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        NullChecks.checkParameterNotNull(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         // Keeps ClickableSpan's link colour but drops the underline.
         textPaint.setUnderlineText(false);

@@ -9,6 +9,8 @@ import com.lv.momo.common.bean.ContinuousStageDataBean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Keep2
 public final class GameRewardAdapter extends BaseQuickAdapter<ContinuousStageDataBean.StagesDTO.RewardsDTO, BaseViewHolder> {
     public GameRewardAdapter(int i, List<ContinuousStageDataBean.StagesDTO.RewardsDTO> list) {
@@ -16,14 +18,14 @@ public final class GameRewardAdapter extends BaseQuickAdapter<ContinuousStageDat
     }
 
     private static List<ContinuousStageDataBean.StagesDTO.RewardsDTO> checkData(List<ContinuousStageDataBean.StagesDTO.RewardsDTO> list) {
-        NullChecks.checkParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         return list;
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, ContinuousStageDataBean.StagesDTO.RewardsDTO rewardsDTO) {
-        NullChecks.checkParameter(baseViewHolder, "holder");
-        NullChecks.checkParameter(rewardsDTO, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(rewardsDTO, "item");
         baseViewHolder.setText(R.id.tv_gift_num, "X" + rewardsDTO.getNumber());
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.gift_iv);
         if (rewardsDTO.getType() == 0) {
@@ -32,7 +34,7 @@ public final class GameRewardAdapter extends BaseQuickAdapter<ContinuousStageDat
             ImageLoader.load(imageView, R.mipmap.icon_48_diamonds, null, null, 6, null);
         } else {
             String imageUrlNoWidthHeight = CdnImageHelper.buildUrl(rewardsDTO.getImage());
-            NullChecks.checkExpressionValue(imageUrlNoWidthHeight, "getImageUrlNoWidthHeight(item.image)");
+            Intrinsics.checkNotNullExpressionValue(imageUrlNoWidthHeight, "getImageUrlNoWidthHeight(item.image)");
             ImageLoader.load(imageView, imageUrlNoWidthHeight, null, null, 6, null);
         }
     }

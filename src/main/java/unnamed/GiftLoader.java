@@ -64,10 +64,10 @@ public class GiftLoader implements Runnable {
 				// result.
 				CachedResponse cache = SvgaCache.getInstance().get(name);
 				if(cache == null) {
-					DebugLog.log("礼物消息 No cache this svg:"+name);
+					AppLogger.log("礼物消息 No cache this svg:"+name);
 					parseSvgaStream(new BufferedInputStream(new FileInputStream(file)),name);
 				} else {
-					DebugLog.log("礼物消息 Have cache this svg:"+name);
+					AppLogger.log("礼物消息 Have cache this svg:"+name);
 					postOnMainThread(cache,2,name);
 				}
 			} catch (FileNotFoundException e) {

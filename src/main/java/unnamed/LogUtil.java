@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.annotation.Keep;
+
 @Keep
 public final class LogUtil {
    public static final LogUtil INSTANCE = new LogUtil();

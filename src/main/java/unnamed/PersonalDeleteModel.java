@@ -29,7 +29,7 @@ public class PersonalDeleteModel extends BaseRequest<ResponseWrapper<String>, St
     public void onResponse(ResponseWrapper<String> result, boolean saved) {
 
         // Logs the response code before either outcome.
-        DebugLog.log(result.getCode() + "");
+        AppLogger.log(result.getCode() + "");
         if (result.getCode() == 200) {
             // The payload passed is result.toString(), not result.getData().
             notifySuccess(result, result.toString(), saved);
@@ -40,7 +40,7 @@ public class PersonalDeleteModel extends BaseRequest<ResponseWrapper<String>, St
 
     @Override
     public void onFailure(Throwable t) {
-        DebugLog.log(t.toString());
+        AppLogger.log(t.toString());
         // The log records the full exception text, while loadFail gets only its message.
         notifyFailure(t.getMessage());
     }

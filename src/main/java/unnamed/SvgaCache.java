@@ -61,7 +61,7 @@ public class SvgaCache {
     }
 
     public el3 get(String name) {
-        DebugLog.log("礼物消息 cache size is:" + cache.size());
+        AppLogger.log("礼物消息 cache size is:" + cache.size());
         return cache.get(name);
     }
 

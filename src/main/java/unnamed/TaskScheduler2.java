@@ -59,7 +59,7 @@ public class TaskScheduler2 {
     }
 
     public CachedResponse getEntry(String url) {
-        DebugLog.log("礼物消息 cache size is:" + this.cache.size());
+        AppLogger.log("礼物消息 cache size is:" + this.cache.size());
         return this.cache.get(url);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.annotation.Keep;
+
 /**
  * Drops clicks that come less than 500 ms after the last accepted click.
  */

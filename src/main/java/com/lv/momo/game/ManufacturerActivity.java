@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.ManufacturerGameFragment;
 import unnamed.ManufacturerSortActivityBinding;
-import unnamed.Keep;
+import androidx.annotation.Keep;
 import unnamed.AppCache;
 import unnamed.NumberFormatter;
 import unnamed.ScreenUtil;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lv.momo.common.bean.GameClassBean;
 
-import unnamed.Keep;
+import androidx.annotation.Keep;
 import unnamed.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;

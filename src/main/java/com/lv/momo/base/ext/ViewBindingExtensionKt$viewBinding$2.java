@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.Keep2;
 import unnamed.LifecycleDefaults;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewBinder2;
 
 @Keep2
@@ -23,7 +23,7 @@ public final class ViewBindingExtensionKt$viewBinding$2 implements DefaultLifecy
     // drops the held binding once the owner is destroyed
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        NullChecks.checkParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.binding = null;
     }
 

@@ -58,7 +58,7 @@ import unnamed.AppHelper;
 import unnamed.BannerAdapter;
 import unnamed.DensityUtil;
 import unnamed.DialogUtil;
-import unnamed.DebugLog;
+import unnamed.AppLogger;
 import unnamed.EventBusManager;
 import unnamed.ImageOptions2;
 import unnamed.ItemPersonalCenterHeaderBinding;
@@ -542,7 +542,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                DebugLog.log("滑动距离：" + computeScrollOffset(layoutManager));
+                AppLogger.log("滑动距离：" + computeScrollOffset(layoutManager));
                 scrollDistance = computeScrollOffset(layoutManager);
                 // The action bar appears once the list has scrolled at least 435dp and hides again
                 // above that.
