@@ -10,7 +10,7 @@ import com.lv.momo.common.R;
 /**
  * Bottom-anchored, wrap-content dialog offering two choices.
  */
-public class AnchorInteractDialog extends BaseDialog<TwoTextBinding> {
+public class AnchorInteractDialog extends BaseDialog2<TwoTextBinding> {
     public ChoiceListener listener;
     public String type;
 
@@ -51,7 +51,7 @@ public class AnchorInteractDialog extends BaseDialog<TwoTextBinding> {
     }
 
     @Override
-    public int getDialogHeight() {
+    public int getHeight() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 

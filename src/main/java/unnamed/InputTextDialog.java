@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Rect;
@@ -23,7 +24,7 @@ import com.lv.momo.common.R;
 /**
  * Bottom input dialog for a chat message; it closes itself once the soft keyboard is hidden.
  */
-public class InputTextDialog extends BaseDialog {
+public class InputTextDialog extends Dialog {
     public Context context;
     public EditText editText;
     public ImageView confirmButton;

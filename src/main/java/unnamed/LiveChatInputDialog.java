@@ -111,12 +111,12 @@ public class LiveChatInputDialog extends BaseDialog implements View.OnClickListe
         if (!TextUtils.isEmpty(msg)) {
             // After onDestroy the activity is null: nothing is delivered, but the field is cleared
             // and the dialog dismissed.
-            if (this.activity != null) {
+            if (this.context != null) {
                 // The host must be an AnchorLiveActivity, or the cast throws ClassCastException.
                 if (this.danmuCheckBox.isChecked()) {
-                    ((AnchorLiveActivity) this.activity).sendDanmu(msg);
+                    ((AnchorLiveActivity) this.context).sendDanmu(msg);
                 } else {
-                    ((AnchorLiveActivity) this.activity).sendChatMessage(msg);
+                    ((AnchorLiveActivity) this.context).sendChatMessage(msg);
                 }
             }
             this.inputField.setText("");
@@ -129,7 +129,7 @@ public class LiveChatInputDialog extends BaseDialog implements View.OnClickListe
     public void onDestroy() {
         super.onDestroy();
         // Dropping the reference makes later sends skip delivery.
-        this.activity = null;
+        this.context = null;
     }
 
     @Override
@@ -139,12 +139,12 @@ public class LiveChatInputDialog extends BaseDialog implements View.OnClickListe
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_live_chat_input;
     }
 
     @Override
-    public boolean keepOnTouchOutside() {
+    public boolean canCancel() {
         return true;
     }
 

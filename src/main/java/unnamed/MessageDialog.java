@@ -7,7 +7,7 @@ import android.view.ViewGroup.LayoutParams;
 
 import com.lv.momo.common.R;
 
-public class MessageDialog extends BaseDialog<DialogMessageBinding> {
+public class MessageDialog extends BaseDialog2<DialogMessageBinding> {
     public DialogCallback listener;
 
     public MessageDialog(Context context, String title, String message, String cancel, String confirm) {

@@ -9,7 +9,7 @@ import com.lv.momo.base.R$style;
 import com.lv.momo.base.bean.EnterRoomBean;
 import com.lv.momo.common.R$layout;
 
-public class UserNotFollowDialog extends BaseDialog<UserNotFollowDialogBinding> {
+public class UserNotFollowDialog extends BaseDialog2<UserNotFollowDialogBinding> {
 
     public OnFollowListener listener;
     public EnterRoomBean.AnchorBean anchor;
@@ -40,7 +40,7 @@ public class UserNotFollowDialog extends BaseDialog<UserNotFollowDialogBinding> 
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R$layout.user_not_follow_dialog;
     }
 
