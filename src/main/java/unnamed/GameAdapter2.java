@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lv.momo.base.bean.GameBean;
 
@@ -13,7 +14,7 @@ import momolive.vn.com.R;
 /**
  * Each item type from GameBean selects its own layout. Types 0, 1 and 2 are registered.
  */
-public class GameAdapter2 extends MultiItemAdapter<GameBean, BaseViewHolder> {
+public class GameAdapter2 extends BaseMultiItemQuickAdapter<GameBean, BaseViewHolder> {
     public GameAdapter2(List<GameBean> data) {
         super(data);
         // These type codes must match the getItemType values that convert checks.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lv.momo.common.R;
 import com.lv.momo.common.bean.GameRecordBean;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * @desc：投注记录
  */
-public class GameRecordAdapter extends MultiItemAdapter<GameRecordBean, BaseViewHolder> {
+public class GameRecordAdapter extends BaseMultiItemQuickAdapter<GameRecordBean, BaseViewHolder> {
 
     /**
      * Binds each bet record to a layout chosen by its item type. Types 0, 61 and 62 share the slot

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lv.momo.base.util.bus.LiveDataBus;
 import com.lv.momo.common.R;
@@ -30,7 +33,7 @@ import java.util.List;
  * TaskBeans, and complete_status 0, 1 and 2 drive the buttons as "to finish", "receive" and
  * "tomorrow".
  */
-public class TaskListAdapter extends MultiItemAdapter<UserTaskBean.DayBean, BaseViewHolder> {
+public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayBean, BaseViewHolder> {
 
     public interface RewardListener {
         void onRewardClosed();
@@ -78,9 +81,9 @@ public class TaskListAdapter extends MultiItemAdapter<UserTaskBean.DayBean, Base
         addChildClickViewIds(R.id.task_action);
         // Only the first actionable child is acted on: a claimable child sends a claim request,
         // and an unfinished child navigates by the event name.
-        setOnItemChildClickListener(new OnItemClickListener() {
+        setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(BaseAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (view.getId() == R.id.task_action) {
 
                     UserTaskBean.DayBean dayBean = getData().get(position);
