@@ -134,6 +134,17 @@ public abstract class BaseRequest<F, T> {
     }
 
     /**
+     * A code the caller tells apart from a plain failure: it reaches onOtherCode with the message.
+     */
+    public void notifyError(int code, String message) {
+        isLoading = false;
+        RequestCallback<T> listener = getCallback();
+        if (listener != null) {
+            listener.onOtherCode(code, message);
+        }
+    }
+
+    /**
      * No token: the request is not sent, and the failure carries no message.
      */
     public void notifyNotLoggedIn() {

@@ -93,10 +93,10 @@ public class MessageListActivity extends MvvmActivity<MessageListBinding3, Empty
         public void showSettingsMenu() {
             // There is a single option, so any selection opens the private settings and the index
             // is ignored.
-            DialogUtil.showSingleChoiceDialog(MessageListActivity.this,
+            DialogUtil.showListDialog(MessageListActivity.this,
                     new Integer[]{R.string.private_message_setting},
                     0,
-                    new DialogUtil.ItemSelectedListener() {
+                    new DialogUtil.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(String item, int index) {
                             navigator.openPrivateSetting();

@@ -356,7 +356,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
         // Back asks for confirmation only when media is selected. Typed text alone does not
         // trigger the dialog here.
         if (keyCode == KeyEvent.KEYCODE_BACK && (videoList.size() > 0 || imageList.size() > 0)) {
-            DialogUtil.showOptionDialog(this, new Integer[]{R.string.video_cancel_post}, 0, (tag, which) -> PostVideoActivity.this.onCancelConfirmed(tag, which));
+            DialogUtil.showListDialog(this, new Integer[]{R.string.video_cancel_post}, 0, (tag, which) -> PostVideoActivity.this.onCancelConfirmed(tag, which));
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -396,7 +396,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
             if (TextUtils.isEmpty(binding.inputText.getText()) && imageList.size() <= 0 && videoList.size() <= 0) {
                 finish();
             } else {
-                DialogUtil.showOptionDialog(context, new Integer[]{R.string.video_cancel_post}, 0, (tag, which) -> PostVideoClickHandler.this.finishActivity(tag, which));
+                DialogUtil.showListDialog(context, new Integer[]{R.string.video_cancel_post}, 0, (tag, which) -> PostVideoClickHandler.this.finishActivity(tag, which));
             }
         }
 

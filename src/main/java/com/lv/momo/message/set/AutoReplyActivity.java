@@ -62,9 +62,9 @@ public class AutoReplyActivity extends MvvmActivity<AutoReplyBinding, AutoReplyV
      * closes the page.
      */
     public void showCancelDialog() {
-        DialogUtil.showList(this, new Integer[]{R.string.cancel_edit}, 0, new DialogUtil.OnItemClickListener() {
+        DialogUtil.showListDialog(this, new Integer[]{R.string.cancel_edit}, 0, new DialogUtil.OnItemSelectedListener() {
             @Override
-            public void onItemClick(String item, int position) {
+            public void onItemSelected(String item, int position) {
                 finish();
             }
         });
