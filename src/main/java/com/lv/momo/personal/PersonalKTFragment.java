@@ -377,7 +377,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         } else {
             getBinding().vipIcon.setVisibility(View.GONE);
         }
-        CdnImageHelper.loadLarge(getActivity(), ImageUrlHelper.getUrl(user.getAvatar()), getBinding().avatarView);
+        CdnImageHelper.loadLarge(getActivity(), ImageUrlHelper.getUrl(user.getAvatar(), true), getBinding().avatarView);
         getBinding().fansCountText.setText(String.valueOf(user.getFans_count()));
         getBinding().focusCountText.setText(String.valueOf(user.getFocus_count()));
         getBinding().balanceText.setText(String.valueOf(user.getCoin()));
