@@ -324,7 +324,7 @@ final class PersMsgEndpoints implements Backend.Endpoints {
             f.put("phone", phone);
             f.put("image", images);
             f.put("verify_status", 3);
-            f.put("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            f.put("created_at", System.currentTimeMillis() / 1000);
             feedbacks(c).add(f);
         }
         return f;

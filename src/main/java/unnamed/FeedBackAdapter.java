@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter for the feedback list. It keeps the caller's list reference, so later changes to that
  * list appear only after the adapter is notified.
  */
-public class FeedBackAdapter extends RecyclerView.g<FeedBackAdapter.FeedBackViewHolder> {
+public class FeedBackAdapter extends RecyclerView.Adapter<FeedBackAdapter.FeedBackViewHolder> {
     public List<FeedBackBean> items;
 
     public FeedBackAdapter(List<FeedBackBean> feedBacks) {
@@ -80,7 +80,7 @@ public class FeedBackAdapter extends RecyclerView.g<FeedBackAdapter.FeedBackView
         return items.size();
     }
 
-    public class FeedBackViewHolder extends RecyclerView.c0 {
+    public class FeedBackViewHolder extends RecyclerView.ViewHolder {
         public FeedbackNewItemBinding binding;
 
         public FeedBackViewHolder(View itemView) {

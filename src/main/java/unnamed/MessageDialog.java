@@ -10,6 +10,13 @@ import com.lv.momo.common.R;
 public class MessageDialog extends BaseDialog2<DialogMessageBinding> {
     public DialogCallback listener;
 
+    /**
+     * A dialog with only a title and the layout's default buttons.
+     */
+    public MessageDialog(Context context, String title) {
+        this(context, title, null, null, null);
+    }
+
     public MessageDialog(Context context, String title, String message, String cancel, String confirm) {
         super(context, 0);
         // ButtonHandler reads listener at click time, so setListener may be called after

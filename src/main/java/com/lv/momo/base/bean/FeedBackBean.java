@@ -15,7 +15,7 @@ public class FeedBackBean implements Parcelable {
     private String phone;
     private String[] image;
     private int verify_status;
-    private String created_at;
+    private long created_at;
 
     public FeedBackBean() {
     }
@@ -27,7 +27,7 @@ public class FeedBackBean implements Parcelable {
         phone = in.readString();
         image = in.createStringArray();
         verify_status = in.readInt();
-        created_at = in.readString();
+        created_at = in.readLong();
     }
 
     public static final Creator<FeedBackBean> CREATOR = new Creator<FeedBackBean>() {
@@ -50,7 +50,7 @@ public class FeedBackBean implements Parcelable {
         dest.writeString(phone);
         dest.writeStringArray(image);
         dest.writeInt(verify_status);
-        dest.writeString(created_at);
+        dest.writeLong(created_at);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FeedBackBean implements Parcelable {
         return verify_status;
     }
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 }

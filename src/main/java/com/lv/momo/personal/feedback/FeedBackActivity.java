@@ -43,7 +43,7 @@ public class FeedBackActivity extends MvvmActivity {
             rightMenu.addItem(new PopupBuilder(FeedBackActivity.this.context)
                     .setBackgroundColor(Color.parseColor("#FF453E"))
                     .setIconResource(R.mipmap.white_delete)
-                    .setWidth((int) ImageUtils.dp2px(FeedBackActivity.this.context, 98.0F))
+                    .setWidth((int) ImageUtils.dp(FeedBackActivity.this.context, 98.0F))
                     .setHeight(-1));
         }
     };
@@ -69,8 +69,8 @@ public class FeedBackActivity extends MvvmActivity {
     @Override
     public void init() {
         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-        StatusBarUtil.setColor(this.activity, -1);
-        ((FeedBackActivityBinding) this.binding).setBackclick(clickListener);
+        StatusBarUtil.setStatusBarColor(this.activity, -1);
+        ((FeedBackActivityBinding) this.binding).setBackclick(finishListener);
         ((FeedBackActivityBinding) this.binding).setNavigator(new RouteNavigator(this));
         this.presenter = new RouteNavigator(this.activity);
         // The observer is registered and the adapter built before loadData, so the first result
@@ -100,7 +100,7 @@ public class FeedBackActivity extends MvvmActivity {
             public void onItemClick(View view, int position) {
                 // The position indexes feedbacks directly, which matches the adapter because both
                 // use the same list.
-                presenter.openFeedBackDetail(feedbacks.get(position));
+                presenter.openFeedbackDetail(feedbacks.get(position));
             }
         });
         ((FeedBackActivityBinding) this.binding).recyclerView.setAdapter(this.adapter);
