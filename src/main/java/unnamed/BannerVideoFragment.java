@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 主页，视频
  */
-public class BannerVideoFragment extends BaseFragment<MainVideoFragmentBinding, MainVideoViewModel, MainVideoListBean> {
+public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBinding, MainVideoViewModel, MainVideoListBean> {
     public LoadingDialog2 loadingDialog;
     public GameViewModel pk10ViewModel;
     public int type = 0;

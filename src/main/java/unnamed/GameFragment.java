@@ -45,7 +45,7 @@ import java.util.List;
 
 import momolive.vn.com.R;
 
-public class GameFragment extends BaseFragment<GameFragmentBinding, GameClassViewModel, GameClassData> {
+public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClassViewModel, GameClassData> {
 
     public GameAdapter2 gameAdapter;
     public GameViewModel gameViewModel;

@@ -36,7 +36,7 @@ import java.util.List;
  * Fragment that shows the games as a paged grid and sends each click to a bet dialog, a web game,
  * a download check or a login flow. The list it shows comes from the arguments under "data".
  */
-public class GameListFragment extends BaseFragment<GamePageFragmentBinding, EmptyViewModel, Object> {
+public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, EmptyViewModel, Object> {
     public BetCallback gameSender;
     public LiveItemData liveItem;
     public LoadingDialog loadingDialog;

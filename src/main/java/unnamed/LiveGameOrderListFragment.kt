@@ -9,7 +9,7 @@ import com.lv.momo.common.bean.LiveGameOrderListBean
 import com.lv.momo.common.mvvm.game.LiveGameOrderListViewModel
 
 class LiveGameOrderListFragment :
-    BaseFragment<LiveGameOrderListBinding, LiveGameOrderListViewModel,
+    BaseMvvmFragment<LiveGameOrderListBinding, LiveGameOrderListViewModel,
             LiveGameOrderListBean>() {
 
     var orderDialog: OrderDialog? = null

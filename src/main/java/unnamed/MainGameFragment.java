@@ -25,7 +25,7 @@ import momolive.vn.com.R;
  * Paged two-column grid of game entries. Tapping an entry looks up a live room for that game, then
  * opens it or a login prompt. page holds the last page requested and starts at 1.
  */
-public class MainGameFragment extends BaseFragment<AbstractRefreshListBinding, MainNewGameListViewModel, GetHomeLiveListBean> {
+public class MainGameFragment extends BaseMvvmFragment<AbstractRefreshListBinding, MainNewGameListViewModel, GetHomeLiveListBean> {
     public int page = 1;
     public String keyword = "";
     public GameListAdapter adapter;

@@ -20,7 +20,7 @@ import java.util.List;
  * Ranking list: the first three entries go into the header slots, and the rest go into the
  * recycler list. The tabs choose the rank type that is loaded.
  */
-public class RichListFragment extends BaseFragment<BaseItemDialogBinding, RichViewModel, UserRichListData> {
+public class RichListFragment extends BaseMvvmFragment<BaseItemDialogBinding, RichViewModel, UserRichListData> {
     public final int TAB_DAY = 0;
     public final int TAB_WEEK = 1;
     public final int TAB_TOTAL = 2;
