@@ -26,7 +26,7 @@ public class InputSureBinding extends EditGiftCountBinding {
     public InputSureBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: index 0 is the root layout, 1 is input and 2 is btn_sure, matching the
         // indexes in VIEWS_WITH_IDS.
-        this(bindingComponent, root, x(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
     public InputSureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes btn_sure (index 2) before input (index 1), so its argument

@@ -33,14 +33,19 @@ import unnamed.ConfirmDialogBinding;
 import unnamed.ConfirmPanelBinding;
 import unnamed.ContentBinding;
 import unnamed.CpFailDialogBinding;
+import unnamed.CpFailDialogBindingImpl;
 import unnamed.CpGameBetRecordBinding;
+import unnamed.CpGameBetRecordBindingImpl;
 import unnamed.CpGameBetlistItemBinding;
 import unnamed.CpSessionItemBinding;
+import unnamed.CpSessionItemBindingImpl;
 import unnamed.DiamondExchangeItemBinding;
 import unnamed.DialogCancelFollowBinding;
 import unnamed.DialogChangeCoinsBinding;
+import unnamed.DialogChangeCoinsBindingImpl;
 import unnamed.DragonTigerFragmentBinding;
 import unnamed.DrawDialogBinding;
+import unnamed.DrawDialogBindingImpl;
 import unnamed.DrawResultDialogBinding;
 import unnamed.FirstAwardTabItemBinding;
 import unnamed.FirstChangeDialogBinding;
@@ -60,10 +65,13 @@ import unnamed.GameLiveTabItemBinding;
 import unnamed.GameRecordItemBinding;
 import unnamed.GameRecordItemBinding2;
 import unnamed.GameRecordSicBoBinding;
+import unnamed.GameRecordSicBoBindingImpl;
 import unnamed.GameRecordThreeColorBallBinding;
+import unnamed.GameRecordThreeColorBallBindingImpl;
 import unnamed.GiftGridBinding;
 import unnamed.GiftListBinding;
 import unnamed.GiftListItemBinding;
+import unnamed.GiftListItemBindingImpl;
 import unnamed.GiftListItemBinding2;
 import unnamed.HintDialogBinding;
 import unnamed.HomeGameLiveItemBinding;
@@ -90,13 +98,16 @@ import unnamed.ItemSwipeMenuBinding;
 import unnamed.KenoFragmentBinding;
 import unnamed.KenoOpenprizeRecordFragmentBinding;
 import unnamed.KenoOpenprizeRecordItemBinding;
+import unnamed.KenoOpenprizeRecordItemBindingImpl;
 import unnamed.LanguageItemBinding;
 import unnamed.LayoutGameWebViewBinding;
 import unnamed.LayoutViewpagerLiveItemBinding;
 import unnamed.ListDialogBinding;
+import unnamed.ListDialogBindingImpl;
 import unnamed.ListItemSwipeBinding;
 import unnamed.ListLayoutBinding;
 import unnamed.ListTabItemBinding;
+import unnamed.ListTabItemBindingImpl;
 import unnamed.LiveErrorDialogBinding;
 import unnamed.LiveGameListViewpageDialogBinding;
 import unnamed.LiveGameResultItemBinding;
@@ -109,6 +120,7 @@ import unnamed.LiveRichFragmentBinding;
 import unnamed.LoadingTaskBinding;
 import unnamed.LotteryRecordItemBinding;
 import unnamed.LvLayoutBinding;
+import unnamed.LvLayoutBindingImpl;
 import unnamed.MainLiveItemBinding;
 import unnamed.MainMessageItemBinding;
 import unnamed.MatchWishListBinding;
@@ -129,7 +141,9 @@ import unnamed.PriceDialogBinding;
 import unnamed.PrizeBinding;
 import unnamed.PublicPrivateDialogBinding;
 import unnamed.RankingItemBinding;
+import unnamed.RankingItemBindingImpl;
 import unnamed.RedlistHeaderBinding;
+import unnamed.RedlistHeaderBindingImpl;
 import unnamed.RefreshRecyclerBinding;
 import unnamed.ResultItemBinding;
 import unnamed.RewardItemBinding;
@@ -142,10 +156,13 @@ import unnamed.RoomTypeDialogBinding;
 import unnamed.SelectFacevalueDialogBinding;
 import unnamed.SelectNodeDialogBinding;
 import unnamed.SelectRouteItemBinding;
+import unnamed.SelectRouteItemBindingImpl;
 import unnamed.ServiceShareBinding;
 import unnamed.ShowBetitemDialogBinding;
 import unnamed.SignInDialogBinding;
+import unnamed.SignInDialogBindingImpl;
 import unnamed.SignInItemBinding;
+import unnamed.SignInItemBindingImpl;
 import unnamed.SingleTextBinding;
 import unnamed.SingleTextBindingImpl;
 import unnamed.SureCancelDialogBinding;
@@ -155,21 +172,25 @@ import unnamed.SwipeMenuItemBinding;
 import unnamed.TabLayoutBinding;
 import unnamed.TabLayoutBinding3;
 import unnamed.TaskFragmentBinding;
+import unnamed.TaskFragmentBindingImpl;
 import unnamed.TaskItemBinding;
 import unnamed.TaskItemBinding2;
 import unnamed.TaskListBinding;
 import unnamed.TaskProgressItemBinding;
 import unnamed.TaskRewardsItemBinding;
+import unnamed.TaskRewardsItemBindingImpl;
 import unnamed.TaskTagBinding;
 import unnamed.ThreeBallBerrecordItemBinding;
 import unnamed.ThreeCbRecordDialogBinding;
 import unnamed.ThreeCbRecordItemBinding;
+import unnamed.ThreeCbRecordItemBindingImpl;
 import unnamed.ThreeColorBallBetrecordItemBinding;
 import unnamed.ThreeColorBallDialogBinding;
 import unnamed.TitleBarBinding2;
 import unnamed.TopBarBinding;
 import unnamed.TraitHistoryRecordDialogBinding;
 import unnamed.TraitResultItemBinding;
+import unnamed.TraitResultItemBindingImpl;
 import unnamed.TvItemBinding;
 import unnamed.TvItemBinding2;
 import unnamed.UserCardBinding;
@@ -177,11 +198,13 @@ import unnamed.UserNotFollowDialogBinding;
 import unnamed.UserRankItemBinding;
 import unnamed.ViewVersionUpdateRewardBinding;
 import unnamed.VipHintDialogBinding;
+import unnamed.VipHintDialogBindingImpl;
 import unnamed.VnChangeDialogBinding;
 import unnamed.WebBinding;
 import unnamed.WebViewBinding2;
 import unnamed.WishGiftItemBinding;
 import unnamed.WishRankListDialogBinding;
+import unnamed.WishRankListDialogBindingImpl;
 import unnamed.WishTaskItemBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -960,13 +983,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CPFAILDIAOG: {
                 if ("layout/cp_fail_diaog_0".equals(tag)) {
-                    return new CpFailDialogBinding(component, view);
+                    return new CpFailDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for cp_fail_diaog is invalid. Received: " + tag);
             }
             case  LAYOUT_CPGAMEBETRECORD: {
                 if ("layout/cp_game_bet_record_0".equals(tag)) {
-                    return new CpGameBetRecordBinding(component, view);
+                    return new CpGameBetRecordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for cp_game_bet_record is invalid. Received: " + tag);
             }
@@ -996,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CPSESSIONITEM: {
                 if ("layout/cp_session_item_0".equals(tag)) {
-                    return new CpSessionItemBinding(component, view);
+                    return new CpSessionItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for cp_session_item is invalid. Received: " + tag);
             }
@@ -1020,7 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGCHANGECOINS: {
                 if ("layout/dialog_change_coins_0".equals(tag)) {
-                    return new DialogChangeCoinsBinding(component, view);
+                    return new DialogChangeCoinsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_change_coins is invalid. Received: " + tag);
             }
@@ -1038,7 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DRAWDIALOG: {
                 if ("layout/draw_dialog_0".equals(tag)) {
-                    return new DrawDialogBinding(component, view);
+                    return new DrawDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for draw_dialog is invalid. Received: " + tag);
             }
@@ -1183,7 +1206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_GAMERECORDSICBO: {
                 if ("layout/game_record_sic_bo_0".equals(tag)) {
-                    return new GameRecordSicBoBinding(component, view);
+                    return new GameRecordSicBoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for game_record_sic_bo is invalid. Received: " + tag);
             }
@@ -1195,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_GAMERECORDTHREECOLORBALL: {
                 if ("layout/game_record_three_color_ball_0".equals(tag)) {
-                    return new GameRecordThreeColorBallBinding(component, view);
+                    return new GameRecordThreeColorBallBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for game_record_three_color_ball is invalid. Received: " + tag);
             }
@@ -1207,7 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_GIFTLISTITEM: {
                 if ("layout/gift_list_item_0".equals(tag)) {
-                    return new GiftListItemBinding(component, view);
+                    return new GiftListItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for gift_list_item is invalid. Received: " + tag);
             }
@@ -1339,7 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_KENOOPENPRIZERECORDITEM: {
                 if ("layout/keno_openprize_record_item_0".equals(tag)) {
-                    return new KenoOpenprizeRecordItemBinding(component, view);
+                    return new KenoOpenprizeRecordItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for keno_openprize_record_item is invalid. Received: " + tag);
             }
@@ -1357,13 +1380,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LISTDIALOG: {
                 if ("layout/list_dialog_0".equals(tag)) {
-                    return new ListDialogBinding(component, view);
+                    return new ListDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_LISTTABITEM: {
                 if ("layout/list_tab_item_0".equals(tag)) {
-                    return new ListTabItemBinding(component, view);
+                    return new ListTabItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_tab_item is invalid. Received: " + tag);
             }
@@ -1441,7 +1464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LVLAYOUT: {
                 if ("layout/lv_layout_0".equals(tag)) {
-                    return new LvLayoutBinding(component, view);
+                    return new LvLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lv_layout is invalid. Received: " + tag);
             }
@@ -1603,7 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_RANKINGITME: {
                 if ("layout/ranking_itme_0".equals(tag)) {
-                    return new RankingItemBinding(component, view);
+                    return new RankingItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for ranking_itme is invalid. Received: " + tag);
             }
@@ -1615,7 +1638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_REDLISTHEADER: {
                 if ("layout/redlist_header_0".equals(tag)) {
-                    return new RedlistHeaderBinding(component, view);
+                    return new RedlistHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for redlist_header is invalid. Received: " + tag);
             }
@@ -1687,7 +1710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_SELECTROUTEITEM: {
                 if ("layout/select_route_item_0".equals(tag)) {
-                    return new SelectRouteItemBinding(component, view);
+                    return new SelectRouteItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for select_route_item is invalid. Received: " + tag);
             }
@@ -1705,13 +1728,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_SIGNINDIALOG: {
                 if ("layout/sign_in_dialog_0".equals(tag)) {
-                    return new SignInDialogBinding(component, view);
+                    return new SignInDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for sign_in_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_SIGNINITEM: {
                 if ("layout/sign_in_item_0".equals(tag)) {
-                    return new SignInItemBinding(component, view);
+                    return new SignInItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for sign_in_item is invalid. Received: " + tag);
             }
@@ -1741,7 +1764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TASKFRAGMENT: {
                 if ("layout/task_fragment_0".equals(tag)) {
-                    return new TaskFragmentBinding(component, view);
+                    return new TaskFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for task_fragment is invalid. Received: " + tag);
             }
@@ -1759,7 +1782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TASKREWARDSITEM: {
                 if ("layout/task_rewards_item_0".equals(tag)) {
-                    return new TaskRewardsItemBinding(component, view);
+                    return new TaskRewardsItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for task_rewards_item is invalid. Received: " + tag);
             }
@@ -1795,7 +1818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_THREECBRECORDITEM: {
                 if ("layout/three_cb_record_item_0".equals(tag)) {
-                    return new ThreeCbRecordItemBinding(component, view);
+                    return new ThreeCbRecordItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for three_cb_record_item is invalid. Received: " + tag);
             }
@@ -1843,7 +1866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TRAITRESULTITEM: {
                 if ("layout/trait_result_item_0".equals(tag)) {
-                    return new TraitResultItemBinding(component, view);
+                    return new TraitResultItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for trait_result_item is invalid. Received: " + tag);
             }
@@ -1867,7 +1890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIPHINTDIALOG: {
                 if ("layout/vip_hint_dialog_0".equals(tag)) {
-                    return new VipHintDialogBinding(component, view);
+                    return new VipHintDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for vip_hint_dialog is invalid. Received: " + tag);
             }
@@ -1909,7 +1932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_WISHRANKLISTDIALOG: {
                 if ("layout/wish_rank_list_dialog_0".equals(tag)) {
-                    return new WishRankListDialogBinding(component, view);
+                    return new WishRankListDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for wish_rank_list_dialog is invalid. Received: " + tag);
             }
