@@ -36,4 +36,5 @@ public class BR {
     public static final int value = 29;
     public static final int viewHandler = 30;
     public static final int viewModel = 31;
+    public static final int eventHandler = 32;
 }

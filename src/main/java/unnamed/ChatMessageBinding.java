@@ -71,7 +71,7 @@ public class ChatMessageBinding extends PersonalChatItemBinding  {
             , (TextView) bindings[1]
             );
         // Clears the layout's binding tag on the root.
-        this.llRoot.setTag(null);
+        this.layoutOne.setTag(null);
         setRootTag(root);
         // Starts with a pending bind even though nothing is bound.
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a layout with two texts whose clicks are forwarded to the handler by id.
  */
-public class ClickActionBinding extends ClickActionBindingBase implements ClickHandler.ClickCallback {
+public class ClickActionBinding extends ClickActionBindingBase implements CallbackClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,8 +52,8 @@ public class ClickActionBinding extends ClickActionBindingBase implements ClickH
         this.secondaryText.setTag(null);
         setRootTag(root);
         // These ids must match onClick: 2 calls onSecondaryClick and 1 calls onPrimaryClick.
-        this.secondaryClickListener = new ClickHandler(this, 2);
-        this.primaryClickListener = new ClickHandler(this, 1);
+        this.secondaryClickListener = new CallbackClickListener(this, 2);
+        this.primaryClickListener = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a frame with two text views. Clicks on the text views reach onClick with source id 1
  * (first) or 2 (second) and are forwarded to the bound callback.
  */
-public class ClickableItemBinding extends ClickableItemBindingBase implements ClickHandler.ClickCallback {
+public class ClickableItemBinding extends ClickableItemBindingBase implements CallbackClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -45,8 +45,8 @@ public class ClickableItemBinding extends ClickableItemBindingBase implements Cl
         this.setRootTag(root);
 
         // These ids must match the case labels in onClick.
-        this.secondClickListener = new ClickHandler(this, 2);
-        this.firstClickListener = new ClickHandler(this, 1);
+        this.secondClickListener = new CallbackClickListener(this, 2);
+        this.firstClickListener = new CallbackClickListener(this, 1);
 
         this.invalidateAll();
     }
@@ -84,7 +84,7 @@ public class ClickableItemBinding extends ClickableItemBindingBase implements Cl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false so the caller knows it was not taken.
-        if (BindingVariables.callback != variableId) {
+        if (BR.callback != variableId) {
             variableSet = false;
         } else {
 
@@ -102,7 +102,7 @@ public class ClickableItemBinding extends ClickableItemBindingBase implements Cl
             this.dirtyFlags |= 0x1L;
         }
 
-        this.notifyPropertyChanged(BindingVariables.callback);
+        this.notifyPropertyChanged(BR.callback);
         super.requestRebind();
 
     }

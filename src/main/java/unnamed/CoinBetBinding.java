@@ -15,7 +15,7 @@ import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.base.util.CircleImageView;
 import com.lv.momo.common.R;
 
-public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.ClickCallback {
+public class CoinBetBinding extends BaseCoinBetBinding implements CallbackClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -94,13 +94,13 @@ public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.C
         this.llBack = (LinearLayout) objArr[6];
         this.llBack.setTag(null);
         setRootTag(view);
-        this.onBackClickListener = new ClickHandler(this, 6);
-        this.onAddMoneyClickListener = new ClickHandler(this, 4);
-        this.onCloseClickListener = new ClickHandler(this, 2);
-        this.onFirstClickListener = new ClickHandler(this, 1);
-        this.onSecondClickListener = new ClickHandler(this, 7);
-        this.onConfirmClickListener = new ClickHandler(this, 5);
-        this.onThirdClickListener = new ClickHandler(this, 3);
+        this.onBackClickListener = new CallbackClickListener(this, 6);
+        this.onAddMoneyClickListener = new CallbackClickListener(this, 4);
+        this.onCloseClickListener = new CallbackClickListener(this, 2);
+        this.onFirstClickListener = new CallbackClickListener(this, 1);
+        this.onSecondClickListener = new CallbackClickListener(this, 7);
+        this.onConfirmClickListener = new CallbackClickListener(this, 5);
+        this.onThirdClickListener = new CallbackClickListener(this, 3);
         invalidateAll();
     }
 

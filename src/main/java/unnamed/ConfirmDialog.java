@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lv.momo.common.R;
 
-public class ConfirmDialog extends BaseDialog2<DrawDialogBinding> {
+public class ConfirmDialog extends BaseDialog2<TaskTagBindingBase> {
 
     public String title;
     public String message;
@@ -52,7 +52,7 @@ public class ConfirmDialog extends BaseDialog2<DrawDialogBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.draw_dialog;
+        return R.layout.confirm_cancle_dialog;
     }
 
     @Override
@@ -62,5 +62,12 @@ public class ConfirmDialog extends BaseDialog2<DrawDialogBinding> {
 
     public interface OnConfirmListener {
         void onConfirm(String title, String message);
+    }
+
+    /** The buttons' clicks as confirm_cancle_dialog's binding hands them on. */
+    public interface ButtonClickHandler {
+        void onCancelClick();
+
+        void onConfirmClick();
     }
 }

@@ -17,7 +17,7 @@ import com.lv.momo.common.R;
  * Binding for the dragon-tiger betting layout. Clickable views forward through numbered callbacks
  * to the BetActions listener, and the superclass exposes the other views.
  */
-public class DragonTigerFragmentBinding extends IllustratingDialogBinding implements ClickCallbackImpl.ClickCallback  {
+public class DragonTigerFragmentBinding extends IllustratingDialogBinding implements CallbackClickListener.Listener  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -130,15 +130,15 @@ public class DragonTigerFragmentBinding extends IllustratingDialogBinding implem
         this.label3.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new ClickCallbackImpl(this, 1);
-        clickListener9 = new ClickCallbackImpl(this, 9);
-        clickListener7 = new ClickCallbackImpl(this, 7);
-        clickListener6 = new ClickCallbackImpl(this, 6);
-        clickListener4 = new ClickCallbackImpl(this, 4);
-        clickListener2 = new ClickCallbackImpl(this, 2);
-        clickListener8 = new ClickCallbackImpl(this, 8);
-        clickListener5 = new ClickCallbackImpl(this, 5);
-        clickListener3 = new ClickCallbackImpl(this, 3);
+        clickListener1 = new CallbackClickListener(this, 1);
+        clickListener9 = new CallbackClickListener(this, 9);
+        clickListener7 = new CallbackClickListener(this, 7);
+        clickListener6 = new CallbackClickListener(this, 6);
+        clickListener4 = new CallbackClickListener(this, 4);
+        clickListener2 = new CallbackClickListener(this, 2);
+        clickListener8 = new CallbackClickListener(this, 8);
+        clickListener5 = new CallbackClickListener(this, 5);
+        clickListener3 = new CallbackClickListener(this, 3);
         // Schedules the first rebind, which attaches the click listeners.
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import com.lv.momo.common.view.NoScrollGridView;
 /**
  * Binding for the gift grid. The text view forwards clicks to roomActions.onAddGiftClick.
  */
-public class GiftGridBinding extends GridTextBinding implements ClickHandler.Listener
+public class GiftGridBinding extends GridTextBinding implements CallbackClickListener.Listener
 {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public class GiftGridBinding extends GridTextBinding implements ClickHandler.Lis
         this.setRootTag(view);
         // This is the single click callback. The id 1 comes back as n in onClick and is not
         // checked.
-        this.callback = new ClickHandler(this, 1);
+        this.callback = new CallbackClickListener(this, 1);
         this.invalidateAll();
     }
 

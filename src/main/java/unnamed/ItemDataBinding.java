@@ -17,7 +17,7 @@ import com.lv.momo.common.R;
 /**
  * The icon click is forwarded to the listener variable's onImageClick.
  */
-public class ItemDataBinding extends IlluBetRecordDialogBinding implements ClickHandler.ClickCallback {
+public class ItemDataBinding extends IlluBetRecordDialogBinding implements CallbackClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,7 +51,7 @@ public class ItemDataBinding extends IlluBetRecordDialogBinding implements Click
         this.ivIcon.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickHandler(this, 1);
+        clickCallback = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 

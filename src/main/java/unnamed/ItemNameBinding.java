@@ -32,7 +32,7 @@ public class ItemNameBinding extends LiveRoomTabItemBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.layoutRoot.setTag(null);
+        this.tabLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

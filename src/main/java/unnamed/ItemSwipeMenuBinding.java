@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.common.R;
 
-public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements ClickHandler.ClickCallback {
+public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements CallbackClickListener.Listener {
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    /**
     * mapBindings fills 3 slots: 0 is the root FrameLayout, 1 is the ImageView, and 2 is lv_list,
@@ -43,7 +43,7 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
       this.ivImage.setTag(null);
       this.setRootTag(root);
       // Source id 1 routes ivImage clicks to onClick.
-      this.mClickListener = new ClickHandler(this, 1);
+      this.mClickListener = new CallbackClickListener(this, 1);
       this.invalidateAll();
    }
 

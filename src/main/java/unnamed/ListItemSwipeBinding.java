@@ -16,7 +16,7 @@ import com.lv.momo.common.R;
  * Adds a click on imageView that forwards to betRecord.onClick(); the list view lives in the
  * superclass.
  */
-public class ListItemSwipeBinding extends ThreeBallBetRecordDialogBinding implements ClickHandler.ClickCallback {
+public class ListItemSwipeBinding extends ThreeBallBetRecordDialogBinding implements CallbackClickListener.Listener {
   
   public static final ViewDataBinding.IncludedLayouts includes = null;
   
@@ -51,7 +51,7 @@ public class ListItemSwipeBinding extends ThreeBallBetRecordDialogBinding implem
     this.imageView.setTag(null);
     setRootTag(root);
     // Listener id 1; _internalCallbackOnClick receives it but does not check it.
-    this.clickListener = new ClickHandler(this, 1);
+    this.clickListener = new CallbackClickListener(this, 1);
     invalidateAll();
   }
   
@@ -79,7 +79,7 @@ public class ListItemSwipeBinding extends ThreeBallBetRecordDialogBinding implem
   }
   
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // A click with no betRecord set does nothing.
     boolean betRecordJavaLangObjectNull = (this.betRecord != null);
     if (betRecordJavaLangObjectNull)

@@ -18,7 +18,7 @@ import com.lv.momo.common.R;
  * Binds the live menu layout and sends clicks on seven of its views to a
  * TraitBetDialog.ClickHandler through numbered ClickHandler listeners.
  */
-public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler.ClickCallback {
+public class LiveMenuBinding extends LiveMenuBindingBase implements CallbackClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -99,15 +99,15 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
         setRootTag(view);
 
         // listeners
-        mListener6 = new ClickHandler(this, 6);
+        mListener6 = new CallbackClickListener(this, 6);
         // Each number picks a case in onClick, so it must match the handler method meant for the
         // view this listener is later set on.
-        mListener7 = new ClickHandler(this, 7);
-        mListener4 = new ClickHandler(this, 4);
-        mListener5 = new ClickHandler(this, 5);
-        mListener3 = new ClickHandler(this, 3);
-        mListener1 = new ClickHandler(this, 1);
-        mListener2 = new ClickHandler(this, 2);
+        mListener7 = new CallbackClickListener(this, 7);
+        mListener4 = new CallbackClickListener(this, 4);
+        mListener5 = new CallbackClickListener(this, 5);
+        mListener3 = new CallbackClickListener(this, 3);
+        mListener1 = new CallbackClickListener(this, 1);
+        mListener2 = new CallbackClickListener(this, 2);
         // Leaves only the full-rebind bit, so the first executeBindings attaches every listener.
         invalidateAll();
     }

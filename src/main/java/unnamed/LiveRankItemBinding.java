@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lv.momo.common.R;
 import com.lv.momo.common.view.SelfCircleImageView;
 
-public class LiveRankItemBinding extends BaseItemBinding  {
+public class LiveRankItemBinding extends LiveRankItemBindingBase  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

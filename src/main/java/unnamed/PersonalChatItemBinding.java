@@ -94,7 +94,7 @@ public final FrameLayout frameOne;
     @Deprecated
     public static PersonalChatItemBinding bindWithComponent(View view, Object component) {
         // view must be the root of a personal_chat_item layout for this binding to map its views.
-        return ViewDataBinding.bind(component, view, R.layout.personal_chat_item);
+        return (PersonalChatItemBinding) ViewDataBinding.bind(component, view, R.layout.personal_chat_item);
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.common.R;
 
-public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements ClickCallbackImpl.ClickCallback {
+public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements CallbackClickListener.Listener {
 
     public final ImageView imageView;
     public long mDirtyFlags;
@@ -110,7 +110,7 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Cl
         setRootTag(view);
         // The views and the listener must exist before invalidateAll, because the rebind attaches
         // mCallback239 to imageView.
-        this.mCallback239 = new ClickCallbackImpl(this, 1);
+        this.mCallback239 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 }

@@ -15,7 +15,7 @@ import com.lv.momo.common.R;
 /**
  * onClick receives the id of the ClickHandler that fired.
  */
-public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.Listener {
+public class TaskTagBinding extends TaskTagBindingBase implements CallbackClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -52,16 +52,16 @@ public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.L
         this.hintText.setTag(null);
         setRootTag(root);
         // listeners
-        callback1 = new ClickHandler(this, 1);
-        callback2 = new ClickHandler(this, 3);
-        callback3 = new ClickHandler(this, 2);
+        callback1 = new CallbackClickListener(this, 1);
+        callback2 = new CallbackClickListener(this, 3);
+        callback3 = new CallbackClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (CommonBR.eventHandler == variableId) {
+        if (BR.eventHandler == variableId) {
             setEventHandler((ConfirmDialog.ButtonClickHandler) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.L
             // reads the current handler when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(CommonBR.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

@@ -9,13 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lv.momo.common.R;
 
 /**
  * View binding for view_title. The root must be a FrameLayout because bind casts it.
  */
-public final class TitleBarBinding implements ViewBinder2 {
+public final class TitleBarBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -67,19 +69,19 @@ public final class TitleBarBinding implements ViewBinder2 {
         // btn_back, titleView, tv_right.
         missingId: {
             id = R.id.btn_back;
-            ImageView btnBack = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.titleView;
-            TextView titleView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.tv_right;
-            TextView tvRight = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }

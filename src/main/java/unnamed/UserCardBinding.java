@@ -20,7 +20,7 @@ import com.lv.momo.common.view.FollowLayout;
 /**
  * Binds the user card layout; four click handlers route through onClick to the presenter.
  */
-public class UserCardBinding extends ItemDataBindingBase implements ClickHandler.ClickCallback {
+public class UserCardBinding extends ItemDataBindingBase implements CallbackClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -104,10 +104,10 @@ public class UserCardBinding extends ItemDataBindingBase implements ClickHandler
         setRootTag(root);
         // Each handler's number is the case it hits in onClick: avatar 4, follow 2, info 3, user
         // text 1.
-        clickListener1 = new ClickHandler(this, 4);
-        clickListener2 = new ClickHandler(this, 2);
-        clickListener3 = new ClickHandler(this, 3);
-        clickListener4 = new ClickHandler(this, 1);
+        clickListener1 = new CallbackClickListener(this, 4);
+        clickListener2 = new CallbackClickListener(this, 2);
+        clickListener3 = new CallbackClickListener(this, 3);
+        clickListener4 = new CallbackClickListener(this, 1);
         // Listeners exist before this call because a bind pass attaches them.
         invalidateAll();
     }

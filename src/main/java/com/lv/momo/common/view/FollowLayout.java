@@ -38,7 +38,7 @@ public class FollowLayout extends LinearLayout {
         // Inflated with a null parent, so the root is skinned and bound first and then added to
         // this layout by hand.
         View root = View.inflate(getContext(), R.layout.follow_layout, null);
-        SkinHelper.getInstance().applySkin(root);
+        SkinHelper.getInstance().apply(root);
         binding = DataBindingUtil.bind(root);
 
         addView(binding.getRoot());

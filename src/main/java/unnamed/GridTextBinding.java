@@ -6,17 +6,21 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.common.view.NoScrollGridView;
 
 /**
- * Data-binding parent of GiftGridBinding; each field is a view of its layout, set once in the constructor.
+ * Data-binding parent of GiftGridBinding (anchor_wish_list): the gift grid and the add-gift text,
+ * set once in the constructor; roomActions takes the add-gift click.
  */
 public abstract class GridTextBinding extends ViewDataBinding {
     public final NoScrollGridView gridAddGift;
-    public final TextView view1;
+    public final TextView textView;
+    public RoomViewModels.RoomActions roomActions;
 
     public GridTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
             NoScrollGridView gridAddGift,
-            TextView view1) {
+            TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.gridAddGift = gridAddGift;
-        this.view1 = view1;
+        this.textView = textView;
     }
+
+    public abstract void setRoomActions(RoomViewModels.RoomActions roomActions);
 }
