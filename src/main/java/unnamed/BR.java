@@ -37,4 +37,6 @@ public class BR {
     public static final int viewHandler = 30;
     public static final int viewModel = 31;
     public static final int eventHandler = 32;
+    public static final int danmakuData = 33;
+    public static final int orderData = 34;
 }

@@ -69,7 +69,7 @@ public class RoundHistoryDialog extends BaseBindingDialog<IlluMovementsDialogBin
         RoundViewModel viewModel = new RoundViewModel();
         this.roundViewModel = viewModel;
         // Tied to the activity's lifecycle, so the observer outlives a dismissed dialog.
-        viewModel.roundData.observe(this.activity, new Observer<RoundData>() {
+        viewModel.data.observe(this.activity, new Observer<RoundData>() {
 
             @Override // androidx.lifecycle.Observer
             public void onChanged(RoundData data) {

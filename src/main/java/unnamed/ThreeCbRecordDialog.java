@@ -59,7 +59,7 @@ public class ThreeCbRecordDialog extends BaseBindingDialog<ThreeCbRecordDialogBi
             this.viewModel = new RoundViewModel();
             // The activity is the lifecycle owner. Updates keep arriving after the dialog is
             // dismissed and stop only when the activity is destroyed.
-            this.viewModel.roundLiveData.observe(this.activity, new Observer<RoundData>() {
+            this.viewModel.data.observe(this.activity, new Observer<RoundData>() {
                   @Override
                   public void onChanged(RoundData roundData) {
                         List<RoundBean> rounds = roundData.getList();
@@ -87,7 +87,7 @@ public class ThreeCbRecordDialog extends BaseBindingDialog<ThreeCbRecordDialogBi
             this.viewModel.setRoundCount(gameType);
             this.viewModel.setRoundSize(200);
             this.viewModel.setRoundIndex(0);
-            this.viewModel.loadRounds();
+            this.viewModel.loadData();
       }
 
       public void reload(int gameType) {

@@ -20,7 +20,7 @@ public abstract class ThreeCbRecordDialogBinding extends ViewDataBinding {
      * Holds the dialog's Dismisser variable. Writing it through setHandler is left to the
      * subclass.
      */
-    public ThreeCbRecordDialog.Dismisser handler;
+    public ThreeCbRecordDialog.DismissHandler handler;
     public ThreeCbRecordDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeMenuRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
@@ -55,5 +55,5 @@ public abstract class ThreeCbRecordDialogBinding extends ViewDataBinding {
     public static ThreeCbRecordDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateWithParent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public abstract void setHandler(ThreeCbRecordDialog.Dismisser handler);
+    public abstract void setHandler(ThreeCbRecordDialog.DismissHandler handler);
 }

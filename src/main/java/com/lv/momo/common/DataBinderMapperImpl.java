@@ -80,6 +80,7 @@ import unnamed.HomeGuidTopRankItemBinding;
 import unnamed.HotFocusTabBinding;
 import unnamed.HotLiveItemBinding;
 import unnamed.IlluMovementsDialogBinding;
+import unnamed.IlluMovementsDialogBindingImpl;
 import unnamed.ImageHintBinding;
 import unnamed.ImagePreviewBinding;
 import unnamed.InputSureBinding;
@@ -133,6 +134,7 @@ import unnamed.NewRegistItemBinding;
 import unnamed.NewRegistMarkDialogBinding;
 import unnamed.NumBadgeBinding;
 import unnamed.OrderDialogBinding;
+import unnamed.OrderDialogBindingImpl;
 import unnamed.OrderStatusBindingImpl;
 import unnamed.OtherSessionFragmentBinding;
 import unnamed.PagerRadioBinding;
@@ -182,6 +184,7 @@ import unnamed.TaskRewardsItemBindingImpl;
 import unnamed.TaskTagBinding;
 import unnamed.ThreeBallBerrecordItemBinding;
 import unnamed.ThreeCbRecordDialogBinding;
+import unnamed.ThreeCbRecordDialogBindingImpl;
 import unnamed.ThreeCbRecordItemBinding;
 import unnamed.ThreeCbRecordItemBindingImpl;
 import unnamed.ThreeColorBallBetrecordItemBinding;
@@ -1296,7 +1299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ILLUMOVEMENTSDIALOG: {
                 if ("layout/illu_movements_dialog_0".equals(tag)) {
-                    return new IlluMovementsDialogBinding(component, view);
+                    return new IlluMovementsDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for illu_movements_dialog is invalid. Received: " + tag);
             }
@@ -1560,7 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ORDERDIALOG: {
                 if ("layout/order_dialog_0".equals(tag)) {
-                    return new OrderDialogBinding(component, view);
+                    return new OrderDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for order_dialog is invalid. Received: " + tag);
             }
@@ -1812,7 +1815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             case  LAYOUT_THREECBRECORDDIALOG: {
                 if ("layout/three_cb_record_dialog_0".equals(tag)) {
-                    return new ThreeCbRecordDialogBinding(component, view);
+                    return new ThreeCbRecordDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for three_cb_record_dialog is invalid. Received: " + tag);
             }

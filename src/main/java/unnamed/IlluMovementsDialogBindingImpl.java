@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
+import com.lv.momo.common.R;
+
+/**
+ * Binds layout illu_movements_dialog: the views below by id. It has no variables and no expressions.
+ */
+public class IlluMovementsDialogBindingImpl extends IlluMovementsDialogBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.movements_list, 1);
+        sViewsWithIds.put(R.id.tv_first, 2);
+        sViewsWithIds.put(R.id.tv_second, 3);
+    }
+
+    public IlluMovementsDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private IlluMovementsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (SwipeMenuRecyclerView) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.danmakuData == variableId) {
+            setDanmakuData((RoundHistoryDialog.DismissCallback) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setDanmakuData(RoundHistoryDialog.DismissCallback danmakuData) {
+        this.mDanmakuData = danmakuData;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.danmakuData);
+        super.requestRebind();
+    }
+}
