@@ -47,7 +47,7 @@ public class LiveFilterDialog extends BaseDialog2<BaseItemBinding2> {
     setupTypeGrid();
     setupClassifyGrid();
     observeClassify();
-    this.viewModel.loadClassify();
+    this.viewModel.loadData();
   }
 
 
@@ -97,7 +97,7 @@ public class LiveFilterDialog extends BaseDialog2<BaseItemBinding2> {
   public final void observeClassify() {
     viewModel = new LiveClassfityViewModel();
 
-    viewModel.classifyData.observe(activity, new Observer<LiveClassifityData>() {
+    viewModel.data.observe(activity, new Observer<LiveClassifityData>() {
       @Override
       public void onChanged(LiveClassifityData data) {
         List<LiveClassifityBean> classifies = data.getList();

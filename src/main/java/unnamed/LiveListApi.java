@@ -43,6 +43,13 @@ public interface LiveListApi {
     @FormUrlEncoded
     Adapter<ResponseWrapper<HotAnchorData>> getLiveList(@Url String url, @Field("page") int page);
 
+    /**
+     * One page of a live list tab: type is the tab, last_ids the uids the previous page showed.
+     */
+    @POST
+    @FormUrlEncoded
+    Adapter<ResponseWrapper<HotAnchorData>> getTabLiveList(@Url String url, @Field("type") int type, @Field("stream_type") int streamType, @Field("page") int page, @Field("last_ids") String lastIds);
+
     @GET("/api/home/game/live")
     Adapter<ResponseWrapper<GetHomeLiveListBean>> getHomeLiveList(@Query("category") String category, @Query("sort") String sort);
 

@@ -8,9 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
 import com.lv.momo.common.R;
 
 /**
@@ -22,11 +24,11 @@ public class MainLiveFragmentBinding extends ViewDataBinding {
     public final TextView tab2;
     public final TextView tab3;
     public final TextView tab4;
-    public final View refreshLayout;
+    public final SmartRefreshLayout refreshLayout;
     public final SwipeMenuRecyclerView recyclerView;
-    public final RecyclerView bannerView;
+    public final Banner bannerView;
     public final SwipeMenuRecyclerView topThreeRecycler;
-    public final View appBar;
+    public final AppBarLayout appBar;
     public Object tabs;
 
     public MainLiveFragmentBinding(DataBindingComponent bindingComponent, View root) {

@@ -16,6 +16,7 @@ import unnamed.MainActivityBinding;
 import unnamed.MainTabItemBinding;
 import unnamed.SplashActivityBinding;
 import unnamed.WebViewBinding;
+import unnamed.RoomTypeBinding;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -32,7 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TESTH5 = 5;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(5);
+  private static final int LAYOUT_LIVEFILTERDIALOG = 6;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(6);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
@@ -40,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.main_tab_item, LAYOUT_MAINTABITEM);
     layoutIds.put(R.layout.list_activity, LAYOUT_LISTACTIVITY);
     layoutIds.put(R.layout.test_h5, LAYOUT_TESTH5);
+    layoutIds.put(R.layout.live_filter_dialog, LAYOUT_LIVEFILTERDIALOG);
   }
 
   @Override
@@ -81,6 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for test_h5 is invalid. Received: " + tag);
         }
+        case  LAYOUT_LIVEFILTERDIALOG: {
+          if("layout/live_filter_dialog_0".equals(tag)) {
+            return new RoomTypeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_filter_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -113,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
@@ -121,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_tab_item_0", R.layout.main_tab_item);
       sKeys.put("layout/list_activity_0", R.layout.list_activity);
       sKeys.put("layout/test_h5_0", R.layout.test_h5);
+      sKeys.put("layout/live_filter_dialog_0", R.layout.live_filter_dialog);
     }
   }
 }

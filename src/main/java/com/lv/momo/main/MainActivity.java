@@ -75,6 +75,7 @@ import unnamed.ActivityMessageHandler;
 import unnamed.AppCache;
 import unnamed.AppHelper;
 import unnamed.BetUtils;
+import unnamed.ChangeCoinsDialog2;
 import unnamed.ActionCenterFragment;
 import unnamed.ConfigSyncHelper;
 import unnamed.ContextInitializer;
@@ -82,7 +83,6 @@ import unnamed.DataCleaner;
 import com.youth.banner.util.BannerUtils;
 import unnamed.EventBusHelper;
 import unnamed.GameFragment;
-import unnamed.GameTransferDialog;
 import unnamed.GameWebPresenter;
 import unnamed.GiftStorage;
 import unnamed.ImNoticeHandler;
@@ -177,7 +177,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
      * bean passed to playGame, so it must be assigned before playGame is called.
      */
     public GameBean game;
-    public GameTransferDialog gameDialog;
+    public ChangeCoinsDialog2 gameDialog;
 
 
     public MessageListener messageListener;
@@ -295,7 +295,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
     }
 
     public final void initGameDialog() {
-        gameDialog = new GameTransferDialog(pageController.getActivity(), pageController.getActivity(), new GameTransferDialog.OnTransferListener() {
+        gameDialog = new ChangeCoinsDialog2(pageController.getActivity(), pageController.getActivity(), new ChangeCoinsDialog2.OnTransferListener() {
             @Override
             public void onCancel() {
 

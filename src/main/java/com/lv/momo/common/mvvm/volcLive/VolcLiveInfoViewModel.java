@@ -17,7 +17,6 @@ public class VolcLiveInfoViewModel extends MvvmBaseViewModel<VolcLiveInfoRequest
      * The page argument becomes the stream type and goes to an existing request; super.loadPage is
      * not called.
      */
-    @Override
     public void loadPage(int page) {
         streamType=page;
         if(model!=null){
