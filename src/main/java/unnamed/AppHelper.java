@@ -339,4 +339,11 @@ public class AppHelper {
     public static void handleImError() {
         forceLogout();
     }
+
+    /**
+     * The guest leaves the guest account for the login guide, to register or log in.
+     */
+    public static void cancelVisitor() {
+        logout();
+    }
 }

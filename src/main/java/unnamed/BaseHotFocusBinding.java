@@ -16,15 +16,15 @@ public abstract class BaseHotFocusBinding extends ViewDataBinding {
   public final FrameLayout flContent;
 
   @NonNull
-  public final TextView tvFocus;
+  public final TextView followTabView;
 
   @NonNull
-  public final TextView tvHot;
+  public final TextView recommendTabView;
 
-  public BaseHotFocusBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, TextView tvFocus, TextView tvHot) {
+  public BaseHotFocusBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, TextView followTabView, TextView recommendTabView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
-    this.tvFocus = tvFocus;
-    this.tvHot = tvHot;
+    this.followTabView = followTabView;
+    this.recommendTabView = recommendTabView;
   }
 }

@@ -534,7 +534,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         bannerAdapter = new BannerImageAdapter<CommonBannerData.BannerBean>(banners) {
             @Override
             public void onBindView(BannerImageHolder holder, CommonBannerData.BannerBean data, int position, int size) {
-                CdnImageHelper.loadOriginal(getActivity(), ImageUrlHelper.buildUrl(data.getImage()), holder.imageView);
+                CdnImageHelper.loadOriginal(getActivity(), ImageUrlHelper.getFullUrl(data.getImage()), holder.imageView);
             }
         };
 

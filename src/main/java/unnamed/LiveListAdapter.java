@@ -25,7 +25,7 @@ import momolive.vn.com.R;
  * Shows live items in one of two layouts. All rows share a single view type, chosen by layoutType.
  */
 public class LiveListAdapter extends RecyclerView.Adapter {
-    public int layoutType = VideoViewModels.DEFAULT_TYPE;
+    public int layoutType = HotLiveFragment.TAB_ALL;
 
     public final List<LiveItemData> items;
     public final Executor executor;
@@ -41,7 +41,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
         public LiveViewHolder(View v) {
             super(v);
 
-            SkinHelper.getInstance().applySkin(v);
+            SkinHelper.getInstance().apply(v);
             this.binding = DataBindingUtil.bind(v);
         }
     }
@@ -53,7 +53,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
         public GameViewHolder(View view) {
             super(view);
 
-            SkinHelper.getInstance().applySkin(view);
+            SkinHelper.getInstance().apply(view);
 
             this.binding = DataBindingUtil.bind(view);
         }
@@ -74,7 +74,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
      */
     public final void saveImage(String url, String uid, Context context) {
         Logger.log("url:" + url);
-        ImageUtils.fetchBitmap(ImageUrlHelper.toFullUrl(url), new ImageUtils.BitmapCallback() {
+        ImageUtils.fetchBitmap(ImageUrlHelper.getFullUrl(url), new ImageUtils.BitmapCallback() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 // The file write runs on the adapter's pool, off the callback thread.
@@ -217,7 +217,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
             }
 
             if (!ListUtils.isEmpty(item.getList_img())) {
-                CdnImageHelper.loadSizedWithPlaceholder(holder.itemView.getContext(), ImageUrlHelper.toFullUrl(item.getList_img()),
+                CdnImageHelper.loadSizedWithPlaceholder(holder.itemView.getContext(), ImageUrlHelper.getFullUrl(item.getList_img()),
                         ((LiveViewHolder)holder).binding.avatar, 240, 240, ImageOptions2.defaultOptions());
             }
 
@@ -230,7 +230,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
             LiveItemData item = items.get(toPosition(position));
 
             CdnImageHelper.loadSizedWithPlaceholder(gameHolder.itemView.getContext(),
-                    ImageUrlHelper.toFullUrl(item.getList_img()),
+                    ImageUrlHelper.getFullUrl(item.getList_img()),
                     gameHolder.binding.roundAvatar, 240, 240, ImageOptions2.defaultOptions());
 
             gameHolder.binding.subtitleText.setText(NumberFormatter.format(
@@ -249,7 +249,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
                     // The badge is requested at 120x120; the last argument is 10dp converted to
                     // pixels.
                     CdnImageHelper.loadSizedWithTransform(gameHolder.itemView.getContext(),
-                            ImageUrlHelper.toFullUrl(item.getGame_list().get(0).getImage5()),
+                            ImageUrlHelper.getFullUrl(item.getGame_list().get(0).getImage5()),
                             gameHolder.binding.badgeImage, 120, 120, DensityUtil.dpToPx(10));
                 }
             }

@@ -56,6 +56,7 @@ import unnamed.BaseMvvmFragment;
 import unnamed.BindingInflater;
 import unnamed.FirstRechargeDialog;
 import unnamed.GameListFragment2;
+import unnamed.HotLiveFragment;
 import unnamed.ListUtils;
 import unnamed.MainFragmentBinding;
 import unnamed.MainGameFragment;
@@ -71,7 +72,6 @@ import unnamed.ToastUtils2;
 import unnamed.TopUpAddGiftDialog;
 import unnamed.UpdateRewardDialog;
 import unnamed.VideoParentFragment;
-import unnamed.VideoViewModels;
 import unnamed.ViewClickObservable;
 
 /**
@@ -304,8 +304,8 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
             final int current = binding.viewPager.getCurrentItem();
             if (fragments.get(current) instanceof VideoParentFragment) {
                 ((VideoParentFragment) fragments.get(current)).refreshVideos();
-            } else if (fragments.get(current) instanceof VideoViewModels) {
-                ((VideoViewModels) fragments.get(current)).refreshLive();
+            } else if (fragments.get(current) instanceof HotLiveFragment) {
+                ((HotLiveFragment) fragments.get(current)).scrollToTop();
             } else if (fragments.get(current) instanceof MainGameFragment) {
                 ((MainGameFragment) fragments.get(current)).refreshGames();
             } else if (fragments.get(current) instanceof GameListFragment2) {
@@ -358,7 +358,7 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
     }
 
     /**
-     * Report codes by page type: "3" is VideoParentFragment, "2" is VideoViewModels, "1" is
+     * Report codes by page type: "3" is VideoParentFragment, "2" is HotLiveFragment, "1" is
      * GameListFragment2, and "0" is MainGameFragment or any other page. The caller only calls this
      * for logged-in users.
      */
@@ -366,7 +366,7 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
         String reason = "0";
         if (fragments.get(index) instanceof VideoParentFragment) {
             reason = "3";
-        } else if (fragments.get(index) instanceof VideoViewModels) {
+        } else if (fragments.get(index) instanceof HotLiveFragment) {
             reason = "2";
         } else if (fragments.get(index) instanceof MainGameFragment) {
             // reported as "0"
@@ -414,7 +414,7 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
     public final void buildFragments(ArrayList<GetHomeTagBean> tags) {
         fragments.clear();
         VideoParentFragment videoParentFragment = new VideoParentFragment();
-        VideoViewModels middleViewpager = new VideoViewModels();
+        HotLiveFragment middleViewpager = new HotLiveFragment();
         MainGameFragment mainGameFragment = new MainGameFragment();
         GameListFragment2 game = GameListFragment2.factory.newInstance(0);
 
@@ -665,7 +665,7 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
             }
 
             main_tab_item.tabTitle.setText("" + tabTitles.get(i));
-            SkinHelper.getInstance().applySkin(main_tab_item.getRoot());
+            SkinHelper.getInstance().apply(main_tab_item.getRoot());
             tab.setCustomView(main_tab_item.getRoot());
             binding.tabLayout.addTab(tab);
         }

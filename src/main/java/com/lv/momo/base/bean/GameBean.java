@@ -26,6 +26,7 @@ public class GameBean implements MultiItemEntity, Parcelable {
     private String count;
     private String odds;
     private String price;
+    private String image5;
     public boolean isWasteTime;
 
     public static final Creator<GameBean> CREATOR = new Creator<GameBean>() {
@@ -146,6 +147,13 @@ public class GameBean implements MultiItemEntity, Parcelable {
 
     public String getGame_category_title() {
         return game_category_title;
+    }
+
+    /**
+     * The game's badge image, shown on game rows of the live list.
+     */
+    public String getImage5() {
+        return image5;
     }
 
     public String getGame_center_switch() {
