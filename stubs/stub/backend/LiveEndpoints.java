@@ -93,36 +93,50 @@ final class LiveEndpoints implements Backend.Endpoints {
                 addGift(s, 3, "Car", 1000, "");
             }
         }
-        b.route("/live/create", this::create);
-        b.open("/live/list", this::list);
-        b.route("/live/enter", this::enter);
-        b.route("/live/quit", this::quit);
-        b.route("/live/startWatch", this::startWatch);
-        b.route("/live/volcToken", this::volcToken);
-        b.route("/live/sendMsg", this::sendMsg);
-        b.route("/live/sendBarrage", this::sendBarrage);
-        b.route("/live/msgHistory", this::msgHistory);
-        b.route("/live/getGiftList", this::giftList);
-        b.route("/live/sendGift", this::sendGift);
+        route(b, "/live/create", this::create);
+        open(b, "/live/list", this::list);
+        route(b, "/live/enter", this::enter);
+        route(b, "/live/quit", this::quit);
+        route(b, "/live/startWatch", this::startWatch);
+        route(b, "/live/volcToken", this::volcToken);
+        route(b, "/live/sendMsg", this::sendMsg);
+        route(b, "/live/sendBarrage", this::sendBarrage);
+        route(b, "/live/msgHistory", this::msgHistory);
+        route(b, "/live/getGiftList", this::giftList);
+        route(b, "/live/sendGift", this::sendGift);
         b.open("/api/live/config", this::config);
         b.route("/api/live/endRoomInfo", this::endRoomInfo);
         b.route("/api/notifications/live-end-say-thanks", this::sayThanks);
-        b.route("/live/pk/apply", c -> pk(c, "pk.apply"));
-        b.route("/live/pk/agree", c -> pk(c, "pk.agree"));
-        b.route("/live/pk/refuse", c -> pk(c, "pk.refuse"));
-        b.route("/live/pk/cancel", c -> pk(c, "pk.cancel"));
-        b.route("/live/pk/end", c -> pk(c, "pk.end"));
-        b.route("/live/applyLink", c -> link(c, "link.apply"));
-        b.route("/live/agreeLink", c -> link(c, "link.agree"));
-        b.route("/live/refuseLink", c -> link(c, "link.refuse"));
-        b.route("/live/endLink", c -> link(c, "link.end"));
-        b.route("/live/cancelLink", c -> link(c, "link.cancel"));
-        b.route("/live/confirmLink", c -> link(c, "link.start"));
-        b.route("/live/exitRoom", this::exitRoom);
-        b.route("/live/changeLive", this::changeLive);
+        route(b, "/live/pk/apply", c -> pk(c, "pk.apply"));
+        route(b, "/live/pk/agree", c -> pk(c, "pk.agree"));
+        route(b, "/live/pk/refuse", c -> pk(c, "pk.refuse"));
+        route(b, "/live/pk/cancel", c -> pk(c, "pk.cancel"));
+        route(b, "/live/pk/end", c -> pk(c, "pk.end"));
+        route(b, "/live/applyLink", c -> link(c, "link.apply"));
+        route(b, "/live/agreeLink", c -> link(c, "link.agree"));
+        route(b, "/live/refuseLink", c -> link(c, "link.refuse"));
+        route(b, "/live/endLink", c -> link(c, "link.end"));
+        route(b, "/live/cancelLink", c -> link(c, "link.cancel"));
+        route(b, "/live/confirmLink", c -> link(c, "link.start"));
+        route(b, "/live/exitRoom", this::exitRoom);
+        route(b, "/live/changeLive", this::changeLive);
         b.route("/api/moments", this::postMoment);
         b.route("/api/moments/list/{userId}", this::listMoments);
         b.route("/api/moments/{id}", this::deleteMoment);
+    }
+
+    /**
+     * The app sends its "/live/..." requests to CommonApplication.baseUrl, the api host plus
+     * "/api"; the path is answered there and, for callers of the host itself, without the prefix.
+     */
+    private static void route(Backend b, String path, Backend.Handler handler) {
+        b.route(path, handler);
+        b.route("/api" + path, handler);
+    }
+
+    private static void open(Backend b, String path, Backend.Handler handler) {
+        b.open(path, handler);
+        b.open("/api" + path, handler);
     }
 
     private static void addGift(State s, int id, String name, int price, String swf) {
