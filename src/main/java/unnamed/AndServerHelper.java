@@ -5,6 +5,9 @@ import android.content.Context;
 import com.yanzhenjie.andserver.Server;
 import com.yanzhenjie.andserver.server.WebServer;
 
+import java.net.InetAddress;
+import java.util.concurrent.TimeUnit;
+
 public class AndServerHelper {
     /**
      * Formatted once at class load into "AndServer/2.1.9".
@@ -14,5 +17,18 @@ public class AndServerHelper {
     public static Server.Builder createConfig(Context context) {
         // Each call returns a new builder with the name "default".
         return WebServer.newBuilder(context, "default");
+    }
+
+    public static Server server;
+
+    /**
+     * Starts the local web server the native game dialog loads the crab and sic-bo pages from
+     * (port 8081), on loopback. Once started it keeps running; later calls do nothing.
+     */
+    public static synchronized void startServer(Context context) {
+        if (server != null) return;
+        server = createConfig(context).inetAddress(InetAddress.getLoopbackAddress()).port(8081)
+                .timeout(10, TimeUnit.SECONDS).build();
+        server.startup();
     }
 }

@@ -41,9 +41,9 @@ public class CrabSicballActivity extends MvvmActivity<ActivityWebviewBinding, Em
             if (url.endsWith(".jpg") || url.endsWith(".js") || url.endsWith(".png") || url.endsWith(".mp3") || url.endsWith(".json")) {
                 String newUrl;
                 if (url.startsWith("http")) {
-                    newUrl = url.replace("http://", "file://" + AppPaths.basePath);
+                    newUrl = url.replace("http://", "file://" + AppPaths.gameDir);
                 } else {
-                    newUrl = url.replace("file://", "file://" + AppPaths.basePath);
+                    newUrl = url.replace("file://", "file://" + AppPaths.gameDir);
                 }
                 Logger.log("selfwev:" + newUrl);
                 response = loadLocalFile(newUrl);
