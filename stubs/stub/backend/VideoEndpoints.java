@@ -75,6 +75,7 @@ final class VideoEndpoints implements Backend.Endpoints {
         }
         b.open("/static/video_cover_1.png", c -> new Backend.Raw("image/png", Png.solid(360, 640, 0xFF00897B)));
         b.open("/static/video_1.mp4", c -> new Backend.Raw("video/mp4", new byte[0]));
+        b.route("/h5/wallet", this::walletPage);
         b.open("/api/video/list", this::list);
         b.open("/api/video/moment/list", this::list);
         b.route("/api/video/publish", this::publish);
@@ -403,5 +404,12 @@ final class VideoEndpoints implements Backend.Endpoints {
         m.put("type", 0);
         m.put("follow_button", me >= 0 && c.store().isFollowing(me, v.ownerId) ? "0" : "1");
         return m;
+    }
+
+    /** The H5 wallet page of the web host (data_vn webview = /h5): the caller's coin balance. */
+    private Object walletPage(Call c) {
+        String coin = c.backend.store.balance(c.user.id).toPlainString();
+        return new Backend.Raw("text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<title>Wallet</title></head><body><h3>Wallet</h3><p id=\"coin\">" + coin + "</p></body></html>");
     }
 }
