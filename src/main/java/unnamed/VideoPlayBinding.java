@@ -16,7 +16,7 @@ import com.lv.momo.video.VideoPreviewActivity;
  * Binding for the video preview. Its only variable is the click handler, used by the back and
  * confirm buttons.
  */
-public class VideoPlayBinding extends VideoPreviewBinding implements ClickListenerImpl.Listener {
+public class VideoPlayBinding extends VideoPreviewBinding implements CallbackClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -55,8 +55,8 @@ public class VideoPlayBinding extends VideoPreviewBinding implements ClickListen
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListenerImpl(this, 2);
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback2 = new CallbackClickListener(this, 2);
+        mCallback1 = new CallbackClickListener(this, 1);
         // Sets bit 0x2 so that the first executeBindings attaches the click callbacks.
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class VideoPlayBinding extends VideoPreviewBinding implements ClickListen
 
     @Override
     public void setListener(VideoPreviewActivity.PreviewClickHandler Listener) {
-        listener = Listener;
+        mListener = Listener;
         synchronized (this) {
             // Bit 0x1 is never read in executeBindings, because the callbacks read this.listener
             // at click time and need no rebinding.
@@ -91,7 +91,7 @@ public class VideoPlayBinding extends VideoPreviewBinding implements ClickListen
         // onConfirm. With no listener set, a click does nothing.
         switch (sourceId) {
             case 1: {
-                VideoPreviewActivity.PreviewClickHandler listener = this.listener;
+                VideoPreviewActivity.PreviewClickHandler listener = this.mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -100,7 +100,7 @@ public class VideoPlayBinding extends VideoPreviewBinding implements ClickListen
                 break;
             }
             case 2: {
-                VideoPreviewActivity.PreviewClickHandler listener = this.listener;
+                VideoPreviewActivity.PreviewClickHandler listener = this.mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.EventBusManager;
 import unnamed.RouteNavigator;
 import unnamed.ScreenUtil;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoPreviewBinding;
 
 /**
@@ -63,7 +63,7 @@ public class VideoPreviewActivity extends MvvmActivity<VideoPreviewBinding, Post
         // Registered here and unregistered in onDestroy, so "shortVideoBack" events close this
         // screen.
         EventBusManager.getDefault().register(this);
-        binding.N(new PreviewClickHandler());
+        binding.setListener(new PreviewClickHandler());
         ScreenUtil.fitTitleBar(this, binding.rootView, 0, ScreenUtil.Mode.IMAGE);
         previewHelper = new RouteNavigator(this);
         binding.videoPlayView.setPath(selectVideo.getPath());
@@ -123,7 +123,7 @@ public class VideoPreviewActivity extends MvvmActivity<VideoPreviewBinding, Post
         // Playback pauses and resumes with the activity, so the video does not keep playing in the
         // background.
         if (binding.videoPlayView != null) {
-            binding.videoPlayView.pause();
+            binding.videoPlayView.pausePlay();
         }
     }
 
@@ -131,7 +131,7 @@ public class VideoPreviewActivity extends MvvmActivity<VideoPreviewBinding, Post
     public void onResume() {
         super.onResume();
         if (binding.videoPlayView != null) {
-            binding.videoPlayView.resume();
+            binding.videoPlayView.resumePlay();
         }
     }
 }

@@ -43,7 +43,7 @@ import unnamed.Logger;
 import unnamed.NoOpLogger;
 import unnamed.NumberFormatter;
 import unnamed.ScreenUtil;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoPlayerOptions;
 
 /**

@@ -101,7 +101,7 @@ import unnamed.ServerConfig;
 import unnamed.SoftKeyboardHelper;
 import unnamed.SpUtil;
 import unnamed.StatusBarUtil;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TimeUtil;
 import unnamed.ToastUtils2;
 import unnamed.VideoPlayerManager;
