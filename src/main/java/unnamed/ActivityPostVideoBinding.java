@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * source id, and every click comes back through _internalCallbackOnClick, which looks up the
  * current listener at click time.
  */
-public class ActivityPostVideoBinding extends ActPostVideoBinding implements ClickListenerImpl.Listener {
+public class ActivityPostVideoBinding extends ActPostVideoBinding implements CallbackClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final android.util.SparseIntArray VIEWS_WITH_IDS = new android.util.SparseIntArray();
@@ -79,14 +79,14 @@ public class ActivityPostVideoBinding extends ActPostVideoBinding implements Cli
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListenerImpl(this, 8);
-        mCallback7 = new ClickListenerImpl(this, 6);
-        mCallback5 = new ClickListenerImpl(this, 4);
-        mCallback3 = new ClickListenerImpl(this, 2);
-        mCallback8 = new ClickListenerImpl(this, 7);
-        mCallback6 = new ClickListenerImpl(this, 5);
-        mCallback4 = new ClickListenerImpl(this, 3);
-        mCallback2 = new ClickListenerImpl(this, 1);
+        mCallback1 = new CallbackClickListener(this, 8);
+        mCallback7 = new CallbackClickListener(this, 6);
+        mCallback5 = new CallbackClickListener(this, 4);
+        mCallback3 = new CallbackClickListener(this, 2);
+        mCallback8 = new CallbackClickListener(this, 7);
+        mCallback6 = new CallbackClickListener(this, 5);
+        mCallback4 = new CallbackClickListener(this, 3);
+        mCallback2 = new CallbackClickListener(this, 1);
         // Sets flag 0x2 and requests a rebind, so the click listeners are attached on the first
         // binding pass.
         invalidateAll();
@@ -116,7 +116,7 @@ public class ActivityPostVideoBinding extends ActPostVideoBinding implements Cli
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Ids 1 to 8 map to the handler methods. With a null listener the click does nothing, and
         // an unknown id is ignored.
         switch(sourceId) {

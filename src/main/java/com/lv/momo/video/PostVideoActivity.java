@@ -84,7 +84,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
     @Override
     public void init() {
         ScreenUtil.fitTitleBar(this, binding.dividerView, 0, ScreenUtil.Mode.IMAGE);
-        binding.N(new PostVideoClickHandler());
+        binding.setListener(new PostVideoClickHandler());
         mediaPreviewer = new RouteNavigator(this);
         loadingDialog = new LoadingDialog2(this);
         // This does nothing when no video was passed in. The "add" actions stay visible.
@@ -233,7 +233,6 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
                 .isZoomAnim(true)
                 .enableCrop(true)
                 .compress(true)
-                .glideOverride(160, 160)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
                 .forResult(188);
@@ -257,15 +256,14 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
                 .openGallery(PictureMimeType.ofVideo())
                 .maxSelectNum(1 - videoList.size())
                 .minSelectNum(1)
-                .setMaxTime(timeLimit)
-                .setMaxSize(sizeLimit)
+                .videoMaxSecond(timeLimit)
+                .queryMaxFileSize(sizeLimit)
                 .selectionMode(1)
                 .previewImage(true)
                 .isCamera(false)
                 .isZoomAnim(true)
                 .compress(true)
                 .previewVideo(true)
-                .glideOverride(160, 160)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
                 .forResult(189);
@@ -356,7 +354,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
         // Back asks for confirmation only when media is selected. Typed text alone does not
         // trigger the dialog here.
         if (keyCode == KeyEvent.KEYCODE_BACK && (videoList.size() > 0 || imageList.size() > 0)) {
-            DialogUtil.showOptionDialog(this, new Integer[]{R.string.video_cancel_post}, 0, (tag, which) -> PostVideoActivity.this.onCancelConfirmed(tag, which));
+            DialogUtil.showList(this, new Integer[]{R.string.video_cancel_post}, 0, (tag, which) -> PostVideoActivity.this.onCancelConfirmed(tag, which));
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -396,7 +394,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
             if (TextUtils.isEmpty(binding.inputText.getText()) && imageList.size() <= 0 && videoList.size() <= 0) {
                 finish();
             } else {
-                DialogUtil.showOptionDialog(context, new Integer[]{R.string.video_cancel_post}, 0, (tag, which) -> PostVideoClickHandler.this.finishActivity(tag, which));
+                DialogUtil.showList(context, new Integer[]{R.string.video_cancel_post}, 0, (tag, which) -> PostVideoClickHandler.this.finishActivity(tag, which));
             }
         }
 

@@ -13,6 +13,19 @@ public class VideoTaskBean implements Serializable {
     private String ext;
     private String failHint;
 
+    public VideoTaskBean() {
+    }
+
+    public VideoTaskBean(String content, String imgUrl, String videoPath, String length, String size, String ext, String failHint) {
+        this.content = content;
+        this.imgUrl = imgUrl;
+        this.videoPath = videoPath;
+        this.length = length;
+        this.size = size;
+        this.ext = ext;
+        this.failHint = failHint;
+    }
+
     public String getContent() {
         return content;
     }
