@@ -59,12 +59,12 @@ public class BetRecordDialog extends BaseBindingDialog<BetRecordDialogBinding> {
     }
 
     @Override
-    public int getLayoutHeight() {
+    public int getHeight() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.bet_record_dialog;
     }
     @Override
@@ -118,7 +118,7 @@ public class BetRecordDialog extends BaseBindingDialog<BetRecordDialogBinding> {
 
     private void initRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BetRecordAdapter(shownRecords);
+        adapter = new BetRecordAdapter(shownRecords, null);
         binding.recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {

@@ -107,7 +107,7 @@ public class ResultItemViews {
                 txt.setBackgroundResource(R.mipmap.purple);
             } else {
                 try {
-                    txt.setBackgroundResource(BallDrawableResolver.getBallBackground(Integer.parseInt(color)));
+                    txt.setBackgroundResource(BallDrawableResolver.resolve(Integer.parseInt(color)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -130,7 +130,7 @@ public class BetRecordDetailActivity extends MvvmActivity<BetRecordDetailActivit
             binding.gameNameText.setText(BetUtils.getGameName(betRecord.getGame(), context));
             // The record time is in seconds. The long literal keeps the multiplication from
             // overflowing int, so 90 becomes 90000 ms.
-            binding.timeText.setText(TimeFormatter2.formatTime(betRecord.getTime() * 1000L, "yyyy-MM-dd HH:mm:ss"));
+            binding.timeText.setText(TimeFormatter2.format(betRecord.getTime() * 1000L, "yyyy-MM-dd HH:mm:ss"));
             // Shows price times count, for example price 2 and count 5 gives "10". The multiple is
             // shown on its own line and is not applied to this amount.
             binding.amountText.setText(betRecord.getPrice() * betRecord.getCount() + "");
