@@ -8,5 +8,5 @@ public interface BindingListenerFactory {
 	/**
 	 * The reference queue receives the binding's reference once the binding is garbage collected.
 	 */
-	cj4 createListener(ViewDataBinding binding, int targetIndex, ReferenceQueue<ViewDataBinding> referenceQueue);
+	WeakBindingReference createListener(ViewDataBinding binding, int targetIndex, ReferenceQueue<ViewDataBinding> referenceQueue);
 }

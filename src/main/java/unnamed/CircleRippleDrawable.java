@@ -13,6 +13,8 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.ColorInt;
 
+import com.rey.material.util.ViewUtil;
+
 /**
  * Draws a filled circle centred in the bounds. It grows while pressed or checked and shrinks on
  * release, animating over duration milliseconds.
@@ -133,8 +135,8 @@ public class CircleRippleDrawable extends Drawable implements Animatable {
     public boolean onStateChange(int[] state) {
         boolean pressed = false;
         // The checked state counts as pressed.
-        if (StateSetUtils.containsState(state, android.R.attr.state_checked) ||
-                StateSetUtils.containsState(state, android.R.attr.state_pressed)) {
+        if (ViewUtil.hasState(state, android.R.attr.state_checked) ||
+                ViewUtil.hasState(state, android.R.attr.state_pressed)) {
             pressed = true;
         }
         // Only a change in the pressed state restarts the animation. Returning true asks for a

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.rey.material.R;
+import com.rey.material.drawable.RippleDrawable;
+import com.rey.material.drawable.ToolbarRippleDrawable;
+import com.rey.material.util.ViewUtil;
 
 /**
  * Delayed clicking ability for views with a ripple background.
@@ -45,10 +48,10 @@ public final class RippleClickHandler implements View.OnClickListener {
     public static void resetRipples(View view) {
         // Cancels ripples on this view and, recursively, on every descendant.
         Drawable d = view.getBackground();
-        if (d instanceof RippleBackground)
-            ((RippleBackground) d).cancel();
-        else if (d instanceof RippleStateDrawable)
-            ((RippleStateDrawable) d).cancel();
+        if (d instanceof RippleDrawable)
+            ((RippleDrawable) d).cancel();
+        else if (d instanceof ToolbarRippleDrawable)
+            ((ToolbarRippleDrawable) d).cancel();
 
         if (view instanceof ViewGroup) {
             for (int i = 0, n = ((ViewGroup) view).getChildCount(); i < n; i++)
@@ -65,7 +68,7 @@ public final class RippleClickHandler implements View.OnClickListener {
         final Drawable background = view.getBackground();
         if (background == null)
             return null;
-        return (background instanceof RippleBackground) ? ((RippleBackground) background).unwrap() : background;
+        return (background instanceof RippleDrawable) ? ((RippleDrawable) background).getBackgroundDrawable() : background;
     }
 
     public void applyRippleAttributes(View view, Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -73,7 +76,7 @@ public final class RippleClickHandler implements View.OnClickListener {
         if (view.isInEditMode())
             return;
 
-        RippleBackground bk = null;
+        RippleDrawable bk = null;
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RippleView, defStyleAttr, defStyleRes);
         final int style = a.getResourceId(R.styleable.RippleView_rd_style, 0);
@@ -81,14 +84,14 @@ public final class RippleClickHandler implements View.OnClickListener {
         // rd_style takes precedence over rd_enable. The current background is unwrapped first, so
         // an existing RippleBackground is not nested inside the new one.
         if (style != 0)
-            bk = new RippleBackground.Builder(context, style).background(getUnderlyingDrawable(view)).build();
+            bk = new RippleDrawable.Builder(context, style).backgroundDrawable(getUnderlyingDrawable(view)).build();
         else if (a.getBoolean(R.styleable.RippleView_rd_enable, false))
-            bk = new RippleBackground.Builder(context, attrs, defStyleAttr, defStyleRes).background(getUnderlyingDrawable(view)).build();
+            bk = new RippleDrawable.Builder(context, attrs, defStyleAttr, defStyleRes).backgroundDrawable(getUnderlyingDrawable(view)).build();
 
         a.recycle();
 
         if (bk != null) {
-            ViewBackgroundUtils.setBackground(view, bk);
+            ViewUtil.setBackground(view, bk);
         }
     }
 
@@ -99,7 +102,7 @@ public final class RippleClickHandler implements View.OnClickListener {
     public boolean onRippleTouch(View view, MotionEvent event) {
         Drawable bk = view.getBackground();
         // Only a RippleBackground gets touch events. A RippleStateDrawable does not.
-        return bk != null && (bk instanceof RippleBackground) && ((RippleBackground) bk).onTouch(view, event);
+        return bk != null && (bk instanceof RippleDrawable) && ((RippleDrawable) bk).onTouch(view, event);
     }
 
     @Override
@@ -108,10 +111,10 @@ public final class RippleClickHandler implements View.OnClickListener {
 
         Drawable bk = view.getBackground();
         if (bk != null) {
-            if (bk instanceof RippleBackground)
-                delay = ((RippleBackground) bk).getDelayMillis();
-            else if (bk instanceof RippleStateDrawable)
-                delay = ((RippleStateDrawable) bk).getDelayMillis();
+            if (bk instanceof RippleDrawable)
+                delay = ((RippleDrawable) bk).getClickDelayTime();
+            else if (bk instanceof ToolbarRippleDrawable)
+                delay = ((ToolbarRippleDrawable) bk).getClickDelayTime();
         }
 
         // The click is delayed only when the ripple reports a positive delay and the view has a

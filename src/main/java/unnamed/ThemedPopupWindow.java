@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.rey.material.R$styleable;
+import com.rey.material.R;
 
 public class ThemedPopupWindow extends PopupWindow {
 	public final boolean overlapAnchor;
@@ -21,8 +21,8 @@ public class ThemedPopupWindow extends PopupWindow {
 		super(context, attrs, defStyle);
 
 		TypedArray a =
-				context.obtainStyledAttributes(attrs, R$styleable.PopupWindow, defStyle, 0);
-		overlapAnchor = a.getBoolean(R$styleable.PopupWindow_overlapAnchor, false);
+				context.obtainStyledAttributes(attrs, R.styleable.PopupWindow, defStyle, 0);
+		overlapAnchor = a.getBoolean(R.styleable.PopupWindow_overlapAnchor, false);
 		// Values must be read before recycle, because recycle hands the TypedArray back for reuse.
 		a.recycle();
 	}

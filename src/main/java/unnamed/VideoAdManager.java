@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.shuyu.gsyvideoplayer.R$id;
+import com.shuyu.gsyvideoplayer.R;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 /**
@@ -17,9 +17,9 @@ public class VideoAdManager extends GSYVideoBaseManager {
     @SuppressLint("StaticFieldLeak")
     public static VideoAdManager instance;
 
-    public static final int smallAdId = R$id.ad_small_id;
+    public static final int smallAdId = R.id.ad_small_id;
 
-    public static final int fullAdId = R$id.ad_full_id;
+    public static final int fullAdId = R.id.ad_full_id;
 
 
     public static String TAG = "GSYVideoADManager";
