@@ -12,7 +12,7 @@ import java.util.Map;
  * the device locale. LinkedHashMap keeps names in first-added order, and each name keeps all of
  * its values.
  */
-public class MultiValueHeaders implements HeaderProvider, Serializable {
+public class MultiValueHeaders implements HeaderLookup, Serializable {
 
     private static final long serialVersionUID = -4455695752627032559L;
 
