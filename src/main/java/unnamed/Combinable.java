@@ -10,7 +10,7 @@ public interface Combinable<T, V> extends PropertyDescriptor<V>, UnaryFunction<T
     Getter<T, V> getGetter();
 
     @Keep2
-    interface Getter<T, V> extends PropertyDescriptor.Getter<V>, UnaryFunction<T, V> {
+    interface Getter<T, V> extends PropertyDescriptor.PropertyGetterDescriptor<V>, UnaryFunction<T, V> {
 
     }
 }

@@ -12,7 +12,7 @@ public abstract class RandomSource {
     /**
      * Default reads this field only when nextBits runs, after both statics are set.
      */
-    public static final RandomSource platformSource = PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom();
+    public static final RandomSource platformSource = PlatformImplementationsKt.IMPLEMENTATIONS.createStrategy();
 
     public static final RandomSource getPlatformSource() {
         return platformSource;

@@ -10,7 +10,7 @@ public final class ThreadLocalRandomImpl extends RandomBase {
     @Override
     public Random getRandom() {
         Random random = (Random)this.implStorage.get();
-        Intrinsics.checkNotNullValue(random, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
         return random;
     }
 }

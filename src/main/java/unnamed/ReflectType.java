@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A type as the reflected declaration states it.
+ */
+@Keep2
+public interface ReflectType {
+}
