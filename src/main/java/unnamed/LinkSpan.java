@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class LinkSpan extends ClickableSpan {
     public final int callbackId;
     public final int spanId;
-    public final ClickListener listener;
+    public final AccessibilityNodeInfoCompat listener;
 
-    public LinkSpan(int spanId, ClickListener listener, int id) {
+    public LinkSpan(int spanId, AccessibilityNodeInfoCompat listener, int id) {
         this.spanId = spanId;
         this.listener = listener;
         this.callbackId = id;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of data a request gives.
+ */
+public interface DataItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes one field of a node.
+ */
+public interface FieldSpec {
+}

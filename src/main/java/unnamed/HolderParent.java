@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent that item holders are made for.
+ */
+public interface HolderParent {
+}

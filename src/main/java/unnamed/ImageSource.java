@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a bitmap is decoded from.
+ */
+public interface ImageSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the view of one list item.
+ */
+public interface ItemHolder {
+}

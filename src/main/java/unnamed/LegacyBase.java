@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The old base contract, kept for old callers.
+ */
+public interface LegacyBase {
+}

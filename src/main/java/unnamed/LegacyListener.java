@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The old listener contract, kept for old callers.
+ */
+public interface LegacyListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What one load call gives.
+ */
+public interface LoadResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of the bytes a transfer has moved.
+ */
+public interface ProgressListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that happened at a time.
+ */
+public interface Timed {
+}
