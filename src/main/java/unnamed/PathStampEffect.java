@@ -4,11 +4,13 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
+import androidx.transition.PathMotion;
+
 /**
  * Draws a stored pattern stretched and rotated so that it spans any given segment. The pattern is
  * kept normalized so that it runs from (0,0) to (1,0).
  */
-public class PathStampEffect extends PathEffectBase {
+public class PathStampEffect extends PathMotion {
     public final Path pattern = new Path();
     public final Matrix matrix = new Matrix();
     public Path sourcePath;

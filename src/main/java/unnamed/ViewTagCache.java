@@ -3,14 +3,18 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.transition.TransitionValues;
+
 /**
  * Holds views keyed by view, by int id, by long key and by name.
  */
 public class ViewTagCache {
 
     /** State per view. */
-    public final SimpleMap<View,
-	    ViewState> viewStates = new SimpleMap<>();
+    public final ArrayMap<View,
+	    TransitionValues> viewStates = new ArrayMap<>();
 
     /** Views by int id. */
     public final SparseArray<View> viewsById = new SparseArray<>();
@@ -19,6 +23,6 @@ public class ViewTagCache {
     public final LongSparseArray<View> viewSet = new LongSparseArray<>();
 
     /** Views by name. */
-    public final SimpleMap<String, View> viewsByName = new SimpleMap<>();
+    public final ArrayMap<String, View> viewsByName = new ArrayMap<>();
 
 }

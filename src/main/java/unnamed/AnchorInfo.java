@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a grid layout pass anchors.
+ */
+public class AnchorInfo {
+}

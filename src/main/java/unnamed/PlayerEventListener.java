@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to a player's events.
+ */
+public interface PlayerEventListener {
+}
