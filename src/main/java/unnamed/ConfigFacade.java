@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.app.AppOpsManagerCompat;
+
 public final class ConfigFacade {
 
     public static class DefaultImpl extends BaseImpl {
         @Override
         public int getPermissionStatus(Context context, String str, String str2) {
-            return PermissionQuery.getPermissionStatus(context, str, str2);
+            return AppOpsManagerCompat.noteProxyOp(context, str, str2);
         }
 
         @Override
         public String getName(String key) {
-            return PermissionQuery.getName(key);
+            return AppOpsManagerCompat.permissionToOp(key);
         }
     }
 

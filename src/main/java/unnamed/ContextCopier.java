@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 @Keep2
-public final class ContextCopier extends FunctionBase<CoroutineContext> implements BiFunctionCompat<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+public final class ContextCopier extends Lambda<CoroutineContext> implements BiFunctionCompat<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
     /**
      * Stateless shared instance, used as a fold operation.
      */

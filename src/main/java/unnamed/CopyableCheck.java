@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 @Keep2
-public final class CopyableCheck extends FunctionBase implements BiFunctionCompat {
+public final class CopyableCheck extends Lambda implements BiFunctionCompat {
     public static final CopyableCheck instance = new CopyableCheck();
 
     public CopyableCheck() {

@@ -6,6 +6,7 @@ import android.os.Process;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.util.ObjectsCompat;
 
 public final class PermissionChecker2 {
 
@@ -37,7 +38,7 @@ public final class PermissionChecker2 {
         int myUid = Process.myUid();
         String ownPackageName = context.getPackageName();
         // The app checking itself has its op checked directly; any other caller is noted as a proxy.
-        int opResult = (myUid == id && ObjectsHelper.areEqual(ownPackageName, packageName))
+        int opResult = (myUid == id && ObjectsCompat.equals(ownPackageName, packageName))
                 ? AppOpsHelper.checkOp(context, id, op, packageName)
                 : AppOpsHelper.noteProxyOp(context, op, packageName);
         // Any non-zero op mode maps to -2, even though the permission itself is held.
