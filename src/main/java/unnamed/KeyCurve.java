@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +13,7 @@ import java.util.Collections;
 public abstract class KeyCurve {
   public CurveSpline curve;
   public String name;
-  public CurveInterpolator spline;
+  public CurveFit spline;
   public String tag = null;
   public int type = 0;
   public int mode = 0;
@@ -110,7 +112,7 @@ public abstract class KeyCurve {
       i++;
     }
     curve.build(duration);
-    this.spline = CurveInterpolator.create(0, keyTimes, keyValues);
+    this.spline = CurveFit.get(0, keyTimes, keyValues);
   }
 
   public boolean isLinear() {
@@ -154,7 +156,7 @@ public abstract class KeyCurve {
     public float duration;
     public float[] accelerations;
     public float[] phases;
-    public CurveInterpolator spline;
+    public CurveFit spline;
     public int kind;
     public OscillatorCurve interp = new OscillatorCurve();
     public float[] positions;
@@ -243,7 +245,7 @@ public abstract class KeyCurve {
       // A spline needs at least two knots. With one, both interpolators fall back to the first
       // key.
       if (times.length > 1) {
-        spline = CurveInterpolator.create(0, times, vel);
+        spline = CurveFit.get(0, times, vel);
       } else {
         spline = null;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
+
 import java.util.Arrays;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Arrays;
 public class OscillatorCurve {
   public int waveShape;
   public String waveName;
-  public CustomWaveFunction customWave;
+  public MonotonicCurveFit customWave;
   public float[] values = new float[0];
   public double[] times = new double[0];
   public double[] slopes;
@@ -129,7 +131,7 @@ public class OscillatorCurve {
         v = 1 - Math.abs((4 * pos) % 4 - 2.0);
         return 1 - v * v;
       case 7:
-        return customWave.getValue(pos % 1, 0);
+        return customWave.getPos(pos % 1, 0);
     }
     return Math.sin(twoPi * pos);
   }
@@ -164,7 +166,7 @@ public class OscillatorCurve {
   public void setWaveShape(int shape, String custom) {
     waveShape = shape;
     waveName = custom;
-    if (custom != null) customWave = CustomWaveFunction.create(custom);
+    if (custom != null) customWave = MonotonicCurveFit.buildWave(custom);
 
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.ArrayRow;
 import androidx.constraintlayout.core.SolverVariable;
 
 /**
@@ -7,8 +8,8 @@ import androidx.constraintlayout.core.SolverVariable;
  * with 32 slots.
  */
 public class PoolHolder {
-    public Pool<LinearSystemRow> rowPool = new ObjectPool4<LinearSystemRow>(256);
-    public Pool<LinearSystemRow> secondaryRowPool = new ObjectPool4<LinearSystemRow>(256);
+    public Pool<ArrayRow> rowPool = new ObjectPool4<ArrayRow>(256);
+    public Pool<ArrayRow> secondaryRowPool = new ObjectPool4<ArrayRow>(256);
 
     public Pool<SolverVariable> variablePool = new ObjectPool4<SolverVariable>(256);
     public SolverVariable[] indexedVariables = new SolverVariable[32];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 import java.text.DecimalFormat;
 
 public abstract class Waveform {
@@ -14,7 +16,7 @@ public abstract class Waveform {
     public String label;
     public int pointCount;
 
-    public CurveInterpolator interpolator;
+    public CurveFit interpolator;
     public float lastValue = Float.NaN;
 
 
@@ -107,7 +109,7 @@ public abstract class Waveform {
                 j += 1;
             }
         }
-        interpolator = CurveInterpolator.create(i,dArr, pointsValue);
+        interpolator = CurveFit.get(i,dArr, pointsValue);
     }
 
     @Override
