@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.yanzhenjie.andserver.util.Assert;
+
 import java.io.File;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +19,7 @@ public abstract class IndexedPathProvider extends BasePathProvider {
    */
   public IndexedPathProvider(String indexFileName) {
     // A null or empty name is rejected at construction.
-    ArgumentChecks.checkArgument(!TextUtils.isEmpty(indexFileName), "The indexFileName cannot be empty.");
+    Assert.isTrue(!TextUtils.isEmpty(indexFileName), "The indexFileName cannot be empty.");
     this.indexFileName = indexFileName;
 
   }

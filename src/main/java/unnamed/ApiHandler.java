@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the requests a router gives it.
+ */
+public interface ApiHandler {
+}

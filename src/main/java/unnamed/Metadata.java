@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The metadata of a stored entry.
+ */
+public interface Metadata {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A protocol session opened on a socket.
+ */
+public interface ProtocolSession {
+}

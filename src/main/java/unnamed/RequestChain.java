@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The rest of a request's interceptor chain.
+ */
+public interface RequestChain {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session a stored request belongs to.
+ */
+public interface SessionInfo {
+}

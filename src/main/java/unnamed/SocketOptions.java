@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options a socket is opened with.
+ */
+public interface SocketOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a storage keeps its entries.
+ */
+public interface StorageConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of a stream of bytes.
+ */
+public interface StreamBase {
+}
