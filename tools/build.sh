@@ -3,7 +3,10 @@
 # since Maven puts no AAR on a class path, then runs `mvn "$@"` (e.g. tools/build.sh test).
 set -euo pipefail
 cd "$(dirname "$0")/.."
+rm -rf target/aar-files
 mvn -B -q dependency:copy@fetch-aars
+# an AAR the pom no longer names is dropped with its unpacked copy
+for d in target/aar/*/; do [ -e "target/aar-files/$(basename "$d").aar" ] || rm -rf "$d"; done
 for f in target/aar-files/*.aar; do
   d="target/aar/$(basename "$f" .aar)"
   [ -e "$d/classes.jar" ] && continue
