@@ -17,9 +17,15 @@ public class AppUpdateHelper {
     public static boolean updating;
     public static int anchorUpdateMode;
     public static int updateMode;
+    /** Set by the settings page's "check for updates", which asked for the check itself. */
+    public static boolean manualCheck;
 
     public static void setUpdating(boolean updating) {
         AppUpdateHelper.updating = updating;
+    }
+
+    public static void setManualCheck(boolean manualCheck) {
+        AppUpdateHelper.manualCheck = manualCheck;
     }
 
     public static void setUpdateModes(int anchorMode, int mode) {

@@ -24,6 +24,7 @@ import unnamed.ActivityAnchorTaskBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
 import unnamed.PersonalListItemBinding;
+import unnamed.SettingActivityBinding;
 import unnamed.FeedBackActivityBinding;
 import unnamed.ImageItemHolder;
 import unnamed.SuggestionBinding;
@@ -98,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_list_item, LAYOUT_PERSONALLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_activity, LAYOUT_SETTINGACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_back_activity, LAYOUT_FEEDBACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_image_item, LAYOUT_FEEDBACKDETAILIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_activity, LAYOUT_FEEDBACKDETAILACTIVITY);
@@ -223,6 +225,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for feed_back_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_SETTINGACTIVITY: {
+          if ("layout/setting_activity_0".equals(tag)) {
+            return new SettingActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for setting_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONALLISTITEM: {
           if ("layout/personal_list_item_0".equals(tag)) {
             return new PersonalListItemBinding(component, view);
@@ -281,6 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
       sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
       sKeys.put("layout/personal_list_item_0", R.layout.personal_list_item);
+      sKeys.put("layout/setting_activity_0", R.layout.setting_activity);
       sKeys.put("layout/feed_back_activity_0", R.layout.feed_back_activity);
       sKeys.put("layout/feedback_detail_image_item_0", R.layout.feedback_detail_image_item);
       sKeys.put("layout/feedback_detail_activity_0", R.layout.feedback_detail_activity);

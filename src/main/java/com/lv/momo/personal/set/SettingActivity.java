@@ -21,8 +21,8 @@ import unnamed.MessageDialog;
 import unnamed.RouteNavigator;
 import unnamed.SettingActivityBinding;
 import unnamed.StatusBarUtil;
-import unnamed.ToastUtil;
-import unnamed.UpdateHelper;
+import unnamed.ToastUtils2;
+import unnamed.AppUpdateHelper;
 
 /**
  * The route path and the getPageName value are the same literal and should stay in step.
@@ -52,7 +52,7 @@ public class SettingActivity extends MvvmActivity<SettingActivityBinding, EmptyV
 
     @Override
     public void init() {
-        StatusBarUtil.setColor(activity, Color.WHITE);
+        StatusBarUtil.setStatusBarColor(activity, Color.WHITE);
         binding.setBackclick(finishListener);
         binding.setClick(new SettingActions());
         binding.setNavigator(new RouteNavigator(this));
@@ -62,30 +62,30 @@ public class SettingActivity extends MvvmActivity<SettingActivityBinding, EmptyV
         configViewModel = createViewModelProvider(this).get(ConfigViewModel.class);
         // This runs for every config result, including each one that checkUpdate requests, and the
         // config is cached before any version check.
-        configViewModel.configLiveData.observe(this, configData -> {
+        configViewModel.data.observe(this, configData -> {
             AppCache.saveConfigData(configData);
             String apk_ver = configData.getApk_ver(2);
-            UpdateHelper.setManualCheck(true);
+            AppUpdateHelper.setManualCheck(true);
             // A blank version from the config gets the same "latest version" toast as an
             // up-to-date one.
             if (!ListUtils.isBlank(apk_ver)) {
-                if (UpdateHelper.isLatestVersion(apk_ver)) {
-                    ToastUtil.show(getString(R.string.is_last_version));
+                if (AppUpdateHelper.isLatestVersion(apk_ver)) {
+                    ToastUtils2.showToast(getString(R.string.is_last_version));
                 } else {
                     int anchor_apk_update_mode = configData.getAnchor_apk_update_mode();
                     int apk_update_mode = configData.getApk_update_mode();
                     // Both update modes are handed over before the dialog is opened on the next
                     // line.
-                    UpdateHelper.setUpdateModes(anchor_apk_update_mode, apk_update_mode);
-                    UpdateHelper.showUpdateDialog(this, configData.getApk_des(2), configData.getApk_url(2), configData.getApp_update_reward());
+                    AppUpdateHelper.setUpdateModes(anchor_apk_update_mode, apk_update_mode);
+                    AppUpdateHelper.showUpdateDialog(this, configData.getApk_des(2), configData.getApk_url(2), configData.getApp_update_reward());
                 }
 
             } else {
-                ToastUtil.show(getString(R.string.is_last_version));
+                ToastUtils2.showToast(getString(R.string.is_last_version));
             }
         });
         // Every config error shows the same network message, and the payload is ignored.
-        configViewModel.errorLiveData.observe(this, s -> showToast(getString(R.string.network_error)));
+        configViewModel.message.observe(this, s -> showToast(getString(R.string.network_error)));
         // Options show only when user data exists and its type is not 3. Without user data they
         // stay hidden.
         if (AppCache.getUserData()!=null&&AppCache.getUserData().getUser_type()!=3){
@@ -123,7 +123,7 @@ public class SettingActivity extends MvvmActivity<SettingActivityBinding, EmptyV
 
         public void checkUpdate() {
             // The result comes back through the configLiveData observer registered in init.
-            configViewModel.loadConfig();
+            configViewModel.loadData();
         }
 
     }

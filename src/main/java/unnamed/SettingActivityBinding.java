@@ -65,13 +65,18 @@ public class SettingActivityBinding extends ViewDataBinding {
 
     public void setBackclick(View.OnClickListener backclick) {
         this.backclick = backclick;
+        dirty = true;
         requestRebind();
     }
 
     public void setClick(SettingActivity.SettingActions click) {
         this.click = click;
+        dirty = true;
         requestRebind();
     }
+
+    /** Set by the setters and invalidateAll; executeBindings runs only while it is set. */
+    public boolean dirty;
 
     public void setNavigator(RouteNavigator navigator) {
         this.navigator = navigator;
@@ -84,12 +89,13 @@ public class SettingActivityBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -99,6 +105,7 @@ public class SettingActivityBinding extends ViewDataBinding {
 
     @Override
     public void executeBindings() {
+        dirty = false;
         final SettingActivity.SettingActions actions = click;
         backImage.setOnClickListener(backclick);
         languageLayout.setOnClickListener(actions == null ? null : v -> actions.selectLanguage());
