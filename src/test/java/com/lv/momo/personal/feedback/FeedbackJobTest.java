@@ -9,7 +9,10 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import com.alibaba.fastjson.JSON;
-import com.lv.momo.base.application.BaseApplication;
+import android.content.Intent;
+
+import com.lv.momo.AppApplication;
+import com.lv.momo.personal.feedback.detail.FeedbackDetailActivity;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.bean.AddFeedbackData;
 import com.lv.momo.personal.feedback.submit.SumitFeedbackViewModel;
@@ -17,6 +20,7 @@ import com.lv.momo.personal.feedback.submit.SumitFeedbackViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -32,7 +36,7 @@ import unnamed.CommonDataStore;
  * a phone is refused by the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = AppApplication.class)
 public class FeedbackJobTest {
 
     private Backend backend;
@@ -58,11 +62,41 @@ public class FeedbackJobTest {
     }
 
     @Test
+    public void theNewItemShowsInTheListAndItsDetail() {
+        SumitFeedbackViewModel submit = new SumitFeedbackViewModel();
+        submit.submitFeedback("Chat images load slowly", null, "0912345678", 1);
+        submit.loadData();
+        assertNotNull(await(submit.data));
+
+        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10000;
+        while (list.feedbacks.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        assertEquals(1, list.feedbacks.size());
+        assertEquals("Chat images load slowly", list.feedbacks.get(0).getContent());
+
+        Intent intent = new Intent().putExtra("bean", list.feedbacks.get(0));
+        FeedbackDetailActivity detail = Robolectric.buildActivity(FeedbackDetailActivity.class, intent).setup().get();
+        assertEquals("Chat images load slowly", detail.binding.contentText.getText().toString());
+        assertEquals("0912345678", detail.binding.phoneText.getText().toString());
+    }
+
+    @Test
     public void aFeedbackWithoutPhoneIsRefused() {
         SumitFeedbackViewModel submit = new SumitFeedbackViewModel();
         submit.submitFeedback("No phone", null, "", 1);
         submit.loadData();
         assertEquals("phone is required", await(submit.message));
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static <T> T await(LiveData<T> liveData) {
