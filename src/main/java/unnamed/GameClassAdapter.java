@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.common.bean.GameClassBean;
@@ -36,11 +37,11 @@ public class GameClassAdapter extends BaseAdapter3<GameClassBean, GameClassBindi
         // A selected row differs in background, text colour and icon URL.
         if (position == this.selectedPosition) {
             binding.bgImage.setImageResource(R.mipmap.bg_shadow_game_class_selected);
-            binding.tagText.setTextColor(ColorUtil.getColor(binding.getRoot().getContext(), R.color.white));
+            binding.tagText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
             ImageLoadHelper.loadUrlImageDefault(binding.getRoot().getContext(), ImageUrlHelper.getUrl(gameClassBean.getSelected_image()), binding.iconImage, ImageOptions2.defaultOptions());
         } else {
             binding.bgImage.setImageResource(R.mipmap.bg_shadow_game_class);
-            binding.tagText.setTextColor(ColorUtil.getColor(binding.getRoot().getContext(), R.color.six_three));
+            binding.tagText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.six_three));
             ImageLoadHelper.loadUrlImageDefault(binding.getRoot().getContext(), ImageUrlHelper.getUrl(gameClassBean.getUnselected_image()), binding.iconImage, ImageOptions2.defaultOptions());
         }
         binding.tagText.setText(gameClassBean.getTag_name());

@@ -16,7 +16,7 @@ public class LiveGameOrderAdapter extends BaseQuickAdapter<LiveGameOrderListBean
     @Override
     public void convert(BaseViewHolder holder, LiveGameOrderListBean.ListBean item) {
         ShapeableImageView avatar = holder.findView(R.id.avatar);
-        final String url = ImageUrlBuilder.buildUrl(item.getAvatar(), true);
+        final String url = ImageUrlHelper.getUrl(item.getAvatar(), true);
         CdnImageHelper.loadTiny(getContext(), url, avatar);
         holder.setText(R.id.tv_name, item.getUser_name());
         // Concatenation shows a null value as the text "null" instead of failing.

@@ -44,7 +44,7 @@ public class MessageSessionAdapter extends RecyclerView.Adapter {
             if (session != null) {
                 String type = session.getType();
                 JSONObject content = JSON.parseObject(session.getM_content());
-                String avatar = ImageUrlBuilder.build(session.getAvatar(), true);
+                String avatar = ImageUrlHelper.getUrl(session.getAvatar(), true);
                 CdnImageHelper.loadSized(holder.itemView.getContext(), avatar, binding.avatarImage, 100, 100);
 
                 // Both personal types share this layout. The only difference is that

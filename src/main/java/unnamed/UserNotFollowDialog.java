@@ -54,7 +54,7 @@ public class UserNotFollowDialog extends BaseDialog2<UserNotFollowDialogBinding>
      */
     public final void bindAnchor() {
         if (anchor != null) {
-            ImageLoader.loadUrlImage(getContext(), ImageUrlBuilder.build(anchor.getAvatar()), binding.avatarView);
+            ImageLoader.loadUrlImage(getContext(), ImageUrlHelper.getUrl(anchor.getAvatar()), binding.avatarView);
             binding.nickText.setText(anchor.getNick());
         }
     }

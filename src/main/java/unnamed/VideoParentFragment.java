@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.lv.momo.common.EmptyViewModel;
@@ -71,7 +72,7 @@ public class VideoParentFragment extends BaseMvvmFragment<BaseHotFocusBinding, E
         // Without login the tab state and currentTab stay unchanged and only the login prompt
         // opens.
         if (AppCache.isLoggedIn()) {
-            binding.recommendTabView.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+            binding.recommendTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
             // 0 is transparent, which clears the highlight from the other tab.
             binding.recommendTabView.setBackgroundColor(0);
             binding.followTabView.setTextColor(0xffffffff);
@@ -127,7 +128,7 @@ public class VideoParentFragment extends BaseMvvmFragment<BaseHotFocusBinding, E
     public void selectRecommendTab() {
         binding.recommendTabView.setTextColor(0xffffffff);
         binding.recommendTabView.setBackgroundResource(R.drawable.main_15dp_bc);
-        binding.followTabView.setTextColor(ColorUtil.getColor(getContext(), R.color.color_a18c8c));
+        binding.followTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
         binding.followTabView.setBackgroundColor(0);
         currentTab = recommendTab;
         fragmentManager.beginTransaction().show(recommendFragment).hide(followFragment).commitAllowingStateLoss();

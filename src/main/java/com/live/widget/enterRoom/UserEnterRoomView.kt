@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ColorUtil
+import androidx.core.content.ContextCompat
 import unnamed.EnterRoomBean2
 import unnamed.Keep2
 import unnamed.SpannableTextBuilder2
@@ -147,7 +147,7 @@ class UserEnterRoomView @JvmOverloads constructor(
                             TextSpanItem(
                                 userName,
                                 TextSpanItem.SpanType.COLOR,
-                                ColorUtil.getColor(context, R.color.enter_room_user_name_color),
+                                ContextCompat.getColor(context, R.color.enter_room_user_name_color),
                                 true,
                                 false
                             )
@@ -156,7 +156,7 @@ class UserEnterRoomView @JvmOverloads constructor(
                             TextSpanItem(
                                 suffix,
                                 TextSpanItem.SpanType.COLOR,
-                                ColorUtil.getColor(context, R.color.enter_room_join_tip_color),
+                                ContextCompat.getColor(context, R.color.enter_room_join_tip_color),
                                 true,
                                 false
                             )

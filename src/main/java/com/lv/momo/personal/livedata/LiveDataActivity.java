@@ -23,7 +23,7 @@ import unnamed.ScreenUtil;
 import unnamed.ToastUtils2;
 import unnamed.LiveDataAdapter;
 import unnamed.RouteNavigator;
-import unnamed.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 @Route(path = "/personal/LiveDataActivity")
 public class LiveDataActivity extends MvvmActivity<LiveDataActivityBinding, LiveDateViewModel, LiveDataBean> {
@@ -147,7 +147,7 @@ public class LiveDataActivity extends MvvmActivity<LiveDataActivityBinding, Live
      */
     public final boolean hasPermissions(String[] perms) {
         for (String perm : perms) {
-            boolean hasPerm = (ColorUtil.checkSelfPermission(this, perm) ==
+            boolean hasPerm = (ContextCompat.checkSelfPermission(this, perm) ==
                     PackageManager.PERMISSION_GRANTED);
             if (!hasPerm) {
                 return false;

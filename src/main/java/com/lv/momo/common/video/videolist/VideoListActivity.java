@@ -76,7 +76,7 @@ import unnamed.ActivityVideoListBinding;
 import unnamed.AppCache;
 import unnamed.AppHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import unnamed.ColorUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.ContinuousPayDialog;
 import unnamed.DataCleaner;
 import unnamed.DialogCallbacks;
@@ -1513,7 +1513,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
         SpUtil.init(this);
         EventBusManager.getInstance().register(this);
         SpUtil.put("isPlay", 0);
-        StatusBarUtil.setColor(this, ColorUtil.getColor(this, R.color.black));
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.black));
         initMessageHandler();
         binding.setLifecycleOwner(this);
         liveRoomLauncher = new RouteNavigator(this);
