@@ -15,7 +15,7 @@ import com.lv.momo.common.R;
 /**
  * onClick receives the id of the ClickHandler that fired.
  */
-public class TaskTagBinding extends TaskTagBindingBase implements CallbackClickListener.Listener {
+public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -52,9 +52,9 @@ public class TaskTagBinding extends TaskTagBindingBase implements CallbackClickL
         this.hintText.setTag(null);
         setRootTag(root);
         // listeners
-        callback1 = new CallbackClickListener(this, 1);
-        callback2 = new CallbackClickListener(this, 3);
-        callback3 = new CallbackClickListener(this, 2);
+        callback1 = new ClickHandler(this, 1);
+        callback2 = new ClickHandler(this, 3);
+        callback3 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
