@@ -18,7 +18,7 @@ import com.lv.momo.common.R;
  * presenter variable.
  */
 public abstract class LiveRedlistFragmentBinding extends ViewDataBinding {
-    public LiveRedlistFragment.TabSwitchListener presenter;
+    public StarListFragment.TabSwitchListener presenter;
 
     public final ImageView avatar;
 
@@ -89,5 +89,5 @@ public abstract class LiveRedlistFragmentBinding extends ViewDataBinding {
     /**
      * The subclass stores the presenter and schedules a rebind.
      */
-    public abstract void setPresenter(LiveRedlistFragment.TabSwitchListener presenter);
+    public abstract void setPresenter(StarListFragment.TabSwitchListener presenter);
 }
