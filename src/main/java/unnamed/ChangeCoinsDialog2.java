@@ -73,7 +73,7 @@ public class ChangeCoinsDialog2 extends BaseDialog2<DialogChangeCoinsBinding> {
 
     public final void initV8Transform() {
         v8Transform = new V8TransformViewMode();
-        v8Transform.dataModel.observe(activity, new Observer<GameBalanceData>() {
+        v8Transform.data.observe(activity, new Observer<GameBalanceData>() {
             @Override
             public void onChanged(GameBalanceData emptyData) {
                 loadingDialog.dismiss();
@@ -81,7 +81,7 @@ public class ChangeCoinsDialog2 extends BaseDialog2<DialogChangeCoinsBinding> {
                 refreshBalances();
             }
         });
-        v8Transform.messageModel.observe(activity, new Observer<String>() {
+        v8Transform.message.observe(activity, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 loadingDialog.dismiss();
@@ -92,7 +92,7 @@ public class ChangeCoinsDialog2 extends BaseDialog2<DialogChangeCoinsBinding> {
 
     public final void initV8Balance() {
         v8Balance = new V8BalanceViewModel();
-        v8Balance.dataModel.observe(activity, new Observer<GameBalanceData>() {
+        v8Balance.data.observe(activity, new Observer<GameBalanceData>() {
             @Override
             public void onChanged(GameBalanceData data) {
                 long balance = data.getBalance();
@@ -144,7 +144,7 @@ public class ChangeCoinsDialog2 extends BaseDialog2<DialogChangeCoinsBinding> {
 
     public final void initBalance() {
         balance = new BalanceViewModel();
-        balance.dataModel.observe(activity, this::updateCoinBalance);
+        balance.data.observe(activity, this::updateCoinBalance);
     }
 
     private void updateCoinBalance(BalanceData data) {
@@ -162,7 +162,7 @@ public class ChangeCoinsDialog2 extends BaseDialog2<DialogChangeCoinsBinding> {
 
     public final void initTransform() {
         transform = new TransformViewModel();
-        transform.dataModel.observe(activity, new Observer<EmptyData>() {
+        transform.data.observe(activity, new Observer<EmptyData>() {
             @Override
             public void onChanged(EmptyData emptyData) {
                 loadingDialog.dismiss();
@@ -171,7 +171,7 @@ public class ChangeCoinsDialog2 extends BaseDialog2<DialogChangeCoinsBinding> {
                 refreshBalances();
             }
         });
-        transform.messageModel.observe(activity, new Observer<String>() {
+        transform.message.observe(activity, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 loadingDialog.dismiss();
@@ -182,13 +182,13 @@ public class ChangeCoinsDialog2 extends BaseDialog2<DialogChangeCoinsBinding> {
 
     public final void initThreeBalance() {
         threeBalance = new GameBalanceThreeViewModel();
-        threeBalance.dataModel.observe(activity, new Observer<GameBalanceData>() {
+        threeBalance.data.observe(activity, new Observer<GameBalanceData>() {
             @Override
             public void onChanged(GameBalanceData emptyData) {
                 binding.coinsValue.setText("" + emptyData.getBalance());
             }
         });
-        threeBalance.messageModel.observe(activity, new Observer<String>() {
+        threeBalance.message.observe(activity, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 loadingDialog.dismiss();
@@ -199,7 +199,7 @@ public class ChangeCoinsDialog2 extends BaseDialog2<DialogChangeCoinsBinding> {
 
     public final void initThreeTransform() {
         threeTransform = new GameTransformThreeViewMode();
-        threeTransform.dataModel.observe(activity, new Observer<GameBalanceData>() {
+        threeTransform.data.observe(activity, new Observer<GameBalanceData>() {
             @Override
             public void onChanged(GameBalanceData emptyData) {
                 loadingDialog.dismiss();
@@ -208,7 +208,7 @@ public class ChangeCoinsDialog2 extends BaseDialog2<DialogChangeCoinsBinding> {
                 refreshBalances();
             }
         });
-        threeTransform.messageModel.observe(activity, new Observer<String>() {
+        threeTransform.message.observe(activity, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 loadingDialog.dismiss();
@@ -219,7 +219,7 @@ public class ChangeCoinsDialog2 extends BaseDialog2<DialogChangeCoinsBinding> {
 
     public final void initGameBalance() {
         gameBalance = new GameBalanceViewModel();
-        gameBalance.dataModel.observe(activity, this::updateGameBalance);
+        gameBalance.data.observe(activity, this::updateGameBalance);
     }
 
 

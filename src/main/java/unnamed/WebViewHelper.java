@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+/**
+ * Sets up the settings a full-screen H5 page needs: JavaScript (the page calls the app through its
+ * JavaScript interface), DOM storage, file access and mixed content.
+ */
+public class WebViewHelper {
+
+    public static WebViewHelper instance;
+
+    public static synchronized WebViewHelper getInstance() {
+        if (instance == null) {
+            instance = new WebViewHelper();
+        }
+        return instance;
+    }
+
+    public void setup(WebView webView) {
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setAllowFileAccess(true);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+    }
+}
