@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Rect;
@@ -23,7 +24,7 @@ import com.lv.momo.common.R;
 /**
  * Bottom input dialog for a chat message; it closes itself once the soft keyboard is hidden.
  */
-public class InputTextDialog extends BaseDialog {
+public class InputTextDialog extends Dialog {
     public Context context;
     public EditText editText;
     public ImageView confirmButton;
@@ -77,7 +78,7 @@ public class InputTextDialog extends BaseDialog {
         //头像
         headerImage = (com.lv.momo.base.util.CircleImageView) findViewById(R.id.img_header);
         // Avatar is loaded at 60 by 60.
-        CdnImageHelper.loadSized(context, ImageUrlHelper.buildAvatarUrl(AppCache.getUserData().getAvatar()), headerImage, 60, 60);
+        CdnImageHelper.loadSized(context, ImageUrlHelper.getUrl(AppCache.getUserData().getAvatar()), headerImage, 60, 60);
 
         //发送按钮
         confirmButton = (ImageView) findViewById(R.id.iv_confirm);

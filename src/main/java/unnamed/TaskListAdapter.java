@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lv.momo.base.util.bus.LiveDataBus;
 import com.lv.momo.common.R;
@@ -30,7 +33,7 @@ import java.util.List;
  * TaskBeans, and complete_status 0, 1 and 2 drive the buttons as "to finish", "receive" and
  * "tomorrow".
  */
-public class TaskListAdapter extends MultiItemAdapter<UserTaskBean.DayBean, BaseViewHolder> {
+public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayBean, BaseViewHolder> {
 
     public interface RewardListener {
         void onRewardClosed();
@@ -78,9 +81,9 @@ public class TaskListAdapter extends MultiItemAdapter<UserTaskBean.DayBean, Base
         addChildClickViewIds(R.id.task_action);
         // Only the first actionable child is acted on: a claimable child sends a claim request,
         // and an unfinished child navigates by the event name.
-        setOnItemChildClickListener(new OnItemClickListener() {
+        setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(BaseAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (view.getId() == R.id.task_action) {
 
                     UserTaskBean.DayBean dayBean = getData().get(position);
@@ -265,7 +268,7 @@ public class TaskListAdapter extends MultiItemAdapter<UserTaskBean.DayBean, Base
         tasks = item.getTask();
         ImageView taskImg = holder.getView(R.id.task_img);
         int itemViewType = holder.getItemViewType();
-        ImageLoadHelper.loadUrlImageRounded(getContext(), ImageUrlHelper.resolve(info.getImage()), taskImg, 24.0F);
+        ImageLoadHelper.loadUrlImageRounded(getContext(), ImageUrlHelper.getUrl(info.getImage()), taskImg, 24.0F);
         // Vietnamese and English have their own names. Every other language falls back to id_name.
         if (AppCache.isVietnamese()) {
             holder.setText(R.id.task_name, info.getVn_name());
@@ -663,14 +666,14 @@ public class TaskListAdapter extends MultiItemAdapter<UserTaskBean.DayBean, Base
             if (gift.size() >= 2) {
                 giftIcon2.setVisibility(View.VISIBLE);
                 giftCount2.setVisibility(View.VISIBLE);
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.resolve(gift.get(0).getImage()), giftIcon1);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(gift.get(0).getImage()), giftIcon1);
                 giftCount1.setText("x" + gift.get(0).getNumber());
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.resolve(gift.get(1).getImage()), giftIcon2);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(gift.get(1).getImage()), giftIcon2);
                 giftCount2.setText("x" + gift.get(1).getNumber());
             } else {
                 giftIcon2.setVisibility(View.GONE);
                 giftCount2.setVisibility(View.GONE);
-                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.resolve(gift.get(0).getImage()), giftIcon1);
+                ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(gift.get(0).getImage()), giftIcon1);
                 giftCount1.setText("x" + gift.get(0).getNumber());
             }
             // Passes the whole gift list to the dialog and makes this task currentTask only when

@@ -58,7 +58,7 @@ import unnamed.AppHelper;
 import unnamed.BannerAdapter;
 import unnamed.DensityUtil;
 import unnamed.DialogUtil;
-import unnamed.DebugLog;
+import unnamed.AppLogger;
 import unnamed.EventBusManager;
 import unnamed.ImageOptions2;
 import unnamed.ItemPersonalCenterHeaderBinding;
@@ -152,7 +152,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         headerBinding = (ItemPersonalCenterHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_personal_center_header, null, false);
         headerBinding.setHandler(new HeaderHandler());//初始化点击事件
         SkinHelper.getInstance().applySkin(headerBinding.getRoot());
-        headerBinding.bannerBg.setBackgroundResource(ImageOptions2.getDefaultBackground());
+        headerBinding.bannerBg.setBackgroundResource(ImageOptions2.getPlaceholderRes());
         bannerAdapter = new BannerAdapter(covers, this);//轮播图的适配器
         headerBinding.bannerPager.setAdapter(bannerAdapter);
         // 轮播图监听
@@ -542,7 +542,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                DebugLog.log("滑动距离：" + computeScrollOffset(layoutManager));
+                AppLogger.log("滑动距离：" + computeScrollOffset(layoutManager));
                 scrollDistance = computeScrollOffset(layoutManager);
                 // The action bar appears once the list has scrolled at least 435dp and hides again
                 // above that.

@@ -146,8 +146,8 @@ public class FollowAdapter extends BaseAdapter3<FollowData.FollowBean, FollowIte
             holder.waveView.setVisibility(View.GONE);
             holder.llActions.setVisibility(View.GONE);
         }
-        String avatarUrl = ImageUrlHelper.getImageUrl(bean.getAvatar(), true);
-        CdnImageHelper.loadImage(activity, avatarUrl, holder.ivAvatar, 100, 100);
+        String avatarUrl = ImageUrlHelper.getUrl(bean.getAvatar(), true);
+        CdnImageHelper.loadSized(activity, avatarUrl, holder.ivAvatar, 100, 100);
 
 
         //添加会员标识
