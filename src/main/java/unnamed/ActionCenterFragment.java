@@ -64,7 +64,7 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
      * @param savedInstanceState 保存的实例状态
      */
     @Override
-    public void observeData(View view, Bundle savedInstanceState) {
+    public void initData(View view, Bundle savedInstanceState) {
         /*
          * 初始化 Navigator
          */
@@ -290,7 +290,7 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
     }
 
     @Override
-    public void initViews(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         // When the binding is null, topView is passed as null.
         ScreenUtil.setStatusBar(getActivity(), getBinding() != null ? getBinding().topView : null, R.color.transparent, ScreenUtil.Mode.IMAGE);
         // 初始化列表视图

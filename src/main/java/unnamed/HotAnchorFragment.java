@@ -115,7 +115,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
     }
 
     @Override
-    public void observeViewModels(View view, Bundle bundle) {
+    public void initData(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Cleared before the first load; handleAnchorList later replaces it with the uids of the
         // rooms received.
@@ -138,7 +138,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
     }
 
     @Override
-    public void setupViews(View view, Bundle bundle) {
+    public void initView(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentLiveUserCustomerHotListBinding fragmentLiveUserCustomerHotListBinding = getBinding();
         if (fragmentLiveUserCustomerHotListBinding != null) {

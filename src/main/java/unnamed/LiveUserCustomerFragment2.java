@@ -36,7 +36,7 @@ public final class LiveUserCustomerFragment2 extends BaseFragment<LiveUserCustom
     }
 
     @Override
-    public void initObservers(View view, Bundle savedInstanceState) {
+    public void initData(View view, Bundle savedInstanceState) {
 
         Observer<LivePlayGiftBean> observer = (it) ->
         {
@@ -60,7 +60,7 @@ public final class LiveUserCustomerFragment2 extends BaseFragment<LiveUserCustom
     }
 
     @Override
-    public void initViews(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         FragmentLiveUserCustomerGiftOtherBinding binding = getBinding();
         if (binding != null) {
             LiveGiftPlayHelper helper = LiveGiftPlayHelper.Companion.getInstance();

@@ -57,7 +57,7 @@ public final class LiveUserCustomerGiftOtherFragment extends BaseFragment<LiveUs
     }
 
     @Override
-    public void onActivityCreated(View view, Bundle savedInstanceState) {
+    public void initData(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Registers the same views as onResume, so playback targets exist before the first resume.
         FragmentLiveUserCustomerGiftOtherBinding binding = this.getBinding();

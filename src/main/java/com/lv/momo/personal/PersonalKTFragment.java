@@ -200,7 +200,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
     }
 
     @Override
-    public void initViews(View rootView, Bundle saveInstanceState) {
+    public void initView(View rootView, Bundle saveInstanceState) {
         // Both are created before the binding check, so clicks and data-binding expressions have
         // targets even before the first user load.
         liveHelper = new RouteNavigator(getActivity());
