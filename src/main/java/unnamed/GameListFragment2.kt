@@ -77,9 +77,9 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
         if (gameClassList.size == 0) return
 
         val firstPos =
-            (binding()?.swipeMenuList?.getLayoutManager() as LinearLayoutManager).findFirstVisibleItemPosition()
+            (binding?.swipeMenuList?.getLayoutManager() as LinearLayoutManager).findFirstVisibleItemPosition()
         val lastPos =
-            (binding()?.swipeMenuList?.getLayoutManager() as LinearLayoutManager).findLastVisibleItemPosition()
+            (binding?.swipeMenuList?.getLayoutManager() as LinearLayoutManager).findLastVisibleItemPosition()
 
         if (currentIndex < firstPos) {
             // The tab sits above the visible range, so land about half a screen of rows before it:
@@ -87,29 +87,29 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
             // are clamped to 0.
             var target = currentIndex - ((lastPos - firstPos) / 2 + 1)
             if (target < 0) target = 0
-            binding()?.swipeMenuList?.scrollToPosition(target)
+            binding?.swipeMenuList?.scrollToPosition(target)
         } else if (currentIndex in firstPos..lastPos) {
             val rect = Rect()
-            binding()?.swipeMenuList?.getGlobalVisibleRect(rect)
+            binding?.swipeMenuList?.getGlobalVisibleRect(rect)
 
             // 获取 RecyclerView 可见高度
             val recyclerViewHeight = rect.bottom - rect.top
 
             // Child indexes count from the first visible row, not from the adapter start.
-            val child = binding()?.swipeMenuList?.getChildAt(currentIndex - firstPos)
+            val child = binding?.swipeMenuList?.getChildAt(currentIndex - firstPos)
             val top = child?.top ?: 0
 
             // 将该项滚动到可见高度的 1/4 偏下位置
             val targetOffset = recyclerViewHeight / 4
 
             // 滚动 RecyclerView，使目标项位于可见高度的 1/4 处
-            binding()?.swipeMenuList?.scrollBy(0, top - targetOffset)
+            binding?.swipeMenuList?.scrollBy(0, top - targetOffset)
         } else if (currentIndex > lastPos) {
             // This mirrors the upward case. With rows 10 to 16 visible and tab 20 selected, the
             // target is 24, clamped to the last index.
             var target = currentIndex + ((lastPos - firstPos) / 2 + 1)
             if (target > gameClassList.size - 1) target = gameClassList.size - 1
-            binding()?.swipeMenuList?.scrollToPosition(target)
+            binding?.swipeMenuList?.scrollToPosition(target)
         }
     }
 
@@ -117,14 +117,14 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
     private fun updateStickyState() {
         // The first tab cannot pull to a previous tab and the last tab cannot pull to a next one,
         // so the sticky layout never asks for a tab out of range.
-        binding()?.scrollLayout?.setCanTop(currentIndex != 0)
-        binding()?.scrollLayout?.setCanBottom(currentIndex != gameClassList.size - 1)
+        binding?.scrollLayout?.setCanTop(currentIndex != 0)
+        binding?.scrollLayout?.setCanBottom(currentIndex != gameClassList.size - 1)
     }
 
     private fun selectTab(prevIndex: Int, newIndex: Int) {
         // Reselecting the current tab does nothing, so its adapter is not rebuilt.
         if (prevIndex == newIndex) return
-        binding()?.refreshLayout?.G(newIndex == 0)
+        binding?.refreshLayout?.G(newIndex == 0)
         currentIndex = newIndex
         tabAdapter?.setSelectedPosition(newIndex)
         scrollToCurrentTab()
@@ -231,35 +231,35 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
         val tagStyle = gameClassBean.tag_style
         // A tag_style outside 0 to 2 keeps whatever layout manager was set before.
         when (tagStyle) {
-            0 -> binding()?.recyclerView?.setLayoutManager(GridLayoutManager(context, 3))
-            1 -> binding()?.recyclerView?.setLayoutManager(LinearLayoutManager(context))
-            2 -> binding()?.recyclerView?.setLayoutManager(GridLayoutManager(context, 2))
+            0 -> binding?.recyclerView?.setLayoutManager(GridLayoutManager(context, 3))
+            1 -> binding?.recyclerView?.setLayoutManager(LinearLayoutManager(context))
+            2 -> binding?.recyclerView?.setLayoutManager(GridLayoutManager(context, 2))
         }
-        binding()?.recyclerView?.setAdapter(gameAdapter)
+        binding?.recyclerView?.setAdapter(gameAdapter)
         updateStickyState()
     }
 
 
     private fun setupRecycler() {
         tabAdapter = GameClassAdapter(gameClassList)
-        binding()?.swipeMenuList?.addItemDecoration(
+        binding?.swipeMenuList?.addItemDecoration(
             SpaceItemDecoration(
                 0,
                 0,
                 ScreenUtils2.dpToPx(2)
             )
         )
-        binding()?.swipeMenuList?.setSwipeItemClickListener { itemView, position ->
-            binding()?.scrollLayout?.setCanTop(false)
-            binding()?.scrollLayout?.setCanBottom(false)
+        binding?.swipeMenuList?.setSwipeItemClickListener { itemView, position ->
+            binding?.scrollLayout?.setCanTop(false)
+            binding?.scrollLayout?.setCanBottom(false)
             selectTab(currentIndex, position)
         }
 
-        binding()?.swipeMenuList?.setAdapter(tabAdapter)
+        binding?.swipeMenuList?.setAdapter(tabAdapter)
     }
 
     private fun setupStickyListener() {
-        binding()?.scrollLayout?.setLoadListener(object : StickyScrollViewLayout.LoadListener {
+        binding?.scrollLayout?.setLoadListener(object : StickyScrollViewLayout.LoadListener {
             override fun onPreLoad() {
                 if (currentIndex > 0) {
                     selectTab(currentIndex, currentIndex - 1)
@@ -312,26 +312,26 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
         }
         val user = getUserData()
         if (user != null) {
-            binding()?.statusView?.setText(user.user_nicename)
-            binding()?.priceView?.setText(NumberFormatUtils.formatCoin(user.coin))
+            binding?.statusView?.setText(user.user_nicename)
+            binding?.priceView?.setText(NumberFormatUtils.formatCoin(user.coin))
         }
         setupRecycler()
         setupStickyListener()
         // fromType 0 is the default when no "from" argument is given. In that case the frame
         // container is hidden.
         if (fromType == 0) {
-            binding()?.frameContainer?.setVisibility(View.GONE)
-            binding()?.refreshLayout?.j()
+            binding?.frameContainer?.setVisibility(View.GONE)
+            binding?.refreshLayout?.j()
         } else {
-            binding()?.frameContainer?.setVisibility(View.VISIBLE)
+            binding?.frameContainer?.setVisibility(View.VISIBLE)
         }
-        binding()?.refreshLayout?.J {
+        binding?.refreshLayout?.J {
             currentIndex = 0
             gameViewModel.getGameList()
         }
         gameViewModel.gameClassLiveData.observe(this) { value ->
-            binding()?.refreshLayout?.q()
-            binding()?.refreshLayout?.G(true)
+            binding?.refreshLayout?.q()
+            binding?.refreshLayout?.G(true)
             val bean = value.list
             // An empty or null list keeps the previously shown tabs. Otherwise the tabs are
             // replaced and the first one is bound.
@@ -339,11 +339,11 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
             gameClassList.clear()
             gameClassList.addAll(bean)
             tabAdapter?.setSelectedPosition(0)
-            binding()?.swipeMenuList?.scrollToPosition(0)
+            binding?.swipeMenuList?.scrollToPosition(0)
             bindGameClass(bean[0])
         }
         gameViewModel.classErrorLiveData.observe(this) {
-            binding()?.refreshLayout?.q()
+            binding?.refreshLayout?.q()
         }
         gameViewModel.loadingLiveData.observe(this) { value: Int? ->
             if (value != null && value == 1) {

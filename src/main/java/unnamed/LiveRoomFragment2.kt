@@ -56,7 +56,7 @@ class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveRoomBinding>(
 
     private fun updateFollow(bean: FollowUserBean)
     {
-        viewBinding?.I?.apply {
+        binding?.I?.apply {
             setBackgroundResource(
                 if (1 == bean.isAttention || 2 == bean.isAttention) {
                     R.drawable.e6_14dp_bc
@@ -71,7 +71,7 @@ class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveRoomBinding>(
     private fun updateFollowState(bean: LiveEnterRoomBean)
     {
         bean.apply {
-            viewBinding?.I?.apply {
+            binding?.I?.apply {
                 user?.apply {
                     setBackgroundResource(
                         if (1 == isAttention || 2 == isAttention) {
@@ -92,7 +92,7 @@ class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveRoomBinding>(
     fun bindRoomInfo(bean: LiveRoomInfoBean?)
     {
         bean?.let {
-            viewBinding?.apply {
+            binding?.apply {
                 // The same avatar goes into two views, loaded at different sizes.
                 ImageLoader2.loadOriginal(
                     context,
@@ -111,7 +111,7 @@ class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveRoomBinding>(
 
     fun adjustAvatarMargin()
     {
-        viewBinding?.apply {
+        binding?.apply {
             val avatarView: ImageView = C
             (avatarView.layoutParams as LinearLayout.LayoutParams).apply {
                 setMargins(
@@ -152,7 +152,7 @@ class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveRoomBinding>(
     override fun initData(view: View, bundle: Bundle?)
     {
         // The handler is created lazily once per fragment and reused across bindings.
-        viewBinding?.interactionHandler = interactionHandler
+        binding?.interactionHandler = interactionHandler
         adjustAvatarMargin()
     }
 }
