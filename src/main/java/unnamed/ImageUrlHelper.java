@@ -19,4 +19,19 @@ public class ImageUrlHelper {
         }
         return CommonDataStore.getInstance().getString("s3", "") + path;
     }
+
+    /**
+     * small asks for the small copy of an avatar; the s3 host keeps one copy per path, so the
+     * address is the one getUrl gives.
+     */
+    public static String getUrl(String path, boolean small) {
+        return getUrl(path);
+    }
+
+    /**
+     * Same as getUrl: the full address of a server image path.
+     */
+    public static String getFullUrl(String path) {
+        return getUrl(path);
+    }
 }
