@@ -65,7 +65,7 @@ public abstract class ChangeCoinsDialog<BIN extends DialogChangeCoinsBinding> ex
      */
     public final void initViewModel() {
         balanceViewModel = new BalanceViewModel();
-        balanceViewModel.getBalanceSuccessData.observe(activity, this::updateCoins);
+        balanceViewModel.data.observe(activity, this::updateCoins);
     }
 
     public LoadingDialog2 loadingDialog;

@@ -14,7 +14,7 @@ public class ConfirmCancelDialog extends BaseDialog2<TaskTagBindingBase> {
 
     public ConfirmCancelDialog(Context context) {
         super(context, 0);
-        binding.setHandler(new ButtonClickHandler());
+        binding.setEventHandler(new ButtonClickHandler());
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
         getWindow().setLayout(-1, -1);
     }

@@ -63,11 +63,4 @@ public class ConfirmDialog extends BaseDialog2<TaskTagBindingBase> {
     public interface OnConfirmListener {
         void onConfirm(String title, String message);
     }
-
-    /** The buttons' clicks as confirm_cancle_dialog's binding hands them on. */
-    public interface ButtonClickHandler {
-        void onCancelClick();
-
-        void onConfirmClick();
-    }
 }

@@ -12,7 +12,7 @@ import com.lv.momo.common.R;
 import com.lv.momo.common.bean.GameRuleData;
 import com.lv.momo.common.game.rules.GameRuleViewModel;
 
-public class GameRuleDialog extends BaseBindingDialog<GameRuleDialogBinding> {
+public class GameRuleDialog extends BaseBindingDialog<ContentBindingBase> {
     public FragmentActivity activity;
 
     public GameRuleDialog(FragmentActivity activity) {
@@ -22,9 +22,9 @@ public class GameRuleDialog extends BaseBindingDialog<GameRuleDialogBinding> {
         getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
                 (int) BannerUtils.dp2px(550f));
         // The observer is registered before any loadRule call, so the first result reaches
-        // ruleText. It lives as long as the activity, not the dialog.
+        // tvContent. It lives as long as the activity, not the dialog.
         this.observeRule();
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -46,8 +46,8 @@ public class GameRuleDialog extends BaseBindingDialog<GameRuleDialogBinding> {
         gameRuleViewModel.data.observe(activity, new Observer<GameRuleData>() {
             @Override
             public void onChanged(GameRuleData gameRuleData) {
-                // Renders the rule HTML, including images, into ruleText through ImageHtmlHelper.
-                ImageHtmlHelper.getInstance().displayHtml(getContext(), gameRuleData.getRule(), binding.ruleText);
+                // Renders the rule HTML, including images, into tvContent through ImageHtmlHelper.
+                ImageHtmlHelper.getInstance().displayHtml(getContext(), gameRuleData.getRule(), binding.tvContent);
             }
         });
     }

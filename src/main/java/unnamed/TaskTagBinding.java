@@ -62,7 +62,7 @@ public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.C
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.eventHandler == variableId) {
-            setEventHandler((ConfirmDialog.ButtonClickHandler) variable);
+            setEventHandler((ConfirmCancelDialog.ButtonClickHandler) variable);
         }
         else {
             // Only eventHandler is accepted; any other id returns false.
@@ -72,7 +72,7 @@ public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.C
     }
 
     @Override
-    public void setEventHandler(ConfirmDialog.ButtonClickHandler eventHandler) {
+    public void setEventHandler(ConfirmCancelDialog.ButtonClickHandler eventHandler) {
         this.eventHandler = eventHandler;
         synchronized(this) {
             // Bit 0x1 marks eventHandler as changed. Listeners are not reattached, since onClick
@@ -89,7 +89,7 @@ public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.C
             case 1: {
                 // localize variables for thread safety
                 // eventHandler
-                final ConfirmDialog.ButtonClickHandler eventHandler = this.eventHandler;
+                final ConfirmCancelDialog.ButtonClickHandler eventHandler = this.eventHandler;
                 // eventHandler != null
                 final boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
 
@@ -108,7 +108,7 @@ public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.C
             case 2: {
                 // localize variables for thread safety
                 // eventHandler
-                final ConfirmDialog.ButtonClickHandler eventHandler = this.eventHandler;
+                final ConfirmCancelDialog.ButtonClickHandler eventHandler = this.eventHandler;
                 // eventHandler != null
                 final boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
 
@@ -127,7 +127,7 @@ public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.C
             case 3: {
                 // localize variables for thread safety
                 // eventHandler
-                final ConfirmDialog.ButtonClickHandler eventHandler = this.eventHandler;
+                final ConfirmCancelDialog.ButtonClickHandler eventHandler = this.eventHandler;
                 // eventHandler != null
                 final boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
 

@@ -15,7 +15,7 @@ public abstract class TaskTagBindingBase extends ViewDataBinding {
     public final LinearLayout tagView;
     public final TextView hintText;
     public final TextView tvHint;
-    public ConfirmDialog.ButtonClickHandler eventHandler;
+    public ConfirmCancelDialog.ButtonClickHandler eventHandler;
 
     public TaskTagBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextView cancelButton,
@@ -31,5 +31,5 @@ public abstract class TaskTagBindingBase extends ViewDataBinding {
         this.tvHint = tvHint;
     }
 
-    public abstract void setEventHandler(ConfirmDialog.ButtonClickHandler eventHandler);
+    public abstract void setEventHandler(ConfirmCancelDialog.ButtonClickHandler eventHandler);
 }
