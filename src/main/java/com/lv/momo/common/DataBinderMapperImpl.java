@@ -97,6 +97,7 @@ import unnamed.ItemRecordBinding;
 import unnamed.ItemSelectBinding;
 import unnamed.ItemSwipeMenuBinding;
 import unnamed.KenoFragmentBinding;
+import unnamed.WalletBinding;
 import unnamed.KenoOpenprizeRecordFragmentBinding;
 import unnamed.KenoOpenprizeRecordItemBinding;
 import unnamed.KenoOpenprizeRecordItemBindingImpl;
@@ -1347,7 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_KENOFRAGMENT: {
                 if ("layout/keno_fragment_0".equals(tag)) {
-                    return new KenoFragmentBinding(component, view);
+                    return new WalletBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for keno_fragment is invalid. Received: " + tag);
             }
