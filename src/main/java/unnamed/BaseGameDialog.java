@@ -221,7 +221,7 @@ public abstract class BaseGameDialog<BIN extends ViewDataBinding> extends BaseBi
 
     public DismissCallback dismissCallback = new DismissCallback() {
         @Override
-        public void onDismissRequested() {
+        public void onDismiss() {
             // Posted to the main looper so a dismiss request from any thread runs on the UI
             // thread.
             new Handler(Looper.getMainLooper()).post(new Runnable() {
