@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.common.view.RoundImageView;
 import com.lv.momo.personal.R;
 
-public class ImageItemBinding extends ViewDataBindingBase {
+public class ImageItemBinding extends FeedbackImageItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

@@ -24,6 +24,8 @@ import unnamed.ActivityAnchorTaskBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
 import unnamed.PersonalListItemBinding;
+import unnamed.ImageItemBinding;
+import unnamed.SubmitFeedbackActivityBinding;
 import unnamed.MessageListBinding2;
 import unnamed.SettingActivityBinding;
 import unnamed.FeedBackActivityBinding;
@@ -82,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONALLISTITEM = 22;
 
+  private static final int LAYOUT_FEEDBACKIMAGEITEM = 24;
+
   private static final int LAYOUT_FEEDBACKDETAILIMAGEITEM = 23;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
@@ -100,6 +104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_list_item, LAYOUT_PERSONALLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_image_item, LAYOUT_FEEDBACKIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submit_feedback_activity, LAYOUT_SUBMITFEEDBACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment, LAYOUT_MESSAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_activity, LAYOUT_SETTINGACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_back_activity, LAYOUT_FEEDBACKACTIVITY);
@@ -239,6 +245,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for message_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_SUBMITFEEDBACKACTIVITY: {
+          if ("layout/submit_feedback_activity_0".equals(tag)) {
+            return new SubmitFeedbackActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for submit_feedback_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKIMAGEITEM: {
+          if ("layout/feedback_image_item_0".equals(tag)) {
+            return new ImageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_image_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONALLISTITEM: {
           if ("layout/personal_list_item_0".equals(tag)) {
             return new PersonalListItemBinding(component, view);
@@ -297,6 +315,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
       sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
       sKeys.put("layout/personal_list_item_0", R.layout.personal_list_item);
+      sKeys.put("layout/feedback_image_item_0", R.layout.feedback_image_item);
+      sKeys.put("layout/submit_feedback_activity_0", R.layout.submit_feedback_activity);
       sKeys.put("layout/message_fragment_0", R.layout.message_fragment);
       sKeys.put("layout/setting_activity_0", R.layout.setting_activity);
       sKeys.put("layout/feed_back_activity_0", R.layout.feed_back_activity);

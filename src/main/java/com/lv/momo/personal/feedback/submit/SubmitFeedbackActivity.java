@@ -82,7 +82,7 @@ public class SubmitFeedbackActivity extends MvvmActivity {
         ((SubmitFeedbackBinding) binding).setFeedbackModel(new SubmitClickHandler());
         loadingDialog = new LoadingDialog2(this.context);
 
-        ScreenUtil.applyStatusBar(this, ((SubmitFeedbackBinding) binding).divider, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(this, ((SubmitFeedbackBinding) binding).divider, 0, ScreenUtil.Mode.IMAGE);
 
         updateTypeTabs();
         bindTextWatcher();
@@ -245,7 +245,7 @@ public class SubmitFeedbackActivity extends MvvmActivity {
             @Override
             public void onResponse(String tag, String response) {
                 Logger.log("response:" + response);
-                String[] paths = removeEmptyPaths(JsonParser.parse(response, String[].class));
+                String[] paths = removeEmptyPaths(JsonParser.fromJson(response, String[].class));
 
                 // With no usable uploaded path, the feedback is sent without images, as in the
                 // no-picture case.
