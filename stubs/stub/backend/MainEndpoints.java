@@ -9,7 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend: the main screen's daily sign-in, the action-centre banners, the
- * first-recharge offer and the user search. Sign-ins are kept per user and day; the seven-day reward table and the
+ * first-recharge offer, the recharge entry, the page reports, the live notices of followed
+ * anchors, the weak-network thresholds, the gift skin and the user search. Sign-ins are kept per user and day; the seven-day reward table and the
  * banners are operator settings kept in the store (buckets "sign_days", "banners"); the offer runs
  * for a day from the user's first look at it.
  */
@@ -71,6 +72,11 @@ final class MainEndpoints implements Backend.Endpoints {
         b.route("/api/recharge/present", this::rechargePresent);
         b.open("/live/search", this::search);
         b.route("/api/activity/recharge/launch/preferential", this::launchPreferential);
+        b.route("/api/recharge/entry", this::rechargeEntry);
+        b.route("/api/home/report", this::homeReport);
+        b.route("/live/liveNoticeList", this::liveNotices);
+        b.open("/live/weakConfig", this::weakConfig);
+        b.open("/live/giftSkin", this::giftSkin);
     }
 
     /**
@@ -224,6 +230,77 @@ final class MainEndpoints implements Backend.Endpoints {
         info.put("reward_amount", "100%");
         info.put("remain_time", left);
         data.put("info", info);
+        return data;
+    }
+
+    /**
+     * The home recharge entry: the first-recharge stages (type 0) until the user has recharged or
+     * started that offer, then none (-1).
+     */
+    private Object rechargeEntry(Call c) throws Backend.Failure {
+        Store.User u = c.user();
+        boolean launched = c.store().<Map<Long, Integer>>bucket("preferential_launched", ConcurrentHashMap::new).containsKey(u.id);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("type", launched || Boolean.TRUE.equals(u.extra.get("recharged")) ? -1 : 0);
+        data.put("ratio", "");
+        data.put("recharge_category", 0);
+        return data;
+    }
+
+    /** Counts, per user, the home pages looked at (body reason: the page type). */
+    private Object homeReport(Call c) throws Backend.Failure {
+        Store.User u = c.user();
+        String reason = c.param("reason", "");
+        Map<Long, Map<String, Integer>> all = c.store().bucket("home_reports", ConcurrentHashMap::new);
+        all.computeIfAbsent(u.id, k -> new ConcurrentHashMap<>()).merge(reason, 1, Integer::sum);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("res", true);
+        return data;
+    }
+
+    /** The rooms now live of the anchors the caller follows. */
+    private Object liveNotices(Call c) throws Backend.Failure {
+        Store.User u = c.user();
+        LiveEndpoints.State s = LiveEndpoints.state(c.store());
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (s) {
+            for (LiveEndpoints.Room r : s.byAnchor.values()) {
+                if (r.status == LiveEndpoints.LIVE && c.store().isFollowing(u.id, r.anchorId)) {
+                    Store.User a = c.store().user(r.anchorId);
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("uid", String.valueOf(r.anchorId));
+                    m.put("room_id", r.roomId);
+                    m.put("stream", r.stream);
+                    m.put("title", r.title);
+                    m.put("thumb", r.listImg);
+                    m.put("list_img", r.listImg);
+                    m.put("back_img", r.backImg);
+                    m.put("type", r.type);
+                    m.put("isvideo", 0);
+                    m.put("live_category", r.liveCategory);
+                    m.put("avatar", a == null ? "" : a.avatar);
+                    m.put("user_nicename", a == null ? "" : a.nickname);
+                    list.add(m);
+                }
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The weak-network thresholds, an operator setting kept in the store (bucket "weak_config",
+     * empty until set): requests slower than min_report_time are reported.
+     */
+    private Object weakConfig(Call c) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", c.store().<List<Map<String, Object>>>bucket("weak_config", ArrayList::new));
+        return data;
+    }
+
+    /** The gift panel skin, an operator setting kept in the store (bucket "gift_skin"). */
+    private Object giftSkin(Call c) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("image", c.store().<Map<String, Object>>bucket("gift_skin", LinkedHashMap::new).getOrDefault("image", ""));
         return data;
     }
 }

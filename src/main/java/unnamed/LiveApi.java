@@ -40,6 +40,7 @@ import com.lv.momo.common.bean.LiveSendGiftDaTA;
 import com.lv.momo.common.bean.LookUserData;
 import com.lv.momo.common.bean.MainAuchorGameBean;
 import com.lv.momo.common.bean.MainReportBean;
+import com.lv.momo.common.bean.EntryModelData;
 import com.lv.momo.common.bean.MuteInfo;
 import com.lv.momo.common.bean.NewCreateRoom;
 import com.lv.momo.common.bean.OtherTokenBean;
@@ -388,6 +389,12 @@ public interface LiveApi {
      */
     @POST("/api/home/report")
     Adapter<ResponseWrapper<MainReportBean>> reportHome(@Body RequestBody body);
+
+    /**
+     * The offer behind the home recharge entry.
+     */
+    @GET("/api/recharge/entry")
+    Adapter<ResponseWrapper<EntryModelData>> getRechargeEntry();
 
     @POST
     Adapter<ResponseWrapper<InvitationData>> getInvitationList(@Url String url, @Body RequestBody form);
