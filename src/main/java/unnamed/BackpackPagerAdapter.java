@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -8,19 +7,19 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * A pager over a list of fragments the caller owns: the caller fills or changes the list and then
- * calls notifyDataSetChanged. Tab titles are set by the callers on their tabs, so none here.
+ * Pages a list of fragments. The caller's list is kept by reference, so pages it adds show after
+ * notifyDataSetChanged. Pages get setUserVisibleHint as they come and go (GameListFragment2 and
+ * WebFragment load on it).
  */
 public class BackpackPagerAdapter extends FragmentPagerAdapter {
 
-    public final List<? extends Fragment> fragments;
+    public final List<Fragment> fragments;
 
-    public BackpackPagerAdapter(@NonNull FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    public BackpackPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
+        super(fm);
         this.fragments = fragments;
     }
 
-    @NonNull
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
@@ -28,6 +27,6 @@ public class BackpackPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return fragments == null ? 0 : fragments.size();
+        return fragments.size();
     }
 }
