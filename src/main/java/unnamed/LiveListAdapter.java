@@ -217,7 +217,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
             }
 
             if (!ListUtils.isEmpty(item.getList_img())) {
-                CdnImageHelper.loadSizedWithPlaceholder(holder.itemView.getContext(), ImageUrlHelper.getUrl(item.getList_img()),
+                CdnImageHelper.loadSized(holder.itemView.getContext(), ImageUrlHelper.getUrl(item.getList_img()),
                         ((LiveViewHolder)holder).binding.avatar, 240, 240, ImageOptions2.defaultOptions());
             }
 
@@ -229,7 +229,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
 
             LiveItemData item = items.get(toPosition(position));
 
-            CdnImageHelper.loadSizedWithPlaceholder(gameHolder.itemView.getContext(),
+            CdnImageHelper.loadSized(gameHolder.itemView.getContext(),
                     ImageUrlHelper.getUrl(item.getList_img()),
                     gameHolder.binding.roundAvatar, 240, 240, ImageOptions2.defaultOptions());
 
