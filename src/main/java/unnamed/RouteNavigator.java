@@ -8,7 +8,10 @@ import static android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lv.momo.base.bean.FeedBackBean;
@@ -194,6 +197,26 @@ public class RouteNavigator {
     }
 
     @SuppressLint("WrongConstant")
+    /**
+     * The game centre is the page the host keeps under the tag "game_center" (the main screen's
+     * game fragment): it is shown and the other pages of its container are hidden. A host without
+     * one opens nothing.
+     */
+    public void openGameCenter() {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment center = manager.findFragmentByTag("game_center");
+        if (center == null) {
+            return;
+        }
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment page : manager.getFragments()) {
+            if (page != center && page.getId() == center.getId()) {
+                transaction.hide(page);
+            }
+        }
+        transaction.show(center).commitAllowingStateLoss();
+    }
+
     public void openGameRecord() {
         if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
             ARouter.getInstance().build("/game/GameRecrodActivity").navigation(activity, 2000);

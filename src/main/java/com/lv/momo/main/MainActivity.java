@@ -390,6 +390,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
                         .hide(messageFragment)
                         .hide(centerFragment)
                         .hide(personalFragment)
+                        .hide(gameCenterFragment)
                         .commitAllowingStateLoss();
                 break;
             case 1:
@@ -398,6 +399,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
                         .show(messageFragment)
                         .hide(centerFragment)
                         .hide(personalFragment)
+                        .hide(gameCenterFragment)
                         .commitAllowingStateLoss();
                 break;
             case 2:
@@ -410,6 +412,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
                         .hide(messageFragment)
                         .hide(mainFragment)
                         .hide(personalFragment)
+                        .hide(gameCenterFragment)
                         .commitAllowingStateLoss();
                 break;
             case 4:
@@ -418,6 +421,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
                         .hide(messageFragment)
                         .hide(centerFragment)
                         .show(personalFragment)
+                        .hide(gameCenterFragment)
                         .commitAllowingStateLoss();
                 break;
             default:

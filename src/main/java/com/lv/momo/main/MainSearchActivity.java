@@ -12,6 +12,8 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.common.bean.FollowData;
@@ -29,10 +31,8 @@ import momolive.vn.com.R;
 
 import unnamed.ActivityMainSearchBinding;
 import unnamed.AppHelper;
-import unnamed.BaseAdapter;
 import unnamed.FollowAdapter;
 import unnamed.FriendConfirmDialog;
-import unnamed.KeyboardUtils;
 import unnamed.Logger;
 import unnamed.RouteNavigator;
 import unnamed.ToastUtils2;
@@ -104,7 +104,7 @@ public class MainSearchActivity extends MvvmActivity<ActivityMainSearchBinding, 
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) { //处理事件
                     search(true);
-                    KeyboardUtils.hideKeyboard(textView);
+                    KeyboardUtils.hideSoftInput(textView);
                     return true;
                 }
                 return false;
@@ -142,7 +142,7 @@ public class MainSearchActivity extends MvvmActivity<ActivityMainSearchBinding, 
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onItemClick(BaseAdapter adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Cleared first so the live room opens with this one item at index 0.
         liveItems.clear();
         FollowData.FollowBean data = (FollowData.FollowBean) this.adapter.getData().get(position);
@@ -176,7 +176,7 @@ public class MainSearchActivity extends MvvmActivity<ActivityMainSearchBinding, 
         }
     }
 
-    private void onItemChildClick(BaseAdapter adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // 关注/取消关注人
         FollowData.FollowBean data = (FollowData.FollowBean) this.adapter.getData().get(position);
         // Users with is_friend 1 need a confirmation before the follow request; others are sent at
