@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.common.bean.GetHomeLiveListBean;
 import com.lv.momo.common.bean.MainAuchorGameBean;
@@ -73,34 +74,34 @@ public class MainGameFragment extends BaseMvvmFragment<AbstractRefreshListBindin
         adapter =  new GameListAdapter(getContext());
 
         if (binding.recyclerView.getFooterItemCount() == 0) {
-            binding.recyclerView.c(noMoreView);
+            binding.recyclerView.addFooterView(noMoreView);
         }
 
-        binding.refreshLayout.B(true);
+        binding.refreshLayout.setEnableRefresh(true);
         layoutManager = new GridLayoutManager(getContext(), 2);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setEmptyLayout(R.layout.layout_empty);
+        adapter.setEmptyView(R.layout.layout_empty);
         adapter.setOnItemClickListener((baseAdapter4, view, i) -> onItemClick(baseAdapter4, view, i));
 
         binding.recyclerView.setAutoLoadMore(true);
-        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // The counter goes up before the request so that onChanged sees page > 1 and
                 // appends. The message observer in setupViews steps it back if the load fails.
                 MainGameFragment.this.page++;
-                viewModel.setPageNum("" + MainGameFragment.this.page);
-                viewModel.setPageSize("20");
+                viewModel.setCategory("" + MainGameFragment.this.page);
+                viewModel.setSort("20");
                 viewModel.loadData();
             }
         });
         // Pull-to-refresh waits 1500 ms, then RefreshRunnable reloads from page 1.
-        binding.refreshLayout.J(refreshlayout -> onRefresh(refreshlayout));
+        binding.refreshLayout.setOnRefreshListener(refreshlayout -> onRefresh(refreshlayout));
         scrollToTopOrRefresh();
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         binding.recyclerView.postDelayed(new RefreshRunnable(this), 1500L);
     }
 
@@ -164,9 +165,9 @@ public class MainGameFragment extends BaseMvvmFragment<AbstractRefreshListBindin
                 // reset. On later pages the counter is stepped back, so the next load-more asks
                 // for the same page again.
                 if (MainGameFragment.this.page == 1) {
-                    binding.refreshLayout.q();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.recyclerView.j(false, true);
+                    binding.recyclerView.loadMoreFinish(false, true);
                     MainGameFragment.this.page--;
                 }
             }
@@ -185,11 +186,11 @@ public class MainGameFragment extends BaseMvvmFragment<AbstractRefreshListBindin
             // new data
             adapter.getLoadMoreModule().setEnableLoadMore(true);
             if (mDatas.isEmpty()) {
-                adapter.setEmptyLayout(R.layout.layout_empty);
+                adapter.setEmptyView(R.layout.layout_empty);
             }
             adapter.setNewData(mDatas);
-            binding.refreshLayout.q();
-            adapter.getLoadMoreModule().refreshComplete();
+            binding.refreshLayout.finishRefresh();
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else {
             if (mDatas.isEmpty()) {
                 adapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -210,7 +211,7 @@ public class MainGameFragment extends BaseMvvmFragment<AbstractRefreshListBindin
             if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() > 0) {
                 binding.recyclerView.smoothScrollToPosition(0);
             } else {
-                binding.refreshLayout.j();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }

@@ -2,25 +2,23 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
-import com.alibaba.fastjson.JSONObject;
 import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.common.bean.FollowData;
 import com.lv.momo.network.beans.ResponseWrapper;
 
 import java.util.Map;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * The user search (POST /live/search with the caller's filter: keywords, page, per_page).
+ * Searches anchors and users by keywords, a page at a time (keywords, per_page, page).
  */
 public class MainSearchModel extends BaseRequest<ResponseWrapper<FollowData>, FollowData> {
 
     public Map filterParams;
 
     public MainSearchModel(Map filterParams) {
-        super("");
+        super("cachedPreferenceKey_MainSearchModel");
         this.filterParams = filterParams;
     }
 
@@ -28,14 +26,10 @@ public class MainSearchModel extends BaseRequest<ResponseWrapper<FollowData>, Fo
         this.filterParams = filterParams;
     }
 
-    @Override
     @SuppressLint("CheckResult")
+    @Override
     public void load() {
-        JSONObject json = new JSONObject();
-        if (filterParams != null) {
-            json.putAll(filterParams);
-        }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toJSONString());
+        RequestBody body = RequestBodyFactory.create(filterParams);
         TestUrlConfig.getInstance().createService(LiveListApi.class)
                 .listFriends(CommonApplication.baseUrl + "/live/search", body)
                 .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
@@ -46,7 +40,7 @@ public class MainSearchModel extends BaseRequest<ResponseWrapper<FollowData>, Fo
         if (response.getCode() == 200) {
             notifySuccess(response, response.getData(), fromCache);
         } else {
-            notifyFailure(response.getMsg());
+            notifyFailure(response.getMessage());
         }
     }
 

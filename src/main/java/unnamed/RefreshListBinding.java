@@ -75,14 +75,14 @@ public class RefreshListBinding extends AbstractRefreshListBinding {
         boolean variableSet = true;
         // Only variable id 7 is accepted; any other id returns false.
         if (7 == variableId) {
-            setModel((VideoViewModels.VideoViewModel) variable);
+            setModel((HotLiveFragment.VideoViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setModel(@Nullable final VideoViewModels.VideoViewModel Model) {
+    public void setModel(@Nullable final HotLiveFragment.VideoViewModel Model) {
         // executeBindings only clears flags, so the stored model is never applied to views here.
         this.mModel = Model;
     }

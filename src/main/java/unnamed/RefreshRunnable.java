@@ -14,8 +14,8 @@ public class RefreshRunnable implements Runnable {
     public void run() {
         sart.page = 1;
         sart.keyword = "";
-        sart.viewModel.setPageNum("" + sart.page);
-        sart.viewModel.setPageSize("20");
+        sart.viewModel.setCategory("" + sart.page);
+        sart.viewModel.setSort("20");
         sart.viewModel.loadData();
     }
 }

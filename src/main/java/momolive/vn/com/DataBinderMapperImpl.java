@@ -17,6 +17,7 @@ import unnamed.MainTabItemBinding;
 import unnamed.SplashActivityBinding;
 import unnamed.WebViewBinding;
 import unnamed.RoomTypeBinding;
+import unnamed.RefreshListBinding;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -35,7 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIVEFILTERDIALOG = 6;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(6);
+  private static final int LAYOUT_MAINGAMEFRAGMENT = 7;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(7);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
@@ -44,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.list_activity, LAYOUT_LISTACTIVITY);
     layoutIds.put(R.layout.test_h5, LAYOUT_TESTH5);
     layoutIds.put(R.layout.live_filter_dialog, LAYOUT_LIVEFILTERDIALOG);
+    layoutIds.put(R.layout.main_game_fragment, LAYOUT_MAINGAMEFRAGMENT);
   }
 
   @Override
@@ -91,6 +95,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for live_filter_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINGAMEFRAGMENT: {
+          if("layout/main_game_fragment_0".equals(tag)) {
+            return new RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_game_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -123,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
@@ -132,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_activity_0", R.layout.list_activity);
       sKeys.put("layout/test_h5_0", R.layout.test_h5);
       sKeys.put("layout/live_filter_dialog_0", R.layout.live_filter_dialog);
+      sKeys.put("layout/main_game_fragment_0", R.layout.main_game_fragment);
     }
   }
 }

@@ -17,6 +17,16 @@ public class GetHomeLiveListBean implements Serializable {
 
     public static class ListDTO implements Serializable {
         private int id;
+        private String title;
+        private String image;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getImage() {
+            return image;
+        }
 
         public int getId() {
             return id;
