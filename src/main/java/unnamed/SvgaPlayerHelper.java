@@ -6,7 +6,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.utils.SVGARange;
+import com.opensource.svgaplayer.utils.SVGARect;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -23,12 +28,12 @@ public class SvgaPlayerHelper{
 	 */
 	public boolean playing = true;
 	public Handler handler;
-	public SvgaParser parser;
+	public SVGAParser parser;
 	public Context context;
 
 	public SvgaPlayerHelper(Context context) {
 		handler = new Handler(Looper.getMainLooper());
-		parser = new SvgaParser(context);
+		parser = new SVGAParser(context);
 		this.context = context;
 	}
 
@@ -43,9 +48,9 @@ public class SvgaPlayerHelper{
 				File file = copyAssetToCache(assetName);
 				try {
 					InputStream inputStream = new BufferedInputStream(new FileInputStream(file));
-					parser.parseStream(inputStream, file.getAbsolutePath(), new SvgaParser.ParseCallback() {
+					parser.decodeFromInputStream(inputStream, file.getAbsolutePath(), new SVGAParser.ParseCompletion() {
 						@Override
-						public void onComplete(CachedResponse videoItem) {
+						public void onComplete(SVGAVideoEntity videoItem) {
 							playVideo(videoItem, svgaImageView, loop, midFrame);
 						}
 
@@ -63,10 +68,10 @@ public class SvgaPlayerHelper{
 			}
 	}
 
-	public void loadAndPlay(String url, SVGAImageView svgaImageView, int loop, SvgaAnimCallback callback) {
-		parser.parse(url, new SvgaParser.ParseCallback() {
+	public void loadAndPlay(String url, SVGAImageView svgaImageView, int loop, SVGACallback callback) {
+		parser.decodeFromAssets(url, new SVGAParser.ParseCompletion() {
 			@Override
-			public void onComplete(CachedResponse videoItem) {
+			public void onComplete(SVGAVideoEntity videoItem) {
 				Logger.log("解压svg文件成功");
 				// The view work is posted to the main-looper handler, so setupVideo always runs on
 				// the main thread whatever thread the parser calls back on.
@@ -80,10 +85,10 @@ public class SvgaPlayerHelper{
 		});
 	}
 
-	public void loadAndPlayWithClear(String url, SVGAImageView svgaImageView, int loop, SvgaAnimCallback callback, boolean clearsAfterStop) {
-		parser.parse(url, new SvgaParser.ParseCallback() {
+	public void loadAndPlayWithClear(String url, SVGAImageView svgaImageView, int loop, SVGACallback callback, boolean clearsAfterStop) {
+		parser.decodeFromAssets(url, new SVGAParser.ParseCompletion() {
 			@Override
-			public void onComplete(CachedResponse videoItem) {
+			public void onComplete(SVGAVideoEntity videoItem) {
 				Logger.log("解压svg文件成功");
 				post(() -> setupVideoOptional(videoItem, svgaImageView, loop, callback, clearsAfterStop));
 			}
@@ -95,9 +100,9 @@ public class SvgaPlayerHelper{
 		});
 	}
 
-	public final void playVideo(CachedResponse videoItem, SVGAImageView svgaImageView, int loop, int midFrame) {
+	public final void playVideo(SVGAVideoEntity videoItem, SVGAImageView svgaImageView, int loop, int midFrame) {
 			if (svgaImageView != null) {
-				VideoSize size = videoItem.getVideoSize();
+				SVGARect size = videoItem.getVideoSize();
 				// A positive loop count also triggers the height adjustment. With loop at 0 or
 				// below, the view keeps its current height and loop setting.
 				if (loop > 0) {
@@ -108,7 +113,7 @@ public class SvgaPlayerHelper{
 				if (loop > 0) {
 					svgaImageView.setLoops(loop);
 				}
-				svgaImageView.setCallback(new SvgaAnimCallback() {
+				svgaImageView.setCallback(new SVGACallback() {
 					@Override
 					public void onStep(int i, double v) {
 					}
@@ -129,11 +134,11 @@ public class SvgaPlayerHelper{
 					}
 				});
 				// The pair holds midFrame and the item's total frame count.
-				svgaImageView.startAnimation(new IntPair(midFrame, videoItem.getFrames()), false);
+				svgaImageView.startAnimation(new SVGARange(midFrame, videoItem.getFrames()), false);
 			}
 	}
 
-	public void setupVideo(CachedResponse videoItem, SVGAImageView svgaImageView, int loop, SvgaAnimCallback callback) {
+	public void setupVideo(SVGAVideoEntity videoItem, SVGAImageView svgaImageView, int loop, SVGACallback callback) {
 		if (svgaImageView != null) {
 			svgaImageView.setVisibility(View.VISIBLE);
 			svgaImageView.setVideoItem(videoItem);
@@ -145,7 +150,7 @@ public class SvgaPlayerHelper{
 				// finishing unless the caller hides it.
 				svgaImageView.setCallback(callback);
 			} else {
-				svgaImageView.setCallback(new SvgaAnimCallback() {
+				svgaImageView.setCallback(new SVGACallback() {
 					@Override
 					public void onStep(int i, double v) {
 					}
@@ -174,7 +179,7 @@ public class SvgaPlayerHelper{
 	 * This differs from setupVideo only in the default callback, which leaves the view visible
 	 * when playback finishes.
 	 */
-	public void setupVideoOptional(CachedResponse videoItem, SVGAImageView svgaImageView, int loop, SvgaAnimCallback callback, boolean isLoginVdo) {
+	public void setupVideoOptional(SVGAVideoEntity videoItem, SVGAImageView svgaImageView, int loop, SVGACallback callback, boolean isLoginVdo) {
 		if (svgaImageView != null) {
 			svgaImageView.setVisibility(View.VISIBLE);
 			svgaImageView.setVideoItem(videoItem);
@@ -183,7 +188,7 @@ public class SvgaPlayerHelper{
 			if (callback != null) {
 				svgaImageView.setCallback(callback);
 			} else {
-				svgaImageView.setCallback(new SvgaAnimCallback() {
+				svgaImageView.setCallback(new SVGACallback() {
 					@Override
 					public void onStep(int i, double v) {
 					}
