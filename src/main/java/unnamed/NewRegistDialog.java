@@ -77,7 +77,7 @@ public class NewRegistDialog extends BaseDialog2<NewRegistMarkDialogBinding> {
     public final void observeViewModel() {
         viewModel = new NewRegisterViewModel();
         // The observer lives as long as the activity.
-        viewModel.registData.observe(activity, data -> onRegisterData(data));
+        viewModel.data.observe(activity, data -> onRegisterData(data));
     }
 
     public static void onRegisterData(NewRegistData data) {

@@ -8,7 +8,7 @@ import com.lv.momo.common.bean.NewRegistData;
 
 import java.util.List;
 
-public class NewRegistGiftAdapter extends BaseAdapter3<NewRegistData.AwardConfigBean.GiftBean, NewRegistItemHolder> {
+public class NewRegistGiftAdapter extends BaseAdapter3<NewRegistData.AwardConfigBean.GiftBean, NewRegistItemBinding> {
 
     public FragmentActivity activity;
 
@@ -29,7 +29,7 @@ public class NewRegistGiftAdapter extends BaseAdapter3<NewRegistData.AwardConfig
     }
 
     @Override
-    public void convert(NewRegistItemHolder holder, NewRegistData.AwardConfigBean.GiftBean giftBean, RecyclerView.ViewHolder viewHolder, int position) {
+    public void convert(NewRegistItemBinding holder, NewRegistData.AwardConfigBean.GiftBean giftBean, RecyclerView.ViewHolder viewHolder, int position) {
         CdnImageHelper.loadTiny(activity, ImageUrlHelper.getUrl(giftBean.getImage()), holder.imageView);
         // Concatenating "" shows a null name as the text "null" instead of passing null.
         holder.nameView.setText(giftBean.getName() + "");

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -15,9 +17,15 @@ import com.lv.momo.common.R;
  */
 public class NewRegistItemBinding extends ViewDataBinding {
 
+    public final ImageView imageView;
+    public final TextView nameView;
+    public final TextView numberView;
 
     public NewRegistItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.imageView = root.findViewById(R.id.iv_image);
+        this.nameView = root.findViewById(R.id.tv_name);
+        this.numberView = root.findViewById(R.id.tv_count);
     }
 
     public static NewRegistItemBinding inflate(LayoutInflater inflater) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 
 import com.lv.momo.common.R;
 
@@ -18,7 +18,7 @@ import com.lv.momo.common.R;
 public class NewRegistMarkDialogBinding extends ViewDataBinding {
 
     public final View ivClose;
-    public final RecyclerView rvGift;
+    public final SwipeMenuRecyclerView rvGift;
     public final View coinLayout;
     public final TextView tvCoinCount;
 
