@@ -64,7 +64,7 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
      * @param savedInstanceState 保存的实例状态
      */
     @Override
-    public void observeData(View view, Bundle savedInstanceState) {
+    public void initData(View view, Bundle savedInstanceState) {
         /*
          * 初始化 Navigator
          */
@@ -150,12 +150,12 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
         adapter = new BannerAdapter2(new ArrayList<>());
         ActionCenterBinding binding = getBinding();
         if (binding != null) {
-            SwipeMenuRecyclerView recyclerView = binding.recyclerView;
+            SwipeMenuRecyclerView recyclerView = binding.bannerList;
             if (recyclerView != null) {
                 recyclerView.setSwipeItemClickListener((itemView, position) -> {
                     // The position indexes the adapter data. A null item or a jump type outside 1
                     // to 6 does nothing.
-                    CommonBannerData.BannerBean data = adapter != null ? ((CommonBannerData.BannerBean) adapter.getData(position)) : null;
+                    CommonBannerData.BannerBean data = adapter != null ? ((CommonBannerData.BannerBean) adapter.getData().get(position)) : null;
                     if (data != null) {
                         switch (data.getJump_type()) {
                             case 1:
@@ -290,9 +290,9 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
     }
 
     @Override
-    public void initViews(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         // When the binding is null, topView is passed as null.
-        ScreenUtil.setStatusBar(getActivity(), getBinding() != null ? getBinding().topView : null, R.color.transparent, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(getActivity(), getBinding() != null ? getBinding().titleBar : null, R.color.transparent, ScreenUtil.Mode.IMAGE);
         // 初始化列表视图
         initRecyclerView();
         // 初始化游戏弹框

@@ -18,6 +18,8 @@ import unnamed.SplashActivityBinding;
 import unnamed.WebViewBinding;
 import unnamed.RoomTypeBinding;
 import unnamed.RefreshListBinding;
+import unnamed.ActionCenterBinding;
+import unnamed.ActionCenterItemBindingImpl;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -38,7 +40,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINGAMEFRAGMENT = 7;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(7);
+  private static final int LAYOUT_ACTIONCENTER = 8;
+
+  private static final int LAYOUT_ACTIONCENTERITEM = 9;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(9);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
@@ -48,6 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.test_h5, LAYOUT_TESTH5);
     layoutIds.put(R.layout.live_filter_dialog, LAYOUT_LIVEFILTERDIALOG);
     layoutIds.put(R.layout.main_game_fragment, LAYOUT_MAINGAMEFRAGMENT);
+    layoutIds.put(R.layout.action_center, LAYOUT_ACTIONCENTER);
+    layoutIds.put(R.layout.action_center_item, LAYOUT_ACTIONCENTERITEM);
   }
 
   @Override
@@ -101,6 +109,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_game_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIONCENTER: {
+          if("layout/action_center_0".equals(tag)) {
+            return new ActionCenterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for action_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIONCENTERITEM: {
+          if("layout/action_center_item_0".equals(tag)) {
+            return new ActionCenterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for action_center_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -133,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
@@ -143,6 +163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/test_h5_0", R.layout.test_h5);
       sKeys.put("layout/live_filter_dialog_0", R.layout.live_filter_dialog);
       sKeys.put("layout/main_game_fragment_0", R.layout.main_game_fragment);
+      sKeys.put("layout/action_center_0", R.layout.action_center);
+      sKeys.put("layout/action_center_item_0", R.layout.action_center_item);
     }
   }
 }

@@ -110,7 +110,7 @@ final public class ActionCenterActivity
                 // first.
                 if (gameBean.getSource() != 0) {
                     if (ListUtils.isNotEmpty(gameBean.getPlaform())) {
-                        getViewModel().platformLogin(
+                        getViewModel().threeGameLogin(
                                 gameBean.getPlaform(), gameBean.getGame_hall(),
                                 gameBean.getGame_code(), gameBean.getCategory());
                     } else {
@@ -193,7 +193,7 @@ final public class ActionCenterActivity
         SwipeMenuRecyclerView bannerList = getDataBinding().bannerList;
         bannerList.setSwipeItemClickListener((view, position) -> {
             // A null adapter or a null item returns before the switch.
-            CommonBannerData.BannerBean bannerBean = bannerAdapter == null ? null : (CommonBannerData.BannerBean) bannerAdapter.getData(
+            CommonBannerData.BannerBean bannerBean = bannerAdapter == null ? null : (CommonBannerData.BannerBean) bannerAdapter.getData().get(
                     position);
             if (bannerBean == null) return;
             switch (bannerBean.getJump_type()) {
