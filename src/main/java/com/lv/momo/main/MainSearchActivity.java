@@ -299,8 +299,8 @@ public class MainSearchActivity extends MvvmActivity<ActivityMainSearchBinding, 
             followDialog = new UserActions(this, 1, toUserId, this);
         }
         followDialog.setCancelable(true);
-        followDialog.setChangeListener((o, arg) -> onFriendChanged(position, o, arg));
-        followDialog.setUserId(toUserId);
+        followDialog.setFollowObserver((o, arg) -> onFriendChanged(position, o, arg));
+        followDialog.setUid(toUserId);
         followDialog.show();
 
     }

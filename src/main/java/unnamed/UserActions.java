@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.mvvm.userinfo.GetUserInfoViewModel;
+import com.lv.momo.personal.fllow.FollowItemViewModel;
+
+import java.util.Observable;
+import java.util.Observer;
+
+import momolive.vn.com.R;
+
+/**
+ * A user's card: avatar, nickname and id loaded from the backend, and a follow button that
+ * toggles following the user. The observer gets the new follow state (0 not followed, 1
+ * followed, 2 mutual).
+ */
+public class UserActions extends Dialog {
+
+    public final FragmentActivity activity;
+    public final int type;
+    public String uid;
+    public Observer followObserver;
+    public boolean showActions;
+
+    public final ImageView avatarView;
+    public final TextView nameView;
+    public final TextView idView;
+    public final TextView followButton;
+
+    public UserActions(Context context, int type, String uid, FragmentActivity activity) {
+        super(context);
+        this.type = type;
+        this.uid = uid;
+        this.activity = activity;
+        View root = LayoutInflater.from(context).inflate(R.layout.user_actions_dialog, null);
+        setContentView(root);
+        avatarView = root.findViewById(R.id.user_avatar);
+        nameView = root.findViewById(R.id.user_name);
+        idView = root.findViewById(R.id.user_id);
+        followButton = root.findViewById(R.id.user_follow);
+        followButton.setOnClickListener(v -> toggleFollow());
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public void setFollowObserver(Observer followObserver) {
+        this.followObserver = followObserver;
+    }
+
+    public void setShowActions(boolean showActions) {
+        this.showActions = showActions;
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        nameView.setText("");
+        idView.setText("ID: " + uid);
+        GetUserInfoViewModel userInfo = new GetUserInfoViewModel();
+        userInfo.setUserId(Integer.parseInt(uid));
+        userInfo.data.observe(activity, this::showUser);
+        userInfo.loadData();
+    }
+
+    private void showUser(NewUserData user) {
+        if (user == null) {
+            return;
+        }
+        nameView.setText(user.getUser_nicename());
+        GlideManager.with(getContext()).load(ImageUrlHelper.getUrl(user.getAvatar())).into(avatarView);
+    }
+
+    private void toggleFollow() {
+        FollowItemViewModel follow = new FollowItemViewModel();
+        follow.setState(0);
+        follow.setLevel(Integer.parseInt(uid));
+        follow.data.observe(activity, data -> {
+            if (followObserver != null) {
+                followObserver.update(new Observable(), data.getIsattent());
+            }
+            dismiss();
+        });
+        follow.loadData();
+    }
+}
