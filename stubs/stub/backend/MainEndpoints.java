@@ -10,7 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend: the main screen's daily sign-in, the action-centre banners, the
  * first-recharge offer, the recharge entry, the page reports, the live notices of followed
- * anchors, the weak-network thresholds, the gift skin and the user search. Sign-ins are kept per user and day; the seven-day reward table and the
+ * anchors, the weak-network thresholds, the gift skin and the user search. The app sends its
+ * "/live/..." requests to the api host plus "/api" (CommonApplication.baseUrl), so those paths are
+ * answered with and without the prefix. Sign-ins are kept per user and day; the seven-day reward table and the
  * banners are operator settings kept in the store (buckets "sign_days", "banners"); the offer runs
  * for a day from the user's first look at it.
  */
@@ -71,12 +73,16 @@ final class MainEndpoints implements Backend.Endpoints {
         b.open("/api/banner/list", this::bannerList);
         b.route("/api/recharge/present", this::rechargePresent);
         b.open("/live/search", this::search);
+        b.open("/api/live/search", this::search);
         b.route("/api/activity/recharge/launch/preferential", this::launchPreferential);
         b.route("/api/recharge/entry", this::rechargeEntry);
         b.route("/api/home/report", this::homeReport);
         b.route("/live/liveNoticeList", this::liveNotices);
+        b.route("/api/live/liveNoticeList", this::liveNotices);
         b.open("/live/weakConfig", this::weakConfig);
+        b.open("/api/live/weakConfig", this::weakConfig);
         b.open("/live/giftSkin", this::giftSkin);
+        b.open("/api/live/giftSkin", this::giftSkin);
     }
 
     /**

@@ -20,6 +20,7 @@ import unnamed.RoomTypeBinding;
 import unnamed.RefreshListBinding;
 import unnamed.ActionCenterBinding;
 import unnamed.ActionCenterItemBindingImpl;
+import unnamed.SearchBinding;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -44,7 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIONCENTERITEM = 9;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(9);
+  private static final int LAYOUT_ACTIVITYMAINSEARCH = 10;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(10);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
@@ -56,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.main_game_fragment, LAYOUT_MAINGAMEFRAGMENT);
     layoutIds.put(R.layout.action_center, LAYOUT_ACTIONCENTER);
     layoutIds.put(R.layout.action_center_item, LAYOUT_ACTIONCENTERITEM);
+    layoutIds.put(R.layout.activity_main_search, LAYOUT_ACTIVITYMAINSEARCH);
   }
 
   @Override
@@ -121,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for action_center_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAINSEARCH: {
+          if("layout/activity_main_search_0".equals(tag)) {
+            return new SearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_search is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -153,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
@@ -165,6 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_game_fragment_0", R.layout.main_game_fragment);
       sKeys.put("layout/action_center_0", R.layout.action_center);
       sKeys.put("layout/action_center_item_0", R.layout.action_center_item);
+      sKeys.put("layout/activity_main_search_0", R.layout.activity_main_search);
     }
   }
 }
