@@ -80,7 +80,7 @@ public class VideoParentFragment extends BaseMvvmFragment<BaseHotFocusBinding, E
             currentTab = followTab;
             fragmentManager.beginTransaction().show(followFragment).hide(recommendFragment).commitAllowingStateLoss();
         } else {
-            popupHelper.showLogin();
+            popupHelper.openLoginGuide();
         }
     }
 

@@ -77,8 +77,8 @@ public class LiveDataActivity extends MvvmActivity<LiveDataActivityBinding, Live
             @Override
             public void onItemClick(View itemView, int position) {
                 // The position indexes the adapter's data, which is backed by liveDataList.
-                int id = adapter.getData(position).getId();
-                presenter.openLiveDataDetails(id);
+                int id = adapter.getData().get(position).getId();
+                presenter.openLiveDataDetail(id);
             }
         });
         binding.recyclerView.setAdapter(adapter);
