@@ -15,7 +15,7 @@ import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lv.momo.common.R;
 
-public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHandler.ClickCallback {
+public class Pk10DialogBindingImpl extends Pk10DialogBinding implements CallbackClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have ids go to indices 5 to 13 of the bindings array. Indices 0 to 4 are the root
@@ -121,10 +121,10 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
         setRootTag(root);
         // Each handler holds a fixed id for onClick. Since the listener is read at click time,
         // swapping it needs no new handlers.
-        this.submitListener = new ClickHandler(this, 4);
-        this.recordsListener = new ClickHandler(this, 2);
-        this.countdownListener = new ClickHandler(this, 3);
-        this.quickBetListener = new ClickHandler(this, 1);
+        this.submitListener = new CallbackClickListener(this, 4);
+        this.recordsListener = new CallbackClickListener(this, 2);
+        this.countdownListener = new CallbackClickListener(this, 3);
+        this.quickBetListener = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 
