@@ -50,7 +50,7 @@ public class ListItemSwipeBinding extends ThreeBallBetRecordDialogBinding implem
     this.imageView = (ImageView)bindings[1];
     this.imageView.setTag(null);
     setRootTag(root);
-    // Listener id 1; _internalCallbackOnClick receives it but does not check it.
+    // Listener id 1; onClick receives it but does not check it.
     this.clickListener = new CallbackClickListener(this, 1);
     invalidateAll();
   }
