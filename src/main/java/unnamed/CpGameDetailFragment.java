@@ -283,7 +283,7 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
             numberPicker = new BetNumInputDialog(getContext());
         }
         // A custom value replaces the last multiplier slot and becomes the current multiplier.
-        numberPicker.setOnNumberSelectListener(new BetNumInputDialog.OnNumberSelectListener() {
+        numberPicker.setListener(new BetNumInputDialog.NumberSelectListener() {
             @Override
             public void onNumberSelected(int value) {
                 status = value;

@@ -311,9 +311,9 @@ public class BetActivity extends MvvmActivity<FishActivityBinding, RoundViewMode
 
     private void initChip() {
         chipPopup = new ChipPicker(context, false);
-        chipPopup.setListener(new ChipPicker.ChipSelectListener() {
+        chipPopup.setChipSelectListener(new ChipPicker.ChipSelectListener() {
             @Override
-            public void onChipSelected(int amount) {
+            public void onChipValueSelected(int amount) {
                 chipValue = amount;
                 BetUtils.showChipAmount(chipValue, binding.chipAmountText, binding.chipView);
                 BetUtils.fillBetTuples(selectedBets, betList, chipValue, binding.betTotalText, context);
