@@ -62,8 +62,8 @@ public class BetDialog2 extends BaseBindingDialog<OrderDialogBinding> {
         this.key = key;
         this.activity = activity;
         this.mode = mode;
-        binding.setClickHandler(new BetClickHandler());
-        binding.setGameInfo(gameInfo);
+        binding.setListener(new BetClickHandler());
+        binding.setOrderData(gameInfo);
 
         // A null list becomes an empty one, so the size checks in updateLayoutParams, updateTotal
         // and refreshLayout never see null.
@@ -194,9 +194,9 @@ public class BetDialog2 extends BaseBindingDialog<OrderDialogBinding> {
         binding.menuRecycler.setAdapter(betAdapter);
         user = AppCache.getUserData();
         if (user != null && user.isIs_anchor()) {
-            binding.confirmView.setBackgroundResource(R.drawable.ec_300dp_bc);
+            binding.countText.setBackgroundResource(R.drawable.ec_300dp_bc);
         } else {
-            binding.confirmView.setBackgroundResource(R.drawable.b7_7b_300dp_bc);
+            binding.countText.setBackgroundResource(R.drawable.b7_7b_300dp_bc);
         }
         updateTotal();
     }
