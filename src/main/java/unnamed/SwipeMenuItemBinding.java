@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,7 +30,7 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Ca
     /**
      * The 3 here must match the number of slots read in the other constructor.
      */
-    public SwipeMenuItemBinding(ComponentProvider bindingComponent, View view) {
+    public SwipeMenuItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -55,7 +56,7 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Ca
         // model means the click does nothing.
         CpGameBetRecordFragment.BackHandler backHandler = this.viewModel;
         if ((backHandler != null) != false) {
-            backHandler.onBack();
+            backHandler.notifyBack();
         }
     }
 
@@ -100,7 +101,7 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Ca
         return true;
     }
 
-    public SwipeMenuItemBinding(ComponentProvider bindingComponent, View view, Object[] objArr) {
+    public SwipeMenuItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (SwipeMenuRecyclerView) objArr[2]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) objArr[0];
