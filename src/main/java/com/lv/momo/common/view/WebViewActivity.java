@@ -35,8 +35,8 @@ import com.lv.momo.base.bean.GameBean;
 import com.lv.momo.common.R;
 
 import unnamed.DensityUtil;
-import unnamed.RechargeRewardDialog;
-import unnamed.RechargeRewardNotifier;
+import unnamed.ImManager;
+import unnamed.RewardDialog;
 import unnamed.JsonCallback;
 import unnamed.Logger;
 import unnamed.RouteNavigator;
@@ -80,7 +80,7 @@ public class WebViewActivity extends AppCompatActivity  {
         ClipboardManager clip = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText("text", content);
         clip.setPrimaryClip(mClipData);
-        ToastUtils2.show(getString(R.string.copy_success));
+        ToastUtils2.showToast(getString(R.string.copy_success));
     }
 
     public final boolean isAuthSuccessPage() {
@@ -310,9 +310,9 @@ public class WebViewActivity extends AppCompatActivity  {
          init();
 
           //订阅 socket推送的充值奖励消息
-        RechargeRewardNotifier.subscribe(new JsonCallback() {
+        ImManager.addJsonCallback(new JsonCallback() {
             private void showDialog(JSONObject message) {
-                RechargeRewardDialog dialog = new RechargeRewardDialog(WebViewActivity.this, message);
+                RewardDialog dialog = new RewardDialog(WebViewActivity.this, message);
                 dialog.show();
             }
 
