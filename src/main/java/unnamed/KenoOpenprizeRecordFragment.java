@@ -61,9 +61,9 @@ public class KenoOpenprizeRecordFragment extends BaseMvvmFragment<KenoOpenprizeR
             int size = records.size();
             records.addAll(current);
             adapter.notifyItemRangeInserted(size, current.size());
-            binding.recyclerView.j(false, true);
+            binding.recyclerView.loadMoreFinish(false, true);
         } else {
-            binding.recyclerView.j(true, false);
+            binding.recyclerView.loadMoreFinish(true, false);
         }
     }
 
@@ -122,9 +122,9 @@ public class KenoOpenprizeRecordFragment extends BaseMvvmFragment<KenoOpenprizeR
     public final void setupRecyclerView() {
         adapter = new OpenprizeRecordAdapter(records, gameId, from);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 viewModel.loadData();
             }
         });

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.lv.momo.common.R;
  */
 public class KenoOpenprizeRecordFragmentBinding extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
+    public final SwipeMenuRecyclerView recyclerView;
     public Object handler;
 
     public KenoOpenprizeRecordFragmentBinding(DataBindingComponent bindingComponent, View root) {
