@@ -660,10 +660,10 @@ final class LiveEndpoints implements Backend.Endpoints {
             }
             if (event.equals("pk.apply")) {
                 String o = c.param("other_uid", c.param("anchor_id", c.param("link_id")));
-                if (o == null) {
-                    throw new Backend.Failure(400, "other_uid is required");
-                }
-                other = s.byAnchor.get(Long.parseLong(o));
+                // The app's match (first/second/third_id: mode, duration, count) names no one:
+                // the linked anchor, else another live anchor free of PK and link.
+                other = o != null ? s.byAnchor.get(Long.parseLong(o))
+                        : mine.otherAnchor != 0 ? s.byAnchor.get(mine.otherAnchor) : freeAnchor(s, mine);
                 if (other == null || other.status != LIVE || other == mine) {
                     throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
                 }
@@ -679,11 +679,13 @@ final class LiveEndpoints implements Backend.Endpoints {
                     mine.pkId = other.pkId = s.nextPkId++;
                     mine.pkStartedAt = other.pkStartedAt = System.currentTimeMillis();
                 } else {
+                    // the event names the PK that ends (or the one refused/cancelled)
+                    d.put("pk_id", mine.pkId);
                     mine.pkId = other.pkId = 0;
                     mine.otherAnchor = other.otherAnchor = 0;
                 }
             }
-            d.put("pk_id", mine.pkId);
+            d.putIfAbsent("pk_id", mine.pkId);
             d.put("from_uid", c.user.id);
             d.put("to_uid", other.anchorId);
             d.put("room_id", mine.roomId);
@@ -709,10 +711,8 @@ final class LiveEndpoints implements Backend.Endpoints {
             }
             if (event.equals("link.apply")) {
                 String o = c.param("other_uid", c.param("anchor_id", c.param("link_uid")));
-                if (o == null) {
-                    throw new Backend.Failure(400, "other_uid is required");
-                }
-                other = s.byAnchor.get(Long.parseLong(o));
+                // The app's match (link_type) names no one: another live anchor free of PK and link.
+                other = o != null ? s.byAnchor.get(Long.parseLong(o)) : freeAnchor(s, mine);
                 if (other == null || other.status != LIVE || other == mine) {
                     throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
                 }
@@ -740,6 +740,16 @@ final class LiveEndpoints implements Backend.Endpoints {
         push(mine, c.user, event, toMine);
         push(other, c.user, event, toOther);
         return toMine;
+    }
+
+    /** The first live room, other than mine, in no PK or link; null when there is none. */
+    private static Room freeAnchor(State s, Room mine) {
+        for (Room r : s.byAnchor.values()) {
+            if (r != mine && r.status == LIVE && r.otherAnchor == 0) {
+                return r;
+            }
+        }
+        return null;
     }
 
     /** The other anchor's room as LinkSocketData.OtherAnchorLivesBean reads it. */

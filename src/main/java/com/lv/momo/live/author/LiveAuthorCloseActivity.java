@@ -22,7 +22,7 @@ import unnamed.ImageUrlHelper;
 import unnamed.LiveCloseActivityBinding;
 import unnamed.LiveEndSendMsgDialog;
 import unnamed.LoadingDialog2;
-import unnamed.RequestOptionsFactory;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.RouteNavigator;
 import unnamed.ScreenUtil;
 
@@ -94,7 +94,7 @@ public class LiveAuthorCloseActivity
 
     @Override
     public void init() {
-        ScreenUtil.applyTo(this, binding.viewDivider, 0, ScreenUtil.ImageType.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.viewDivider, 0, ScreenUtil.Mode.IMAGE);
 
         this.binding.setBackclick(finishListener);
         loadingDialog = new LoadingDialog2(context);
@@ -171,7 +171,7 @@ public class LiveAuthorCloseActivity
     public final void bindEndData(EndLiveData data) {
         // A null result leaves every view as laid out.
         if (data != null) {
-            ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.toUrl(data.getAnchor_avatar()), binding.ivAnchorAvatar);
+            ImageLoadHelper.loadUrlImage(context, ImageUrlHelper.getUrl(data.getAnchor_avatar()), binding.ivAnchorAvatar);
             binding.tvGift.setText(data.getAnchor_iname());
             binding.tvNickname.setText(data.getStart_time() + " ~ " + data.getEnd_time());
             binding.tvShare.setText(data.getLive_duration() + "");
@@ -196,8 +196,8 @@ public class LiveAuthorCloseActivity
             // The same avatar URL loads twice: plain into ivAnchorAvatar, and through
             // BlurTransformation(this, 25, 3) into ivClose.
             GlideManager.with(this).
-                    load(ImageUrlHelper.toUrl(data.getAnchor_avatar())).
-                    apply(RequestOptionsFactory.blurOptions(new BlurTransformation(this, 25, 3))).
+                    load(ImageUrlHelper.getUrl(data.getAnchor_avatar())).
+                    apply(RequestOptions.bitmapTransform(new BlurTransformation(this, 25, 3))).
                     into(binding.ivClose);
         }
     }
