@@ -45,7 +45,7 @@ import java.util.List;
 
 import momolive.vn.com.R;
 
-public class GameFragment extends BaseFragment<GameFragmentBinding, GameClassViewModel, GameClassData> {
+public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClassViewModel, GameClassData> {
 
     public GameAdapter2 gameAdapter;
     public GameViewModel gameViewModel;
@@ -240,7 +240,7 @@ public class GameFragment extends BaseFragment<GameFragmentBinding, GameClassVie
         bannerAdapter = new BannerImageAdapter<CommonBannerData.BannerBean>(bannerList) {
             @Override
             public void onBindView(BannerImageHolder holder, CommonBannerData.BannerBean data, int position, int size) {
-                CdnImageHelper.loadBanner(getActivity(), ImageUrlHelper.resolve(data.getImage()), holder.imageView, 8.0F);
+                CdnImageHelper.loadBanner(getActivity(), ImageUrlHelper.getUrl(data.getImage()), holder.imageView, 8.0F);
             }
         };
 

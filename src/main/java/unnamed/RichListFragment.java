@@ -20,7 +20,7 @@ import java.util.List;
  * Ranking list: the first three entries go into the header slots, and the rest go into the
  * recycler list. The tabs choose the rank type that is loaded.
  */
-public class RichListFragment extends BaseFragment<BaseItemDialogBinding, RichViewModel, UserRichListData> {
+public class RichListFragment extends BaseMvvmFragment<BaseItemDialogBinding, RichViewModel, UserRichListData> {
     public final int TAB_DAY = 0;
     public final int TAB_WEEK = 1;
     public final int TAB_TOTAL = 2;
@@ -262,7 +262,7 @@ public class RichListFragment extends BaseFragment<BaseItemDialogBinding, RichVi
             } else {
                 headerBinding.firstVipIcon.setVisibility(View.GONE);
             }
-            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.buildUrl(bean.getAvatar()), headerBinding.avatarView);
+            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.getUrl(bean.getAvatar()), headerBinding.avatarView);
             headerBinding.firstNameText.setText(bean.getUser_nicename());
             try {
                 // totalcoin is a string. A null or non-numeric value shows "0" instead of failing
@@ -318,7 +318,7 @@ public class RichListFragment extends BaseFragment<BaseItemDialogBinding, RichVi
             } else {
                 headerBinding.secondVipIcon.setVisibility(View.GONE);
             }
-            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.buildUrl(bean.getAvatar()), headerBinding.avatarSmallView);
+            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.getUrl(bean.getAvatar()), headerBinding.avatarSmallView);
             headerBinding.secondNameText.setText(bean.getUser_nicename());
             try {
                 headerBinding.secondCoinText.setText(NumberFormatter.format(Long.parseLong(bean.getTotalcoin())));
@@ -370,7 +370,7 @@ public class RichListFragment extends BaseFragment<BaseItemDialogBinding, RichVi
             } else {
                 headerBinding.thirdVipIcon.setVisibility(View.GONE);
             }
-            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.buildUrl(bean.getAvatar()), headerBinding.vipAvatarView);
+            CdnImageHelper.loadLarge(getContext(), ImageUrlHelper.getUrl(bean.getAvatar()), headerBinding.vipAvatarView);
             headerBinding.thirdNameText.setText(bean.getUser_nicename());
 
             try {
