@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.entity.ContentType;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +23,7 @@ public class ByteArrayEntity extends BaseHttpEntity implements Cloneable {
         this(b, null);
     }
 
-    public ByteArrayEntity(byte[] buffer, EntityContentType contentType) {
+    public ByteArrayEntity(byte[] buffer, ContentType contentType) {
         super();
         Checks.notNull(buffer, "Source byte array");
         this.length=buffer.length;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.apache.http.HeaderElement;
+import org.apache.http.NameValuePair;
+import org.apache.http.ParseException;
+import org.apache.http.message.BasicHeaderElement;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.message.ParserCursor;
+
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
@@ -32,7 +39,7 @@ public class HeaderElementParser implements ElementParser {
    /**
     * A null value fails the check, and a null parser falls back to INSTANCE.
     */
-   public static HeaderElement[] parse(String value,ElementParser parser) throws HeaderParseException {
+   public static HeaderElement[] parse(String value,ElementParser parser) throws ParseException {
       Checks.notNull(value, "Value");
       TextBuffer buffer = new TextBuffer(value.length());
       buffer.appendString(value);
@@ -59,11 +66,11 @@ public class HeaderElementParser implements ElementParser {
    }
 
    public HeaderElement createElement(String name, String value,  NameValuePair[] params) {
-      return new ParsedHeaderElement(name, value, params);
+      return new BasicHeaderElement(name, value, params);
    }
 
    public NameValuePair createNameValuePair(String name, String value) {
-      return new ParsedNameValuePair(name, value);
+      return new BasicNameValuePair(name, value);
    }
 
    public HeaderElement parseElement(TextBuffer buffer, ParserCursor cursor) {
@@ -91,7 +98,7 @@ public class HeaderElementParser implements ElementParser {
       String name = this.tokenParser.parseToken(buffer, cursor, DELIMITERS_WITH_EQUALS);
 
       if(cursor.atEnd()) {
-         return new ParsedNameValuePair(name, null);
+         return new BasicNameValuePair(name, null);
       } else {
          // The character right after the name is consumed whatever it is; anything other than 61
          // means the pair has no value.

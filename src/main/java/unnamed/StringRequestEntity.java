@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.yanzhenjie.andserver.util.IOUtils;
+import com.yanzhenjie.andserver.util.MediaType;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
@@ -9,7 +12,7 @@ public class StringRequestEntity implements DataItem {
     public byte[] content;
 
     public StringRequestEntity(String content) {
-        this(content, MediaType.DEFAULT);
+        this(content, MediaType.TEXT_PLAIN);
     }
 
     /**
@@ -22,12 +25,12 @@ public class StringRequestEntity implements DataItem {
         } else {
             this.contentType = contentType;
             if (contentType == null) {
-                this.contentType = new MediaType(MediaType.DEFAULT, CharsetHelper.forName("utf-8"));
+                this.contentType = new MediaType(MediaType.TEXT_PLAIN, Charset.forName("utf-8"));
             }
 
             Charset charset = this.contentType.getCharset();
             if (charset == null) {
-                charset = CharsetHelper.forName("utf-8");
+                charset = Charset.forName("utf-8");
             }
 
             // Encoded once here, so the length is a byte count: "é" in utf-8 counts as 2.
@@ -37,7 +40,7 @@ public class StringRequestEntity implements DataItem {
 
     @Override
     public void writeTo(OutputStream out) throws IOException {
-        StreamHelper.write(out, this.content);
+        IOUtils.write(out, this.content);
     }
 
     @Override
@@ -50,7 +53,7 @@ public class StringRequestEntity implements DataItem {
         // With no charset on the type, this reports utf-8, matching the encoding used at
         // construction.
         if (this.contentType.getCharset() == null) {
-            Charset charset = CharsetHelper.forName("utf-8");
+            Charset charset = Charset.forName("utf-8");
             return new MediaType(this.contentType.getType(), this.contentType.getSubtype(), charset);
         }
 
