@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.yanzhenjie.andserver.http.HttpMethod;
+
 import java.util.List;
 
 public interface StorageInfo extends KeyValueStore2 {
     SessionInfo getSessionInfo();
 
-    Metadata getMetadata();
+    HttpMethod getMetadata();
 
     KeyValueMap<String, String> getHeaders();
 

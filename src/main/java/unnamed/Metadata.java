@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The metadata of a stored entry.
- */
-public interface Metadata {
-}

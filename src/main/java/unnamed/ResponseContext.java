@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A response on its way out.
+ */
+public interface ResponseContext {
+}
