@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.model.content.MergePaths;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
@@ -9,15 +10,15 @@ public class AwardJsonParser {
      * Name order fixes the selectName indexes: 0 "nm", 1 "mm", 2 "hd". Keep it in step with the
      * switch.
      */
-    public static final JsonReader.JsonReaderOptions FIELD_NAMES = JsonReader.JsonReaderOptions.of("nm", "mm", "hd");
+    public static final JsonReader.Options FIELD_NAMES = JsonReader.Options.of("nm", "mm", "hd");
 
     /**
      * Reads the fields of an object the caller has already opened and will close. Missing fields
      * give a null name, a null type and hd false.
      */
-    public static Award readAward(JsonReader reader) throws IOException {
+    public static MergePaths readAward(JsonReader reader) throws IOException {
         String name = null;
-        Award.AwardType type = null;
+        MergePaths.MergePathsMode type = null;
         boolean hd = false;
         while (reader.hasNext()) {
             switch (reader.selectName(FIELD_NAMES)) {
@@ -25,7 +26,7 @@ public class AwardJsonParser {
                     name = reader.nextString();
                     break;
                 case 1:
-                    type = Award.AwardType.forId(reader.nextInt());
+                    type = MergePaths.MergePathsMode.forId(reader.nextInt());
                     break;
                 case 2:
                     hd = reader.nextBoolean();
@@ -37,6 +38,6 @@ public class AwardJsonParser {
                     break;
             }
         }
-        return new Award(name, type, hd);
+        return new MergePaths(name, type, hd);
     }
 }

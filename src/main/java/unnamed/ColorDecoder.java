@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import android.graphics.Color;
 
 import java.io.IOException;
@@ -8,8 +10,8 @@ public class ColorDecoder implements ValueDecoder<Integer> {
   public static final ColorDecoder INSTANCE = new ColorDecoder();
 
   @Override
-  public Integer decode(JsonTokenReader reader, float scale) throws IOException {
-    boolean isArray = reader.peek() == JsonTokenReader.Token.BEGIN_ARRAY;
+  public Integer decode(JsonReader reader, float scale) throws IOException {
+    boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
     if (isArray) {
       reader.beginArray();
     }
@@ -20,7 +22,7 @@ public class ColorDecoder implements ValueDecoder<Integer> {
 
     double a = 1.0;
     // Alpha is optional and defaults to fully opaque.
-    if (reader.peek() == JsonTokenReader.Token.NUMBER) {
+    if (reader.peek() == JsonReader.Token.NUMBER) {
       a = reader.nextDouble();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.model.Font;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
@@ -9,14 +10,14 @@ import java.io.IOException;
  */
 public class FontInfoReader {
 
-  public static final JsonReader.JsonReaderOptions FONT_ATTRIBUTES = JsonReader.JsonReaderOptions.of("fFamily", "fName", "fStyle", "ascent");
+  public static final JsonReader.Options FONT_ATTRIBUTES = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 
   /**
    * Reads one JSON object. The selectName results 0..3 follow the order of names in
    * FONT_ATTRIBUTES, so reordering those names means reordering the cases. Unknown keys are
    * skipped. Missing keys leave null strings and an ascent of 0.
    */
-  public static FontMetrics readFontInfo(JsonReader jsonReader) throws IOException {
+  public static Font readFontInfo(JsonReader jsonReader) throws IOException {
     String family = null;
     String name = null;
     String style = null;
@@ -44,6 +45,6 @@ public class FontInfoReader {
     }
     jsonReader.endObject();
 
-    return new FontMetrics(family, name, style, ascent);
+    return new Font(family, name, style, ascent);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
+
 public class GradientStops {
   public final float[] offsets;
   public final int[] colors;
@@ -36,8 +39,8 @@ public class GradientStops {
     }
 
     for (int i = 0; i < endGradientStops.colors.length; i++) {
-      offsets[i] = MathUtil.lerp(endGradientStops.offsets[i], startGradientStops.offsets[i], progress);
-      colors[i] = ColorInterpolator.interpolate(progress, endGradientStops.colors[i], startGradientStops.colors[i]);
+      offsets[i] = MiscUtils.lerp(endGradientStops.offsets[i], startGradientStops.offsets[i], progress);
+      colors[i] = GammaEvaluator.evaluate(progress, endGradientStops.colors[i], startGradientStops.colors[i]);
     }
   }
 }

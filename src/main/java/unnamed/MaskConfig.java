@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+
 /**
  * 遮罩信息对象
  */
@@ -9,11 +12,11 @@ public class MaskConfig {
      * it is created.
      */
     public final MaskMode mode;         // 遮罩模式
-    public final ShapeValue source;
-    public final IntegerValue paint;
+    public final AnimatableShapeValue source;
+    public final AnimatableIntegerValue paint;
     public final boolean inverted;      // 是否反向遮罩
 
-    public MaskConfig(MaskMode mode, ShapeValue source, IntegerValue paint, boolean inverted) {
+    public MaskConfig(MaskMode mode, AnimatableShapeValue source, AnimatableIntegerValue paint, boolean inverted) {
         this.mode = mode;
         this.source = source;
         this.paint = paint;
@@ -24,11 +27,11 @@ public class MaskConfig {
         return mode;
     }
 
-    public ShapeValue getSource() {
+    public AnimatableShapeValue getSource() {
         return source;
     }
 
-    public IntegerValue getPaint() {
+    public AnimatableIntegerValue getPaint() {
         return paint;
     }
 

@@ -1,23 +1,24 @@
 package unnamed;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.ScaleXY;
 import java.io.IOException;
 
 /**
  * 解析二维数值，并按百分比换算
  */
-public class PointParser implements ValueDecoder<ScaleValue> {
+public class PointParser implements ValueDecoder<ScaleXY> {
     // 单例实例
     public static final PointParser INSTANCE = new PointParser();
 
     // 解码方法
     @Override
-    public ScaleValue decode(JsonReader reader, float scale) throws IOException {
+    public ScaleXY decode(JsonReader reader, float scale) throws IOException {
         // Accepts the pair either wrapped in an array or as two bare numbers; array values past
         // the second are skipped.
         boolean triedBeginArray = false;
         // 如果当前读取器的下一个 token 是 BEGIN_ARRAY，则标记为已尝试开始读取数组
-        if (reader.peek() == JsonReader.JsonToken.BEGIN_ARRAY) {
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             triedBeginArray = true;
         }
 
@@ -36,6 +37,6 @@ public class PointParser implements ValueDecoder<ScaleValue> {
         }
 
         // Values are percentages: x 50 with scale 2 gives 1.0.
-        return new ScaleValue((x / 100f) * scale, (y / 100f) * scale);
+        return new ScaleXY((x / 100f) * scale, (y / 100f) * scale);
     }
 }

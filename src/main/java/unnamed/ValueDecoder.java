@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 /**
  * Decodes a V from the given input, passing scale on to each decode.
  */
 public interface ValueDecoder<V> {
-    V decode(mq1 json, float scale) throws IOException;
+    V decode(JsonReader json, float scale) throws IOException;
 }
