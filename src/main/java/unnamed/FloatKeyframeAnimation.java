@@ -20,7 +20,7 @@ public class FloatKeyframeAnimation extends ScalarKeyframeAnimation<Float, Float
    * Builds a FloatKeyframeAnimator over the same keyframes list.
    */
   @Override public BaseKeyframeAnimation<Float, Float> createAnimation() {
-    return new FloatKeyframeAnimator(
+    return new com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation(
         keyframes);
   }
 }
