@@ -6,6 +6,9 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
 
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.File;
 import java.io.InputStream;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,15 +26,15 @@ public class FontProvider {
     /**
      * Adapts FontInfo weight and italic flag to findBestMatch.
      */
-    public FontContract.FontInfo findBestFont(FontContract.FontInfo[] families, int style) {
-        return findBestMatch(families, style, new FontItem<FontContract.FontInfo>() {
+    public FontsContractCompat.FontInfo findBestFont(FontsContractCompat.FontInfo[] families, int style) {
+        return findBestMatch(families, style, new FontItem<FontsContractCompat.FontInfo>() {
             @Override
-            public int getWeight(FontContract.FontInfo item) {
+            public int getWeight(FontsContractCompat.FontInfo item) {
                 return item.getWeight();
             }
 
             @Override
-            public boolean isItalic(FontContract.FontInfo item) {
+            public boolean isItalic(FontsContractCompat.FontInfo item) {
                 return item.isItalic();
             }
         });
@@ -66,13 +69,13 @@ public class FontProvider {
      * RuntimeException.
      */
     public Typeface createFromResourceFile(Context context, Resources resources, int id, String path, int cookie) {
-        File file = FontFileUtil.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         // The font is loaded from a temporary copy that is always deleted afterwards.
         try {
-            if (!FontFileUtil.copyToFile(file, resources, id)) {
+            if (!TypefaceCompatUtil.copyToFile(file, resources, id)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -88,13 +91,13 @@ public class FontProvider {
      * RuntimeException.
      */
     public Typeface createFromInputStream(Context context, InputStream inputStream) {
-        File file = FontFileUtil.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         // The font is loaded from a temporary copy that is always deleted afterwards.
         try {
-            if (!FontFileUtil.copyToFile(file, inputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(file, inputStream)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -109,7 +112,7 @@ public class FontProvider {
         throw null;
     }
 
-    public Typeface createFromFontFamilyFiles(Context context, CancellationSignal signal, FontContract.FontInfo[] fonts, int style) {
+    public Typeface createFromFontFamilyFiles(Context context, CancellationSignal signal, FontsContractCompat.FontInfo[] fonts, int style) {
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.xmlpull.v1.XmlPullParserException;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.Base64;
@@ -9,6 +10,7 @@ import android.util.Xml;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.core.R;
+import androidx.core.provider.FontRequest;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ import org.xmlpull.v1.XmlPullParser;
 public class FontXmlParser {
 
     public static FontFamilyResult parse(XmlPullParser parser, Resources resources)
-            throws rl4, IOException {
+            throws XmlPullParserException, IOException {
         int type;
         // Skips to the first start tag. A document with none throws rl4.
         while ((type = parser.next()) != XmlPullParser.START_TAG
@@ -32,13 +34,13 @@ public class FontXmlParser {
             // Empty loop
         }
         if (type != XmlPullParser.START_TAG) {
-            throw new rl4("No start tag found");
+            throw new XmlPullParserException("No start tag found");
         }
         return parseFontFamily(parser, resources);
     }
 
     public static FontFamilyResult parseFontFamily(XmlPullParser parser, Resources resources)
-            throws rl4, IOException {
+            throws XmlPullParserException, IOException {
         // Throws unless the parser sits on a font-family start tag.
         parser.require(XmlPullParser.START_TAG, null, TAG_FONT_FAMILY);
         String tag = parser.getName();
@@ -51,7 +53,7 @@ public class FontXmlParser {
     }
 
     public static FontFamilyResult parseProviderFamily(XmlPullParser parser, Resources resources)
-            throws rl4, IOException {
+            throws XmlPullParserException, IOException {
         // Reads the attributes of the font-family tag itself. The array is recycled before any
         // child is read.
         TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser),
@@ -79,7 +81,7 @@ public class FontXmlParser {
             }
             List<List<byte[]>> certs = loadCertificates(resources, certsId);
             return new ProviderFontFamily(
-                    new sx0(authority, providerPackage, query, certs),
+                    new FontRequest(authority, providerPackage, query, certs),
                     strategy,
                     timeoutMs,
                     systemFontFamily);
@@ -109,7 +111,7 @@ public class FontXmlParser {
     }
 
     public static FontFile parseFontFile(XmlPullParser parser, Resources resources)
-            throws rl4, IOException {
+            throws XmlPullParserException, IOException {
         TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser),
                 R.styleable.FontFamilyFont);
 
@@ -158,7 +160,7 @@ public class FontXmlParser {
      * example, with <a><b/></a>, depth goes 1, 2, 1, 0.
      */
     public static void skip(XmlPullParser parser)
-            throws rl4, IOException {
+            throws XmlPullParserException, IOException {
         int depth = 1;
         while (depth > 0) {
             switch (parser.next()) {
@@ -231,13 +233,13 @@ public class FontXmlParser {
      * A final fonts result for downloadable fonts.
      */
     public static final class ProviderFontFamily implements FontFamilyResult {
-        @NonNull public final sx0 mRequest;
+        @NonNull public final FontRequest mRequest;
         public final int mFetchStrategy;
         public final int mTimeoutMs;
         public final String mSystemFontFamilyName;
 
         public ProviderFontFamily(
-                @NonNull sx0 request,
+                @NonNull FontRequest request,
                 int fetchStrategy,
                 int timeoutMs,
                 String systemFontFamilyName
@@ -248,7 +250,7 @@ public class FontXmlParser {
             mSystemFontFamilyName = systemFontFamilyName;
         }
 
-        @NonNull public sx0 getRequest() {
+        @NonNull public FontRequest getRequest() {
             return mRequest;
         }
 

@@ -5,11 +5,14 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Dialog fragment that builds a CompatDialog and maps the numeric dialog style to window features
  * and flags on it.
  */
-public class ThemedDialogFragment extends BaseDialogFragment {
+public class ThemedDialogFragment extends DialogFragment {
 
     public ThemedDialogFragment() {
         super();
@@ -23,13 +26,13 @@ public class ThemedDialogFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Always builds a CompatDialog, so setupDialog below takes the CompatDialog branch unless
         // a subclass returns another type.
-        return new CompatDialog(getContext(), getTheme());
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
-        if (dialog instanceof CompatDialog) {
-            CompatDialog appCompatDialog = (CompatDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog appAppCompatDialog = (AppCompatDialog) dialog;
             // styles 1 and 2 only drop the title; style 3 also stops the window from taking focus and touches
             if (style != 1 && style != 2) {
                 if (style == 3) {
@@ -41,7 +44,7 @@ public class ThemedDialogFragment extends BaseDialogFragment {
                 }
             }
 
-            appCompatDialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+            appAppCompatDialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         } else {
             // Any other Dialog type gets the base class handling.
             super.setupDialog(dialog, style);

@@ -89,7 +89,7 @@ public class ToolbarActionMode extends ActionModeBase
 
     @Override
     public boolean isUiFocusable() {
-        return actionBarView.j();
+        return actionBarView.isTitleOptional();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ToolbarActionMode extends ActionModeBase
     }
 
     @Override
-    public void setSubtitle(int resId) {
+    public void setSubtitleRes(int resId) {
         // Resource ids resolve through the constructor's context, not the bar view's.
         setSubtitle(context.getString(resId));
     }
@@ -116,7 +116,7 @@ public class ToolbarActionMode extends ActionModeBase
     }
 
     @Override
-    public void setTitle(int resId) {
+    public void setTitleRes(int resId) {
         setTitle(context.getString(resId));
     }
 
@@ -135,6 +135,6 @@ public class ToolbarActionMode extends ActionModeBase
     public void onMenuModeChange(MenuBuilder menu) {
         // Prepare runs again before the bar refreshes.
         invalidate();
-        actionBarView.l();
+        actionBarView.showOverflowMenu();
     }
 }
