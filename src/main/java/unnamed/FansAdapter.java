@@ -33,12 +33,12 @@ public class FansAdapter extends BaseAdapter3<FansBean, FansListItemBinding> {
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.fans_list_item;
     }
 
     @Override
-    public int getItemCount() {
+    public int getHeaderCount() {
         return 0;
     }
 
@@ -76,7 +76,7 @@ public class FansAdapter extends BaseAdapter3<FansBean, FansListItemBinding> {
     }
 
     @Override
-    public void bindViewHolder(FansListItemBinding holder, FansBean fansBean, RecyclerView.ViewHolder viewHolder, int index) {
+    public void convert(FansListItemBinding holder, FansBean fansBean, RecyclerView.ViewHolder viewHolder, int index) {
         holder.tvNick.setText(fansBean.getNick() + "");
         bindBirthdaySex(holder, fansBean.getBirthday(), fansBean.getSex());
         // The coin badge is decided only for anchor users whose config has tag_status "on". When
@@ -116,7 +116,7 @@ public class FansAdapter extends BaseAdapter3<FansBean, FansListItemBinding> {
             holder.waveView.setVisibility(View.GONE);
             holder.liveView.setVisibility(View.GONE);
         }
-        String smallAvatar = ImageUrlHelper.buildUrl(fansBean.getAvatar(), true);
+        String smallAvatar = ImageUrlHelper.getUrl(fansBean.getAvatar(), true);
         // The avatar loads at 100 by 100.
         CdnImageHelper.loadSized(activity, smallAvatar, holder.ivAvatar, 100, 100);
         holder.sexLayout.setBackgroundResource(fansBean.getSex() == 1 ? com.lv.momo.common.R.drawable.sex_nan_bg : com.lv.momo.common.R.drawable.sex_bg);

@@ -21,13 +21,13 @@ public class FollowLiveAdapter extends BaseAdapter3<HomeLiveData, LiveFollowItem
     }
 
     @Override
-    public int getViewType() {
-        // Every row uses view type 0 and the one layout below.
+    public int getHeaderCount() {
+        // No header rows; every row uses the one layout below.
         return 0;
     }
 
     @Override
-    public int getLayoutRes(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.live_follow_item;
     }
 
@@ -35,7 +35,7 @@ public class FollowLiveAdapter extends BaseAdapter3<HomeLiveData, LiveFollowItem
     public void convert(LiveFollowItemBinding binding, HomeLiveData livedata, RecyclerView.ViewHolder holder, int pos) {
         binding.nameText.setText(livedata.getUser_nicename());
 
-        String image = ImageUrlHelper.build(livedata.getAvatar(), true);
+        String image = ImageUrlHelper.getUrl(livedata.getAvatar(), true);
 
         CdnImageHelper.loadSized(activity, image, binding.avatarImage, 100, 100);
 

@@ -22,7 +22,7 @@ public class GameClassAdapter extends BaseAdapter3<GameClassBean, GameClassBindi
     }
 
     @Override
-    public int getVariableId() {
+    public int getHeaderCount() {
         return 0;
     }
 
@@ -32,16 +32,16 @@ public class GameClassAdapter extends BaseAdapter3<GameClassBean, GameClassBindi
     }
 
     @Override
-    public void onBindItem(GameClassBinding binding, GameClassBean gameClassBean, RecyclerView.ViewHolder holder, int position) {
+    public void convert(GameClassBinding binding, GameClassBean gameClassBean, RecyclerView.ViewHolder holder, int position) {
         // A selected row differs in background, text colour and icon URL.
         if (position == this.selectedPosition) {
             binding.bgImage.setImageResource(R.mipmap.bg_shadow_game_class_selected);
             binding.tagText.setTextColor(ColorUtil.getColor(binding.getRoot().getContext(), R.color.white));
-            ImageLoadHelper.loadUrlImageDefault(binding.getRoot().getContext(), ImageUrlHelper.buildUrl(gameClassBean.getSelected_image()), binding.iconImage, ImageOptions2.defaultOptions());
+            ImageLoadHelper.loadUrlImageDefault(binding.getRoot().getContext(), ImageUrlHelper.getUrl(gameClassBean.getSelected_image()), binding.iconImage, ImageOptions2.defaultOptions());
         } else {
             binding.bgImage.setImageResource(R.mipmap.bg_shadow_game_class);
             binding.tagText.setTextColor(ColorUtil.getColor(binding.getRoot().getContext(), R.color.six_three));
-            ImageLoadHelper.loadUrlImageDefault(binding.getRoot().getContext(), ImageUrlHelper.buildUrl(gameClassBean.getUnselected_image()), binding.iconImage, ImageOptions2.defaultOptions());
+            ImageLoadHelper.loadUrlImageDefault(binding.getRoot().getContext(), ImageUrlHelper.getUrl(gameClassBean.getUnselected_image()), binding.iconImage, ImageOptions2.defaultOptions());
         }
         binding.tagText.setText(gameClassBean.getTag_name());
     }

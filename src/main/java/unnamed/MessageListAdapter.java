@@ -25,7 +25,7 @@ public class MessageListAdapter extends BaseAdapter3<MessageBean, PersonalChatIt
     }
 
     @Override
-    public int getViewType() {
+    public int getHeaderCount() {
         return 0;
     }
 
@@ -35,7 +35,7 @@ public class MessageListAdapter extends BaseAdapter3<MessageBean, PersonalChatIt
     }
 
     @Override
-    public void bindItem(PersonalChatItemBinding binding, MessageBean data, RecyclerView.ViewHolder holder, int position) {
+    public void convert(PersonalChatItemBinding binding, MessageBean data, RecyclerView.ViewHolder holder, int position) {
         bindTimeStamp(binding, data, position);
         bindMessageContent(binding, data);
         binding.avatarImage.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +86,7 @@ public class MessageListAdapter extends BaseAdapter3<MessageBean, PersonalChatIt
             CdnImageHelper.loadTiny(binding.getRoot().getContext(), ImageUrlHelper.getFullUrl(userData.getAvatar()), binding.avatarFour);
             binding.iconTwo.getLayoutParams().width = (int) frameWidth;
             binding.iconTwo.getLayoutParams().height = mHeight.intValue();
-            CdnImageHelper.loadRaw(binding.getRoot().getContext(), localUrl, binding.iconTwo, ImageOptions2.defaults());
+            CdnImageHelper.loadRaw(binding.getRoot().getContext(), localUrl, binding.iconTwo, ImageOptions2.getPlaceholderRes());
             if (status == 1) {
                 binding.frameThree.setVisibility(View.GONE);
             } else {
@@ -112,7 +112,7 @@ public class MessageListAdapter extends BaseAdapter3<MessageBean, PersonalChatIt
             CdnImageHelper.loadTiny(binding.getRoot().getContext(), ImageUrlHelper.getFullUrl(peerAvatar), binding.avatarTwo);
             binding.icon.getLayoutParams().width = (int) frameWidth;
             binding.icon.getLayoutParams().height = mHeight.intValue();
-            CdnImageHelper.loadSizedRounded(binding.getRoot().getContext(), ImageUrlHelper.getFullUrl(image.getString("url")), binding.icon, mHeight.intValue(), (int) frameWidth, ImageOptions2.defaults());
+            CdnImageHelper.loadSizedRounded(binding.getRoot().getContext(), ImageUrlHelper.getFullUrl(image.getString("url")), binding.icon, mHeight.intValue(), (int) frameWidth, ImageOptions2.getPlaceholderRes());
         }
     }
 
@@ -158,7 +158,7 @@ public class MessageListAdapter extends BaseAdapter3<MessageBean, PersonalChatIt
     public final void bindTimeStamp(PersonalChatItemBinding binding, MessageBean data, int position) {
         try {
             if (position > 0) {
-                MessageBean previousData = items.get(position - 1);
+                MessageBean previousData = getData().get(position - 1);
                 if (Long.parseLong(data.getC_timest()) - Long.parseLong(previousData.getC_timest()) < timeGapMillis) {
                     binding.textThree.setVisibility(View.GONE);
                 } else {

@@ -57,7 +57,7 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
         public void onCreateMenu(SwipeMenuItemsHolder leftMenu, SwipeMenuItemsHolder rightMenu, int viewType) {
             // The delete button is 90dp wide, converted to pixels for the current display.
             int width= (int) ImageUtils.dp(activity,90.0F);
-            SwipeMenuItem swipeMenuItem = new SwipeMenuItem(activity)
+            PopupBuilder swipeMenuItem = new PopupBuilder(activity)
                     .setIconResource(R.mipmap.message_delete)
                     .setWidth(width).setHeight(-1);
             rightMenu .addItem(swipeMenuItem);
@@ -69,7 +69,7 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
         public void onItemClick(SwipeMenuBridge bridge, int adapterPosition) {
             bridge.closeMenu();
             int direction = bridge.getDirection(); // 左侧还是右侧菜单。
-            bridge.getMenuPosition();
+            bridge.getPosition();
             // Only direction -1 removes a session. The creator above adds its delete item to the
             // right menu only.
             if(direction ==-1){
@@ -79,8 +79,8 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
         }
     };
     public final void initRecyclerView(){
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        mBinding.recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
                 SessionBean sessionBean=sessions.get(position);
@@ -123,10 +123,10 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
                 }
             }
         });
-        mBinding.recyclerView.setSwipeMenuCreator(menuCreator);
-        mBinding.recyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
+        binding.recyclerView.setSwipeMenuCreator(menuCreator);
+        binding.recyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
         adapter=new MessageSessionAdapter(sessions);
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
     public static MessageListFragment newInstance(int messageType,int from){
         Bundle bundle=new Bundle();
@@ -219,13 +219,13 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
     public final void onSessionsChanged(){
         // The placeholder shows exactly when no sessions remain.
         if(sessions.size()==0){
-            mBinding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
         }else{
-            mBinding.emptyLayout.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.GONE);
         }
     }
     @Override
-    public void onNewMessage(SessionBean session) {
+    public void onSessionChanged(SessionBean session) {
         // The reload is posted to the main looper whatever thread delivered the event.
         new Handler(Looper.getMainLooper()).post(()->{
             loadSessions();
@@ -253,7 +253,7 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
         super.onResume();
         EventBusHelper.register(this);
         Logger.log("messagelist onresume");
-        EventBusHelper.subscribe(this);
+        EventBusHelper.register(this);
         loadSessions();
     }
 }

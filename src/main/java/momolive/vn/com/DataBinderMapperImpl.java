@@ -15,6 +15,8 @@ import unnamed.ListActivityBinding;
 import unnamed.MainActivityBinding;
 import unnamed.MainTabItemBinding;
 import unnamed.SplashActivityBinding;
+import unnamed.WebViewBinding;
+import unnamed.RoomTypeBinding;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -29,13 +31,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTACTIVITY = 4;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(4);
+  private static final int LAYOUT_TESTH5 = 5;
+
+  private static final int LAYOUT_LIVEFILTERDIALOG = 6;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(6);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
     layoutIds.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
     layoutIds.put(R.layout.main_tab_item, LAYOUT_MAINTABITEM);
     layoutIds.put(R.layout.list_activity, LAYOUT_LISTACTIVITY);
+    layoutIds.put(R.layout.test_h5, LAYOUT_TESTH5);
+    layoutIds.put(R.layout.live_filter_dialog, LAYOUT_LIVEFILTERDIALOG);
   }
 
   @Override
@@ -71,6 +79,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_TESTH5: {
+          if("layout/test_h5_0".equals(tag)) {
+            return new WebViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_h5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEFILTERDIALOG: {
+          if("layout/live_filter_dialog_0".equals(tag)) {
+            return new RoomTypeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_filter_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -103,13 +123,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
       sKeys.put("layout/main_activity_0", R.layout.main_activity);
       sKeys.put("layout/main_tab_item_0", R.layout.main_tab_item);
       sKeys.put("layout/list_activity_0", R.layout.list_activity);
+      sKeys.put("layout/test_h5_0", R.layout.test_h5);
+      sKeys.put("layout/live_filter_dialog_0", R.layout.live_filter_dialog);
     }
   }
 }

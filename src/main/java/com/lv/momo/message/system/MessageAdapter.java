@@ -36,7 +36,7 @@ public class MessageAdapter extends BaseAdapter3<MessageBean, SystemMessageItemB
     }
 
     @Override
-    public int getLayoutRes(int i) {
+    public int getLayoutId(int i) {
         return R.layout.system_message_item;
     }
 
@@ -76,7 +76,7 @@ public class MessageAdapter extends BaseAdapter3<MessageBean, SystemMessageItemB
                 binding.status.setText(messageTimeStr);
             }
 
-            ImageLoadHelper.loadUrlImage(binding.getRoot().getContext(), ImageUrlHelper.resolve(mcontent.getString("avatar")), binding.avatar);
+            ImageLoadHelper.loadUrlImage(binding.getRoot().getContext(), ImageUrlHelper.getUrl(mcontent.getString("avatar")), binding.avatar);
 
             String contentTitle = mcontent.getString("title");
 
@@ -135,7 +135,7 @@ public class MessageAdapter extends BaseAdapter3<MessageBean, SystemMessageItemB
     }
 
     @Override
-    public int getVariableId() {
+    public int getHeaderCount() {
         return 0;
     }
 
