@@ -8,8 +8,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.customview.widget.Openable;
+import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.R;
 
 import java.lang.ref.WeakReference;
@@ -26,15 +29,15 @@ public abstract class ToolbarNavigationListener implements NavController.OnDesti
     /**
      * A weak reference, so the listener does not keep the drawer alive.
      */
-    public final WeakReference<NavigationHost> drawerLayoutRef;
+    public final WeakReference<Openable> drawerLayoutRef;
     public final Set<Integer> destinationIds;
     public DrawerArrowDrawable drawerArrow;
     public ValueAnimator animator;
 
-    public ToolbarNavigationListener(final Context context, final NavigationConfig config) {
+    public ToolbarNavigationListener(final Context context, final AppBarConfiguration config) {
         this.context = context;
-        this.destinationIds = config.getDestinationIds();
-        final NavigationHost drawerLayout = config.getDrawerLayout();
+        this.destinationIds = config.getTopLevelDestinations();
+        final Openable drawerLayout = config.getOpenableLayout();
         if (drawerLayout != null) {
             this.drawerLayoutRef = new WeakReference<>(drawerLayout);
         } else {
@@ -45,10 +48,10 @@ public abstract class ToolbarNavigationListener implements NavController.OnDesti
     @Override
     public void onDestinationChanged(@NonNull final NavController navController, @NonNull final NavDestination destination, final Bundle bundle) {
         // Ignored destinations leave the title and icon unchanged.
-        if (destination instanceof IgnoredDestination) {
+        if (destination instanceof FloatingWindow) {
             return;
         }
-        NavigationHost drawerLayout = null;
+        Openable drawerLayout = null;
         if (this.drawerLayoutRef != null) {
             drawerLayout = this.drawerLayoutRef.get();
         }
