@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -42,7 +44,7 @@ public class FontLoader {
     }
 
     @SuppressLint("WrongConstant")
-    public static int toResultCode(FontContract.FontFetchResult fontFetchResult) {
+    public static int toResultCode(FontsContractCompat.FontFamilyResult fontFetchResult) {
         // A nonzero status maps 1 to -2 and any other value to -3.
         if (fontFetchResult.getStatusCode() != 0) {
             if (fontFetchResult.getStatusCode() != 1) {
@@ -52,12 +54,12 @@ public class FontLoader {
             }
         }
 
-        FontContract.FontEntry[] entries = fontFetchResult.getEntries();
+        FontsContractCompat.FontInfo[] entries = fontFetchResult.getFonts();
         // A successful fetch with no entries yields 1, not success.
         if (entries == null || entries.length == 0) {
             return 1;
         } else {
-            for (FontContract.FontEntry entry : entries) {
+            for (FontsContractCompat.FontInfo entry : entries) {
                 int resultCode = entry.getResultCode();
                 // The first entry with a nonzero code decides: negative codes become -3, positive
                 // ones pass through unchanged.
@@ -79,7 +81,7 @@ public class FontLoader {
             return new FontResult(cachedFont);
         }
 
-        FontContract.FontFetchResult fontFetchResult;
+        FontsContractCompat.FontFamilyResult fontFetchResult;
         try {
             fontFetchResult = FontProviderHelper.query(context, request, null);
         } catch (PackageManager.NameNotFoundException e) {
@@ -92,8 +94,8 @@ public class FontLoader {
             return new FontResult(resultCode);
         }
 
-        Typeface typeface = TypefaceBuilder.build(context, null,
-                    fontFetchResult.getEntries(), style);
+        Typeface typeface = TypefaceCompat.createFromFontInfo(context, null,
+                    fontFetchResult.getFonts(), style);
         if (typeface != null) {
             typefaceCache.put(cacheKey, typeface);
             return new FontResult(typeface);

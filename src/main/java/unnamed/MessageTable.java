@@ -16,16 +16,16 @@ public final class MessageTable extends FlatTable {
  }
 
   public void initTable(int offset, ByteBuffer bb) {
-    init2(offset, bb);
+    init(offset, bb);
   }
 
   /**
    * Slot 6 is a vector of 4-byte offsets; null when the field is absent.
    */
-  public MessageEntry getElement(MessageEntry obj, int j) { int o = __offset(6); return o != 0 ? obj.initAt(__indirect(__vector(o) + j * 4), bb) : null; }
-  public int getCount() { int o = __offset(6); return o != 0 ? __vector_len(o) : 0; }
+  public MessageEntry getElement(MessageEntry obj, int j) { int o = getOffset(6); return o != 0 ? obj.initAt(indirect(getVectorStart(o) + j * 4), buffer) : null; }
+  public int getCount() { int o = getOffset(6); return o != 0 ? getVectorLength(o) : 0; }
   /**
    * Slot 4 reads as 0 when absent.
    */
-  public int getId() { int o = __offset(4); return o != 0 ? bb.getInt(o + tableOffset) : 0; }
+  public int getId() { int o = getOffset(4); return o != 0 ? buffer.getInt(o + tableOffset) : 0; }
 }
