@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.view.ViewCompat;
 
 /**
  * Applies the AppCompat srcCompat, tint and tintMode attributes to the wrapped ImageView, and
@@ -34,7 +36,7 @@ public class ImageViewHelper {
         int[] array = R.styleable.AppCompatImageView;
         StyledAttributes styledAttribute = StyledAttributes.obtain(context, attrs, array, defStyleAttr, 0);
 
-        ViewAttributeUtils.saveAttributeDataForStyleable(this.imageView, this.imageView.getContext(), R.styleable.AppCompatImageView, attrs, styledAttribute.getTypedArray(), defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(this.imageView, this.imageView.getContext(), R.styleable.AppCompatImageView, attrs, styledAttribute.getTypedArray(), defStyleAttr, 0);
 
         try {
             Drawable drawable = this.imageView.getDrawable();
@@ -42,7 +44,7 @@ public class ImageViewHelper {
             // srcCompat is read only when the view has no drawable yet. A resource id of -1 means
             // the attribute is absent.
             if (drawable == null && (resid = styledAttribute.getResourceId(R.styleable.AppCompatImageView_srcCompat, -1)) != -1) {
-                drawable = ResourceUtils.getDrawable(this.imageView.getContext(), resid);
+                drawable = AppCompatResources.getDrawable(this.imageView.getContext(), resid);
                 if (drawable != null) {
                     this.imageView.setImageDrawable(drawable);
                 }
@@ -86,7 +88,7 @@ public class ImageViewHelper {
     public void setImageResource(int resId) {
         // Resource id 0 clears the image. The tint is reapplied in both cases.
         if (resId != 0) {
-            Drawable drawable = ResourceUtils.getDrawable(this.imageView.getContext(), resId);
+            Drawable drawable = AppCompatResources.getDrawable(this.imageView.getContext(), resId);
             if (drawable != null) {
                 DrawableTintUtils.prepare(drawable);
             }

@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
+
 public class StyledAttributes {
 
     public final Context context;
@@ -46,7 +49,7 @@ public class StyledAttributes {
         if (typedArray.hasValue(index)) {
             int resid = typedArray.getResourceId(index, 0);
             if (resid != 0) {
-                ColorStateList csl = ResourceUtils.getColorStateList(context, resid);
+                ColorStateList csl = AppCompatResources.getColorStateList(context, resid);
                 if (csl != null) {
                     return csl;
                 }
@@ -71,7 +74,7 @@ public class StyledAttributes {
         if (typedArray.hasValue(index)) {
             int resid = typedArray.getResourceId(index, 0);
             if (resid != 0) {
-                return ResourceUtils.getDrawable(context, resid);
+                return AppCompatResources.getDrawable(context, resid);
             }
         }
         return this.typedArray.getDrawable(index);
@@ -91,7 +94,7 @@ public class StyledAttributes {
         return typedArray.getFloat(index, defValue);
     }
 
-    public Typeface getFont(int index, int style, FontResources.TypefaceCallback typefaceCallback) {
+    public Typeface getFont(int index, int style, ResourcesCompat.FontCallback typefaceCallback) {
         int resourceId = typedArray.getResourceId(index, 0);
         if (resourceId == 0) {
             return null;
@@ -99,7 +102,7 @@ public class StyledAttributes {
         if (typedValue == null) {
             typedValue = new TypedValue();
         }
-        return FontResources.getFont(context, resourceId, typedValue, style, typefaceCallback);
+        return ResourcesCompat.getFont(context, resourceId, typedValue, style, typefaceCallback);
     }
 
     public int getInt(int index, int defValue) {
