@@ -26,6 +26,8 @@ import com.lv.momo.common.game.threeparties.three.GameLoginThreeViewModel;
 import com.lv.momo.common.game.threeparties.v8.V8LoginViewModel;
 import com.lv.momo.common.mvvm.volcLive.VolcLiveInfoViewModel;
 import com.lv.momo.game.banner.CommonBannerViewModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
@@ -80,7 +82,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
 
     private GridLayoutManager gridLayoutManager;
 
-    private LoadingDialog loadingDialog;
+    private LoadingDialog2 loadingDialog;
     private boolean needRefresh = true;
     private boolean atTop;
 
@@ -271,7 +273,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         footerHint = footerView.findViewById(R.id.foot_hint);
 
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.main_live_no_data, null);
-        emptyStateBinding = (MainEmptyStateBinding) BindingHelper.bind(emptyView);
+        emptyStateBinding = (MainEmptyStateBinding) DataBindingUtil.bind(emptyView);
         // The empty view gets its own VideoViewModel, but it acts on the same fragment fields as
         // the tab bar's instance.
         emptyStateBinding.setHandler(new VideoViewModel());
@@ -309,7 +311,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         skipResume = true;
 
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(requireActivity());
+            loadingDialog = new LoadingDialog2(requireActivity());
         }
 
         reloadBanners();
@@ -318,7 +320,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
 
         if (viewModel != null) {
             // retry loading on error; the app quits after repeated failures
-            viewModel.messageData.observe(this, new Observer<String>() {
+            viewModel.message.observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
                     // pageNo counts failures here, not list pages. It starts at 1, so four reloads
@@ -338,14 +340,14 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         threeLoginViewModel = new GameLoginThreeViewModel();
         // These observers are bound to the activity's lifecycle, not the fragment's, so navigator
         // must already exist when this runs.
-        threeLoginViewModel.messageData.observe(navigator.getActivity(), new Observer<String>() {
+        threeLoginViewModel.message.observe(navigator.getActivity(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toast.makeText(navigator.getActivity(), s, Toast.LENGTH_SHORT).show();
             }
         });
 
-        threeLoginViewModel.resultData.observe(navigator.getActivity(), new Observer<ThreeGameData>() {
+        threeLoginViewModel.data.observe(navigator.getActivity(), new Observer<ThreeGameData>() {
             @Override
             public void onChanged(ThreeGameData threeGameData) {
                 // The ret value is kept as the URL that onConfirm opens for platform games.
@@ -359,13 +361,13 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
 
     private void setupV8Login() {
         v8LoginViewModel = new V8LoginViewModel();
-        v8LoginViewModel.messageData.observe(navigator.getActivity(), new Observer<String>() {
+        v8LoginViewModel.message.observe(navigator.getActivity(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toast.makeText(navigator.getActivity(), s, Toast.LENGTH_SHORT).show();
             }
         });
-        v8LoginViewModel.resultData.observe(navigator.getActivity(), new Observer<ThreeGameData>() {
+        v8LoginViewModel.data.observe(navigator.getActivity(), new Observer<ThreeGameData>() {
             @Override
             public void onChanged(ThreeGameData threeGameData) {
                 // The URL is stored for the next confirm of a source 2 game, which opens this
@@ -379,14 +381,14 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
 
     private void setupThreeGame() {
         threeGameViewModel = new ThreeGameViewModel();
-        threeGameViewModel.resultData.observe(navigator.getActivity(), new Observer<ThreeGameData>() {
+        threeGameViewModel.data.observe(navigator.getActivity(), new Observer<ThreeGameData>() {
             @Override
             public void onChanged(ThreeGameData threeGameData) {
                 navigator.openThreeGameWebView(threeGameData.getUrl(), selectedGame);
             }
         });
 
-        threeGameViewModel.messageData.observe(navigator.getActivity(), new Observer<String>() {
+        threeGameViewModel.message.observe(navigator.getActivity(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
             }
@@ -426,14 +428,14 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
     private void observeRefresh() {
         // This is a second observer on messageData, next to the retry observer in setupViews, so
         // one error both stops the refresh indicator and triggers a reload.
-        viewModel.messageData.observe(this, s -> binding.refreshLayout.q());
+        viewModel.message.observe(this, s -> binding.refreshLayout.finishRefresh());
     }
 
     private void setupLiveList() {
         gridLayoutManager = new GridLayoutManager(getContext(), 2);
-        binding.refreshLayout.J(new ResultCallback2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onResult(RefreshEvent refreshEvent) {
+            public void onRefresh(RefreshLayout refreshEvent) {
                 // After the 1500 ms delay, the banners and the first page are reloaded with
                 // liveUids reset. setAnchorId is not called, so the tab type from the last
                 // requestData stays in effect.
@@ -457,7 +459,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
             public void onItemClick(View itemView, int position) {
                 if (AppCache.isLoggedIn()) {
                     if (loadingDialog == null) {
-                        loadingDialog = new LoadingDialog(requireActivity());
+                        loadingDialog = new LoadingDialog2(requireActivity());
                     }
                     if (!loadingDialog.isShowing()) {
                         loadingDialog.show();
@@ -498,9 +500,9 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         // reassigned.
         liveAdapter = new LiveListAdapter(listItems);
 
-        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 requestData();
             }
         });
@@ -510,7 +512,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
     private void setupBannerViewModel() {
         bannerViewModel = providerFor(this).get(CommonBannerViewModel.class);
         bannerViewModel.setGameId(0);
-        bannerViewModel.resultData.observe(this, new Observer<CommonBannerData>() {
+        bannerViewModel.data.observe(this, new Observer<CommonBannerData>() {
             @Override
             public void onChanged(CommonBannerData data) {
                 // banners is the list the banner adapter was created over, so it is cleared and
@@ -637,7 +639,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
                         return;
                     }
                     if (loadingDialog == null) {
-                        loadingDialog = new LoadingDialog(requireActivity());
+                        loadingDialog = new LoadingDialog2(requireActivity());
                     }
                     if (!loadingDialog.isShowing()) {
                         loadingDialog.show();
@@ -765,9 +767,9 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
                 // More pages remain while current_page is below total_pages, e.g. 2 of 5.
                 if (meta.getCurrent_page() < meta.getTotal_pages()) {
                     footerHint.setText("loading");
-                    binding.recyclerView.j(false, true);
+                    binding.recyclerView.loadMoreFinish(false, true);
                 } else {
-                    binding.recyclerView.j(true, false);
+                    binding.recyclerView.loadMoreFinish(true, false);
                     footerHint.setText(getString(R.string.no_more_data));
                 }
 
@@ -791,11 +793,11 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
                 topItems.addAll(list);
             }
             if (meta.getCurrent_page() < meta.getTotal_pages()) {
-                binding.recyclerView.j(false, true);
+                binding.recyclerView.loadMoreFinish(false, true);
                 footerHint.setText("loading");
             } else {
                 footerHint.setText(getString(R.string.no_more_data));
-                binding.recyclerView.j(true, false);
+                binding.recyclerView.loadMoreFinish(true, false);
             }
         }
 
@@ -803,7 +805,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
 
         updateEmptyState();
 
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
     }
 
     public void scrollToTop() {
@@ -814,7 +816,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
                 binding.recyclerView.scrollToPosition(0);
                 binding.appBar.setExpanded(true);
             } else {
-                binding.refreshLayout.j();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -846,17 +848,17 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         // Both the footer and the empty view are removed first; exactly one of them is then added
         // back, depending on whether listItems is empty.
         if (binding.recyclerView.getFooterItemCount() > 0) {
-            binding.recyclerView.k(footerView);
+            binding.recyclerView.removeFooterView(footerView);
         }
 
 
         if (binding.recyclerView.getHeaderItemCount() > 0) {
-            binding.recyclerView.l(emptyView);
+            binding.recyclerView.removeHeaderView(emptyView);
         }
 
         if (listItems.size() == 0) {
             if (binding.recyclerView.getHeaderItemCount() == 0) {
-                binding.recyclerView.d(emptyView);
+                binding.recyclerView.addHeaderView(emptyView);
             }
 
             // Only the follow and paid tabs set a message; other tabs keep whatever text the
@@ -868,7 +870,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
             }
         } else {
             if (binding.recyclerView.getFooterItemCount() == 0) {
-                binding.recyclerView.c(footerView);
+                binding.recyclerView.addFooterView(footerView);
             }
         }
     }
@@ -887,13 +889,13 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         // load. The observer keeps the navigator from that first call.
         if (gameViewModel == null) {
             gameViewModel = getViewModelProvider().get(GameViewModel.class);
-            gameViewModel.resultData.observe(this, new Observer<GameState>() {
+            gameViewModel.data.observe(this, new Observer<GameState>() {
                 @Override
                 public void onChanged(GameState currentState) {
                     onGameState(navigator, currentState);
                 }
             });
-            gameViewModel.messageData.observe(this, new Observer<String>() {
+            gameViewModel.message.observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String msg) {
                     showMessage(msg);

@@ -25,7 +25,7 @@ import momolive.vn.com.R;
  * Shows live items in one of two layouts. All rows share a single view type, chosen by layoutType.
  */
 public class LiveListAdapter extends RecyclerView.Adapter {
-    public int layoutType = VideoViewModels.DEFAULT_TYPE;
+    public int layoutType = HotLiveFragment.TAB_ALL;
 
     public final List<LiveItemData> items;
     public final Executor executor;
@@ -41,7 +41,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
         public LiveViewHolder(View v) {
             super(v);
 
-            SkinHelper.getInstance().applySkin(v);
+            SkinHelper.getInstance().apply(v);
             this.binding = DataBindingUtil.bind(v);
         }
     }
@@ -53,7 +53,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
         public GameViewHolder(View view) {
             super(view);
 
-            SkinHelper.getInstance().applySkin(view);
+            SkinHelper.getInstance().apply(view);
 
             this.binding = DataBindingUtil.bind(view);
         }
