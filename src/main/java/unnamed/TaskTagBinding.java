@@ -15,7 +15,7 @@ import com.lv.momo.common.R;
 /**
  * onClick receives the id of the ClickHandler that fired.
  */
-public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.ClickCallback {
+public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
