@@ -469,7 +469,7 @@ class LiveGiftPlayHelper {
                     // the previous svga play.
                     callbackHolder.setPlayFinishCallback(onFinish)
                     it.callback = callbackHolder
-                    it.f()
+                    it.startAnimation()
                 }
             }
         }
@@ -485,7 +485,7 @@ class LiveGiftPlayHelper {
     }
     private fun interruptOther() {
         isPlayingOther=true
-        svgaOther?.i()
+        svgaOther?.stopAnimation()
         (gifOther?.drawable as GifDrawable?)?.stop()
     }
 
