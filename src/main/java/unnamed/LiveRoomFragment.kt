@@ -94,7 +94,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, BaseLiveRoomBinding>() {
     var dataViewModel: LiveUserCustomerDataViewModel? = null
 
     private var gameFragment: LiveGameWebFragment? = null
-    private var giftFragment: LiveUserCustomerFragment? = null
+    private var giftFragment: LiveUserCustomerGiftOtherFragment? = null
     private var giftPanelFragment: LiveUserCustomerFragment2? = null
     private var chatFragment: LiveUserCustomerBaseInfoFragment? = null
     private var rankFragment: HotAnchorFragment? = null
@@ -368,12 +368,12 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, BaseLiveRoomBinding>() {
                 if (bean.isVisibility) {
                     bz.giftContainer.visibility = View.VISIBLE
                     if (giftFragment == null) {
-                        val fragment = LiveUserCustomerFragment.newInstance(arguments ?: Bundle())
+                        val fragment = LiveUserCustomerGiftOtherFragment.newInstance(arguments ?: Bundle())
                         fragment.setDataViewModel(dataViewModel)
                         fragment.setEventViewModel(eventViewModel)
                         giftFragment = fragment
                     }
-                    replaceFragment(bz.giftContainer.id, giftFragment, LiveUserCustomerFragment::class.java.name)
+                    replaceFragment(bz.giftContainer.id, giftFragment, LiveUserCustomerGiftOtherFragment::class.java.name)
                 } else {
                     hideFragment(giftFragment)
                     bz.giftContainer.visibility = View.GONE

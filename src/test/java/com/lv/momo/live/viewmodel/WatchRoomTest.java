@@ -169,6 +169,40 @@ public class WatchRoomTest {
         VolVideoPlayerHelp.getLazyInstance().leaveRoom();
     }
 
+    @Test
+    public void aBarrageCostsItsPriceAndComesBackAsTheRoomsBarrage() throws Exception {
+        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
+        Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
+        String viewerToken = backend.store.issueToken(viewer);
+        backend.store.deposit(viewer.id, new BigDecimal(1500));
+        String stream = post("/live/create", backend.store.issueToken(anchor), "title=Hi").getJSONObject("data").getString("stream");
+        NewUserData me = new NewUserData();
+        me.setId((int) viewer.id);
+        me.setToken(viewerToken);
+        AppCache.saveUserData(me);
+        AppCache.saveTokenKey(viewerToken);
+        DataCleaner.init();
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        LiveUserCustomerDataViewModel viewModel = activity.getViewModel();
+        List<LiveEnterRoomBean> entered = new CopyOnWriteArrayList<>();
+        viewModel.getEnterRoomLiveData().observeForever(entered::add);
+        viewModel.enterRoom((int) anchor.id);
+        waitFor(() -> !entered.isEmpty());
+        DataCleaner.enterRoom("", entered.get(0).getInfo().getRoomId(), "android", null);
+
+        // as the chat input sends it with the barrage box ticked (price 1000 diamonds a line)
+        viewModel.sendBarrage(String.valueOf(anchor.id), stream, "wow");
+        waitFor(() -> event("user.send.barrage") != null);
+        assertEquals("wow", JSON.parseObject(event("user.send.barrage").getString("data")).getString("content"));
+        List<BalanceData> balances = new CopyOnWriteArrayList<>();
+        viewModel.fetchBalance(balance -> {
+            balances.add(balance);
+            return kotlin.Unit.INSTANCE;
+        });
+        waitFor(() -> !balances.isEmpty());
+        assertEquals(500, balances.get(0).getBalance().getCoin());
+    }
+
     private JSONObject event(String type) {
         for (JSONObject e : roomEvents) {
             if (type.equals(e.getString("type"))) {
