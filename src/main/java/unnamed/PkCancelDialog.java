@@ -34,8 +34,8 @@ public class PkCancelDialog extends BaseBindingDialog<PkCancelDialogBinding> {
 
         // The observers follow the activity's lifecycle, so they stay active after the dialog is
         // dismissed.
-        viewModel.cancelResult.observe(activity, this::onCancelSuccess);
-        viewModel.errorMsg.observe(activity, this::onCancelFailed);
+        viewModel.data.observe(activity, this::onCancelSuccess);
+        viewModel.message.observe(activity, this::onCancelFailed);
     }
 
     private void onCancelSuccess(EmptyData emptyData) {
@@ -69,7 +69,7 @@ public class PkCancelDialog extends BaseBindingDialog<PkCancelDialogBinding> {
         public void onConfirm() {
             // The loading dialog stays up until one of the two observers fires.
             loadingDialog.show();
-            viewModel.cancelPk();
+            viewModel.loadData();
         }
     }
 }

@@ -93,12 +93,12 @@ public class PkChooseDialog extends BaseBindingDialog<DialogPkChooseBinding> {
     public class ClickHandler {
         public void onAgreeClick() {
             loadingDialog.show();
-            agreeViewModel.request();
+            agreeViewModel.loadData();
         }
 
         public void onRefuseClick() {
             loadingDialog.show();
-            refuseViewModel.request();
+            refuseViewModel.loadData();
         }
     }
 }
