@@ -150,12 +150,12 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
         adapter = new BannerAdapter2(new ArrayList<>());
         ActionCenterBinding binding = getBinding();
         if (binding != null) {
-            SwipeMenuRecyclerView recyclerView = binding.recyclerView;
+            SwipeMenuRecyclerView recyclerView = binding.bannerList;
             if (recyclerView != null) {
                 recyclerView.setSwipeItemClickListener((itemView, position) -> {
                     // The position indexes the adapter data. A null item or a jump type outside 1
                     // to 6 does nothing.
-                    CommonBannerData.BannerBean data = adapter != null ? ((CommonBannerData.BannerBean) adapter.getData(position)) : null;
+                    CommonBannerData.BannerBean data = adapter != null ? ((CommonBannerData.BannerBean) adapter.getData().get(position)) : null;
                     if (data != null) {
                         switch (data.getJump_type()) {
                             case 1:
@@ -292,7 +292,7 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
     @Override
     public void initView(View view, Bundle savedInstanceState) {
         // When the binding is null, topView is passed as null.
-        ScreenUtil.setStatusBar(getActivity(), getBinding() != null ? getBinding().topView : null, R.color.transparent, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(getActivity(), getBinding() != null ? getBinding().titleBar : null, R.color.transparent, ScreenUtil.Mode.IMAGE);
         // 初始化列表视图
         initRecyclerView();
         // 初始化游戏弹框
