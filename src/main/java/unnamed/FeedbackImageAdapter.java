@@ -28,6 +28,6 @@ public class FeedbackImageAdapter extends BaseAdapter3<String, ImageItemHolder> 
     @Override
     public void convert(ImageItemHolder holder, String item, RecyclerView.ViewHolder vh, int pos) {
         // Each stored string passes through ImageUrlBuilder.build before loading.
-        ImageLoader.loadUrlImage(holder.getRoot().getContext(), ImageUrlHelper.getUrl(item), holder.imageView);
+        ImageLoadHelper.loadUrlImage(holder.getRoot().getContext(), ImageUrlHelper.getUrl(item), holder.imageView);
     }
 }

@@ -85,18 +85,18 @@ public final class GiftAdapterKt {
                 AppCompatImageView giftImg = view.findViewById(R.id.iv_gift_img);
                 final String picture = bean.getUserAvatar();
                 if (picture != null) {
-                    ImageLoader.loadUrlImage(activity, ImageUrlHelper.getUrl(picture), head);
+                    ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(picture), head);
                 }
                 final String gift = bean.getGiftImage();
                 if (gift != null) {
-                    ImageLoader.loadUrlImage(activity, ImageUrlHelper.getUrl(gift), giftImg);
+                    ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(gift), giftImg);
                 }
                 // The background URL comes from UserManager, not from the bean, so every row gets
                 // the same one. A null URL here, or in the two loads above, skips the load and
                 // leaves the view's current image.
                 String giftBg = UserManager.getGiftBackgroundUrl();
                 if (giftBg != null) {
-                    ImageLoader.loadUrlImage(activity, ImageUrlHelper.getUrl(giftBg), bg);
+                    ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(giftBg), bg);
                 }
 
                 AppCompatTextView num = view.findViewById(R.id.tv_gift_num);

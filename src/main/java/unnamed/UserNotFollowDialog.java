@@ -5,9 +5,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lv.momo.base.R$style;
 import com.lv.momo.base.bean.EnterRoomBean;
-import com.lv.momo.common.R$layout;
+import com.lv.momo.common.R;
 
 public class UserNotFollowDialog extends BaseDialog2<UserNotFollowDialogBinding> {
 
@@ -16,7 +15,7 @@ public class UserNotFollowDialog extends BaseDialog2<UserNotFollowDialogBinding>
 
     public UserNotFollowDialog(Context context, EnterRoomBean.AnchorBean anchor) {
         super(context, 0);
-        getWindow().setWindowAnimations(R$style.BottomAnimStyle); // 添加窗体动画
+        getWindow().setWindowAnimations(R.style.BottomAnimStyle); // 添加窗体动画
         this.anchor = anchor;
         // This runs after anchor is set, because bindAnchor reads that field. It relies on binding
         // already existing once the superclass constructor returns.
@@ -41,7 +40,7 @@ public class UserNotFollowDialog extends BaseDialog2<UserNotFollowDialogBinding>
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_not_follow_dialog;
+        return R.layout.user_not_follow_dialog;
     }
 
     @Override
@@ -54,7 +53,7 @@ public class UserNotFollowDialog extends BaseDialog2<UserNotFollowDialogBinding>
      */
     public final void bindAnchor() {
         if (anchor != null) {
-            ImageLoader.loadUrlImage(getContext(), ImageUrlHelper.getUrl(anchor.getAvatar()), binding.avatarView);
+            ImageLoadHelper.loadUrlImage(getContext(), ImageUrlHelper.getUrl(anchor.getAvatar()), binding.avatarView);
             binding.nickText.setText(anchor.getNick());
         }
     }

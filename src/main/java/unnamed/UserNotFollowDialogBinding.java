@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -17,7 +18,7 @@ import com.lv.momo.common.R;
 public class UserNotFollowDialogBinding extends ViewDataBinding {
 
     public final View followButton;
-    public final View avatarView;
+    public final ImageView avatarView;
     public final TextView nickText;
 
     public UserNotFollowDialogBinding(DataBindingComponent bindingComponent, View root) {
