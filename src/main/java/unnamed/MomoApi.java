@@ -98,7 +98,7 @@ public interface MomoApi {
 
     //删除帖子
     @POST("/api/moments/{id}")
-    Adapter<ResponseWrapper<Object>> deleteMoment(@Path("id")String id);
+    Adapter<ResponseWrapper<String>> deleteMoment(@Path("id")String id);
     //关注
     @GET("/api/auth/follow/{toUserId}")
     Adapter<ResponseWrapper<FriendsStateBean>> followUser(@Path("toUserId")String id);

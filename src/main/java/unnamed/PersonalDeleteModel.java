@@ -20,7 +20,7 @@ public class PersonalDeleteModel extends BaseRequest<ResponseWrapper<String>, St
 
         TestUrlConfig.getInstance().createService(MomoApi.class)
                 .deleteMoment(targetId)
-                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<ResponseWrapper<String>, String>(this, this)));
+                .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<ResponseWrapper<String>>(this, this)));
 
     }
 
