@@ -141,7 +141,7 @@ public class LiveReadyView extends RelativeLayout {
         }
 
         public void showCameraMenu(int index) {
-            DialogUtil.showChoiceDialog(getContext(),
+            DialogUtil.showListDialog(getContext(),
                     new Integer[]{R.string.camera, R.string.alumb},
                     (title, label) -> onCameraChoice(index, title, label));
         }
