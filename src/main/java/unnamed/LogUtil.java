@@ -3,18 +3,19 @@ package unnamed;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class LogUtil {
    public static final LogUtil INSTANCE = new LogUtil();
 
    /**
-    * Returns early for a null or empty message, so Intrinsics.c only receives non-empty text.
+    * Returns early for a null or empty message, so Intrinsics.checkNotNull only receives non-empty text.
     */
    public final void log(String text, String message) {
       if (TextUtils.isEmpty(message)) {
          return;
       }
-      Intrinsics.c(message);
+      Intrinsics.checkNotNull(message);
    }
 }

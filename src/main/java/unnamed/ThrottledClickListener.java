@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.annotation.Keep;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Drops clicks that come less than 500 ms after the last accepted click.
