@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGAImageView;
  * Connects two clickable views to the InteractionHandler set as item. The handler is looked up at
  * click time, so it can change after binding.
  */
-public class LiveEndHardItemBinding extends BaseLiveEndHardBinding implements CallbackClickListener.Listener {
+public class LiveEndHardItemBinding extends BaseLiveEndHardBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout rootLayout;
@@ -43,8 +43,8 @@ public class LiveEndHardItemBinding extends BaseLiveEndHardBinding implements Ca
         setRootTag(root);
         // Source ids 1 and 2 must match the branches in onClick: 1 goes to onActionClick and 2
         // to onFollowClick.
-        this.callbackPrimary = new CallbackClickListener(this, 1);
-        this.callbackSecondary = new CallbackClickListener(this, 2);
+        this.callbackPrimary = new ClickHandler(this, 1);
+        this.callbackSecondary = new ClickHandler(this, 2);
         invalidateAll();
     }
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.live.R;
 
 /**
- * Binding for the customer live-room layout. It is also the click callback for every CallbackClickListener
+ * Binding for the customer live-room layout. It is also the click callback for every ClickHandler
  * it creates, and each handler carries a source id that onClick switches on.
  */
-public class LiveRoomCustomerBinding extends LiveCustomerContentFragmentBinding implements CallbackClickListener.Listener {
+public class LiveRoomCustomerBinding extends LiveCustomerContentFragmentBinding implements ClickHandler.ClickCallback {
 
     /**
      * There are no included layouts, so mapBindings resolves every view from this root alone.
@@ -317,25 +317,25 @@ public class LiveRoomCustomerBinding extends LiveCustomerContentFragmentBinding 
         // Links root0 to this binding so the binding can later be looked up from the view.
         setRootTag(root0);
         // listeners
-        clickListener10 = new CallbackClickListener(this, 10);
-        clickListener11 = new CallbackClickListener(this, 11);
-        clickListener4 = new CallbackClickListener(this, 4);
-        clickListener7 = new CallbackClickListener(this, 7);
-        clickListener19 = new CallbackClickListener(this, 19);
-        clickListener9 = new CallbackClickListener(this, 9);
-        clickListener8 = new CallbackClickListener(this, 8);
-        clickListener2 = new CallbackClickListener(this, 2);
-        clickListener14 = new CallbackClickListener(this, 14);
-        clickListener5 = new CallbackClickListener(this, 5);
-        clickListener17 = new CallbackClickListener(this, 17);
-        clickListener3 = new CallbackClickListener(this, 3);
-        clickListener18 = new CallbackClickListener(this, 18);
-        clickListener6 = new CallbackClickListener(this, 6);
-        clickListener12 = new CallbackClickListener(this, 12);
-        clickListener15 = new CallbackClickListener(this, 15);
-        clickListener13 = new CallbackClickListener(this, 13);
-        clickListener1 = new CallbackClickListener(this, 1);
-        clickListener16 = new CallbackClickListener(this, 16);
+        clickListener10 = new ClickHandler(this, 10);
+        clickListener11 = new ClickHandler(this, 11);
+        clickListener4 = new ClickHandler(this, 4);
+        clickListener7 = new ClickHandler(this, 7);
+        clickListener19 = new ClickHandler(this, 19);
+        clickListener9 = new ClickHandler(this, 9);
+        clickListener8 = new ClickHandler(this, 8);
+        clickListener2 = new ClickHandler(this, 2);
+        clickListener14 = new ClickHandler(this, 14);
+        clickListener5 = new ClickHandler(this, 5);
+        clickListener17 = new ClickHandler(this, 17);
+        clickListener3 = new ClickHandler(this, 3);
+        clickListener18 = new ClickHandler(this, 18);
+        clickListener6 = new ClickHandler(this, 6);
+        clickListener12 = new ClickHandler(this, 12);
+        clickListener15 = new ClickHandler(this, 15);
+        clickListener13 = new ClickHandler(this, 13);
+        clickListener1 = new ClickHandler(this, 1);
+        clickListener16 = new ClickHandler(this, 16);
         // Sets the listener bit and schedules a rebind, so listeners are attached on the first
         // executeBindings.
         invalidateAll();

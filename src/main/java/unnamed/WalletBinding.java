@@ -19,7 +19,7 @@ import com.lv.momo.common.R;
  * Binding for the wallet screen. Clicks on six views go through ClickHandler instances whose ids 1
  * to 6 select a case in onClick.
  */
-public class WalletBinding extends KenoFragmentBinding implements CallbackClickListener.Listener {
+public class WalletBinding extends KenoFragmentBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
@@ -92,12 +92,12 @@ public class WalletBinding extends KenoFragmentBinding implements CallbackClickL
         llContainer.setTag(null);
         setRootTag(root);
         // listeners
-        listener6 = new CallbackClickListener(this, 6);
-        listener4 = new CallbackClickListener(this, 4);
-        listener5 = new CallbackClickListener(this, 5);
-        listener2 = new CallbackClickListener(this, 2);
-        listener3 = new CallbackClickListener(this, 3);
-        listener1 = new CallbackClickListener(this, 1);
+        listener6 = new ClickHandler(this, 6);
+        listener4 = new ClickHandler(this, 4);
+        listener5 = new ClickHandler(this, 5);
+        listener2 = new ClickHandler(this, 2);
+        listener3 = new ClickHandler(this, 3);
+        listener1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
