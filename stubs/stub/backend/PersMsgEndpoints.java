@@ -46,6 +46,7 @@ final class PersMsgEndpoints implements Backend.Endpoints {
         b.route("/api/live/records", this::liveRecords);
         b.route("/api/live/detail", this::liveDetail);
         b.route("/api/notifications/anchor-notify-setting", this::notifySetting);
+        b.route("/api/backpacks/info", this::backpack);
         b.route("/api/privateLetters/quickLetterList", c -> {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("quick_private_letter", c.store().bucket("quick_letters", () -> new ArrayList<>(List.of("Hi", "Nice to meet you", "Follow me"))));
@@ -342,6 +343,24 @@ final class PersMsgEndpoints implements Backend.Endpoints {
             }
         }
         return mine;
+    }
+
+    /**
+     * The user's backpack items of one type ("gifts" or "props"), kept in bucket "backpacks" (user
+     * id -> items, each with its type) by whatever hands items out.
+     */
+    private Object backpack(Call c) throws Backend.Failure {
+        String type = c.params.getOrDefault("type", "gifts");
+        Map<Long, List<Map<String, Object>>> all = c.store().bucket("backpacks", ConcurrentHashMap::new);
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> item : all.getOrDefault(c.user().id, List.of())) {
+            if (type.equals(item.get("type"))) {
+                mine.add(item);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", mine);
+        return data;
     }
 
     private Object liveRecords(Call c) throws Backend.Failure {

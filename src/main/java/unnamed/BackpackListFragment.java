@@ -61,7 +61,7 @@ public class BackpackListFragment extends BaseMvvmFragment<BackpackListFragmentB
 
     @Override
     public BackpackListViewModel createViewModel() {
-        return getViewModelProvider(this).get(BackpackListViewModel.class);
+        return providerFor(this).get(BackpackListViewModel.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
 
   public final TextView valueView;
 
-  public BackpackListFragment.BackpackModel mModel;
+  public BackpackListFragment.RefreshCallback mModel;
 
   /**
    * The view arguments are stored as given. The superclass receives the binding component, the
@@ -43,14 +43,14 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
     this.valueView = valueView;
   }
 
-  public abstract void setModel(BackpackListFragment.BackpackModel model);
+  public abstract void setModel(BackpackListFragment.RefreshCallback model);
 
   /**
    * Uses the shared default binding component, so callers need not pass one.
    */
   public static BackpackListFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
   }
 
   public static BackpackListFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingUtils.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
   }
 
   public static BackpackListFragmentBinding bind(View view) {
-    return bind(view, BindingUtils.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -70,7 +70,7 @@ public class GiftListBinding3  extends BackpackListFragmentBinding implements Cl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
         if (BR.model == variableId) {
-            this.setModel((BackpackModel)variable);
+            this.setModel((BackpackListFragment.RefreshCallback)variable);
             handled = true;
         } else {
             handled = false;
@@ -80,8 +80,8 @@ public class GiftListBinding3  extends BackpackListFragmentBinding implements Cl
     }
 
     @Override
-    public void setModel(@Nullable BackpackModel model) {
-        this.model = model;
+    public void setModel(@Nullable BackpackListFragment.RefreshCallback model) {
+        this.mModel = model;
         synchronized(this) {
             // Flag value 1 is never read by executeBindings. A new model changes no view, and
             // clicks read this.model when they happen.
@@ -100,10 +100,10 @@ public class GiftListBinding3  extends BackpackListFragmentBinding implements Cl
     @Override
     public final void onClick(int sourceId, View view) {
         // Read at click time, so a model set later is used. With no model the click does nothing.
-        BackpackModel currentModel = this.model;
+        BackpackListFragment.RefreshCallback currentModel = this.mModel;
         boolean hasModel = currentModel != null;
         if (hasModel) {
-            currentModel.onClick();
+            currentModel.onRefresh();
         }
 
     }

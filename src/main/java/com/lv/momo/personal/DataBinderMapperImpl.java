@@ -24,6 +24,8 @@ import unnamed.ActivityAnchorTaskBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
 import unnamed.PersonalListItemBinding;
+import unnamed.GiftListBinding3;
+import unnamed.BackpackActivityBinding;
 import unnamed.ImageItemBinding;
 import unnamed.SubmitFeedbackActivityBinding;
 import unnamed.MessageListBinding2;
@@ -84,6 +86,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONALLISTITEM = 22;
 
+  private static final int LAYOUT_BACKPACKLISTFRAGMENT = 26;
+
+  private static final int LAYOUT_BACKPACKACTIVITY = 25;
+
   private static final int LAYOUT_FEEDBACKIMAGEITEM = 24;
 
   private static final int LAYOUT_FEEDBACKDETAILIMAGEITEM = 23;
@@ -104,6 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_list_item, LAYOUT_PERSONALLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_list_fragment, LAYOUT_BACKPACKLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_activity, LAYOUT_BACKPACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_image_item, LAYOUT_FEEDBACKIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submit_feedback_activity, LAYOUT_SUBMITFEEDBACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment, LAYOUT_MESSAGEFRAGMENT);
@@ -257,6 +265,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for feedback_image_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_BACKPACKACTIVITY: {
+          if ("layout/backpack_activity_0".equals(tag)) {
+            return new BackpackActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for backpack_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BACKPACKLISTFRAGMENT: {
+          if ("layout/backpack_list_fragment_0".equals(tag)) {
+            return new GiftListBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for backpack_list_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONALLISTITEM: {
           if ("layout/personal_list_item_0".equals(tag)) {
             return new PersonalListItemBinding(component, view);
@@ -315,6 +335,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
       sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
       sKeys.put("layout/personal_list_item_0", R.layout.personal_list_item);
+      sKeys.put("layout/backpack_list_fragment_0", R.layout.backpack_list_fragment);
+      sKeys.put("layout/backpack_activity_0", R.layout.backpack_activity);
       sKeys.put("layout/feedback_image_item_0", R.layout.feedback_image_item);
       sKeys.put("layout/submit_feedback_activity_0", R.layout.submit_feedback_activity);
       sKeys.put("layout/message_fragment_0", R.layout.message_fragment);
