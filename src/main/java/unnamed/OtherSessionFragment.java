@@ -83,7 +83,7 @@ public class OtherSessionFragment extends BaseMvvmFragment<OtherSessionBinding, 
                                             // 1,000 = 4,000.
                                             serialBean.setUt(serverTime / 1000000 - 1000);
                                             viewModel2.setConfirmParams(serialBean.getGame(), serialBean.getZone(), 1, serialBean.getSerial());
-                                            viewModel2.confirm();
+                                            viewModel2.loadData();
                                             adapter.updateSerial(serialBean);
                                         }
                                     });
@@ -110,14 +110,14 @@ public class OtherSessionFragment extends BaseMvvmFragment<OtherSessionBinding, 
 
         // The socket callback reads viewModel2, and it is assigned here, so this must run before a
         // "1003" message is handled.
-        viewModel2.confirmResult.observe(this, new Observer<EmptyData>() {
+        viewModel2.data.observe(this, new Observer<EmptyData>() {
             @Override
             public void onChanged(EmptyData data) {
 
             }
         });
 
-        viewModel2.confirmMessage.observe(this, new Observer<String>() {
+        viewModel2.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
 
@@ -202,7 +202,7 @@ public class OtherSessionFragment extends BaseMvvmFragment<OtherSessionBinding, 
     @Override
     public OtherSessionViewModel createViewModel() {
         // Scoped to this fragment, so the view model lives as long as the fragment.
-        return getViewModelProvider(this).get(OtherSessionViewModel.class);
+        return providerFor(this).get(OtherSessionViewModel.class);
     }
 
     public interface OnBackListener {
