@@ -4,22 +4,25 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * The settings the app's H5 pages need on a WebView: JavaScript and DOM storage on, http
- * resources inside https pages, local files.
+ * Sets up the settings a full-screen H5 page needs: JavaScript (the page calls the app through its
+ * JavaScript interface), DOM storage, file access and mixed content.
  */
 public class WebViewHelper {
 
-    private static final WebViewHelper INSTANCE = new WebViewHelper();
+    public static WebViewHelper instance;
 
-    public static WebViewHelper getInstance() {
-        return INSTANCE;
+    public static synchronized WebViewHelper getInstance() {
+        if (instance == null) {
+            instance = new WebViewHelper();
+        }
+        return instance;
     }
 
     public void setup(WebView webView) {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         settings.setAllowFileAccess(true);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
     }
 }

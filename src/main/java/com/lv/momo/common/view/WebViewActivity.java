@@ -35,8 +35,8 @@ import com.lv.momo.base.bean.GameBean;
 import com.lv.momo.common.R;
 
 import unnamed.DensityUtil;
-import unnamed.ImManager;
 import unnamed.RewardDialog;
+import unnamed.ImManager;
 import unnamed.JsonCallback;
 import unnamed.Logger;
 import unnamed.RouteNavigator;

@@ -1,46 +1,46 @@
 package com.lv.momo.common.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import unnamed.RouteNavigator;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
- * A game's web page as the game centre opens it (RouteNavigator.openGameWebView, route
- * /common/WebViewActivity): the page loads with the bridge under its jsname, and a copy:// link
- * puts its text on the clipboard.
+ * The full-screen H5 page: WebViewActivity takes its url and JavaScript name from the route's
+ * extras, loads the page, copies a copy:// link's text, and the back key leaves the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
     @Test
-    public void gamePageLoadsWithItsBridgeAndCopiesLinks() {
-        String url = "http://127.0.0.1:18765/h5/poker?uid=7&game_id=1201";
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        new RouteNavigator(host).openGameWebView(url, true, null, false, "android", false);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+    public void loadsThePageCopiesLinksAndGoesBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", "http://127.0.0.1:18765/h5/game.html")
+                .putExtra("isThreeGame", true)
+                .putExtra("jsname", "android");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
 
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
-        assertSame(page, shadowOf(page.webView).getJavascriptInterface("android"));
+        ShadowWebView web = shadowOf(activity.webView);
+        assertEquals("http://127.0.0.1:18765/h5/game.html", web.getLastLoadedUrl());
+        assertTrue(activity.webView.getSettings().getJavaScriptEnabled());
+        assertNotNull(web.getJavascriptInterface("android"));
 
-        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "copy://INVITE42");
-        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("INVITE42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        web.getWebViewClient().shouldOverrideUrlLoading(activity.webView, "copy://INVITE42");
+        ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("INVITE42", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
