@@ -10,7 +10,7 @@ public final class NoRetryPolicy extends JobImpl {
     }
 
     @Override
-    public boolean shouldRetry(Throwable thr) {
+    public boolean childCancelled(Throwable thr) {
         // Returns false for every error, so no failure is ever retried.
         return false;
     }
