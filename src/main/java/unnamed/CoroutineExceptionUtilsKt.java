@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 @Keep2
 public final class CoroutineExceptionUtilsKt {
@@ -17,10 +19,10 @@ public final class CoroutineExceptionUtilsKt {
                 return;
             }
         } catch (Throwable thrownException) {
-            ExceptionUtilsKt.handleCoroutineExceptionImpl(context, handlerException(exception, thrownException));
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, handlerException(exception, thrownException));
             return;
         }
-        ExceptionUtilsKt.handleCoroutineExceptionImpl(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
     /**
@@ -32,7 +34,7 @@ public final class CoroutineExceptionUtilsKt {
             return originalException;
         }
         RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", thrownException);
-        ThrowableUtilsKt.addSuppressedThrowable(wrapped, originalException);
+        ExceptionsKt.addSuppressed(wrapped, originalException);
         return wrapped;
     }
 }

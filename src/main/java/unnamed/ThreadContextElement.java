@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 @Keep2
-public final class ThreadContextElement extends EventLoopBase {
+public final class ThreadContextElement extends EventLoopImplBase {
    public final Thread thread;
 
    public ThreadContextElement(Thread thread) {
