@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 @Keep2
 public final class UndeliveredElementKt {
@@ -40,7 +43,7 @@ public final class UndeliveredElementKt {
      * reaches the caller.
      */
     public static final <E> void handleUndelivered(UnaryFunction<? super E, Unit> unaryFunction, E e, CoroutineContext coroutineContext) {
-        ClosedException undeliveredException = callUndeliveredElementCatching(unaryFunction, e, null);
+        UndeliveredElementException undeliveredException = callUndeliveredElementCatching(unaryFunction, e, null);
         if (undeliveredException != null) {
             CoroutineExceptionUtilsKt.handleCoroutineException(coroutineContext, undeliveredException);
         }
@@ -51,19 +54,19 @@ public final class UndeliveredElementKt {
      * ClosedException wraps th when none was given or when th is already its cause. Otherwise th
      * is added as suppressed to the given one, which is returned.
      */
-    public static final <E> ClosedException callUndeliveredElementCatching(UnaryFunction<? super E, Unit> unaryFunction, E e, ClosedException closedException) {
+    public static final <E> UndeliveredElementException callUndeliveredElementCatching(UnaryFunction<? super E, Unit> unaryFunction, E e, UndeliveredElementException closedException) {
         try {
             unaryFunction.invoke(e);
         } catch (Throwable th) {
             if (closedException == null || closedException.getCause() == th) {
-                return new ClosedException(xn1.l("Exception in undelivered element handler for ", e), th);
+                return new UndeliveredElementException(Intrinsics.stringPlus("Exception in undelivered element handler for ", e), th);
             }
-            ExceptionHelper.addSuppressed(closedException, th);
+            ExceptionsKt.addSuppressed(closedException, th);
         }
         return closedException;
     }
 
-    public static ClosedException callUndeliveredElementCatchingDefault(UnaryFunction unaryFunction, Object obj, ClosedException closedException, int i, Object obj2) {
+    public static UndeliveredElementException callUndeliveredElementCatchingDefault(UnaryFunction unaryFunction, Object obj, UndeliveredElementException closedException, int i, Object obj2) {
         // bit 2 of the mask means the exception argument takes its default, null
         if ((i & 2) != 0) {
             closedException = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public interface c60 extends CoroutineContext.Element {
@@ -28,13 +29,13 @@ public interface c60 extends CoroutineContext.Element {
          * Returns the element stored under the key, or null if this interceptor does not match it.
          */
         public static <E extends CoroutineContext.Element> E a(c60 parent, CoroutineContext.Key<E> key) {
-            xn1.e(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             // l1 keys decide the match themselves, given this interceptor's key. Any other key
             // matches only by identity with F.
-            if (key instanceof l1) {
-                l1 k = (l1) key;
-                if (k.a(parent.getKey())) {
-                    CoroutineContext.Element element = k.b(parent);
+            if (key instanceof ElementKey) {
+                ElementKey k = (ElementKey) key;
+                if (k.matches(parent.getKey())) {
+                    CoroutineContext.Element element = k.cast(parent);
                     // A matched element that is not a CoroutineContext.Element still yields null.
                     return (E) (CoroutineContext.Element.class.isInstance(element) ? element : null);
                 }
@@ -48,12 +49,12 @@ public interface c60 extends CoroutineContext.Element {
          * Returns the empty context if the key matches this interceptor, otherwise the interceptor itself.
          */
         public static CoroutineContext b(c60 parent, CoroutineContext.Key<?> key) {
-            xn1.e(key, "key");
-            if (key instanceof l1) {
-                l1 k = (l1) key;
+            Intrinsics.checkNotNullParameter(key, "key");
+            if (key instanceof ElementKey) {
+                ElementKey k = (ElementKey) key;
                 // Removal needs both a key match and a non-null element from k.b. Otherwise the
                 // interceptor is returned unchanged.
-                return k.a(parent.getKey()) && k.b(parent) != null ? EmptyCoroutineContext.INSTANCE : parent;
+                return k.matches(parent.getKey()) && k.cast(parent) != null ? EmptyCoroutineContext.INSTANCE : parent;
             }
             return c60.F == key ? EmptyCoroutineContext.INSTANCE : parent;
         }
