@@ -38,7 +38,7 @@ public class FinitePool<T extends ValueHolder<T>> implements Copyable<T> {
     }
 
     @Override
-    public void release(T data) {
+    public void copyFrom(T data) {
         // An item counts as pooled while it is active. Releasing a pooled item again only prints a
         // message. Beyond maxSize the item is not linked, but it is still discarded.
         if (!data.isActive()) {
