@@ -35,7 +35,7 @@ public interface MediaPlayer {
      */
     PlayerTrack getTrack(long position);
 
-    void setListener(PlayerListenerType l);
+    void setListener(PlayerListener l);
 
     interface PlayerListener {
         void onPrepared();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The play position of a danmaku player.
+ */
+public class TimedValue {
+}
