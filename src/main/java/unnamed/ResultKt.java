@@ -17,9 +17,9 @@ public final class ResultKt {
     public static final <T> Object recoverStackTrace(Object result, Continuation<? super T> frame) {
         Object value;
         if (result instanceof CompletedExceptionally) {
-            value = ResultBox.box(ResultFailures.create(((CompletedExceptionally) result).cause));
+            value = Result2.constructorImpl(kotlin.ResultKt.createFailure(((CompletedExceptionally) result).cause));
         } else {
-            value = ResultBox.box(result);
+            value = Result2.constructorImpl(result);
         }
         return value;
     }
@@ -29,20 +29,20 @@ public final class ResultKt {
      * through raw.
      */
     public static final <T> Object toFailureOrValue(Object obj, CancellableContinuation<?> continuation) {
-        Throwable exception = ResultBox.exceptionOrNull(obj);
+        Throwable exception = Result2.exceptionOrNull(obj);
         Object completedExceptionally;
         if (exception == null) {
             completedExceptionally = obj;
         } else {
-            completedExceptionally = new CompletedExceptionally(exception, false, 2, null);
+            completedExceptionally = new CompletedExceptionally(exception, false);
         }
         return completedExceptionally;
     }
 
     public static final <T> Object withOnCancellation(Object result, Function1<? super Throwable, Unit> unaryFunction) {
-        Throwable exception = ResultBox.exceptionOrNull(result);
+        Throwable exception = Result2.exceptionOrNull(result);
         if (exception != null) {
-            return new CompletedExceptionally(exception, false, 2, null);
+            return new CompletedExceptionally(exception, false);
         }
         // With no cancellation handler the result is returned as is.
         return unaryFunction == null ? result : new CompletedWithCancellation(result, unaryFunction);
