@@ -15,12 +15,14 @@ import com.lv.momo.common.database.message.DataBaseProcessListener;
 import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.common.database.message.SessionBean;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import com.lv.momo.base.application.BaseApplication;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -43,6 +45,20 @@ import stub.im.ImServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class DataCleanerTest {
+
+    /**
+     * Each test has its own Application and data folder, while the message database handles are
+     * static (one process in the app): handles an earlier test opened point at its folder, so they
+     * are dropped and open again on this test's messageDB.db.
+     */
+    @Before
+    public void openTheMessageDatabaseOfThisTest() throws Exception {
+        for (Field f : new Field[]{DataBaseUtil.class.getDeclaredField("messageBeanDao"),
+                DataBaseUtil.class.getDeclaredField("sessionBeanDao"), DataCleaner.class.getDeclaredField("dataBase")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
 
     @Test
     public void chatReachesTheOtherUserAndTheReplyLandsInTheSessionList() throws Exception {

@@ -44,6 +44,8 @@ public class WebviewActivityTest {
         String token = backend.store.issueToken(user);
         backend.store.deposit(user.id, new BigDecimal(2500));
         CommonDataStore.getInstance().putString("webview", backend.baseUrl() + "/h5");
+        // Logged in as the login screens store it: the token key and the user with that token.
+        AppCache.saveTokenKey(token);
         NewUserData data = new NewUserData();
         data.setId((int) user.id);
         data.setToken(token);
