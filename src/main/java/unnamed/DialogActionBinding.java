@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public class DialogActionBinding extends BaseDialogActionBinding  implements CallbackClickListener.Listener {
+public class DialogActionBinding extends BaseDialogActionBinding  implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -30,8 +30,8 @@ public class DialogActionBinding extends BaseDialogActionBinding  implements Cal
         this.cancelButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback1 = new CallbackClickListener(this, 1);
-        this.callback2 = new CallbackClickListener(this, 2);
+        this.callback1 = new ClickHandler(this, 1);
+        this.callback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 

@@ -5,22 +5,22 @@ import android.view.View;
 /**
  * A click listener that reports which of the binding's views was tapped by its source id.
  */
-public class CallbackClickListener implements View.OnClickListener {
+public class ClickHandler implements View.OnClickListener {
 
-    public interface Listener {
+    public interface ClickCallback {
         void onClick(int sourceId, View view);
     }
 
-    public final Listener listener;
+    public final ClickCallback callback;
     public final int sourceId;
 
-    public CallbackClickListener(Listener listener, int sourceId) {
-        this.listener = listener;
+    public ClickHandler(ClickCallback callback, int sourceId) {
+        this.callback = callback;
         this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View view) {
-        listener.onClick(sourceId, view);
+        callback.onClick(sourceId, view);
     }
 }
