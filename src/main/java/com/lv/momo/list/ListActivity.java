@@ -17,7 +17,7 @@ import java.util.List;
 import momolive.vn.com.R;
 
 import unnamed.BackpackPagerAdapter;
-import unnamed.BindingInflater;
+import unnamed.DataBindingUtil;
 import unnamed.ListActivityBinding;
 import unnamed.ListTabItemBinding;
 import unnamed.RichListFragment;
@@ -62,7 +62,7 @@ public class ListActivity extends MvvmActivity<ListActivityBinding, EmptyViewMod
             // Each listener captures its own copy of the index, since the loop variable changes.
             final int tabIndex = i;//循环会自增  导致获取不到正确的点击索引  单独保存该条索引
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            ListTabItemBinding tabItem = BindingInflater.inflate(getLayoutInflater(), R.layout.list_tab_item, null, false);
+            ListTabItemBinding tabItem = DataBindingUtil.inflate(getLayoutInflater(), R.layout.list_tab_item, null, false);
             // The position in tabViews equals the tab index, and onPageSelected relies on that.
             tabViews.add(tabItem);
             tabItem.tabContainer.setOnClickListener(new View.OnClickListener() {

@@ -53,7 +53,7 @@ import unnamed.AppHelper;
 import unnamed.AppUpdateHelper;
 import unnamed.BackpackPagerAdapter;
 import unnamed.BaseMvvmFragment;
-import unnamed.BindingInflater;
+import unnamed.DataBindingUtil;
 import unnamed.FirstRechargeDialog;
 import unnamed.GameListFragment2;
 import unnamed.HotLiveFragment;
@@ -307,7 +307,7 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
             } else if (fragments.get(current) instanceof HotLiveFragment) {
                 ((HotLiveFragment) fragments.get(current)).scrollToTop();
             } else if (fragments.get(current) instanceof MainGameFragment) {
-                ((MainGameFragment) fragments.get(current)).refreshGames();
+                ((MainGameFragment) fragments.get(current)).scrollToTopOrRefresh();
             } else if (fragments.get(current) instanceof GameListFragment2) {
                 ((GameListFragment2) fragments.get(current)).refreshGameList();
             }
@@ -511,7 +511,7 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
                         if (entryData.getType() == 0) {
                             loadRechargeStageData();
                         } else if (entryData.getType() == 1) {
-                            giftDialog.setRatio(entryData.getRatio(), getActivity());
+                            giftDialog.setData(entryData.getRatio(), getActivity());
                             giftDialog.show(getChildFragmentManager(), "topUpAddAGiftDialog");
                         } else {
                             ToastUtils2.showToast(getString(R.string.first_status_iv));
@@ -648,7 +648,7 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
         binding.tabLayout.removeAllTabs();
         for (int i = 0; i < tabTitles.size(); i++) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            MainTabItemBinding main_tab_item = BindingInflater.inflate(getLayoutInflater(), R.layout.main_tab_item, null, false);
+            MainTabItemBinding main_tab_item = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_tab_item, null, false);
             // tabViews is not cleared here. onPageSelected indexes it by tab position, which holds
             // because tagLoadState lets this run only once.
             tabViews.add(main_tab_item);
