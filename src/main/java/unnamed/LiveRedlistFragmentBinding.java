@@ -63,7 +63,7 @@ public abstract class LiveRedlistFragmentBinding extends ViewDataBinding {
     public static LiveRedlistFragmentBinding inflateWithComponent(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object _bindingComponent) {
-        return (LiveRedlistFragmentBinding) inflate(inflater, R.layout.live_redlist_fragment, root, attachToRoot, _bindingComponent);
+        return (LiveRedlistFragmentBinding) inflateInternal(inflater, R.layout.live_redlist_fragment, root, attachToRoot, _bindingComponent);
     }
 
     public static LiveRedlistFragmentBinding inflate(LayoutInflater inflater,
@@ -75,7 +75,7 @@ public abstract class LiveRedlistFragmentBinding extends ViewDataBinding {
     public static LiveRedlistFragmentBinding inflateWithComponent(
             LayoutInflater inflater, Object _bindingComponent) {
         // The inflated view is left unattached, and the caller must add it to a parent.
-        return (LiveRedlistFragmentBinding) inflate(inflater, R.layout.live_redlist_fragment, null, false, _bindingComponent);
+        return (LiveRedlistFragmentBinding) inflateInternal(inflater, R.layout.live_redlist_fragment, null, false, _bindingComponent);
     }
 
     public static LiveRedlistFragmentBinding inflate(LayoutInflater inflater) {
