@@ -16,7 +16,7 @@ import com.lv.momo.common.R;
  * Binding for a dialog with three tab buttons and a list. The single handler variable receives the
  * tab clicks.
  */
-public class ItemDialogBinding extends BaseItemDialogBinding implements CallbackClickListener.Listener {
+public class ItemDialogBinding extends BaseItemDialogBinding implements ClickHandler.ClickCallback {
     
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
@@ -55,9 +55,9 @@ public class ItemDialogBinding extends BaseItemDialogBinding implements Callback
         this.thirdButton.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.onThirdClick = new CallbackClickListener(this, 2);
-        this.onSecondClick = new CallbackClickListener(this, 3);
-        this.onFirstClick = new CallbackClickListener(this, 1);
+        this.onThirdClick = new ClickHandler(this, 2);
+        this.onSecondClick = new ClickHandler(this, 3);
+        this.onFirstClick = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 
