@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding parent of BetRecordItemBinding5; each field is a view of its layout, set once in the constructor.
  */
 public abstract class TraitHisRecordViewHolder extends ViewDataBinding {
-    public final ImageView ivNew;
-    public final LinearLayout llContent;
-    public final TextView tvBigValue;
-    public final TextView tvEvenValue;
-    public final TextView tvRecord;
+    public final ImageView dayRow;
+    public final LinearLayout resultContainer;
+    public final TextView sizeText;
+    public final TextView parityText;
+    public final TextView serialText;
 
     public TraitHisRecordViewHolder(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivNew,
-            LinearLayout llContent,
-            TextView tvBigValue,
-            TextView tvEvenValue,
-            TextView tvRecord) {
+            ImageView dayRow,
+            LinearLayout resultContainer,
+            TextView sizeText,
+            TextView parityText,
+            TextView serialText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivNew = ivNew;
-        this.llContent = llContent;
-        this.tvBigValue = tvBigValue;
-        this.tvEvenValue = tvEvenValue;
-        this.tvRecord = tvRecord;
+        this.dayRow = dayRow;
+        this.resultContainer = resultContainer;
+        this.sizeText = sizeText;
+        this.parityText = parityText;
+        this.serialText = serialText;
     }
 }

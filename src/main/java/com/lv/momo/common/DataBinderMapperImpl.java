@@ -193,6 +193,7 @@ import unnamed.ThreeColorBallDialogBinding;
 import unnamed.TitleBarBinding2;
 import unnamed.TopBarBinding;
 import unnamed.TraitHistoryRecordDialogBinding;
+import unnamed.TraitHistoryRecordDialogBindingImpl;
 import unnamed.TraitResultItemBinding;
 import unnamed.TraitResultItemBindingImpl;
 import unnamed.TvItemBinding;
@@ -1852,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TRAITHISTORYRECORDDIALOG: {
                 if ("layout/trait_history_record_dialog_0".equals(tag)) {
-                    return new TraitHistoryRecordDialogBinding(component, view);
+                    return new TraitHistoryRecordDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for trait_history_record_dialog is invalid. Received: " + tag);
             }
