@@ -42,7 +42,7 @@ import unnamed.RoomTypeDialog;
 import unnamed.RouteNavigator;
 import unnamed.PkWindow;
 import unnamed.ToastUtils2;
-import unnamed.ViewBindingHelper;
+import unnamed.DataBindingUtil;
 
 public class LiveReadyView extends RelativeLayout {
     public LiveReadyViewBinding binding;
@@ -239,7 +239,7 @@ public class LiveReadyView extends RelativeLayout {
     public final void initView() {
         setBackgroundResource(android.R.color.transparent);
         View contentView = View.inflate(getContext(), R.layout.live_ready_view, null);
-        binding = ViewBindingHelper.bind(contentView);
+        binding = DataBindingUtil.bind(contentView);
         clickHandler = new ClickHandler();
         binding.setListener(clickHandler);
         addView(binding.getRoot());

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.AppHelper;
 import unnamed.BannerPageViewBinding;
-import unnamed.BindingHelper;
+import unnamed.DataBindingUtil;
 import com.youth.banner.util.BannerUtils;
 import unnamed.LiveBannerAdapter;
 import unnamed.RouteNavigator;
@@ -290,7 +290,7 @@ public class BannerPageView extends LinearLayout {
     //设置banner
     public final void setupBanner() {
         View view = View.inflate(getContext(), R.layout.banner_page_layout, null);
-        binding = BindingHelper.bind(view);
+        binding = DataBindingUtil.bind(view);
         addView(binding.getRoot());
 
         adapter = new LiveBannerAdapter(null, getContext());

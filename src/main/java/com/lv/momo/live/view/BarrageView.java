@@ -10,7 +10,7 @@ import com.lv.momo.common.bean.ChatMsgEntity;
 import com.lv.momo.live.R;
 
 import unnamed.BarrageViewBinding;
-import unnamed.BindingHelper;
+import unnamed.DataBindingUtil;
 import unnamed.ChatMsgView;
 import unnamed.SkinHelper;
 import unnamed.TaskScheduler;
@@ -42,7 +42,7 @@ public class BarrageView extends LinearLayout {
         // The skin is applied to the inflated view before binding and before it is added to this
         // layout.
         SkinHelper.getInstance().apply(view);
-        binding = BindingHelper.bind(view);
+        binding = DataBindingUtil.bind(view);
         addView(binding.getRoot());
 
         // One scheduler per view, shared by every barrage message this view receives.

@@ -14,7 +14,7 @@ import com.lv.momo.message.R;
 
 import java.util.List;
 
-import unnamed.BindingHelper;
+import unnamed.DataBindingUtil;
 import unnamed.FollowListItemBinding;
 import unnamed.ImageLoadHelper;
 import unnamed.ImageUrlHelper;
@@ -100,7 +100,7 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.ViewHolder
             super(itemView);
             // Each inflated row is registered for skin changes before its binding is obtained.
             SkinHelper.getInstance().register(itemView);
-            binding = (FollowListItemBinding) BindingHelper.bind(itemView);
+            binding = (FollowListItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -406,7 +406,7 @@ public class EditPersonalActivity extends MvvmActivity<EditPersonalBinding, User
                                     coverAdapter.notifyItemChanged(coverIndex);
                                     // Tells other observers of the "cover" channel that the covers
                                     // changed.
-                                    LiveDataBus2.get().with("cover", String.class).postValue("cover");
+                                    LiveDataBus2.getInstance().with("cover", String.class).postValue("cover");
 
                                     loadingDialog.dismiss();
                                 }
@@ -418,7 +418,7 @@ public class EditPersonalActivity extends MvvmActivity<EditPersonalBinding, User
                                     covers.get(coverIndex).setCover(imageUrl);
                                     covers.get(coverIndex).setPosition("" + (coverIndex + 1));
                                     coverAdapter.notifyItemChanged(coverIndex);
-                                    LiveDataBus2.get().with("cover", String.class).postValue("cover");
+                                    LiveDataBus2.getInstance().with("cover", String.class).postValue("cover");
 
                                     loadingDialog.dismiss();
                                 }
