@@ -50,7 +50,7 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
    */
   public static BackpackListFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
   }
 
   public static BackpackListFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingUtils.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
   }
 
   public static BackpackListFragmentBinding bind(View view) {
-    return bind(view, BindingUtils.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -636,7 +636,7 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
         hintText = noDataView.findViewById(R.id.tv_hint);
         seeText = noDataView.findViewById(R.id.tv_see);
         // noDataBinding, hintText and seeText all point into the same noDataView.
-        noDataBinding = (NoDataBinding) BindingUtils.bind(noDataView);
+        noDataBinding = (NoDataBinding) DataBindingUtil.bind(noDataView);
         noDataBinding.setNoDataHandler(new NoDataHandler());
         noDataView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // activityHelper has to exist before the init methods below, which use it and its

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lv.momo.common.R;
 import com.lv.momo.common.view.MyRadioButton;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * A bottom input bar for live chat. Text goes to the listener as danmu or normal, or to the
@@ -185,7 +186,7 @@ public class ChatInputDialog extends BaseDialog implements View.OnClickListener 
             danmuCheckBox.setVisibility(View.GONE);
         }
 
-        KeyboardHelper.showKeyboard(input);
+        KeyboardUtils.showSoftInput(input);
     }
 
     @Override
@@ -202,7 +203,7 @@ public class ChatInputDialog extends BaseDialog implements View.OnClickListener 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        KeyboardHelper.hideKeyboard(input);
+        KeyboardUtils.hideSoftInput(input);
     }
 
     @Override
@@ -258,7 +259,7 @@ public class ChatInputDialog extends BaseDialog implements View.OnClickListener 
         }
 
         // The keyboard is hidden before dismiss, while input is still attached.
-        KeyboardHelper.hideKeyboard(input);
+        KeyboardUtils.hideSoftInput(input);
 
         dismiss();
     }

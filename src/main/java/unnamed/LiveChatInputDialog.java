@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import com.lv.momo.common.R;
 import com.lv.momo.common.view.MyRadioButton;
 import com.lv.momo.live.AnchorLiveActivity;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Bottom input bar that sends text as a chat message or, when the danmu box is checked, as a
@@ -87,7 +88,7 @@ public class LiveChatInputDialog extends BaseDialog implements View.OnClickListe
                 }
             }
         });
-        KeyboardHelper.showKeyboard(this.inputField);
+        KeyboardUtils.showSoftInput(this.inputField);
     }
 
     private boolean onEditorAction(TextView textView, int i, KeyEvent event) {
@@ -121,7 +122,7 @@ public class LiveChatInputDialog extends BaseDialog implements View.OnClickListe
             }
             this.inputField.setText("");
             dismiss();
-            KeyboardHelper.hideKeyboard(this.inputField);
+            KeyboardUtils.hideSoftInput(this.inputField);
         }
     }
 
@@ -135,7 +136,7 @@ public class LiveChatInputDialog extends BaseDialog implements View.OnClickListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        KeyboardHelper.hideKeyboard(this.inputField);
+        KeyboardUtils.hideSoftInput(this.inputField);
     }
 
     @Override

@@ -233,14 +233,14 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
    */
   public static LiveRoomBindingBase inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates without a parent, so the returned view is not attached.
    */
   public static LiveRoomBindingBase inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -260,7 +260,7 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
   }
 
   public static LiveRoomBindingBase bind(View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BindingUtils;
+import unnamed.DataBindingUtil;
 import unnamed.Callback3;
 import unnamed.ListUtils;
 import unnamed.Logger;
@@ -111,7 +111,7 @@ public class BasePkLinkView extends FrameLayout {
         // FrameLayout.
         View root = LayoutInflater.from(getContext()).inflate(R.layout.pk_link_view, null);
         SkinHelper.getInstance().applySkin(root);
-        binding = BindingUtils.bind(root);
+        binding = DataBindingUtil.bind(root);
         // Bound to pkInfoBean, so notifyChange on it refreshes the layout.
         binding.setPkInfo(pkInfoBean);
         addView(binding.getRoot());
