@@ -99,7 +99,7 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.ViewHolder
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             // Each inflated row is registered for skin changes before its binding is obtained.
-            SkinHelper.getInstance().register(itemView);
+            SkinHelper.getInstance().apply(itemView);
             binding = (FollowListItemBinding) DataBindingUtil.bind(itemView);
         }
     }

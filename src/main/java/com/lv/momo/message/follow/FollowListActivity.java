@@ -103,7 +103,7 @@ public class FollowListActivity extends MvvmActivity<FollowListBinding, GetUserI
             if (userInfoDialog==null)
                 userInfoDialog = new UserActions(context, 1, userData.getUid()+"", activity);
             userInfoDialog.setCancelable(true);
-            userInfoDialog.setTargetId(userData.getUid()+"");
+            userInfoDialog.setUid(userData.getUid()+"");
             userInfoDialog.show();
         }
     }
