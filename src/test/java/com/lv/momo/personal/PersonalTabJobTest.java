@@ -53,9 +53,7 @@ public class PersonalTabJobTest {
         AppCache.saveTokenKey(backend.store.issueToken(user));
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + "}", NewUserData.class));
 
-        // Not made visible: SmartRefreshLayout 2.0.6 looks for android.support's ViewPager when
-        // attached to a window, and that class is not on the class path yet.
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).create().start().resume().get();
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         PersonalKTFragment tab = (PersonalKTFragment) activity.getSupportFragmentManager().findFragmentByTag("me");
         runUntil(() -> tab.getUserData() != null);
 

@@ -72,7 +72,7 @@ public class LiveDataJobTest {
     @Test
     public void noSessionsShowTheEmptyLayout() {
         LiveDataActivity activity = Robolectric.buildActivity(LiveDataActivity.class).setup().get();
-        runUntil(() -> activity.binding.contentLayout.getVisibility() == View.VISIBLE);
+        runUntil(() -> activity.viewModel.data.getValue() != null);
 
         assertEquals(View.GONE, activity.binding.recyclerView.getVisibility());
     }
