@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.base.bean.PkGiftBean;
@@ -42,6 +44,6 @@ public class PkGiftUserAdapter extends BaseAdapter3<PkGiftBean.ListBean, GiftUse
         // With reverseRank on, the numbers count down: 5 items show 5, 4, 3, 2, 1. The colours
         // still follow position.
         viewDataBinding.nameText.setText((reverseRank ? getItemCount() - position : position + 1) + "");
-        viewDataBinding.nameText.setTextColor(ColorUtil.getColor(viewDataBinding.getRoot().getContext(), id));
+        viewDataBinding.nameText.setTextColor(ContextCompat.getColor(viewDataBinding.getRoot().getContext(), id));
     }
 }

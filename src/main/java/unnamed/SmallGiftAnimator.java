@@ -181,10 +181,10 @@ public class SmallGiftAnimator {
             giftView = LayoutInflater.from(activity).inflate(R.layout.small_gift, null);
         }
         ImageView iv_gift = (ImageView) giftView.findViewById(R.id.iv_gift);
-        ImageLoader.loadUrlImage(activity ,ImageUrlBuilder.build(chatEntity.getData().getGift_icon()), iv_gift);
+        ImageLoader.load(activity ,ImageUrlHelper.getUrl(chatEntity.getData().getGift_icon()), iv_gift);
         ImageView iv_bg = (ImageView) giftView.findViewById(R.id.img_big_gift_bg);
-        if (!StringUtils.isEmpty(AppCache.getGiftSkin())){
-            ImageLoader.loadUrlImage(activity, AppCache.getGiftSkin(), iv_bg);
+        if (!StringUtils.isNullOrEmpty(AppCache.getGiftSkin())){
+            ImageLoader.load(activity, AppCache.getGiftSkin(), iv_bg);
         }
 
         CircleImageView cv_send_gift_userIcon = (CircleImageView) giftView.findViewById(R.id.cv_send_gift_userIcon);
@@ -200,7 +200,7 @@ public class SmallGiftAnimator {
         MagicTextView tv_value = (MagicTextView) giftView.findViewById(R.id.mtv_giftNum);
         tv_value.setText(chatEntity.getNum() + "");
 
-        ImageLoader.loadUrlImage(activity,ImageUrlBuilder.build(user.getAvatar()), cv_send_gift_userIcon);
+        ImageLoader.load(activity,ImageUrlHelper.getUrl(user.getAvatar()), cv_send_gift_userIcon);
 
         // 记录tag，通过tag来进行区分
         giftView.setTag(user.getId() + chatEntity.getData().getGift_id()+String.valueOf(isGameRoom));

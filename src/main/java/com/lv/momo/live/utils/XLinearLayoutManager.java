@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DebugLog;
+import unnamed.Logger;
 
 public class XLinearLayoutManager extends LinearLayoutManager{
     public XLinearLayoutManager(Context context) {
@@ -25,7 +25,7 @@ public class XLinearLayoutManager extends LinearLayoutManager{
             super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
             //捕获布局时的越界异常
-            DebugLog.log("crash in RecyclerView");
+            Logger.log("crash in RecyclerView");
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.lv.momo.live.R;
 
 import unnamed.AddRoomViewBinding;
-import unnamed.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.MainThreadTaskQueue;
 import unnamed.VipResources;
 import unnamed.ViewAnimator;
@@ -62,7 +62,7 @@ public class AddRoomView extends LinearLayout {
 
         View view = View.inflate(getContext(), R.layout.add_room_view, null);
 
-        binding = BindingHelper.bind(view);
+        binding = DataBindingUtil.bind(view);
 
         addView(binding.getRoot());
     }

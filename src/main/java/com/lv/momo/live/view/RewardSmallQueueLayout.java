@@ -57,14 +57,14 @@ public final class RewardSmallQueueLayout extends FrameLayout {
     public final void showGift(LivePlayGiftBean livePlayGiftBean) {
         Intrinsics.checkNotNullParameter(livePlayGiftBean, "livePlayGiftBean");
         String url = ImageUrlHelper.getUrl(livePlayGiftBean.getUserHead());
-        ImageLoadHelper.load(getContext(), url, getBinding().ivUserHead);
+        ImageLoadHelper.loadUrlImage(getContext(), url, getBinding().ivUserHead);
         String url2 = ImageUrlHelper.getUrl(livePlayGiftBean.getGiftIcon());
-        ImageLoadHelper.load(getContext(), url2, getBinding().ivGiftIcon);
+        ImageLoadHelper.loadUrlImage(getContext(), url2, getBinding().ivGiftIcon);
         String giftSkin = AppCache.getGiftSkin();
         // Without a cached gift skin, ivGiftSkin is left with its previous image.
         if (giftSkin != null) {
             String url3 = ImageUrlHelper.getUrl(giftSkin);
-            ImageLoadHelper.load(getContext(), url3, getBinding().ivGiftSkin);
+            ImageLoadHelper.loadUrlImage(getContext(), url3, getBinding().ivGiftSkin);
         }
         getBinding().tvGiftName.setText("Give out " + livePlayGiftBean.getGiftName());
         getBinding().tvNickname.setText(livePlayGiftBean.getUserNickname());
