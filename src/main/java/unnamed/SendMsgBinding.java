@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,19 +13,20 @@ import com.lv.momo.live.R;
 
 /**
  * Binding of anchor_for_user_dialog, the anchor's thank-you message at the end of a live: the
- * views LiveEndSendMsgDialog reads, found by id.
+ * views LiveEndSendMsgDialog reads. SendBarBinding maps them.
  */
 public abstract class SendMsgBinding extends ViewDataBinding {
 
     public final TextView tvTitle;
     public final EditText etMessage;
-    public final View btnSend;
+    public final TextView btnSend;
 
-    protected SendMsgBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.tvTitle = root.findViewById(R.id.tv_title);
-        this.etMessage = root.findViewById(R.id.et_message);
-        this.btnSend = root.findViewById(R.id.btn_send);
+    protected SendMsgBinding(Object bindingComponent, View root, int localFieldCount, EditText etMessage,
+                             TextView btnSend, TextView tvTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.etMessage = etMessage;
+        this.btnSend = btnSend;
+        this.tvTitle = tvTitle;
     }
 
     public static SendMsgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,7 +18,7 @@ import unnamed.ActivityLiveUserCustomerBindingImpl;
 import unnamed.ActivityPersonalCenterBinding2;
 import unnamed.ActivityPostNewsBinding2;
 import unnamed.AddRoomViewBindingImpl;
-import unnamed.AnchorForUserDialogBindingImpl;
+import unnamed.SendBarBinding;
 import unnamed.BackpackDialogBindingImpl;
 import unnamed.LiveBinding;
 import unnamed.BannerConfigItemBindingImpl;
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  8: {
                 if ("layout/anchor_for_user_dialog_0".equals(tag)) {
-                    return new AnchorForUserDialogBindingImpl(component, view);
+                    return new SendBarBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for anchor_for_user_dialog is invalid. Received: " + tag);
             }
