@@ -12,7 +12,7 @@ import com.lv.momo.common.R;
  * through the callback results.
  */
 @Keep2
-public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
+public final class RoomPayDialog extends BaseDialog2<BasePriceDialogBinding> {
 
     public String amount;
     public final UnaryFunction<Object, Unit> callback;
@@ -29,7 +29,7 @@ public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
     }
 
     public static final void onSureClicked(
-            RoomPayDialog dialog, RoomPayDialogBinding binding, View view) {
+            RoomPayDialog dialog, BasePriceDialogBinding binding, View view) {
         // Blocks a second tap while the callback runs.
         view.setEnabled(false);
         UnaryFunction<Object, Unit> callback = dialog.callback;
@@ -80,9 +80,9 @@ public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
     }
 
     public final void bindListeners() {
-        RoomPayDialogBinding binding = this.binding;
+        BasePriceDialogBinding binding = this.binding;
         binding.sureTv.setOnClickListener(it -> onSureClicked(this, binding, it));
-        binding.closeView.setOnClickListener(it -> onGiveUpClicked(this, it));
+        binding.closeDialog.setOnClickListener(it -> onGiveUpClicked(this, it));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
      */
     public final RoomPayDialog setAmountText(String amountText) {
         this.amount = amountText;
-        ((RoomPayDialogBinding) this.binding).amountTv.setText(amountText);
+        ((BasePriceDialogBinding) this.binding).tvPrice.setText(amountText);
         return this;
     }
 }
