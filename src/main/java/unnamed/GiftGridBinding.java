@@ -15,7 +15,7 @@ import com.lv.momo.common.view.NoScrollGridView;
 /**
  * Binding for the gift grid. The text view forwards clicks to roomActions.onAddGiftClick.
  */
-public class GiftGridBinding extends GridTextBinding implements ClickHandler.ClickCallback
+public class GiftGridBinding extends GridTextBinding implements ClickHandler.Listener
 {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds three action TextViews. Each click forwards the current value to the matching navigator
  * callback.
  */
-public class ToolbarActionsBinding extends BaseToolbarActionsBinding implements CallbackClickListener.Listener {
+public class ToolbarActionsBinding extends BaseToolbarActionsBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -48,9 +48,9 @@ public class ToolbarActionsBinding extends BaseToolbarActionsBinding implements 
         this.thirdAction.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener2 = new CallbackClickListener(this, 2);
-        clickListener3 = new CallbackClickListener(this, 3);
-        clickListener1 = new CallbackClickListener(this, 1);
+        clickListener2 = new ClickHandler(this, 2);
+        clickListener3 = new ClickHandler(this, 3);
+        clickListener1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 

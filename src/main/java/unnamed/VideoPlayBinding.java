@@ -16,7 +16,7 @@ import com.lv.momo.video.VideoPreviewActivity;
  * Binding for the video preview. Its only variable is the click handler, used by the back and
  * confirm buttons.
  */
-public class VideoPlayBinding extends VideoPreviewBinding implements CallbackClickListener.Listener {
+public class VideoPlayBinding extends VideoPreviewBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -55,8 +55,8 @@ public class VideoPlayBinding extends VideoPreviewBinding implements CallbackCli
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new CallbackClickListener(this, 2);
-        mCallback1 = new CallbackClickListener(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new ClickHandler(this, 1);
         // Sets bit 0x2 so that the first executeBindings attaches the click callbacks.
         invalidateAll();
     }

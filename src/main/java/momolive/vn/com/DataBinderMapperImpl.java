@@ -17,6 +17,10 @@ import unnamed.MainTabItemBinding;
 import unnamed.SplashActivityBinding;
 import unnamed.WebViewBinding;
 import unnamed.RoomTypeBinding;
+import unnamed.RefreshListBinding;
+import unnamed.ActionCenterBinding;
+import unnamed.ActionCenterItemBindingImpl;
+import unnamed.SearchBinding;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -35,7 +39,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIVEFILTERDIALOG = 6;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(6);
+  private static final int LAYOUT_MAINGAMEFRAGMENT = 7;
+
+  private static final int LAYOUT_ACTIONCENTER = 8;
+
+  private static final int LAYOUT_ACTIONCENTERITEM = 9;
+
+  private static final int LAYOUT_ACTIVITYMAINSEARCH = 10;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(10);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
@@ -44,6 +56,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.list_activity, LAYOUT_LISTACTIVITY);
     layoutIds.put(R.layout.test_h5, LAYOUT_TESTH5);
     layoutIds.put(R.layout.live_filter_dialog, LAYOUT_LIVEFILTERDIALOG);
+    layoutIds.put(R.layout.main_game_fragment, LAYOUT_MAINGAMEFRAGMENT);
+    layoutIds.put(R.layout.action_center, LAYOUT_ACTIONCENTER);
+    layoutIds.put(R.layout.action_center_item, LAYOUT_ACTIONCENTERITEM);
+    layoutIds.put(R.layout.activity_main_search, LAYOUT_ACTIVITYMAINSEARCH);
   }
 
   @Override
@@ -91,6 +107,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for live_filter_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINGAMEFRAGMENT: {
+          if("layout/main_game_fragment_0".equals(tag)) {
+            return new RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_game_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIONCENTER: {
+          if("layout/action_center_0".equals(tag)) {
+            return new ActionCenterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for action_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIONCENTERITEM: {
+          if("layout/action_center_item_0".equals(tag)) {
+            return new ActionCenterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for action_center_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAINSEARCH: {
+          if("layout/activity_main_search_0".equals(tag)) {
+            return new SearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_search is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -123,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
@@ -132,6 +172,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_activity_0", R.layout.list_activity);
       sKeys.put("layout/test_h5_0", R.layout.test_h5);
       sKeys.put("layout/live_filter_dialog_0", R.layout.live_filter_dialog);
+      sKeys.put("layout/main_game_fragment_0", R.layout.main_game_fragment);
+      sKeys.put("layout/action_center_0", R.layout.action_center);
+      sKeys.put("layout/action_center_item_0", R.layout.action_center_item);
+      sKeys.put("layout/activity_main_search_0", R.layout.activity_main_search);
     }
   }
 }

@@ -24,6 +24,13 @@ import unnamed.ActivityAnchorTaskBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
 import unnamed.PersonalListItemBinding;
+import unnamed.MessageListBinding2;
+import unnamed.SettingActivityBinding;
+import unnamed.FeedBackActivityBinding;
+import unnamed.ImageItemHolder;
+import unnamed.SuggestionBinding;
+import unnamed.ModifyPwdBinding;
+import unnamed.EditUserInfoActivityBinding;
 import unnamed.PersonalKTFragmentBinding;
 
 /**
@@ -75,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONALLISTITEM = 22;
 
+  private static final int LAYOUT_FEEDBACKDETAILIMAGEITEM = 23;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
@@ -91,6 +100,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_list_item, LAYOUT_PERSONALLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment, LAYOUT_MESSAGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_activity, LAYOUT_SETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_back_activity, LAYOUT_FEEDBACKACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_image_item, LAYOUT_FEEDBACKDETAILIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_activity, LAYOUT_FEEDBACKDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_user_info, LAYOUT_ACTIVITYEDITUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.persomal_fragment, LAYOUT_PERSOMALFRAGMENT);
   }
 
@@ -181,6 +197,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for persomal_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEDITUSERINFO: {
+          if ("layout/activity_edit_user_info_0".equals(tag)) {
+            return new EditUserInfoActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_user_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMODIFYPWD: {
+          if ("layout/activity_modify_pwd_0".equals(tag)) {
+            return new ModifyPwdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKDETAILACTIVITY: {
+          if ("layout/feedback_detail_activity_0".equals(tag)) {
+            return new SuggestionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_detail_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKDETAILIMAGEITEM: {
+          if ("layout/feedback_detail_image_item_0".equals(tag)) {
+            return new ImageItemHolder(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_detail_image_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKACTIVITY: {
+          if ("layout/feed_back_activity_0".equals(tag)) {
+            return new FeedBackActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feed_back_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SETTINGACTIVITY: {
+          if ("layout/setting_activity_0".equals(tag)) {
+            return new SettingActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for setting_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MESSAGEFRAGMENT: {
+          if ("layout/message_fragment_0".equals(tag)) {
+            return new MessageListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for message_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONALLISTITEM: {
           if ("layout/personal_list_item_0".equals(tag)) {
             return new PersonalListItemBinding(component, view);
@@ -239,6 +297,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
       sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
       sKeys.put("layout/personal_list_item_0", R.layout.personal_list_item);
+      sKeys.put("layout/message_fragment_0", R.layout.message_fragment);
+      sKeys.put("layout/setting_activity_0", R.layout.setting_activity);
+      sKeys.put("layout/feed_back_activity_0", R.layout.feed_back_activity);
+      sKeys.put("layout/feedback_detail_image_item_0", R.layout.feedback_detail_image_item);
+      sKeys.put("layout/feedback_detail_activity_0", R.layout.feedback_detail_activity);
+      sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
+      sKeys.put("layout/activity_edit_user_info_0", R.layout.activity_edit_user_info);
       sKeys.put("layout/persomal_fragment_0", R.layout.persomal_fragment);
     }
   }
