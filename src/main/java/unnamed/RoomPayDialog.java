@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class RoomPayDialog extends BaseDialog2<BasePriceDialogBinding> {
             callback.invoke(it != null ? Long.parseLong(it) : 0L);
         }
         TextView textView = binding.sureTv;
-        ViewExtensionsKt.disableForDelay(textView, 2000L);
+        ViewExtensionsKt.delayEnable(textView, 2000L);
     }
 
     public static final void onGiveUpClicked(RoomPayDialog dialog, View view) {
@@ -63,7 +64,7 @@ public final class RoomPayDialog extends BaseDialog2<BasePriceDialogBinding> {
     }
 
     @Override
-    public int getLayoutWidth() {
+    public int getWidth() {
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
         return -2;
     }
