@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.lv.momo.live.R;
 
 import unnamed.AddRoomViewBinding;
-import androidx.databinding.DataBindingUtil;
+import unnamed.DataBindingUtil;
 import unnamed.MainThreadTaskQueue;
 import unnamed.VipResources;
 import unnamed.ViewAnimator;
