@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -58,6 +59,37 @@ public class DialogUtil {
                 });
         if (titleRes != 0) {
             builder.setTitle(titleRes);
+        }
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * Hands on a confirmed dialog and the text of the button that confirmed it.
+     */
+    public interface OnConfirmListener {
+        void onConfirm(Dialog dialog, String text);
+    }
+
+    /**
+     * A message with a confirm button (confirmText, or OK when null) and, unless confirmOnly, a
+     * cancel button; a null title shows none. Only the confirm button reaches the listener.
+     */
+    public static AlertDialog showDialog(Context context, String title, String message, String confirmText,
+                                         boolean cancelable, boolean confirmOnly, OnConfirmListener listener) {
+        String confirm = confirmText != null ? confirmText : context.getString(R.string.shared_ok);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(confirm, (d, which) -> {
+                    if (listener != null) {
+                        listener.onConfirm((Dialog) d, confirm);
+                    }
+                });
+        if (!confirmOnly) {
+            builder.setNegativeButton(R.string.shared_cancel, null);
         }
         AlertDialog dialog = builder.create();
         dialog.show();

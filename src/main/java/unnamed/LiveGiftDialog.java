@@ -569,7 +569,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
             content = getContext().getString(R.string.exchange_diamond);
             btn = getContext().getString(R.string.exchange_exchange);
         }
-        DialogUtil.showConfirmDialog(getContext(), content, btn, true, (dialog, content1) -> {
+        DialogUtil.showDialog(getContext(), null, content, btn, true, false, (dialog, content1) -> {
             balanceDialog.openWalletH5(type);
         });
     }

@@ -45,11 +45,11 @@ public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
     }
 
     public static final void onGiveUpClicked(RoomPayDialog dialog, View view) {
-        DialogUtil.showConfirm(
+        DialogUtil.showDialog(
                 dialog.getContext(),
                 dialog.getContext().getString(R.string.tips),
                 dialog.getContext().getString(R.string.are_you_sure_to_give_up_payment),
-                false,
+                null, false, false,
                 (dialog1, s) -> onGiveUpConfirmed(dialog, dialog1, s)
         );
     }
