@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One load of a resource that the requests waiting for it share.
+ */
+public class LoadJob<R> {
+}
