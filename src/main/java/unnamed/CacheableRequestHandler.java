@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yanzhenjie.andserver.http.HttpMethod;
+
 public class CacheableRequestHandler implements CacheHandler {
     @Override
     public boolean shouldUseCache(StorageInfo stor, ResponseInfo rinfo, RequestMetadataReader reader) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The response being made for a request.
+ */
+public interface ResponseInfo {
+}
