@@ -7,8 +7,15 @@ import android.view.ViewGroup.LayoutParams;
 
 import com.lv.momo.common.R;
 
-public class MessageDialog extends BaseDialog<DialogMessageBinding> {
+public class MessageDialog extends BaseDialog2<DialogMessageBinding> {
     public DialogCallback listener;
+
+    /**
+     * A dialog with only a title and the layout's default buttons.
+     */
+    public MessageDialog(Context context, String title) {
+        this(context, title, null, null, null);
+    }
 
     public MessageDialog(Context context, String title, String message, String cancel, String confirm) {
         super(context, 0);

@@ -16,7 +16,7 @@ import com.lv.momo.live.R;
 /**
  * Binding for a PK list item. Only tvLabel is clickable, and a click calls item.onConfirm.
  */
-public class PkItemBinding extends PkItemBindingBase implements CallbackClickListener.Listener {
+public class PkItemBinding extends PkItemBindingBase implements ClickHandler.ClickCallback {
 
     @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable public static final SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class PkItemBinding extends PkItemBindingBase implements CallbackClickLis
 
         setRootTag(root);
 
-        onClickListener = new CallbackClickListener(this, 1);
+        onClickListener = new ClickHandler(this, 1);
 
         invalidateAll();
     }

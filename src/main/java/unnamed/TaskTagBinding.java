@@ -15,7 +15,7 @@ import com.lv.momo.common.R;
 /**
  * onClick receives the id of the ClickHandler that fired.
  */
-public class TaskTagBinding extends TaskTagBindingBase implements CallbackClickListener.Listener {
+public class TaskTagBinding extends TaskTagBindingBase implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -52,9 +52,9 @@ public class TaskTagBinding extends TaskTagBindingBase implements CallbackClickL
         this.hintText.setTag(null);
         setRootTag(root);
         // listeners
-        callback1 = new CallbackClickListener(this, 1);
-        callback2 = new CallbackClickListener(this, 3);
-        callback3 = new CallbackClickListener(this, 2);
+        callback1 = new ClickHandler(this, 1);
+        callback2 = new ClickHandler(this, 3);
+        callback3 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class TaskTagBinding extends TaskTagBindingBase implements CallbackClickL
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.eventHandler == variableId) {
-            setEventHandler((ConfirmDialog.ButtonClickHandler) variable);
+            setEventHandler((ConfirmCancelDialog.ButtonClickHandler) variable);
         }
         else {
             // Only eventHandler is accepted; any other id returns false.
@@ -72,7 +72,7 @@ public class TaskTagBinding extends TaskTagBindingBase implements CallbackClickL
     }
 
     @Override
-    public void setEventHandler(ConfirmDialog.ButtonClickHandler eventHandler) {
+    public void setEventHandler(ConfirmCancelDialog.ButtonClickHandler eventHandler) {
         this.eventHandler = eventHandler;
         synchronized(this) {
             // Bit 0x1 marks eventHandler as changed. Listeners are not reattached, since onClick
@@ -89,7 +89,7 @@ public class TaskTagBinding extends TaskTagBindingBase implements CallbackClickL
             case 1: {
                 // localize variables for thread safety
                 // eventHandler
-                final ConfirmDialog.ButtonClickHandler eventHandler = this.eventHandler;
+                final ConfirmCancelDialog.ButtonClickHandler eventHandler = this.eventHandler;
                 // eventHandler != null
                 final boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
 
@@ -108,7 +108,7 @@ public class TaskTagBinding extends TaskTagBindingBase implements CallbackClickL
             case 2: {
                 // localize variables for thread safety
                 // eventHandler
-                final ConfirmDialog.ButtonClickHandler eventHandler = this.eventHandler;
+                final ConfirmCancelDialog.ButtonClickHandler eventHandler = this.eventHandler;
                 // eventHandler != null
                 final boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
 
@@ -127,7 +127,7 @@ public class TaskTagBinding extends TaskTagBindingBase implements CallbackClickL
             case 3: {
                 // localize variables for thread safety
                 // eventHandler
-                final ConfirmDialog.ButtonClickHandler eventHandler = this.eventHandler;
+                final ConfirmCancelDialog.ButtonClickHandler eventHandler = this.eventHandler;
                 // eventHandler != null
                 final boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
 
