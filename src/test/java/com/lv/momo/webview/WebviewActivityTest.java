@@ -48,6 +48,7 @@ public class WebviewActivityTest {
         data.setId((int) user.id);
         data.setToken(token);
         AppCache.saveUserData(data);
+        AppCache.saveTokenKey(token);
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         new RouteNavigator(host).openWallet();
