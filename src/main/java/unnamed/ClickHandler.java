@@ -11,6 +11,10 @@ public class ClickHandler implements View.OnClickListener {
         void onClick(int sourceId, View view);
     }
 
+    /** The same callback under the name some bindings implement. */
+    public interface Listener extends ClickCallback {
+    }
+
     public final ClickCallback callback;
     public final int sourceId;
 

@@ -18,10 +18,10 @@ import com.lv.momo.live.R;
 import com.lv.momo.live.liveready.LiveReadyView;
 
 /**
- * Routes every click through a CallbackClickListener carrying a source id, and onClick dispatches on that
+ * Routes every click through a ClickHandler carrying a source id, and onClick dispatches on that
  * id to the current listener.
  */
-public class LiveReadyPanelBinding extends LiveReadyViewBinding implements CallbackClickListener.Listener {
+public class LiveReadyPanelBinding extends LiveReadyViewBinding implements ClickHandler.ClickCallback {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -130,19 +130,19 @@ public class LiveReadyPanelBinding extends LiveReadyViewBinding implements Callb
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
-        mCallback5 = new CallbackClickListener(this, 9);
-        mCallback3 = new CallbackClickListener(this, 7);
-        mCallback1 = new CallbackClickListener(this, 5);
-        mCallback8 = new CallbackClickListener(this, 3);
-        mCallback6 = new CallbackClickListener(this, 11);
-        mCallback4 = new CallbackClickListener(this, 1);
-        mCallback9 = new CallbackClickListener(this, 12);
-        mCallback7 = new CallbackClickListener(this, 2);
-        mCallback11 = new CallbackClickListener(this, 10);
-        mCallback2 = new CallbackClickListener(this, 8);
-        mCallback13 = new CallbackClickListener(this, 6);
-        mCallback10 = new CallbackClickListener(this, 4);
-        mCallback12 = new CallbackClickListener(this, 13);
+        mCallback5 = new ClickHandler(this, 9);
+        mCallback3 = new ClickHandler(this, 7);
+        mCallback1 = new ClickHandler(this, 5);
+        mCallback8 = new ClickHandler(this, 3);
+        mCallback6 = new ClickHandler(this, 11);
+        mCallback4 = new ClickHandler(this, 1);
+        mCallback9 = new ClickHandler(this, 12);
+        mCallback7 = new ClickHandler(this, 2);
+        mCallback11 = new ClickHandler(this, 10);
+        mCallback2 = new ClickHandler(this, 8);
+        mCallback13 = new ClickHandler(this, 6);
+        mCallback10 = new ClickHandler(this, 4);
+        mCallback12 = new ClickHandler(this, 13);
         // Sets bit 0x2, so the first executeBindings attaches all click listeners.
         invalidateAll();
     }

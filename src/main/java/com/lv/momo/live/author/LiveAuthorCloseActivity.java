@@ -22,7 +22,7 @@ import unnamed.ImageUrlHelper;
 import unnamed.LiveCloseActivityBinding;
 import unnamed.LiveEndSendMsgDialog;
 import unnamed.LoadingDialog2;
-import unnamed.RequestOptionsFactory;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.RouteNavigator;
 import unnamed.ScreenUtil;
 
@@ -94,7 +94,7 @@ public class LiveAuthorCloseActivity
 
     @Override
     public void init() {
-        ScreenUtil.applyTo(this, binding.viewDivider, 0, ScreenUtil.ImageType.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.viewDivider, 0, ScreenUtil.Mode.IMAGE);
 
         this.binding.setBackclick(finishListener);
         loadingDialog = new LoadingDialog2(context);
@@ -197,7 +197,7 @@ public class LiveAuthorCloseActivity
             // BlurTransformation(this, 25, 3) into ivClose.
             GlideManager.with(this).
                     load(ImageUrlHelper.getUrl(data.getAnchor_avatar())).
-                    apply(RequestOptionsFactory.blurOptions(new BlurTransformation(this, 25, 3))).
+                    apply(RequestOptions.bitmapTransform(new BlurTransformation(this, 25, 3))).
                     into(binding.ivClose);
         }
     }
