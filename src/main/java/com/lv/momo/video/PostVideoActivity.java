@@ -84,7 +84,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
     @Override
     public void init() {
         ScreenUtil.fitTitleBar(this, binding.dividerView, 0, ScreenUtil.Mode.IMAGE);
-        binding.N(new PostVideoClickHandler());
+        binding.setListener(new PostVideoClickHandler());
         mediaPreviewer = new RouteNavigator(this);
         loadingDialog = new LoadingDialog2(this);
         // This does nothing when no video was passed in. The "add" actions stay visible.
@@ -233,7 +233,6 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
                 .isZoomAnim(true)
                 .enableCrop(true)
                 .compress(true)
-                .glideOverride(160, 160)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
                 .forResult(188);
@@ -257,15 +256,14 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
                 .openGallery(PictureMimeType.ofVideo())
                 .maxSelectNum(1 - videoList.size())
                 .minSelectNum(1)
-                .setMaxTime(timeLimit)
-                .setMaxSize(sizeLimit)
+                .videoMaxSecond(timeLimit)
+                .queryMaxFileSize(sizeLimit)
                 .selectionMode(1)
                 .previewImage(true)
                 .isCamera(false)
                 .isZoomAnim(true)
                 .compress(true)
                 .previewVideo(true)
-                .glideOverride(160, 160)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
                 .forResult(189);
