@@ -257,7 +257,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
                 // historyList must not be empty: on an empty list the index is -1 and set throws
                 // IndexOutOfBoundsException.
                 historyList.set(historyList.size() - 1, status);
-                historyAdapter.setSelected(status);
+                historyAdapter.setSelectedIndex(status);
             }
         });
     }
@@ -294,7 +294,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
                     // Choosing a preset resets the custom slot to -1 while the preset stays
                     // selected.
                     historyList.set(historyList.size() - 1, -1);
-                    historyAdapter.setSelected(status);
+                    historyAdapter.setSelectedIndex(status);
                 }
             }
         });
