@@ -84,7 +84,7 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
 
     @Override
     public CpGameDetailViewModel createViewModel() {
-        return getApplicationProvider(this).get(CpGameDetailViewModel.class);
+        return providerFor(this).get(CpGameDetailViewModel.class);
     }
 
     @Override
@@ -188,10 +188,10 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
                         updateTotal();
                     } else {
 
-                        showMessage(getString(R.string.number_is_beted));
+                        showToast(getString(R.string.number_is_beted));
                     }
                 } else {
-                    showMessage(getString(R.string.please_select_value));
+                    showToast(getString(R.string.please_select_value));
 
                 }
             }
@@ -225,7 +225,7 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
             public void onChanged(TraitBetData traitBetData) {
                 switch (traitBetData.getStatus()) {
                     case 1:
-                        showMessage(getString(R.string.bet_success));
+                        showToast(getString(R.string.bet_success));
                         // The placed odds are kept so isOddsBetted blocks selecting them again in
                         // this round.
                         bets.addAll(traitBetData.getList());
@@ -252,18 +252,18 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
                         betDialog.show();
                         break;
                     case 3:
-                        showMessage(getString(R.string.bet_money_limit));
+                        showToast(getString(R.string.bet_money_limit));
                         break;
 
                     case 4:
-                        showMessage(getString(R.string.bet_times_limit));
+                        showToast(getString(R.string.bet_times_limit));
                         break;
                     case 5:
-                        showMessage(getString(R.string.no_bet_time));
+                        showToast(getString(R.string.no_bet_time));
                         break;
 
                     case -1:
-                        showMessage(getString(R.string.system_error));
+                        showToast(getString(R.string.system_error));
                         break;
                 }
             }
@@ -271,7 +271,7 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
         betViewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
-                showMessage(message);
+                showToast(message);
 
             }
         });
@@ -571,15 +571,15 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
                                     betViewModel.setBetParams(gameId, zone, lastResult, stream, list);
                                     betViewModel.loadData();
                                 } else {
-                                    showMessage(getString(R.string.choose_betting));
+                                    showToast(getString(R.string.choose_betting));
                                 }
                             } else {
-                                showMessage(getString(R.string.please_select_value));
+                                showToast(getString(R.string.please_select_value));
 
                             }
                         }
                     } else {
-                        showMessage(getString(R.string.anchors_not_bet));
+                        showToast(getString(R.string.anchors_not_bet));
                     }
                 }
             }

@@ -131,7 +131,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
 
     @Override
     public CpGameDetailViewModel createViewModel() {
-        return getViewModelProvider(this).get(CpGameDetailViewModel.class);
+        return providerFor(this).get(CpGameDetailViewModel.class);
     }
 
     public final void initOddGrid() {
@@ -162,7 +162,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
                         // clicked odd's id.
                         betMulBeans.add(new BetMulBean(selectedOdd.getId(), status * 1000, 1));
                         betViewModel.setBetParams(gameId, zone, lastResult, stream, betMulBeans);
-                        betViewModel.submitBet();
+                        betViewModel.loadData();
                     } else {
                         showToast(getString(R.string.please_select_value));
                     }
@@ -193,7 +193,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
         // Reply codes: -1 is a system error and 1 means accepted. 2 opens the confirm dialog that
         // leads to the wallet. 3 and 4 are limit messages and 5 is outside betting time. Any other
         // code is ignored.
-        betViewModel.betResult.observe(getActivity(), new Observer<TraitBetData>() {
+        betViewModel.data.observe(getActivity(), new Observer<TraitBetData>() {
             @Override
             public void onChanged(TraitBetData o) {
                 final int resultStatus = o.getStatus();
@@ -234,7 +234,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
                 }
             }
         });
-        betViewModel.errorMessage.observe(getActivity(), new Observer<String>() {
+        betViewModel.message.observe(getActivity(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showToast(s);
