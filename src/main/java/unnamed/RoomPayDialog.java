@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -12,7 +13,7 @@ import com.lv.momo.common.R;
  * through the callback results.
  */
 @Keep2
-public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
+public final class RoomPayDialog extends BaseDialog2<BasePriceDialogBinding> {
 
     public String amount;
     public final UnaryFunction<Object, Unit> callback;
@@ -29,7 +30,7 @@ public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
     }
 
     public static final void onSureClicked(
-            RoomPayDialog dialog, RoomPayDialogBinding binding, View view) {
+            RoomPayDialog dialog, BasePriceDialogBinding binding, View view) {
         // Blocks a second tap while the callback runs.
         view.setEnabled(false);
         UnaryFunction<Object, Unit> callback = dialog.callback;
@@ -41,15 +42,15 @@ public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
             callback.invoke(it != null ? Long.parseLong(it) : 0L);
         }
         TextView textView = binding.sureTv;
-        ViewExtensionsKt.disableForDelay(textView, 2000L);
+        ViewExtensionsKt.delayEnable(textView, 2000L);
     }
 
     public static final void onGiveUpClicked(RoomPayDialog dialog, View view) {
-        DialogUtil.showConfirm(
+        DialogUtil.showDialog(
                 dialog.getContext(),
                 dialog.getContext().getString(R.string.tips),
                 dialog.getContext().getString(R.string.are_you_sure_to_give_up_payment),
-                false,
+                null, false, false,
                 (dialog1, s) -> onGiveUpConfirmed(dialog, dialog1, s)
         );
     }
@@ -63,7 +64,7 @@ public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
     }
 
     @Override
-    public int getLayoutWidth() {
+    public int getWidth() {
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
         return -2;
     }
@@ -80,9 +81,9 @@ public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
     }
 
     public final void bindListeners() {
-        RoomPayDialogBinding binding = this.binding;
+        BasePriceDialogBinding binding = this.binding;
         binding.sureTv.setOnClickListener(it -> onSureClicked(this, binding, it));
-        binding.closeView.setOnClickListener(it -> onGiveUpClicked(this, it));
+        binding.closeDialog.setOnClickListener(it -> onGiveUpClicked(this, it));
     }
 
     /**
@@ -90,7 +91,7 @@ public final class RoomPayDialog extends BaseDialog2<RoomPayDialogBinding> {
      */
     public final RoomPayDialog setAmountText(String amountText) {
         this.amount = amountText;
-        ((RoomPayDialogBinding) this.binding).amountTv.setText(amountText);
+        ((BasePriceDialogBinding) this.binding).tvPrice.setText(amountText);
         return this;
     }
 }
