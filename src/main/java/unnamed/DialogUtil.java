@@ -2,9 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 import momolive.vn.com.R;
 
@@ -92,6 +97,47 @@ public class DialogUtil {
             builder.setNegativeButton(R.string.shared_cancel, null);
         }
         AlertDialog dialog = builder.create();
+        dialog.show();
+        return dialog;
+    }
+
+    public interface OnDateListener {
+        void onDate(String date);
+    }
+
+    public interface OnSexListener {
+        void onSex(int sex);
+    }
+
+    /**
+     * A date picker on birthday ("yyyy-MM-dd"; today when empty or unreadable). The picked date
+     * comes back in the same form.
+     */
+    public static DatePickerDialog showBirthdayDialog(Context context, String birthday, OnDateListener listener) {
+        Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(birthday));
+        } catch (Exception e) {
+            // keeps today
+        }
+        DatePickerDialog dialog = new DatePickerDialog(context, (view, year, month, day) ->
+                listener.onDate(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)),
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * Male (1) or female (2) with the current one checked; a tap closes the list and reports it.
+     */
+    public static AlertDialog showSexDialog(Context context, int sex, OnSexListener listener) {
+        String[] items = {context.getString(R.string.sex_male), context.getString(R.string.sex_female)};
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setSingleChoiceItems(items, sex == 1 ? 0 : 1, (d, which) -> {
+                    d.dismiss();
+                    listener.onSex(which == 0 ? 1 : 2);
+                })
+                .create();
         dialog.show();
         return dialog;
     }
