@@ -26,7 +26,7 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
 
   public final TextView valueView;
 
-  public BackpackListFragment.BackpackModel mModel;
+  public BackpackListFragment.RefreshCallback mModel;
 
   /**
    * The view arguments are stored as given. The superclass receives the binding component, the
@@ -43,7 +43,7 @@ public abstract class BackpackListFragmentBinding extends ViewDataBinding {
     this.valueView = valueView;
   }
 
-  public abstract void setModel(BackpackListFragment.BackpackModel model);
+  public abstract void setModel(BackpackListFragment.RefreshCallback model);
 
   /**
    * Uses the shared default binding component, so callers need not pass one.
