@@ -30,6 +30,7 @@ public class UserActions extends Dialog {
     public String uid;
     public Observer followObserver;
     public boolean showActions;
+    public boolean followMode;
 
     public final ImageView avatarView;
     public final TextView nameView;
@@ -56,6 +57,11 @@ public class UserActions extends Dialog {
 
     public void setFollowObserver(Observer followObserver) {
         this.followObserver = followObserver;
+    }
+
+    /** Set by the follow list, which opens the card to follow or unfollow the user. */
+    public void setFollowMode(boolean followMode) {
+        this.followMode = followMode;
     }
 
     public void setShowActions(boolean showActions) {

@@ -24,6 +24,7 @@ import unnamed.ActivityAnchorTaskBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
 import unnamed.PersonalListItemBinding;
+import unnamed.FollowActivityBindingImpl;
 import unnamed.GiftListBinding3;
 import unnamed.BackpackActivityBinding;
 import unnamed.ImageItemBinding;
@@ -86,6 +87,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PERSONALLISTITEM = 22;
 
+  private static final int LAYOUT_FOLLOWACTIVITY = 27;
+
   private static final int LAYOUT_BACKPACKLISTFRAGMENT = 26;
 
   private static final int LAYOUT_BACKPACKACTIVITY = 25;
@@ -110,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_list_item, LAYOUT_PERSONALLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_activity, LAYOUT_FOLLOWACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_list_fragment, LAYOUT_BACKPACKLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_activity, LAYOUT_BACKPACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_image_item, LAYOUT_FEEDBACKIMAGEITEM);
@@ -277,6 +281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for backpack_list_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_FOLLOWACTIVITY: {
+          if ("layout/follow_activity_0".equals(tag)) {
+            return new FollowActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for follow_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONALLISTITEM: {
           if ("layout/personal_list_item_0".equals(tag)) {
             return new PersonalListItemBinding(component, view);
@@ -335,6 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
       sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
       sKeys.put("layout/personal_list_item_0", R.layout.personal_list_item);
+      sKeys.put("layout/follow_activity_0", R.layout.follow_activity);
       sKeys.put("layout/backpack_list_fragment_0", R.layout.backpack_list_fragment);
       sKeys.put("layout/backpack_activity_0", R.layout.backpack_activity);
       sKeys.put("layout/feedback_image_item_0", R.layout.feedback_image_item);

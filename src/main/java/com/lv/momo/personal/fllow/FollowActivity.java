@@ -21,7 +21,7 @@ import java.util.Observable;
 
 import unnamed.AppCache;
 import unnamed.AppHelper;
-import unnamed.FollowItemListener;
+import unnamed.FollowActivityClickListener;
 import unnamed.FollowLiveAdapter;
 import unnamed.FollowActivityBinding;
 import unnamed.ListUtils;
@@ -103,7 +103,7 @@ public class FollowActivity extends MvvmActivity<FollowActivityBinding, FollowVi
 
     private void onFollowItemClick(View view, int pos) {
 
-        FollowData.FollowBean followBean = followAdapter.getData(pos);
+        FollowData.FollowBean followBean = followAdapter.getData().get(pos);
         // liveItems is shared, so it is cleared here and carries only the tapped room.
         liveItems.clear();
 
@@ -166,7 +166,7 @@ public class FollowActivity extends MvvmActivity<FollowActivityBinding, FollowVi
     }
 
     private void onLiveItemClick(View view, int pos) {
-        HomeLiveData data = liveAdapter.getData(pos);
+        HomeLiveData data = liveAdapter.getData().get(pos);
         liveItems.clear();
         LiveItemData itemData = new LiveItemData();
         itemData.setAvatar(data.getAvatar());
@@ -225,7 +225,7 @@ public class FollowActivity extends MvvmActivity<FollowActivityBinding, FollowVi
         binding.followList.setLoadMoreListener(this::loadMoreFollows);
         binding.followList.setSwipeItemClickListener(this::onFollowItemClick);
         binding.followList.setAdapter(followAdapter);
-        followAdapter.setListener(new FollowItemListener(this));
+        followAdapter.setListener(new FollowActivityClickListener(this));
     }
 
     @Override
@@ -284,7 +284,7 @@ public class FollowActivity extends MvvmActivity<FollowActivityBinding, FollowVi
                 int follow = (int) arg;//0，没有关注 1，有关注，2，互相关注
                 // The value cast above must be an Integer; a null or another type throws before
                 // the row is touched.
-                followAdapter.getData(position).setFollow(follow);
+                followAdapter.getData().get(position).setFollow(follow);
                 followAdapter.notifyDataSetChanged();
 
             }

@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.AppCache;
 import unnamed.BaseAdapter3;
 import unnamed.CdnImageHelper;
-import unnamed.ConfirmDialog;
+import unnamed.UnfollowConfirmDialog;
 import unnamed.FollowItemBinding;
 import unnamed.ImageUrlHelper;
 import unnamed.ListUtils;
@@ -152,7 +152,7 @@ public class FollowAdapter extends BaseAdapter3<FollowData.FollowBean, FollowIte
 
         //添加会员标识
         if (bean.getVip() > 0) {
-            holder.tvTag.setBackgroundResource(VipResources.getVipIcon(bean.getVip()));
+            holder.tvTag.setBackgroundResource(VipResources.getMedalIcon(bean.getVip()));
             holder.tvTag.setVisibility(View.VISIBLE);
         } else {
             holder.tvTag.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class FollowAdapter extends BaseAdapter3<FollowData.FollowBean, FollowIte
                 // Only the followed state (1) asks for confirmation first; 0 and mutual (2) send
                 // the request at once.
                 if (bean.getFollow() == 1) {
-                    new ConfirmDialog(activity, bean.getUser_nicename(), bean.getAvatar(), () -> followUser(bean)).show();
+                    new UnfollowConfirmDialog(activity, bean.getUser_nicename(), bean.getAvatar(), () -> followUser(bean)).show();
 
                 } else {
                     itemViewModel.setState(0);
