@@ -31,7 +31,7 @@ done
 # 3) R classes and the resource APK that Robolectric loads
 OUT="$T/robolectric"; mkdir -p "$T/generated-sources/r" "$OUT/com/android/tools"
 STAMP="$T/generated-sources/r/.stamp"
-if [ -z "$(find src/main/res src/main/AndroidManifest.xml "$T/aar" -newer "$STAMP" -print -quit 2>/dev/null)" ] && [ -e "$STAMP" ]; then exit 0; fi
+if [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$T/aar" -newer "$STAMP" -print -quit 2>/dev/null)" ] && [ -e "$STAMP" ]; then exit 0; fi
 rm -rf "$T/generated-sources/r" "$OUT/resources.ap_"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk "${RES[@]}" -A src/main/assets \

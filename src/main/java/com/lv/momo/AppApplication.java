@@ -9,6 +9,7 @@ import com.lv.momo.common.application.CommonApplication;
 
 import java.lang.reflect.Method;
 
+import unnamed.AndServerHelper;
 import unnamed.CommonDataStore;
 
 /**
@@ -45,6 +46,8 @@ public class AppApplication extends CommonApplication {
         // Activities inject their @Autowired fields through ARouter in onCreate, so it starts here.
         registerRouteIndexes();
         ARouter.init(this);
+        // The web games' pages (crab, sic-bo) load from the local server on port 8081.
+        AndServerHelper.startServer(this);
     }
 
     /**

@@ -14,6 +14,8 @@ import com.lv.momo.AppApplication;
 import com.lv.momo.base.bean.NewUserData;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +32,11 @@ import unnamed.AppCache;
 public class SettingJobTest {
 
     @Test
-    public void logoutClearsTheTokenAndOpensTheLoginGuide() {
+    public void logoutClearsTheTokenAndOpensTheLoginGuide() throws Exception {
+        // ARouter keeps the Application of the first test in this JVM and starts routes from it.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         AppCache.saveTokenKey("some-token");
         AppCache.saveUserData(JSON.parseObject("{\"id\":7,\"user_type\":1}", NewUserData.class));
 

@@ -15,8 +15,6 @@ import java.net.URL;
 /**
  * The web games: the local server the app starts with itself serves the crab and sic-bo pages
  * the native game dialog loads (port 8081).
- * Waits for AndServer's runtime dependencies in the pom (com.yanzhenjie.apache:httpcore 4.4.14.1,
- * com.yanzhenjie.apache:fileupload 1.4) and AndServerHelper.startServer(this) in AppApplication.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalGameServerTest {
