@@ -108,7 +108,7 @@ public class ContinuousPayDialog extends DialogFragment {
             @Override
             public void onChanged(PreferentialData result) {
                 if (result.isRes()) {
-                    LoadingUtils.dismiss();
+                    LoadingDialogKt.dismissLoading();
                     progressDialog.openWalletRecharge(1,2,selectedPosition,selectedAmount);
                     dismiss();
                 }

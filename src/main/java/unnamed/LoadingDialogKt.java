@@ -31,7 +31,7 @@ public final class LoadingDialogKt {
     public static final void showLoading(AppCompatActivity activity, @StringRes int message) {
         if (activity.isFinishing()) return;
         if (loadingDialog == null) {
-            ActivityUtilsKt.hideKeyboard(activity);
+            SoftInputUtils.hideSoftInput(activity);
             Dialog dialog = new Dialog(activity, R.style.loadingDialogTheme);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
@@ -57,7 +57,7 @@ public final class LoadingDialogKt {
         if (activity.isFinishing()) return;
 
         if (loadingDialog == null) {
-            ActivityUtilsKt.hideKeyboard(activity);
+            SoftInputUtils.hideSoftInput(activity);
             Dialog dialog = new Dialog(fragment.requireActivity(), R.style.loadingDialogTheme);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
