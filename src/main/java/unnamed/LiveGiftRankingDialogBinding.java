@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 
 import com.lv.momo.common.R;
 
@@ -20,7 +20,7 @@ public class LiveGiftRankingDialogBinding extends ViewDataBinding {
     public final TextView tvDay;
     public final TextView tvWeek;
     public final TextView tvMonth;
-    public final RecyclerView recyclerView;
+    public final SwipeMenuRecyclerView recyclerView;
     public Object tabSwitcher;
 
     public LiveGiftRankingDialogBinding(DataBindingComponent bindingComponent, View root) {
