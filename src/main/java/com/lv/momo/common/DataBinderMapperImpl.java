@@ -85,6 +85,7 @@ import unnamed.ImageHintBinding;
 import unnamed.ImagePreviewBinding;
 import unnamed.InputSureBinding;
 import unnamed.InterSelFacevalueDialogBinding;
+import unnamed.InterSelFacevalueDialogBindingImpl;
 import unnamed.InvitationItemBinding;
 import unnamed.InviteDialogBinding;
 import unnamed.ItemAnchorGameBinding;
@@ -157,6 +158,7 @@ import unnamed.RoomPrivateDialogBinding;
 import unnamed.RoomSeatsBinding;
 import unnamed.RoomTypeDialogBinding;
 import unnamed.SelectFacevalueDialogBinding;
+import unnamed.SelectFacevalueDialogBindingImpl;
 import unnamed.SelectNodeDialogBinding;
 import unnamed.SelectRouteItemBinding;
 import unnamed.SelectRouteItemBindingImpl;
@@ -1319,7 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_INTERSELFACEVALUEDIALOG: {
                 if ("layout/inter_sel_facevalue_dialog_0".equals(tag)) {
-                    return new InterSelFacevalueDialogBinding(component, view);
+                    return new InterSelFacevalueDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for inter_sel_facevalue_dialog is invalid. Received: " + tag);
             }
@@ -1703,7 +1705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_SELECTFACEVALUEDIALOG: {
                 if ("layout/select_facevalue_dialog_0".equals(tag)) {
-                    return new SelectFacevalueDialogBinding(component, view);
+                    return new SelectFacevalueDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for select_facevalue_dialog is invalid. Received: " + tag);
             }
