@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.core.content.ContextCompat;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.base.bean.PkGiftBean;

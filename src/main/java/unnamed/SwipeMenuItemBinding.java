@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.common.R;
 
-public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements CallbackClickListener.Listener {
+public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements ClickHandler.ClickCallback {
 
     public final ImageView imageView;
     public long mDirtyFlags;
@@ -29,7 +30,7 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Ca
     /**
      * The 3 here must match the number of slots read in the other constructor.
      */
-    public SwipeMenuItemBinding(ComponentProvider bindingComponent, View view) {
+    public SwipeMenuItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -55,7 +56,7 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Ca
         // model means the click does nothing.
         CpGameBetRecordFragment.BackHandler backHandler = this.viewModel;
         if ((backHandler != null) != false) {
-            backHandler.onBack();
+            backHandler.notifyBack();
         }
     }
 
@@ -100,7 +101,7 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Ca
         return true;
     }
 
-    public SwipeMenuItemBinding(ComponentProvider bindingComponent, View view, Object[] objArr) {
+    public SwipeMenuItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (SwipeMenuRecyclerView) objArr[2]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) objArr[0];
@@ -110,7 +111,7 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Ca
         setRootTag(view);
         // The views and the listener must exist before invalidateAll, because the rebind attaches
         // mCallback239 to imageView.
-        this.mCallback239 = new CallbackClickListener(this, 1);
+        this.mCallback239 = new ClickHandler(this, 1);
         invalidateAll();
     }
 }
