@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.lifecycle.Observer;
 
 import com.lv.momo.common.bean.LivePlayGiftBean;
