@@ -110,7 +110,7 @@ public class BasePkLinkView extends FrameLayout {
         // Inflated without a parent and then added below, so the root becomes a child of this
         // FrameLayout.
         View root = LayoutInflater.from(getContext()).inflate(R.layout.pk_link_view, null);
-        SkinHelper.getInstance().applySkin(root);
+        SkinHelper.getInstance().apply(root);
         binding = DataBindingUtil.bind(root);
         // Bound to pkInfoBean, so notifyChange on it refreshes the layout.
         binding.setPkInfo(pkInfoBean);
