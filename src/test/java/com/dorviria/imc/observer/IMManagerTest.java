@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.alibaba.fastjson.JSON;
+import com.lv.momo.base.application.BaseApplication;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -27,6 +31,8 @@ import stub.im.ImServer;
  * stand-in, checking the backend's tokens), gets the other user's chat and is kicked (event
  * 3000001) when its user logs in elsewhere; a wrong token is refused.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class IMManagerTest {
 
     private ImServer server;

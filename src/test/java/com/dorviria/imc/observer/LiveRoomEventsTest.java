@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.alibaba.fastjson.JSON;
+import com.lv.momo.base.application.BaseApplication;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.net.URI;
@@ -28,6 +32,8 @@ import stub.im.ImServer;
  * it sends over HTTP come back to it as the room's events (room.chat, user.send.gift); a gift the
  * balance cannot pay is refused with the app's code 100103 and sends no event.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class LiveRoomEventsTest {
 
     private ImServer im;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
@@ -18,13 +19,13 @@ import java.lang.reflect.Field;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppCache;
 
 /**
- * Settings: logging out clears the token and the user and closes the page with RESULT_OK (the
- * login guide it opens goes through ARouter, whose context is the first application of the JVM).
+ * Settings: logging out clears the token and the user and opens the login guide.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -48,5 +49,7 @@ public class SettingJobTest {
         assertTrue(AppCache.getTokenKey() == null || AppCache.getTokenKey().isEmpty());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.example.login.LoginRegisterActivity", next.getComponent().getClassName());
     }
 }
