@@ -173,12 +173,12 @@ public abstract class BaseGameDialog<BIN extends ViewDataBinding> extends BaseBi
         roundManager = new RoundTimerController(activity, gameId, timeDiff);
         roundManager.setListener(new RoundTimerController.Callback2() {
             @Override
-            public void onError(String message) {
+            public void onTimeText(String message) {
                 onRoundError(message);
             }
 
             @Override
-            public void onRoundSettle(RoundBean data) {
+            public void onRoundStart(RoundBean data) {
                 onRoundSettled(data);
 
                 // refresh the balance a few seconds after the round is settled
@@ -191,7 +191,7 @@ public abstract class BaseGameDialog<BIN extends ViewDataBinding> extends BaseBi
             }
 
             @Override
-            public void onRoundUpdate(RoundBean data) {
+            public void onRoundResult(RoundBean data) {
                 onRoundUpdated(data);
             }
         });
