@@ -11,6 +11,10 @@ import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.widget.TextView;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds no per-view state except the long-click runnable, so one shared instance from
  * Companion.getInstance() can serve several TextViews.
@@ -24,7 +28,7 @@ public final class ClickableSpanTouchListener implements View.OnTouchListener {
 
     static {
         // NONE mode skips locking, so the first getInstance call must not race across threads.
-        instanceLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, LazyInstanceFactory.instance);
+        instanceLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, LazyInstanceFactory.instance);
     }
 
     public static final ValueProvider getLazyInstance() {

@@ -48,7 +48,7 @@ public final class SpannableTextBuilder {
         }
         TextView tv2 = textView;
         if (tv2 != null) {
-            tv2.setOnTouchListener(ClickableSpanTouchListener.Companion.getLazyInstance());
+            tv2.setOnTouchListener(ClickableSpanTouchListener.companion.getInstance());
         }
         TextView tv3 = textView;
         if (tv3 != null) {

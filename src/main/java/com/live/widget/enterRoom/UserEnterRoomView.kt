@@ -142,7 +142,7 @@ class UserEnterRoomView @JvmOverloads constructor(
                         binding.imageView.setImageResource(enterRoomTip.vipIcon)
                     }
 
-                    SpannableTextBuilder2.INSTANCE.applyToTextView(binding.tvMsg, " $userName $suffix")
+                    SpannableTextBuilder2.INSTANCE.applyToTextView(binding.textView, " $userName $suffix")
                         .addItem(
                             TextSpanItem(
                                 userName,
