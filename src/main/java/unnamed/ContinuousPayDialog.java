@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import androidx.fragment.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
@@ -136,9 +137,9 @@ public class ContinuousPayDialog extends DialogFragment {
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         stageList.setLayoutManager(layoutManager);
         stageList.setAdapter(stageAdapter);
-        stageAdapter.setOnItemChildClickListener(new OnItemClickListener() {
+        stageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Without user data, or for user_type 3, the tap opens the login guide and closes
                 // the dialog instead of selecting a stage.
                 if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {

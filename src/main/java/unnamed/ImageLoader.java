@@ -18,4 +18,16 @@ public class ImageLoader {
             e.printStackTrace();
         }
     }
+
+    /**
+     * A url or a resource id into the view. The callers pass the Kotlin default-argument form:
+     * (view, data, null, null, mask 6, null), i.e. no own placeholder or error image.
+     */
+    public static void load(ImageView imageView, Object data, Object placeholder, Object error, int mask, Object marker) {
+        try {
+            GlideManager.with(imageView.getContext()).load(data).dontAnimate().into(imageView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }

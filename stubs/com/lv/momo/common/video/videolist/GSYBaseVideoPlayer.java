@@ -23,6 +23,7 @@ import unnamed.BoundsListener;
 import unnamed.LockClickListener;
 import unnamed.Logger2;
 import unnamed.StateUiListener;
+import unnamed.VideoPlayerManager;
 
 public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
@@ -102,6 +103,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     /** Starts "playback": the state goes to playing and the prepared and progress callbacks fire. */
     public void startPlayLogic() {
         if (url == null) return;
+        // As GSY's player does with its manager: the one that starts becomes the current player.
+        VideoPlayerManager.setPlayer(this);
         currentState = CURRENT_STATE_PREPAREING;
         setStateAndUi(currentState);
         mainHandler.post(() -> {

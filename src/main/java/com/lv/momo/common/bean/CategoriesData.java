@@ -10,5 +10,17 @@ public class CategoriesData implements Serializable {
         /** 0 first recharge, 2 continuous recharge. */
         public int category;
         public int mark;
+
+        public int getCategory() {
+            return category;
+        }
+
+        public int getMark() {
+            return mark;
+        }
+    }
+
+    public List<ListDTO> getList() {
+        return list;
     }
 }

@@ -15,13 +15,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.BaseLoadMoreView;
-import unnamed.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.CdnImageHelper;
-import unnamed.DefaultLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import unnamed.ImageUrlHelper;
-import unnamed.LoadMoreModule;
-import unnamed.OnLoadMoreListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Binds top-level comments. Each row's replies are placed into its own VerticalCommentLayout.
@@ -33,7 +33,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.PList, BaseView
     public CommentAdapter(VerticalCommentLayout.OnCommentItemClickListener listener, Context context) {
         super(R.layout.item_comment_new);
         this.listener = listener;
-        setLoadMoreView(new DefaultLoadMoreView());
+        setLoadMoreView(new SimpleLoadMoreView());
         addChildClickViewIds(R.id.rl_group);
         addChildClickViewIds(R.id.ll_like);
     }

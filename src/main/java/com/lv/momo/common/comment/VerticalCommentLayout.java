@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.AppCache;
 import unnamed.CdnImageHelper;
-import unnamed.ClickSpan;
+import android.text.style.ClickableSpan;
 import unnamed.ImageUrlHelper;
 import unnamed.LinkMover;
 import unnamed.ObjectPool;
@@ -133,7 +133,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
             // indices 2 to 6, " Ann". An empty or null name gets no span.
             int start = 2;
             int end = 2 + parentName.length() + 1;
-            spanString.setSpan(new ClickSpan() {
+            spanString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
                     Toast.makeText(context, parentName + " id: " + parentId, Toast.LENGTH_LONG).show();

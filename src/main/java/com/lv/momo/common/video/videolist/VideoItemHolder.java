@@ -192,7 +192,7 @@ public class VideoItemHolder extends AdapterViewHolder {
         Map<String, String> header = new HashMap<>();
         header.put("ee", "33");
         String path = ImageUrlHelper.getFullUrl(bean.getVideo_uri());
-        Logger.d("video path:" + path + ",position:" + startPos);
+        Logger.debug("video path:" + path + ",position:" + startPos);
         playerBuilder
                 .setIsTouchWiget(false)
                 .setVideoUrl(path)
@@ -212,21 +212,21 @@ public class VideoItemHolder extends AdapterViewHolder {
                     @Override
                     public void logFatal(String valueTag, Object... extras) {
                         super.logFatal(valueTag, extras);
-                        Logger.d("进入全屏");
+                        Logger.debug("进入全屏");
                         player.getCurrentPlayer().getTitleTextView().setText((String) extras[0]);
                     }
 
                     @Override
                     public void logKey(String valueTag, Object... extras) {
                         super.logKey(valueTag, extras);
-                        Logger.d("退出全屏");
+                        Logger.debug("退出全屏");
                     }
 
                     @Override
                     public void logNotice(String valueTag, Object... extras) {
                         super.logNotice(valueTag, extras);
-                        Logger.d("视频播放准备");
-                        Logger.i("视频大小:" + player.getDuration());
+                        Logger.debug("视频播放准备");
+                        Logger.info("视频大小:" + player.getDuration());
                         // 60 * 1000 = 60000 ms. A 59-second clip keeps the bar disabled and a
                         // 60-second one enables it.
                         if (player.getDuration() >= 60 * 1000) {
@@ -252,7 +252,7 @@ public class VideoItemHolder extends AdapterViewHolder {
                 // A double tap likes only for a logged-in user whose user_type is not 3, on a
                 // video not yet liked (tag 0) with status 2. bind runs bindLike before this
                 // method, so the tag is already an Integer.
-                if (AppCache.getUserInfo() != null && AppCache.getUserInfo().getUser_type() != 3) {
+                if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {
                     if (((Integer) likeText.getTag()) == 0 && itemClickListener != null) {
                         if (bean.getStatus() == 2) {
                             itemClickListener.onLike(likeText, VideoItemHolder.this.position);

@@ -46,12 +46,12 @@ import com.lv.momo.common.comment.CommentAdapter;
 import com.lv.momo.common.comment.VerticalCommentLayout;
 import com.lv.momo.common.mvvm.categoriesdata.CategoriesDataViewModel;
 import com.lv.momo.common.mvvm.continuousstage.ContinuousStageViewModel;
-import com.lv.momo.common.mvvm.follow.FollowItemViewModel;
+import com.lv.momo.personal.fllow.FollowItemViewModel;
 import com.lv.momo.common.mvvm.hotanchor.HotAnchorViewModel;
 import com.lv.momo.common.mvvm.rechargestage.RechargeStageViewModel;
 import com.lv.momo.common.mvvm.userinfo.GetUserInfoViewModel;
 import com.lv.momo.common.video.LiveList.mvvm.getanchorroominfo.GetAnchorRoomInfoViewModel;
-import com.lv.momo.common.video.LiveList.mvvm.linker.LinkerInfoViewModel;
+import com.lv.momo.live.customer.anchor.linker.LinkerInfoViewModel;
 import com.lv.momo.common.video.main.CommentAddViewModel;
 import com.lv.momo.common.video.main.CommentLikeViewModel;
 import com.lv.momo.common.video.main.CommentListViewModel;
@@ -60,7 +60,7 @@ import com.lv.momo.common.video.main.MainLikeViewModel;
 import com.lv.momo.common.video.main.MainVideoViewModel;
 import com.lv.momo.common.video.main.MomentListViewModel;
 import com.lv.momo.common.video.main.TaskListViewModel;
-import com.lv.momo.common.video.main.TaskReceiveViewModel;
+import com.lv.momo.common.mvvm.task.TaskReceiveViewModel;
 import com.lv.momo.common.video.main.VideoReportViewModel;
 import com.lv.momo.common.video.main.VipClickViewModel;
 import com.lv.momo.common.video.main.WatchInfoViewModel;
@@ -72,7 +72,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityVideoListBinding;
+import unnamed.ActVideoListBinding;
 import unnamed.AppCache;
 import unnamed.AppHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -91,8 +91,8 @@ import unnamed.ListUtils;
 import unnamed.LiveDataBodyDispatcher;
 import unnamed.LiveDataBus2;
 import unnamed.LiveItemHolder;
-import unnamed.LoadMoreListener;
-import unnamed.LoadingDialog;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import unnamed.LoadingDialog2;
 import unnamed.Logger;
 import unnamed.NumberFormatter;
 import unnamed.RouteNavigator;
@@ -111,7 +111,7 @@ import unnamed.VideoUnlockDialog;
 /**
  * 视频列表
  */
-public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, MainLikeViewModel, CommentAddBean> implements VerticalCommentLayout.OnSendItemClickListener, LoadMoreListener {
+public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLikeViewModel, CommentAddBean> implements VerticalCommentLayout.OnCommentItemClickListener, OnLoadMoreListener {
     public BottomSheetDialog commentSheet;
     public MainLikeViewModel mainLikeModel;
     public CommentListViewModel commentListModel;
@@ -158,7 +158,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
     public int likeTargetType = 0;
     public CommentBean.PList.PChildren selectedChild;
     public int defaultRoomType = 1;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
 
     @Override
     public void onLikeClick(View view, CommentBean.PList.PChildren children, int position) {
@@ -1278,7 +1278,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
         videoAdapter.setOnItemClickListener(new VideoListAdapter.ItemClickListener() {
 
             @Override
-            public void onFollowClick(View view, int position) {
+            public void onLike(View view, int position) {
                 //点赞
                 if (videoList.get(position).getType() == 0 && videoList.size() > 0) {
                     if (currentPosition < videoList.size()) {
@@ -1293,7 +1293,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
             }
 
             @Override
-            public void onSayClick(View view, int position) {
+            public void onSaySomething(View view, int position) {
                 clickedPosition = position;
 
                 if (watchInfo != null) {
@@ -1322,7 +1322,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
             }
 
             @Override
-            public void onCommentClick(View view, int position) {
+            public void onComment(View view, int position) {
                 replyingToComment = true;
 
                 clickedPosition = position;
@@ -1347,11 +1347,11 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
             }
 
             @Override
-            public void onFollowIconClick(View view, int position) {
+            public void onFollow(View view, int position) {
                 if (position < videoList.size()) {
 
-                    followModel.setType(0);
-                    followModel.setOwnerId(Integer.valueOf(videoList.get(position).getOwner_id()));
+                    followModel.setState(0);
+                    followModel.setLevel(Integer.valueOf(videoList.get(position).getOwner_id()));
                     liveRoomIndex = Integer.valueOf(videoList.get(position).getOwner_id());
                     followModel.loadData();
                     replyPosition = position;
@@ -1381,7 +1381,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
             currentHolder.setOnItemClickListener((view, position1) -> {
                 // The dialog is created lazily here and cleared by the room-lookup handlers.
                 if (loadingDialog == null) {
-                    loadingDialog = new LoadingDialog(activity);
+                    loadingDialog = new LoadingDialog2(activity);
                 }
 
                 if (!loadingDialog.isShowing()) {
@@ -1513,7 +1513,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
         SpUtil.init(this);
         EventBusManager.getInstance().register(this);
         SpUtil.put("isPlay", 0);
-        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.black));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.black));
         initMessageHandler();
         binding.setLifecycleOwner(this);
         liveRoomLauncher = new RouteNavigator(this);
@@ -1712,7 +1712,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
                 // 注册进度回调，累计观看时长
                 videoAdapter.setGSYVideoProgressListener(new VideoListAdapter.AdapterProgressListener() {
                     @Override
-                    public void onPlayProgress(int currentProgress, int currentPosition, int duration) {
+                    public void onProgress(int currentProgress, int currentPosition, int duration) {
                         // The currentPosition parameter here hides the activity field of the same
                         // name and holds the playback position in milliseconds. watchSeconds keeps
                         // the whole seconds and lastWatchSeconds keeps the raw milliseconds.
@@ -1749,7 +1749,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
      */
     public final void loadLinkerInfo(int pos) {
         linkerInfoModel = new LinkerInfoViewModel();
-        linkerInfoModel.loadLinker(videoList.get(pos).getUid());
+        linkerInfoModel.setLinkerId(videoList.get(pos).getUid());
         linkerInfoModel.data.observe(this, (OtherTokenBean bean) -> {
 
             roomId = bean.getRoom_id();
@@ -1854,7 +1854,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.BOTTOM;
         window.setAttributes(attributes);
-        taskDialog.setListeners(new View.OnClickListener() {
+        taskDialog.setClickListeners(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (view.getId() == R.id.iv_close) {
@@ -1892,7 +1892,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
                     taskDialog.dismiss();
                     finishWithBack();
                 } else if (view.getId() == R.id.tv_go_invite) {
-                    liveRoomLauncher.openInvitePage();
+                    liveRoomLauncher.openMyInvitation();
                     taskDialog.dismiss();
                     finishWithBack();
                 }
@@ -1903,12 +1903,12 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
                 // Status 0 opens the invite page. Any other status except 2 is marked 2 locally
                 // before the receive request, so repeated taps are ignored.
                 if (bean.getList().get(position).getStatus() == 0) {
-                    liveRoomLauncher.openInvitePage();
+                    liveRoomLauncher.openMyInvitation();
                     taskDialog.dismiss();
                     finishWithBack();
                 } else if (bean.getList().get(position).getStatus() != 2) {
                     bean.getList().get(position).setStatus(2);
-                    taskReceiveModel.receive(bean.getList().get(position).getId());
+                    taskReceiveModel.setTaskId(String.valueOf(bean.getList().get(position).getId()));
                     taskReceiveModel.loadData();
                     adapter.notifyDataSetChanged();
                 }
@@ -1917,7 +1917,7 @@ public class VideoListActivity extends MvvmActivity<ActivityVideoListBinding, Ma
     }
 
     // 供同包的 AnchorEndRunnable 访问页面绑定
-    ActivityVideoListBinding getViewBinding() {
+    ActVideoListBinding getViewBinding() {
         return binding;
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import unnamed.ImageLoadHelper;
-import unnamed.ImageOptions2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * The feed's player: shows the video's cover until it plays, and reports a fling to the left
@@ -70,7 +70,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         });
     }
 
-    public void loadCoverImage(String url, ImageOptions2 options) {
+    public void loadCoverImage(String url, RequestOptions options) {
         ImageLoadHelper.loadUrlImage(getContext(), url, coverImage);
     }
 
