@@ -13,7 +13,7 @@ import com.lv.momo.common.R;
 /**
  * Binding of cp_game_betlist_item: the views its users read, found by id.
  */
-public class CpGameBetlistItemBinding extends ViewDataBinding {
+public class CpGameBetlistItemBinding extends CpBetViewHolder {
 
 
     public CpGameBetlistItemBinding(DataBindingComponent bindingComponent, View root) {

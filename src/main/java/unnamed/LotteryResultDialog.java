@@ -43,7 +43,7 @@ public class LotteryResultDialog extends CountdownDialog<CpFailDialogBinding> {
     @Override
     public void onCountdownTick(long seconds) {
         // Shows the remaining time, e.g. 5 becomes "5s".
-        mBinding.textNine.setText(seconds + "s");
+        binding.textNine.setText(seconds + "s");
     }
 
     public final void initViews() {
@@ -51,32 +51,32 @@ public class LotteryResultDialog extends CountdownDialog<CpFailDialogBinding> {
         adapter.setItemWidth(18);
         // Ten numbers per row.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 10);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter.setCompact(true);
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
     public void showResult(TraitResultBean bean) {
-        mBinding.textSeven.setText("-" +NumberFormatter.format( bean.getBet() ));
-        mBinding.textThree.setText(getContext().getString(R.string.betting_items)+":");
-        mBinding.textOne.setText(getContext().getString(R.string.bet_amount_dot));
-        mBinding.textEight.setText(""+bean.getUpshot() );
+        binding.textSeven.setText("-" +NumberFormatter.format( bean.getBet() ));
+        binding.textThree.setText(getContext().getString(R.string.betting_items)+":");
+        binding.textOne.setText(getContext().getString(R.string.bet_amount_dot));
+        binding.textEight.setText(""+bean.getUpshot() );
         // Throws NumberFormatException if the upshot is not an integer string.
         int upshot=Integer.parseInt(bean.getUpshot());
         // Values of 811 and above show Big, lower values Small.
         if (upshot >=811){
-            mBinding.textFive.setText("Big");
+            binding.textFive.setText("Big");
         }else {
-            mBinding.textFive.setText("Small");
+            binding.textFive.setText("Small");
         }
         if (upshot %2==0){
-            mBinding.textSix.setText("Even");
+            binding.textSix.setText("Even");
 
         }else {
-            mBinding.textSix.setText("Odd");
+            binding.textSix.setText("Odd");
 
         }
-        mBinding.textTwo.setText(bean.getBet_item());
-        mBinding.textFour.setText( NumberFormatter.format( bean.getBet() ));
+        binding.textTwo.setText(bean.getBet_item());
+        binding.textFour.setText( NumberFormatter.format( bean.getBet() ));
         // An empty number string still splits into one empty entry.
         List<String> stringList = Arrays.asList(bean.getNumber().split(","));
         if (stringList!=null&&stringList.size()>0){

@@ -10,22 +10,23 @@ import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.base.util.CircleImageView;
 
 /**
- * Data-binding parent of WalletBinding (keno_fragment); each field is a view of its layout, set once in the constructor.
+ * Data-binding parent of WalletBinding (keno_fragment); each field is a view of its layout, set once in the constructor,
+ * named as KenoFragment reads it (coin_list holds the chip values, list_lv the odds, lv_result the drawn numbers).
  */
 public abstract class KenoFragmentBinding extends ViewDataBinding {
-    public final SwipeMenuRecyclerView coinList;
-    public final FrameLayout flHeader;
+    public final SwipeMenuRecyclerView historyRecyclerView;
+    public final FrameLayout headerView;
     public final ImageView ivBack;
-    public final CircleImageView ivPhoto;
-    public final SwipeMenuRecyclerView listLv;
+    public final CircleImageView avatarImage;
+    public final SwipeMenuRecyclerView oddRecyclerView;
     public final LinearLayout llRefresh;
-    public final SwipeMenuRecyclerView lvResult;
+    public final SwipeMenuRecyclerView numberRecyclerView;
     public final TextView tvAddMoney;
-    public final TextView tvBanlance;
-    public final TextView tvDowntime;
-    public final TextView tvHint;
-    public final TextView tvTitle;
-    public final TextView tvUserName;
+    public final TextView balanceText;
+    public final TextView countdownText;
+    public final TextView statusText;
+    public final TextView titleText;
+    public final TextView nickText;
 
     public KenoFragment.ClickActions handler;
 
@@ -44,20 +45,24 @@ public abstract class KenoFragmentBinding extends ViewDataBinding {
             TextView tvTitle,
             TextView tvUserName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coinList = coinList;
-        this.flHeader = flHeader;
+        this.historyRecyclerView = coinList;
+        this.headerView = flHeader;
         this.ivBack = ivBack;
-        this.ivPhoto = ivPhoto;
-        this.listLv = listLv;
+        this.avatarImage = ivPhoto;
+        this.oddRecyclerView = listLv;
         this.llRefresh = llRefresh;
-        this.lvResult = lvResult;
+        this.numberRecyclerView = lvResult;
         this.tvAddMoney = tvAddMoney;
-        this.tvBanlance = tvBanlance;
-        this.tvDowntime = tvDowntime;
-        this.tvHint = tvHint;
-        this.tvTitle = tvTitle;
-        this.tvUserName = tvUserName;
+        this.balanceText = tvBanlance;
+        this.countdownText = tvDowntime;
+        this.statusText = tvHint;
+        this.titleText = tvTitle;
+        this.nickText = tvUserName;
     }
 
     public abstract void setHandler(KenoFragment.ClickActions handler);
+
+    public void setClickActions(KenoFragment.ClickActions clickActions) {
+        setHandler(clickActions);
+    }
 }
