@@ -49,7 +49,7 @@ public class GoLiveTest {
     @Test
     public void anchorCreatesTheRoomAndPublishesAViewerSees() throws Exception {
         Backend backend = Backend.start();
-        String api = "http://127.0.0.1:" + Backend.PORT;
+        String api = backend.baseUrl();
         CommonDataStore.getInstance().putString("api", api);
         CommonApplication.baseUrl = api + "/api";
         Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");

@@ -65,6 +65,8 @@ public class LiveRoomEventsTest {
         IMManager.instance().stopSocket();
         Backend.stop();
         ImServer.stop();
+        System.clearProperty("stub.im.port");
+        System.clearProperty("stub.backend.port");
     }
 
     private JSONObject post(String path, String token, String form) throws Exception {

@@ -105,7 +105,7 @@ public class WatchRoomTest {
     public void setUp() {
         backend = Backend.start();
         im = ImServer.start();
-        String api = "http://127.0.0.1:" + Backend.PORT;
+        String api = backend.baseUrl();
         CommonDataStore.getInstance().putString("api", api);
         CommonDataStore.getInstance().putString("im", im.url());
         // as AppApplication.initServices() sets it once the host config is read

@@ -63,7 +63,7 @@ public class LiveEndSummaryTest {
     public void setUp() {
         backend = Backend.start();
         ImServer im = ImServer.start();
-        String api = "http://127.0.0.1:" + Backend.PORT;
+        String api = backend.baseUrl();
         CommonDataStore.getInstance().putString("api", api);
         CommonDataStore.getInstance().putString("im", im.url());
         CommonApplication.baseUrl = api + "/api";
