@@ -28,7 +28,7 @@ public class TraitBetRecordDialog extends BaseBindingDialog<TraitBetRecordDialog
     public TraitBetRecordDialog(FragmentActivity activity) {
         super(activity);
         this.activity = activity;
-        this.binding.setHandler(new DismissCallback());
+        this.binding.setListener(new DismissCallback());
         Window window = this.getWindow();
         // -1 is MATCH_PARENT. The height is 70% of the screen, so a 2000 px screen gives 1400 px.
         int width = -1;
@@ -38,7 +38,7 @@ public class TraitBetRecordDialog extends BaseBindingDialog<TraitBetRecordDialog
     }
 
     @Override
-    public int getWindowHeight() {
+    public int getHeight() {
         // -2 is WRAP_CONTENT.
         return -2;
     }
@@ -60,9 +60,9 @@ public class TraitBetRecordDialog extends BaseBindingDialog<TraitBetRecordDialog
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         // The view model is read only when the list asks for more, after observeViewModel has set
         // it.
-        this.binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+        this.binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 viewModel.loadNextPage();
             }
         });
@@ -70,7 +70,7 @@ public class TraitBetRecordDialog extends BaseBindingDialog<TraitBetRecordDialog
     }
 
     public class DismissCallback {
-        public void close() {
+        public void dismiss() {
             TraitBetRecordDialog.this.dismiss();
         }
     }
@@ -81,23 +81,23 @@ public class TraitBetRecordDialog extends BaseBindingDialog<TraitBetRecordDialog
     public final void observeViewModel() {
         TraitBetRecordViewModel model = new TraitBetRecordViewModel();
         viewModel = model;
-        model.recordData.observe(this.activity, new Observer<TraitBetRecordData>() {
+        model.data.observe(this.activity, new Observer<TraitBetRecordData>() {
             @Override
             public void onChanged(TraitBetRecordData data) {
                 List<TraitBetRecordBean> list = data.getList();
                 // A page with items is appended after the existing rows, starting at the old size.
-                // A null or empty page goes to the other j state.
+                // A null or empty page ends loading with no more pages.
                 if (list != null && list.size() > 0) {
                     int start = records.size();
                     records.addAll(list);
                     adapter.notifyItemRangeInserted(start, list.size());
-                    binding.recyclerView.j(false, true);
+                    binding.recyclerView.loadMoreFinish(false, true);
                     return;
                 }
-                binding.recyclerView.j(true, false);
+                binding.recyclerView.loadMoreFinish(true, false);
             }
         });
-        this.viewModel.errorMessage.observe(this.activity, new Observer<String>() {
+        this.viewModel.message.observe(this.activity, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 // 0 is Toast.LENGTH_SHORT.

@@ -99,4 +99,22 @@ public class UserActions extends Dialog {
         });
         follow.loadData();
     }
+
+    /**
+     * The user card's click handler (UserCardBinding): the avatar, the name and the info row show
+     * the user's info again, the follow button toggles following.
+     */
+    public class Presenter {
+        public void onUserClick() {
+            show();
+        }
+
+        public void onFollowClick() {
+            toggleFollow();
+        }
+
+        public void onInfoClick() {
+            show();
+        }
+    }
 }

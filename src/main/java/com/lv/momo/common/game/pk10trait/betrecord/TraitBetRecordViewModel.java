@@ -14,4 +14,21 @@ public class TraitBetRecordViewModel extends MvvmBaseViewModel<TraitBetRecordMod
     public TraitBetRecordModel createModel() {
         return new TraitBetRecordModel();
     }
+
+    /**
+     * Asks for the page after the last one asked for; resetPage starts again from the first.
+     */
+    public void loadNextPage() {
+        initModel();
+        if (model != null) {
+            model.loadMore(model.page + 1);
+        }
+    }
+
+    public void resetPage() {
+        initModel();
+        if (model != null) {
+            model.page = model.getStartPage() - 1;
+        }
+    }
 }

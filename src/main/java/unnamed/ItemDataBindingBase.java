@@ -15,11 +15,11 @@ import com.lv.momo.common.view.FollowLayout;
 public abstract class ItemDataBindingBase extends ViewDataBinding {
     public final LinearLayout ageLayout;
     public final TextView ageTv;
-    public final CircleImageView view4;
+    public final CircleImageView avatarView;
     public final LinearLayout coinLayout;
     public final TextView fansCount;
     public final TextView flowingCount;
-    public final FollowLayout view2;
+    public final FollowLayout followView;
     public final ImageView imgAdmin;
     public final LinearLayout layoutName;
     public final ImageView leveView;
@@ -30,18 +30,20 @@ public abstract class ItemDataBindingBase extends ViewDataBinding {
     public final TextView syCount;
     public final LinearLayout tagLayout;
     public final View tagView;
-    public final TextView view1;
+    public final TextView userTextView;
     public final TextView userId;
     public final ImageView vipView;
+
+    public UserActions.Presenter mPresenter;
 
     public ItemDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout ageLayout,
             TextView ageTv,
-            CircleImageView view4,
+            CircleImageView avatarView,
             LinearLayout coinLayout,
             TextView fansCount,
             TextView flowingCount,
-            FollowLayout view2,
+            FollowLayout followView,
             ImageView imgAdmin,
             LinearLayout layoutName,
             ImageView leveView,
@@ -52,17 +54,17 @@ public abstract class ItemDataBindingBase extends ViewDataBinding {
             TextView syCount,
             LinearLayout tagLayout,
             View tagView,
-            TextView view1,
+            TextView userTextView,
             TextView userId,
             ImageView vipView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ageLayout = ageLayout;
         this.ageTv = ageTv;
-        this.view4 = view4;
+        this.avatarView = avatarView;
         this.coinLayout = coinLayout;
         this.fansCount = fansCount;
         this.flowingCount = flowingCount;
-        this.view2 = view2;
+        this.followView = followView;
         this.imgAdmin = imgAdmin;
         this.layoutName = layoutName;
         this.leveView = leveView;
@@ -73,8 +75,10 @@ public abstract class ItemDataBindingBase extends ViewDataBinding {
         this.syCount = syCount;
         this.tagLayout = tagLayout;
         this.tagView = tagView;
-        this.view1 = view1;
+        this.userTextView = userTextView;
         this.userId = userId;
         this.vipView = vipView;
     }
+
+    public abstract void setPresenter(UserActions.Presenter presenter);
 }
