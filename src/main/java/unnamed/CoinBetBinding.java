@@ -15,7 +15,7 @@ import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.base.util.CircleImageView;
 import com.lv.momo.common.R;
 
-public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.ClickCallback {
+public class CoinBetBinding extends CpGameDetailBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -140,7 +140,7 @@ public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.C
                 }
 
                 if (hasHandler) {
-                    handler.onIconClick();
+                    handler.onPickGame();
                 }
                 break;
             case 2:
@@ -151,7 +151,7 @@ public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.C
                 }
 
                 if (hasHandler) {
-                    closeHandler.onCloseClick();
+                    closeHandler.onPickMultiple();
                 }
                 break;
             case 3:
@@ -162,7 +162,7 @@ public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.C
                 }
 
                 if (hasHandler) {
-                    handler.onOptionClick();
+                    handler.onPickZone();
                 }
                 break;
             case 4:
@@ -173,7 +173,7 @@ public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.C
                 }
 
                 if (hasHandler) {
-                    handler.onAddMoneyClick();
+                    handler.onViewRecord();
                 }
                 break;
             case 5:
@@ -184,7 +184,7 @@ public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.C
                 }
 
                 if (hasHandler) {
-                    handler.onConfirmClick();
+                    handler.onConfirmBet();
                 }
                 break;
             case 6:
@@ -195,7 +195,7 @@ public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.C
                 }
 
                 if (hasHandler) {
-                    handler.onBackClick();
+                    handler.onClose();
                 }
                 break;
             case 7:
@@ -206,7 +206,7 @@ public class CoinBetBinding extends BaseCoinBetBinding implements ClickHandler.C
                 }
 
                 if (hasHandler) {
-                    handler.onActionClick();
+                    handler.onPickOdd();
                 }
         }
     }

@@ -1,94 +1,78 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
+import com.lv.momo.base.util.CircleImageView;
 import com.lv.momo.common.R;
 
 /**
- * Binding of cp_game_detail: the views its users read, found by id.
+ * Data-binding parent of CoinBetBinding (mega_fragment), the binding CpGameDetailFragment reads:
+ * each view is set once in the constructor, named as the fragment reads it (coin_list holds the
+ * multipliers, list_lv the numbers, lv_result the last draw, tv_hint the betting status).
  */
-public class CpGameDetailBinding extends ViewDataBinding {
+public abstract class CpGameDetailBinding extends ViewDataBinding {
 
-    public final View betButton;
-    public final View bettingStatusView;
-    public final TextView totalAmountText;
-    public final TextView selectedCountText;
-    public final TextView balanceText;
-    public final TextView countdownText;
-    public final SwipeMenuRecyclerView oddsList;
-    public final TextView multipleAmountText;
-    public final SwipeMenuRecyclerView lastNumberList;
     public final SwipeMenuRecyclerView multipleList;
-    public final View headerLayout;
-    public final TextView gameNameText;
-    public final View avatarImage;
-    public final TextView nickText;
+    public final FrameLayout flAction;
+    public final FrameLayout headerLayout;
+    public final ImageView ivIcon;
+    public final CircleImageView avatarImage;
+    public final SwipeMenuRecyclerView oddsList;
+    public final LinearLayout llOption;
+    public final SwipeMenuRecyclerView lastNumberList;
+    public final TextView tvAddMoney;
+    public final TextView balanceText;
+    public final TextView totalAmountText;
+    public final TextView countdownText;
+    public final TextView bettingStatusView;
     public final TextView oddText;
-    public Object handler;
+    public final TextView selectedCountText;
+    public final TextView multipleAmountText;
+    public final TextView gameNameText;
+    public final TextView nickText;
+    /** The confirm frame (binding_5), which also carries the id fl_confirm. */
+    public final View betButton;
 
-    public CpGameDetailBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.betButton = root.findViewById(R.id.bet_button);
-        this.bettingStatusView = root.findViewById(R.id.betting_status_view);
-        this.totalAmountText = root.findViewById(R.id.total_amount_text);
-        this.selectedCountText = root.findViewById(R.id.selected_count_text);
-        this.balanceText = root.findViewById(R.id.balance_text);
-        this.countdownText = root.findViewById(R.id.countdown_text);
-        this.oddsList = root.findViewById(R.id.odds_list);
-        this.multipleAmountText = root.findViewById(R.id.multiple_amount_text);
-        this.lastNumberList = root.findViewById(R.id.last_number_list);
-        this.multipleList = root.findViewById(R.id.multiple_list);
-        this.headerLayout = root.findViewById(R.id.header_layout);
-        this.gameNameText = root.findViewById(R.id.game_name_text);
-        this.avatarImage = root.findViewById(R.id.avatar_image);
-        this.nickText = root.findViewById(R.id.nick_text);
-        this.oddText = root.findViewById(R.id.odd_text);
+    public CpGameDetailFragment.ClickHandler clickHandler;
+
+    public CpGameDetailBinding(Object bindingComponent, View root, int localFieldCount,
+            SwipeMenuRecyclerView coinList, FrameLayout flAction, FrameLayout flHeader, ImageView ivIcon,
+            CircleImageView ivPhoto, SwipeMenuRecyclerView listLv, LinearLayout llOption,
+            SwipeMenuRecyclerView lvResult, TextView tvAddMoney, TextView tvBanlance, TextView tvBetMoney,
+            TextView tvDowntime, TextView tvHint, TextView tvOdds, TextView tvSelectNum,
+            TextView tvSingleMoney, TextView tvTitle, TextView tvUserName) {
+        super(bindingComponent, root, localFieldCount);
+        this.multipleList = coinList;
+        this.flAction = flAction;
+        this.headerLayout = flHeader;
+        this.ivIcon = ivIcon;
+        this.avatarImage = ivPhoto;
+        this.oddsList = listLv;
+        this.llOption = llOption;
+        this.lastNumberList = lvResult;
+        this.tvAddMoney = tvAddMoney;
+        this.balanceText = tvBanlance;
+        this.totalAmountText = tvBetMoney;
+        this.countdownText = tvDowntime;
+        this.bettingStatusView = tvHint;
+        this.oddText = tvOdds;
+        this.selectedCountText = tvSelectNum;
+        this.multipleAmountText = tvSingleMoney;
+        this.gameNameText = tvTitle;
+        this.nickText = tvUserName;
+        this.betButton = root.findViewById(R.id.fl_confirm);
     }
 
-    public static CpGameDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+    public abstract void setClickHandler(CpGameDetailFragment.ClickHandler clickHandler);
 
-    public static CpGameDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.cp_game_detail, root, attachToRoot);
-    }
-
-    public static CpGameDetailBinding bind(View view) {
-        return DataBindingUtil.bind(view);
-    }
-
-    public void setHandler(Object handler) {
-        this.handler = handler;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    public void setHandler(CpGameDetailFragment.ClickHandler handler) {
+        setClickHandler(handler);
     }
 }

@@ -41,7 +41,7 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
 
 
     public List<CpGameOddBean> odds = new ArrayList<>();
-    public List<Integer> multipliers = new ArrayList<>();
+    public List<Integer> multipliers = new ArrayList<>(Arrays.asList(1, 2, 5, 10, 50, 100, 500, -1));
     public List<String> lastNumbers = new ArrayList<>();
 
     public RouteNavigator presenter;

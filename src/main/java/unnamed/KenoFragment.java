@@ -40,7 +40,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
     public CpBetAdapter oddAdapter;
     public OpenPrizeAdapter numberAdapter;
     public List<String> numberList = new ArrayList<>();
-    public List<Integer> historyList = new ArrayList<>();
+    public List<Integer> historyList = new ArrayList<>(Arrays.asList(1, 2, 5, 10, 50, 100, 500, -1));
     public HistoryAdapter historyAdapter;
     public BetNumInputDialog numberDialog;
     public ConfirmCancelDialog confirmDialog;

@@ -15,9 +15,11 @@ import com.lv.momo.common.R;
  */
 public class MegaBetListItemBinding extends ViewDataBinding {
 
+    public final android.widget.TextView tvNumber;
 
     public MegaBetListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.tvNumber = root.findViewById(R.id.tv_number);
     }
 
     public static MegaBetListItemBinding inflate(LayoutInflater inflater) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.common.R;
 
 /**
@@ -17,7 +18,7 @@ import com.lv.momo.common.R;
 public class MegaFailBinding extends ViewDataBinding {
 
     public final TextView countdownText;
-    public final View recyclerView;
+    public final SwipeMenuRecyclerView recyclerView;
     public final TextView betAmount;
     public final TextView openAwardsLabel;
     public final TextView bettingItemsLabel;

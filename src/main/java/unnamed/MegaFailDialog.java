@@ -20,7 +20,7 @@ public class MegaFailDialog extends BaseSwipeMenuListFragment<MegaFailBinding> {
     }
 
     @Override
-    public int getWidthLayout() {
+    public int getWidth() {
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
@@ -64,7 +64,7 @@ public class MegaFailDialog extends BaseSwipeMenuListFragment<MegaFailBinding> {
         binding.betItem.setText(result.getBet_item());
         binding.betTotal.setText(NumberFormatter.format(result.getBet()));
         show();
-        refreshList();
+        startCountdown();
     }
 
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.common.R;
 
 /**
- * Binding of mega_fail_dialog: the views its users read, found by id.
+ * Binding of mega_fail_dialog: the views of MegaFailBinding (MegaFailDialog's type), found by id.
  */
-public class MegaFailDialogBinding extends ViewDataBinding {
+public class MegaFailDialogBinding extends MegaFailBinding {
 
 
     public MegaFailDialogBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 
     public static MegaFailDialogBinding inflate(LayoutInflater inflater) {
