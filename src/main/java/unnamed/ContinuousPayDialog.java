@@ -108,7 +108,7 @@ public class ContinuousPayDialog extends DialogFragment {
             @Override
             public void onChanged(PreferentialData result) {
                 if (result.isRes()) {
-                    LoadingUtils.dismiss();
+                    LoadingDialogHelper.dismissLoading();
                     progressDialog.openWalletRecharge(1,2,selectedPosition,selectedAmount);
                     dismiss();
                 }
@@ -136,9 +136,9 @@ public class ContinuousPayDialog extends DialogFragment {
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         stageList.setLayoutManager(layoutManager);
         stageList.setAdapter(stageAdapter);
-        stageAdapter.setOnItemChildClickListener(new OnItemClickListener() {
+        stageAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Without user data, or for user_type 3, the tap opens the login guide and closes
                 // the dialog instead of selecting a stage.
                 if (AppCache.getUserData() != null && AppCache.getUserData().getUser_type() != 3) {

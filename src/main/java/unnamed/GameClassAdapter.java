@@ -38,11 +38,11 @@ public class GameClassAdapter extends BaseAdapter3<GameClassBean, GameClassBindi
         if (position == this.selectedPosition) {
             binding.bgImage.setImageResource(R.mipmap.bg_shadow_game_class_selected);
             binding.tagText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
-            ImageLoadHelper.loadUrlImageDefault(binding.getRoot().getContext(), ImageUrlHelper.getUrl(gameClassBean.getSelected_image()), binding.iconImage, ImageOptions2.defaultOptions());
+            ImageLoadHelper.loadUrlImageDefault(binding.getRoot().getContext(), ImageUrlHelper.getUrl(gameClassBean.getSelected_image()), binding.iconImage, ImageOptions2.getPlaceholderRes());
         } else {
             binding.bgImage.setImageResource(R.mipmap.bg_shadow_game_class);
             binding.tagText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.six_three));
-            ImageLoadHelper.loadUrlImageDefault(binding.getRoot().getContext(), ImageUrlHelper.getUrl(gameClassBean.getUnselected_image()), binding.iconImage, ImageOptions2.defaultOptions());
+            ImageLoadHelper.loadUrlImageDefault(binding.getRoot().getContext(), ImageUrlHelper.getUrl(gameClassBean.getUnselected_image()), binding.iconImage, ImageOptions2.getPlaceholderRes());
         }
         binding.tagText.setText(gameClassBean.getTag_name());
     }

@@ -68,7 +68,7 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
         navigator.openGameWebView(url, true, game, showTransfer, platform, true)
     }
 
-    private fun resetToFirstTab() {
+    fun refreshGameList() {
         this.currentIndex = 0
         gameViewModel.getGameList()
     }
@@ -124,7 +124,7 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
     private fun selectTab(prevIndex: Int, newIndex: Int) {
         // Reselecting the current tab does nothing, so its adapter is not rebuilt.
         if (prevIndex == newIndex) return
-        binding?.refreshLayout?.G(newIndex == 0)
+        binding?.refreshLayout?.setEnableRefresh(newIndex == 0)
         currentIndex = newIndex
         tabAdapter?.setSelectedPosition(newIndex)
         scrollToCurrentTab()
@@ -169,13 +169,13 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
 
     private fun observeLiveData() {
         val vm = liveUserViewModel
-        vm.categoriesData.observe(this) { data ->
+        vm.getCategoriesData().observe(this) { data ->
             if (data != null) {
                 if (ListUtils.isEmpty(data.list)) return@observe
                 vm.handleListDTOs(data.list)
             }
         }
-        vm.rechargeStageData.observe(this) { data ->
+        vm.getRechargeStageData().observe(this) { data ->
             if (ListUtils.isEmpty(data.stages)) return@observe
             // The check stops the same dialog fragment instance from being shown twice. The data
             // is set only after show has been called.
@@ -187,7 +187,7 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
                 firstDialog.setData(data, requireActivity())
             }
         }
-        vm.continuousStageData.observe(this) { data ->
+        vm.getContinuousStageData().observe(this) { data ->
             if (ListUtils.isEmpty(data.stages)) {
                 return@observe
             }
@@ -212,7 +212,7 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
         val gameTagName = gameClassBean.tag_name
         val gameAdapter1 = GameAdapter2(gameList)
         gameAdapter1.setOnItemClickListener { _, _, position ->
-            if (!isUserLoggedIn()) {
+            if (!AppCache.isLoggedIn()) {
                 loadingDialog.openLoginGuide()
                 return@setOnItemClickListener
             }
@@ -275,7 +275,7 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
     }
 
     private fun loadUserDataIfNeeded() {
-        val user = getUserData()
+        val user = AppCache.getUserData()
         // Only logged-in users who are not anchors load live categories.
         if (user != null && !user.isIs_anchor) {
             println("getModelData")
@@ -284,7 +284,7 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
     }
 
     private fun loadLiveUserData() {
-        liveUserViewModel.loadCategories()
+        liveUserViewModel.liveCategoriesDataModel()
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
@@ -310,10 +310,10 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
         if (arguments != null) {
             fromType = arguments.getInt("from", 0)
         }
-        val user = getUserData()
+        val user = AppCache.getUserData()
         if (user != null) {
             binding?.statusView?.setText(user.user_nicename)
-            binding?.priceView?.setText(NumberFormatUtils.formatCoin(user.coin))
+            binding?.priceView?.setText(user.coin.formatNumber())
         }
         setupRecycler()
         setupStickyListener()
@@ -321,17 +321,17 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
         // container is hidden.
         if (fromType == 0) {
             binding?.frameContainer?.setVisibility(View.GONE)
-            binding?.refreshLayout?.j()
+            binding?.refreshLayout?.autoRefresh()
         } else {
             binding?.frameContainer?.setVisibility(View.VISIBLE)
         }
-        binding?.refreshLayout?.J {
+        binding?.refreshLayout?.setOnRefreshListener {
             currentIndex = 0
             gameViewModel.getGameList()
         }
         gameViewModel.gameClassLiveData.observe(this) { value ->
-            binding?.refreshLayout?.q()
-            binding?.refreshLayout?.G(true)
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.setEnableRefresh(true)
             val bean = value.list
             // An empty or null list keeps the previously shown tabs. Otherwise the tabs are
             // replaced and the first one is bound.
@@ -343,11 +343,11 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
             bindGameClass(bean[0])
         }
         gameViewModel.classErrorLiveData.observe(this) {
-            binding?.refreshLayout?.q()
+            binding?.refreshLayout?.finishRefresh()
         }
         gameViewModel.loadingLiveData.observe(this) { value: Int? ->
             if (value != null && value == 1) {
-                showLoading(this@GameListFragment2)
+                showLoading("")
             } else {
                 dismissLoading()
             }
@@ -364,7 +364,7 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
         }
     }
 
-    companion object {
+    companion object factory {
         fun newInstance(from: Int): GameListFragment2 {
             val fragment = GameListFragment2()
             val bundle = Bundle()

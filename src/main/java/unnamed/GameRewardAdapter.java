@@ -29,13 +29,13 @@ public final class GameRewardAdapter extends BaseQuickAdapter<ContinuousStageDat
         baseViewHolder.setText(R.id.tv_gift_num, "X" + rewardsDTO.getNumber());
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.gift_iv);
         if (rewardsDTO.getType() == 0) {
-            ImageLoader.load(imageView, R.mipmap.icon_48_gold_coin, null, null, 6, null);
+            imageView.setImageResource(R.mipmap.icon_48_gold_coin);
         } else if (rewardsDTO.getType() == 2) {
-            ImageLoader.load(imageView, R.mipmap.icon_48_diamonds, null, null, 6, null);
+            imageView.setImageResource(R.mipmap.icon_48_diamonds);
         } else {
             String imageUrlNoWidthHeight = CdnImageHelper.buildUrl(rewardsDTO.getImage());
             Intrinsics.checkNotNullExpressionValue(imageUrlNoWidthHeight, "getImageUrlNoWidthHeight(item.image)");
-            ImageLoader.load(imageView, imageUrlNoWidthHeight, null, null, 6, null);
+            ImageLoader.load(imageView.getContext(), imageUrlNoWidthHeight, imageView);
         }
     }
 }

@@ -21,6 +21,7 @@ import unnamed.RefreshListBinding;
 import unnamed.ActionCenterBinding;
 import unnamed.ActionCenterItemBindingImpl;
 import unnamed.SearchBinding;
+import unnamed.GameClassBindingImpl;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -47,7 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAINSEARCH = 10;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(10);
+  private static final int LAYOUT_V2GAMELEFTITEM = 11;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(11);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
@@ -60,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.action_center, LAYOUT_ACTIONCENTER);
     layoutIds.put(R.layout.action_center_item, LAYOUT_ACTIONCENTERITEM);
     layoutIds.put(R.layout.activity_main_search, LAYOUT_ACTIVITYMAINSEARCH);
+    layoutIds.put(R.layout.v2_game_left_item, LAYOUT_V2GAMELEFTITEM);
   }
 
   @Override
@@ -131,6 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_V2GAMELEFTITEM: {
+          if("layout/v2_game_left_item_0".equals(tag)) {
+            return new GameClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v2_game_left_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -163,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
@@ -176,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/action_center_0", R.layout.action_center);
       sKeys.put("layout/action_center_item_0", R.layout.action_center_item);
       sKeys.put("layout/activity_main_search_0", R.layout.activity_main_search);
+      sKeys.put("layout/v2_game_left_item_0", R.layout.v2_game_left_item);
     }
   }
 }
