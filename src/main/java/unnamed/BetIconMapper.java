@@ -25,4 +25,9 @@ public class BetIconMapper {
         int[] pictures = {R.mipmap.fish_1, R.mipmap.fish_2, R.mipmap.fish_3, R.mipmap.fish_4, R.mipmap.fish_5, R.mipmap.fish_6};
         return pictures[number - 1];
     }
+
+    /** The icon of a game on its bet dialog; the game centre's icon stands for every game. */
+    public static int getIcon(int gameId) {
+        return R.mipmap.icon_gamecenter;
+    }
 }

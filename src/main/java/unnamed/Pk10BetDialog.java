@@ -31,7 +31,7 @@ public class Pk10BetDialog extends BaseGameDialog<Pk10DialogBinding> {
      */
     public List<BetGameData.Odd> odds = new ArrayList<>();
     public List<String> results = new ArrayList<>();
-    public OddAdapter oddAdapter;
+    public Pk10OddAdapter oddAdapter;
     public ResultAdapter resultAdapter;
     public BetDialog2 betPanel;
 
@@ -52,12 +52,12 @@ public class Pk10BetDialog extends BaseGameDialog<Pk10DialogBinding> {
     }
 
     @Override
-    public int getDialogHeight() {
+    public int getHeight() {
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.pk10_dialog;
     }
 
@@ -123,10 +123,10 @@ public class Pk10BetDialog extends BaseGameDialog<Pk10DialogBinding> {
     public final void initOddGrid() {
         gridManager = new GridLayoutManager(getContext(), 4);
         binding.recyclerView.setLayoutManager(gridManager);
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(0, 10, 30));
-        oddAdapter = new OddAdapter(odds, gameId);
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 10, 30));
+        oddAdapter = new Pk10OddAdapter(odds, gameId);
         // Only flips the selection flag and redraws that cell; nothing is staked until submitBet.
-        binding.recyclerView.setSwipeItemClickListener(new OnItemClickListener() {
+        binding.recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
                 BetGameData.Odd item = odds.get(position);
@@ -205,21 +205,21 @@ public class Pk10BetDialog extends BaseGameDialog<Pk10DialogBinding> {
         switch (pos) {
             case 0:
                 if (gameId == 60) {
-                    gridManager.s(5);
+                    gridManager.setSpanCount(5);
                 } else if (gameId == 59) {
-                    gridManager.s(4);
+                    gridManager.setSpanCount(4);
                 }else if (gameId == 58) {
-                    gridManager.s(3);
+                    gridManager.setSpanCount(3);
                 }
                 break;
             case 1:
             case 2:
                 if (gameId == 60) {
-                    gridManager.s(4);
+                    gridManager.setSpanCount(4);
                 } else if (gameId == 59) {
-                    gridManager.s(3);
+                    gridManager.setSpanCount(3);
                 }else if (gameId == 58) {
-                    gridManager.s(3);
+                    gridManager.setSpanCount(3);
                 }
                 break;
             default:
@@ -244,7 +244,7 @@ public class Pk10BetDialog extends BaseGameDialog<Pk10DialogBinding> {
         }
 
         public void showCountdown() {
-            chipPicker.setChipValue(chipValue);
+            chipPicker.setAmount(chipValue);
             chipPicker.show();
         }
 

@@ -56,44 +56,44 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        Pk10BetDialog.DialogActions dialogActions = this.listener;
+                        Pk10BetDialog.DialogActions dialogActions = this.mListener;
                         if (dialogActions != null) {
                             z = true;
                         }
                         if (z) {
-                            dialogActions.onSubmitClick();
+                            dialogActions.submitBet();
                             return;
                         }
                         return;
                     }
                     return;
                 }
-                Pk10BetDialog.DialogActions dialogActions2 = this.listener;
+                Pk10BetDialog.DialogActions dialogActions2 = this.mListener;
                 if (dialogActions2 != null) {
                     z = true;
                 }
                 if (z) {
-                    dialogActions2.onCountdownClick();
+                    dialogActions2.showCountdown();
                     return;
                 }
                 return;
             }
-            Pk10BetDialog.DialogActions dialogActions3 = this.listener;
+            Pk10BetDialog.DialogActions dialogActions3 = this.mListener;
             if (dialogActions3 != null) {
                 z = true;
             }
             if (z) {
-                dialogActions3.onRecordsClick();
+                dialogActions3.showRecords();
                 return;
             }
             return;
         }
-        Pk10BetDialog.DialogActions dialogActions4 = this.listener;
+        Pk10BetDialog.DialogActions dialogActions4 = this.mListener;
         if (dialogActions4 != null) {
             z = true;
         }
         if (z) {
-            dialogActions4.onQuickBetClick();
+            dialogActions4.showQuickBet();
         }
     }
 
@@ -109,15 +109,15 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
         // bit 2 alone.
         this.dirtyFlags = -1L;
         // Clears the binding tags the layout carried once the views have been mapped.
-        this.recordsLayout.setTag(null);
+        this.menuLayout.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.rootFrame = frameLayout;
         frameLayout.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[3];
         this.bottomLayout = linearLayout;
         linearLayout.setTag(null);
-        this.submitText.setTag(null);
-        this.quickBetText.setTag(null);
+        this.titleText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Each handler holds a fixed id for onClick. Since the listener is read at click time,
         // swapping it needs no new handlers.
@@ -149,10 +149,10 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
         // Only bit 2 attaches the listeners. Bit 1 alone needs no work, because the handlers
         // already look up the current listener.
         if ((j & 2) != 0) {
-            this.recordsLayout.setOnClickListener(this.recordsListener);
+            this.menuLayout.setOnClickListener(this.recordsListener);
             this.bottomLayout.setOnClickListener(this.countdownListener);
-            this.submitText.setOnClickListener(this.submitListener);
-            this.quickBetText.setOnClickListener(this.quickBetListener);
+            this.titleText.setOnClickListener(this.submitListener);
+            this.statusText.setOnClickListener(this.quickBetListener);
         }
     }
 
@@ -186,7 +186,7 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
     public void setListener(Pk10BetDialog.DialogActions listener) {
         // The field is stored before the flag is set, so a pass that sees bit 1 already finds the
         // new listener.
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -140,7 +140,7 @@ import unnamed.OrderDialogBindingImpl;
 import unnamed.OrderStatusBindingImpl;
 import unnamed.OtherSessionFragmentBinding;
 import unnamed.PagerRadioBinding;
-import unnamed.Pk10DialogBinding;
+import unnamed.Pk10DialogBindingImpl;
 import unnamed.PriceDialogBinding;
 import unnamed.PrizeBinding;
 import unnamed.PublicPrivateDialogBinding;
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_PK10DIALOG: {
                 if ("layout/pk10_dialog_0".equals(tag)) {
-                    return new Pk10DialogBinding(component, view);
+                    return new Pk10DialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for pk10_dialog is invalid. Received: " + tag);
             }
