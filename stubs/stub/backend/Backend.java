@@ -179,12 +179,18 @@ public final class Backend {
     }
 
     private Route find(Call call) {
-        Route exact = routes.get(call.path);
+        Route route = find(call, call.path);
+        // The app's api base is the host plus "/api"; a route registered without it answers there too.
+        return route == null && call.path.startsWith("/api/") ? find(call, call.path.substring(4)) : route;
+    }
+
+    private Route find(Call call, String path) {
+        Route exact = routes.get(path);
         if (exact != null) {
             return exact;
         }
         for (Route r : routes.values()) {
-            if (r.matches(call)) {
+            if (r.matches(call, path)) {
                 return r;
             }
         }
@@ -243,8 +249,8 @@ public final class Backend {
             this.handler = handler;
         }
 
-        boolean matches(Call call) {
-            String[] p = call.path.split("/");
+        boolean matches(Call call, String path) {
+            String[] p = path.split("/");
             if (p.length != parts.length) {
                 return false;
             }
