@@ -53,7 +53,7 @@ public class BvcGameDialog extends ChangeCoinsDialog<DialogChangeCoinsBinding> {
 
     public final void initBalanceViewModel() {
         balanceViewModel2 = new BvcBanlanceViewModel();
-        balanceViewModel2.balanceData.observe(activity, new Observer<GameBalanceData>() {
+        balanceViewModel2.data.observe(activity, new Observer<GameBalanceData>() {
             @Override
             public void onChanged(GameBalanceData balanceData) {
                 // The balance is cached in previousCoin before it is shown.
@@ -65,7 +65,7 @@ public class BvcGameDialog extends ChangeCoinsDialog<DialogChangeCoinsBinding> {
 
     public final void initLoginViewModel() {
         loginViewModel = new BvcLoginViewModel();
-        loginViewModel.loginData.observe(activity, new Observer<BvcLoginData>() {
+        loginViewModel.data.observe(activity, new Observer<BvcLoginData>() {
             @Override
             public void onChanged(@Nullable BvcLoginData bvcLoginData) {
                 // Hides the spinner that the click handler showed, then opens the web view.
@@ -73,14 +73,14 @@ public class BvcGameDialog extends ChangeCoinsDialog<DialogChangeCoinsBinding> {
                 String token = bvcLoginData.getToken();
                 // The token goes through JsonUtils.encode before it is appended as the token query
                 // parameter.
-                token = JsonUtils.encode(token);
-                String url = UrlUtils
-                        .build(game.getUrl()) + "&token=" + token;
+                token = java.net.URLEncoder.encode(token, java.nio.charset.StandardCharsets.UTF_8);
+                String url = ImageUrlHelper
+                        .getUrl(game.getUrl()) + "&token=" + token;
                 balanceHelper.openGameWebView(url, true, game,true,"android",true);
                 BvcGameDialog.this.dismiss();
             }
         });
-        loginViewModel.errorData.observe(activity, new Observer<String>() {
+        loginViewModel.message.observe(activity, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 loadingDialog.dismiss();
@@ -93,7 +93,7 @@ public class BvcGameDialog extends ChangeCoinsDialog<DialogChangeCoinsBinding> {
 
     public final void initTransferViewModel() {
         transferViewModel = new BvcTransferViewModel();
-        transferViewModel.transferData.observe(activity, new Observer<GameBalanceData>() {
+        transferViewModel.data.observe(activity, new Observer<GameBalanceData>() {
             @Override
             public void onChanged(GameBalanceData gameBalanceData) {
                 loadingDialog.dismiss();
@@ -104,7 +104,7 @@ public class BvcGameDialog extends ChangeCoinsDialog<DialogChangeCoinsBinding> {
                         Toast.LENGTH_SHORT).show();
             }
         });
-        transferViewModel.errorData.observe(activity, new Observer<String>() {
+        transferViewModel.message.observe(activity, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 loadingDialog.dismiss();

@@ -62,8 +62,8 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
     public ThreeGameViewModel threeGameViewModel;
     public GameLoginThreeViewModel gameLoginThreeViewModel;
     public SportLoginViewModel sportLoginViewModel;
-    public GameSelectDialog gameDialog;
-    public LoadingDialog loadingDialog;
+    public ChangeCoinsDialog2 gameDialog;
+    public LoadingDialog2 loadingDialog;
     public BvcGameDialog webGameLauncher;
     public String url;
     public String tokenUrl;
@@ -82,7 +82,7 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
         return fragment;
     }
 
-    private void onPullRefresh(eb3 refreshLayout) {
+    private void onPullRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // The reload runs 1500 ms after the pull and holds a reference to this fragment until
         // then.
         binding.scrollLayout.postDelayed(
@@ -99,7 +99,7 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
         binding.scrollLayout.setCanBottom(selectedIndex != classList.size() - 1);
     }
 
-    private void onGameClicked(List gameList, String tagCategory, int pageId, String tagName, um adapter, View view, int position) {
+    private void onGameClicked(List gameList, String tagCategory, int pageId, String tagName, com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // A login is required before any game or manufacturer page opens.
         if (!AppCache.isLoggedIn()) {
             launcher.openLoginGuide();
@@ -197,7 +197,7 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
         // login observers use its activity.
         launcher = new RouteNavigator(getActivity());
         binding.setViewModel(launcher);
-        loadingDialog = new LoadingDialog(getContext());
+        loadingDialog = new LoadingDialog2(getContext());
         setupBanner();
         loadBanners();
         setupNotice();
@@ -212,10 +212,10 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
         viewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
             }
         });
-        binding.refreshLayout.J((refresh) -> onPullRefresh(refresh));
+        binding.refreshLayout.setOnRefreshListener((refresh) -> onPullRefresh(refresh));
 
         LiveDataBus.INSTANCE.toObserve(BanernerLoadBean.class).observe(this, new Observer<BanernerLoadBean>() {
             @Override
@@ -228,7 +228,7 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
         // change it.
         if (fromType == 0) {
             binding.frameContainer.setVisibility(View.GONE);
-            binding.refreshLayout.j();
+            binding.refreshLayout.autoRefresh();
 
         } else {
             binding.frameContainer.setVisibility(View.VISIBLE);
@@ -345,7 +345,7 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
     }
 
     public final void setupGameDialog() {
-        gameDialog = new GameSelectDialog(launcher.getActivity(), launcher.getActivity(), new GameSelectDialog.GameSelectListener() {
+        gameDialog = new ChangeCoinsDialog2(launcher.getActivity(), launcher.getActivity(), new ChangeCoinsDialog2.OnTransferListener() {
             @Override
             public void onConfirm(GameBean bean) {
                 if (TextUtils.isEmpty(bean.getPlaform())) {
@@ -425,9 +425,9 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
                     sb.append(noticeList.get(i).getContent() + "　　");
                 }
 
-                AppHelper.setupMarquee(binding.noticeView, -1);
+                AppHelper.setupMarquee(binding.tipView, -1);
 
-                binding.noticeView.setText(sb);
+                binding.tipView.setText(sb);
             }
         });
         noticeViewModel.loadData();
@@ -457,7 +457,7 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
         if (from == to) {
             return;
         }
-        binding.refreshLayout.G(to == 0);
+        binding.refreshLayout.setEnableRefresh(to == 0);
         selectedIndex = to;
         tagAdapter.setSelectedPosition(selectedIndex);
         scrollToSelected();
@@ -491,9 +491,9 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
         layoutManager = new LinearLayoutManager(getContext());
         binding.swipeMenuList.setLayoutManager(layoutManager);
         binding.swipeMenuList.addItemDecoration(new SpaceItemDecoration(0, 0, (int) BannerUtils.dp2px(2f)));
-        binding.swipeMenuList.setSwipeItemClickListener(new i04() {
+        binding.swipeMenuList.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
-            public void a(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 // Both sticky directions are disabled while the tapped tab loads. showGameTab
                 // re-enables them through updateStickyState.
                 binding.scrollLayout.setCanTop(false);
@@ -507,8 +507,8 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
 
     @Override
     public void onChanged(GameClassData gameClassData) {
-        binding.refreshLayout.q();
-        binding.refreshLayout.G(true);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.setEnableRefresh(true);
 
         NewUserData userData = AppCache.getUserData();
         if (userData != null) {
@@ -652,16 +652,16 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
 
     public final void setupSportLogin() {
         sportLoginViewModel = getViewModelProvider().get(SportLoginViewModel.class);
-        sportLoginViewModel.data.observe(lifecycleOwner, new Observer<SportGameLoginData>() {
+        sportLoginViewModel.data.observe(this, new Observer<SportGameLoginData>() {
             @Override
             public void onChanged(@Nullable SportGameLoginData sportGameLoginData) {
                 loadingDialog.dismiss();
                 // The token is appended to the selected game's normalized URL before opening.
-                String url = UrlUtils.normalize(selectedGame.getUrl()) + "&token=" + sportGameLoginData.getRes().getToken();
+                String url = ImageUrlHelper.getUrl(selectedGame.getUrl()) + "&token=" + sportGameLoginData.getRes().getToken();
                 launchWebView(url, "_webview", false);
             }
         });
-        sportLoginViewModel.message.observe(lifecycleOwner, new Observer<String>() {
+        sportLoginViewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 loadingDialog.dismiss();

@@ -303,7 +303,7 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
         if (fragments.size() > 0) {
             final int current = binding.viewPager.getCurrentItem();
             if (fragments.get(current) instanceof VideoParentFragment) {
-                ((VideoParentFragment) fragments.get(current)).refreshVideos();
+                ((VideoParentFragment) fragments.get(current)).refreshCurrentFragment();
             } else if (fragments.get(current) instanceof HotLiveFragment) {
                 ((HotLiveFragment) fragments.get(current)).scrollToTop();
             } else if (fragments.get(current) instanceof MainGameFragment) {
