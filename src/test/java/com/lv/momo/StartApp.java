@@ -73,6 +73,11 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+            if (forResult != null && forResult.requestCode < 0) {
+                // A plain start (request -1, as ARouter opens a route): the next screen.
+                next = shadow.getNextStartedActivity();
+                break;
+            }
             if (forResult != null) {
                 // The permission screen: the user comes back from it (it leaves the started list too).
                 shadow.getNextStartedActivity();
