@@ -38,6 +38,10 @@ import java.util.List;
 
 import momolive.vn.com.R;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -62,7 +66,7 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
     public CommonBannerViewModel bannerViewModel;
     public List<MainVideoListBean.MainVideoBean> responseList;
     public GameBean selectedGame;
-    public GameSelectDialog gameDialog;
+    public ChangeCoinsDialog2 gameDialog;
     public ThreeGameViewModel threeGameViewModel;
     public GameLoginThreeViewModel loginThreeViewModel;
     public V8LoginViewModel v8LoginViewModel;
@@ -151,7 +155,7 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
         if (state.getStatus() == 1) {
             if (selectedGame.getSource() != 0) {
                 if (!TextUtils.isEmpty(selectedGame.getPlaform())) {
-                    loginThreeViewModel.setGameParams(selectedGame.getPlaform(), selectedGame.getGame_hall(), selectedGame.getGame_code(), selectedGame.getCategory());
+                    loginThreeViewModel.setLoginInfo(selectedGame.getPlaform(), selectedGame.getGame_hall(), selectedGame.getGame_code(), selectedGame.getCategory());
                     loginThreeViewModel.loadData();
                 } else {
                     if (selectedGame.getSource() == 2) {
@@ -185,7 +189,7 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
         // The branch is chosen by selectedGame, while the parameters come from the game passed to
         // onConfirm. V8 games open gameUrl, which the V8 login observer stores. Games with a
         // platform open pendingUrl, and nothing opens while that is still empty.
-        gameDialog = new GameSelectDialog(activityHelper.getActivity(), activityHelper.getActivity(), new GameSelectDialog.GameSelectListener() {
+        gameDialog = new ChangeCoinsDialog2(activityHelper.getActivity(), activityHelper.getActivity(), new ChangeCoinsDialog2.OnTransferListener() {
             @Override
             public void onCancel() {
 
@@ -288,7 +292,7 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
     }
 
     private void finishRefresh(String message) {
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
     }
 
     public final void initVideoList() {
@@ -296,9 +300,9 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
         Log.e("zzzzzzzzzzzzz", "initVideoList: " );
         // Two columns. Rows that must take the full width get span 2 from the lookup set below.
         gridLayoutManager = new GridLayoutManager(getContext(), 2, LinearLayoutManager.VERTICAL, false);
-        binding.refreshLayout.J(new OnRefreshListener2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshHost refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reloading starts 1500 ms after the pull. refreshing is set before requestVideos,
                 // so no id list is sent and onChanged replaces the old items.
                 binding.recyclerView.postDelayed(new Runnable() {
@@ -314,9 +318,9 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setAutoLoadMore(true);
         // Load-more leaves refreshing false, so the ids already in videoList go with the request.
-        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.e() {
+        binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 requestVideos();
             }
         });
@@ -436,7 +440,7 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
      */
     @Override
     public void onChanged(MainVideoListBean mainVideoListBean) {
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
         responseList = mainVideoListBean.getList();
         if (refreshing) {
             refreshing = false;
@@ -487,7 +491,7 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
         if(gridLayoutManager!=null&&gridLayoutManager.findFirstVisibleItemPosition()>0){
             binding.recyclerView.smoothScrollToPosition(0);
         }else{
-            binding.refreshLayout.j();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -594,7 +598,7 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
      * Sticky and delivered on the main thread, so an event posted before registration still
      * arrives once setupViews registers. Both events trigger the same full reload.
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusMessageBean message) {
         if (message.getInfo().equals("loginSuccess")) {
             viewModel.refresh();

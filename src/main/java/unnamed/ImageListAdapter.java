@@ -3,9 +3,11 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.youth.banner.adapter.BannerAdapter;
+
 import java.util.List;
 
-public abstract class ImageListAdapter<T> extends BaseAdapter2<T, ImageViewHolder> {
+public abstract class ImageListAdapter<T> extends BannerAdapter<T, ImageViewHolder> {
 
 
     public ImageListAdapter(List<T> items) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.djw.banner.indicator.CircleIndicator;
+import com.youth.banner.listener.OnBannerListener;
 import com.lv.momo.common.bean.CommonBannerData;
 import com.lv.momo.common.bean.MainVideoListBean;
 
@@ -140,7 +141,7 @@ public class MainVideoAdapter extends RecyclerView.Adapter {
             // If formatting throws, the trace is printed and the title text is left as it was.
             try {
                 if(bean.getLike_count() != 0L) {
-                    videoHolder.binding.titleText.setText(NumberFormatter.formatCount(bean.getLike_count()));
+                    videoHolder.binding.titleText.setText(NumberFormatter.format(bean.getLike_count()));
                 } else {
                     videoHolder.binding.titleText.setText(R.string.like);
                 }
@@ -185,9 +186,9 @@ public class MainVideoAdapter extends RecyclerView.Adapter {
             };
 
             try {
-                this.binding.banner.u(MainVideoAdapter.this.bannerAdapter).v(new CircleIndicator(this.binding.getRoot().getContext()));
+                this.binding.banner.setAdapter(MainVideoAdapter.this.bannerAdapter).setIndicator(new CircleIndicator(this.binding.getRoot().getContext()));
                 this.binding.banner.setBannerRadius(20.0F);
-                this.binding.banner.j(new OnBannerClickListener() {
+                this.binding.banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(Object data, int position) {
                         // Logged-out taps open the login guide, so loginPrompt must have been set

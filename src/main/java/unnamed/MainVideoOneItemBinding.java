@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.djw.banner.banners.IndicatorBanner;
@@ -32,7 +33,7 @@ public abstract class MainVideoOneItemBinding extends ViewDataBinding {
   @Deprecated
   public static MainVideoOneItemBinding inflateWithComponent(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (MainVideoOneItemBinding)ViewDataBinding.inflate(inflater, R.layout.main_video_one_item, root, attachToRoot, bindingComponent);
+    return (MainVideoOneItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_video_one_item, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -40,22 +41,22 @@ public abstract class MainVideoOneItemBinding extends ViewDataBinding {
       Object bindingComponent) {
     // No parent and attachToRoot false, so the caller must add the returned root to a hierarchy
     // itself.
-    return (MainVideoOneItemBinding)ViewDataBinding.inflate(inflater, R.layout.main_video_one_item, null, false, bindingComponent);
+    return (MainVideoOneItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_video_one_item, null, false, bindingComponent);
   }
 
   /**
    * The non-deprecated entry points all pass the default binding component.
    */
   public static MainVideoOneItemBinding bind(View view) {
-    return bindWithComponent(view, DataBindingComponents.getDefaultComponent());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainVideoOneItemBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingComponents.getDefaultComponent());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainVideoOneItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
