@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import androidx.fragment.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
@@ -109,7 +108,7 @@ public class ContinuousPayDialog extends DialogFragment {
             @Override
             public void onChanged(PreferentialData result) {
                 if (result.isRes()) {
-                    LoadingDialogKt.dismissLoading();
+                    LoadingDialogHelper.dismissLoading();
                     progressDialog.openWalletRecharge(1,2,selectedPosition,selectedAmount);
                     dismiss();
                 }
@@ -137,7 +136,7 @@ public class ContinuousPayDialog extends DialogFragment {
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         stageList.setLayoutManager(layoutManager);
         stageList.setAdapter(stageAdapter);
-        stageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        stageAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Without user data, or for user_type 3, the tap opens the login guide and closes
