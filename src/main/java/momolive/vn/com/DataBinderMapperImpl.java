@@ -22,6 +22,8 @@ import unnamed.ActionCenterBinding;
 import unnamed.ActionCenterItemBindingImpl;
 import unnamed.SearchBinding;
 import unnamed.GameClassBindingImpl;
+import unnamed.RefreshListBinding2;
+import unnamed.IndicatorBannerBinding;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -50,6 +52,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_V2GAMELEFTITEM = 11;
 
+  private static final int LAYOUT_MAINVIDEOFRAGMENT = 12;
+
+  private static final int LAYOUT_MAINVIDEOONEITEM = 13;
+
   public static final SparseIntArray layoutIds = new SparseIntArray(11);
 
   static {
@@ -64,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.action_center_item, LAYOUT_ACTIONCENTERITEM);
     layoutIds.put(R.layout.activity_main_search, LAYOUT_ACTIVITYMAINSEARCH);
     layoutIds.put(R.layout.v2_game_left_item, LAYOUT_V2GAMELEFTITEM);
+    layoutIds.put(R.layout.main_video_fragment, LAYOUT_MAINVIDEOFRAGMENT);
+    layoutIds.put(R.layout.main_video_one_item, LAYOUT_MAINVIDEOONEITEM);
   }
 
   @Override
@@ -141,6 +149,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for v2_game_left_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINVIDEOFRAGMENT: {
+          if("layout/main_video_fragment_0".equals(tag)) {
+            return new RefreshListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_video_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINVIDEOONEITEM: {
+          if("layout/main_video_one_item_0".equals(tag)) {
+            return new IndicatorBannerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_video_one_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -187,6 +207,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/action_center_item_0", R.layout.action_center_item);
       sKeys.put("layout/activity_main_search_0", R.layout.activity_main_search);
       sKeys.put("layout/v2_game_left_item_0", R.layout.v2_game_left_item);
+      sKeys.put("layout/main_video_fragment_0", R.layout.main_video_fragment);
+      sKeys.put("layout/main_video_one_item_0", R.layout.main_video_one_item);
     }
   }
 }
