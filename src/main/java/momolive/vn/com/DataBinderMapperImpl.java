@@ -24,6 +24,7 @@ import unnamed.SearchBinding;
 import unnamed.GameClassBindingImpl;
 import unnamed.RefreshListBinding2;
 import unnamed.IndicatorBannerBinding;
+import unnamed.NoDataBinding;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -56,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINVIDEOONEITEM = 13;
 
+  private static final int LAYOUT_MAINVIDEONODATA = 14;
+
   public static final SparseIntArray layoutIds = new SparseIntArray(11);
 
   static {
@@ -72,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.v2_game_left_item, LAYOUT_V2GAMELEFTITEM);
     layoutIds.put(R.layout.main_video_fragment, LAYOUT_MAINVIDEOFRAGMENT);
     layoutIds.put(R.layout.main_video_one_item, LAYOUT_MAINVIDEOONEITEM);
+    layoutIds.put(R.layout.main_video_no_data, LAYOUT_MAINVIDEONODATA);
   }
 
   @Override
@@ -161,6 +165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_video_one_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINVIDEONODATA: {
+          if("layout/main_video_no_data_0".equals(tag)) {
+            return new NoDataBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_video_no_data is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -209,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/v2_game_left_item_0", R.layout.v2_game_left_item);
       sKeys.put("layout/main_video_fragment_0", R.layout.main_video_fragment);
       sKeys.put("layout/main_video_one_item_0", R.layout.main_video_one_item);
+      sKeys.put("layout/main_video_no_data_0", R.layout.main_video_no_data);
     }
   }
 }
