@@ -61,9 +61,9 @@ public class StarListFragment extends BaseMvvmFragment<LiveRedlistFragmentBindin
 
         binding.list.addHeaderView(headerBinding.getRoot());
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.list.setSwipeItemClickListener(new i04() {
+        binding.list.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
-            public void a(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 StarListBean item = adapter.getData(position);
                 onStarSelected(item);
             }
@@ -233,7 +233,7 @@ public class StarListFragment extends BaseMvvmFragment<LiveRedlistFragmentBindin
                 AppCache.setLiveItems(liveItems);
                 // A set play listener takes priority over opening a new screen.
                 if (playListener != null)
-                    playListener.onPlay(liveItems, 0);
+                    playListener.onSelected(liveItems, 0);
                 else
                     liveNavigator.openLiveUserCustomer(liveItems, 0, false, 1);
             } else {
