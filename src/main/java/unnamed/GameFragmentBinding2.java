@@ -94,7 +94,7 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
         this.marqueeFrame.setTag(null);
         this.listFrame = (FrameLayout) objArr[6];
         this.listFrame.setTag(null);
-        this.walletFrame.setTag(null);
+        this.overlayContainer.setTag(null);
         setRootTag(view);
         // Each listener carries its id, and onItemClick switches on that id. A number here must
         // match the case handling that view.
@@ -148,7 +148,7 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
 
     @Override
     public void setViewModel(RouteNavigator routeNavigator) {
-        this.viewModel = routeNavigator;
+        this.mViewModel = routeNavigator;
         synchronized (this) {
             // Bit 1 alone makes executeBindings do nothing, because the listeners read viewModel
             // at click time.
@@ -175,7 +175,7 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
             this.marqueeFrame.setOnClickListener(this.mboundView4);
             // Ids don't follow view order: listFrame uses id 6 and walletFrame uses id 5.
             this.listFrame.setOnClickListener(this.mboundView6);
-            this.walletFrame.setOnClickListener(this.mboundView5);
+            this.overlayContainer.setOnClickListener(this.mboundView5);
         }
     }
 
@@ -185,7 +185,7 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
         RouteNavigator navigator;
         switch (i) {
             case 1:
-                navigator = this.viewModel;
+                navigator = this.mViewModel;
                 if (navigator != null) {
                     z = true;
                 }
@@ -195,7 +195,7 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
                 }
                 return;
             case 2:
-                navigator = this.viewModel;
+                navigator = this.mViewModel;
                 if (navigator != null) {
                     z = true;
                 }
@@ -207,7 +207,7 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
                 }
                 return;
             case 3:
-                navigator = this.viewModel;
+                navigator = this.mViewModel;
                 if (navigator != null) {
                     z = true;
                 }
@@ -217,7 +217,7 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
                 }
                 return;
             case 4:
-                navigator = this.viewModel;
+                navigator = this.mViewModel;
                 if (navigator != null) {
                     z = true;
                 }
@@ -227,7 +227,7 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
                 }
                 return;
             case 5:
-                navigator = this.viewModel;
+                navigator = this.mViewModel;
                 if (navigator != null) {
                     z = true;
                 }
@@ -237,7 +237,7 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
                 }
                 return;
             case 6:
-                navigator = this.viewModel;
+                navigator = this.mViewModel;
                 if (navigator != null) {
                     z = true;
                 }

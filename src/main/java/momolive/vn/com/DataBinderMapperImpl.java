@@ -22,6 +22,7 @@ import unnamed.ActionCenterBinding;
 import unnamed.ActionCenterItemBindingImpl;
 import unnamed.SearchBinding;
 import unnamed.GameClassBindingImpl;
+import unnamed.GameFragmentBinding2;
 import unnamed.RefreshListBinding2;
 import unnamed.IndicatorBannerBinding;
 import unnamed.NoDataBinding;
@@ -53,13 +54,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_V2GAMELEFTITEM = 11;
 
+  private static final int LAYOUT_V2GAMEFRAGMENT = 15;
+
   private static final int LAYOUT_MAINVIDEOFRAGMENT = 12;
 
   private static final int LAYOUT_MAINVIDEOONEITEM = 13;
 
   private static final int LAYOUT_MAINVIDEONODATA = 14;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(11);
+  public static final SparseIntArray layoutIds = new SparseIntArray(15);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
@@ -73,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.action_center_item, LAYOUT_ACTIONCENTERITEM);
     layoutIds.put(R.layout.activity_main_search, LAYOUT_ACTIVITYMAINSEARCH);
     layoutIds.put(R.layout.v2_game_left_item, LAYOUT_V2GAMELEFTITEM);
+    layoutIds.put(R.layout.v2_game_fragment, LAYOUT_V2GAMEFRAGMENT);
     layoutIds.put(R.layout.main_video_fragment, LAYOUT_MAINVIDEOFRAGMENT);
     layoutIds.put(R.layout.main_video_one_item, LAYOUT_MAINVIDEOONEITEM);
     layoutIds.put(R.layout.main_video_no_data, LAYOUT_MAINVIDEONODATA);
@@ -153,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for v2_game_left_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_V2GAMEFRAGMENT: {
+          if("layout/v2_game_fragment_0".equals(tag)) {
+            return new GameFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for v2_game_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_MAINVIDEOFRAGMENT: {
           if("layout/main_video_fragment_0".equals(tag)) {
             return new RefreshListBinding2(component, view);
@@ -203,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
@@ -217,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/action_center_item_0", R.layout.action_center_item);
       sKeys.put("layout/activity_main_search_0", R.layout.activity_main_search);
       sKeys.put("layout/v2_game_left_item_0", R.layout.v2_game_left_item);
+      sKeys.put("layout/v2_game_fragment_0", R.layout.v2_game_fragment);
       sKeys.put("layout/main_video_fragment_0", R.layout.main_video_fragment);
       sKeys.put("layout/main_video_one_item_0", R.layout.main_video_one_item);
       sKeys.put("layout/main_video_no_data_0", R.layout.main_video_no_data);
