@@ -288,6 +288,9 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
+        // The by-viewModels models answer through this fragment, as the base does for its own.
+        gameViewModel.setFragment(this)
+        liveUserViewModel.setFragment(this)
         gameViewModel.resetState()
         gameViewModel.getGameList()
         observeLiveData()
