@@ -403,6 +403,14 @@ final class VideoEndpoints implements Backend.Endpoints {
         m.put("status", 2);
         m.put("type", 0);
         m.put("follow_button", me >= 0 && c.store().isFollowing(me, v.ownerId) ? "0" : "1");
+        // "1" while the owner has a live room open (the entry to it shows on the video).
+        LiveEndpoints.State live = LiveEndpoints.state(c.store());
+        boolean isLive;
+        synchronized (live) {
+            LiveEndpoints.Room room = live.byAnchor.get(v.ownerId);
+            isLive = room != null && room.status == LiveEndpoints.LIVE;
+        }
+        m.put("live_button", isLive ? "1" : "0");
         return m;
     }
 

@@ -25,6 +25,7 @@ import unnamed.GameClassBindingImpl;
 import unnamed.RefreshListBinding2;
 import unnamed.IndicatorBannerBinding;
 import unnamed.NoDataBinding;
+import unnamed.MainVideoItemBindingImpl;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -59,6 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINVIDEONODATA = 14;
 
+  private static final int LAYOUT_MAINVIDEOITEM = 15;
+
   public static final SparseIntArray layoutIds = new SparseIntArray(11);
 
   static {
@@ -76,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.main_video_fragment, LAYOUT_MAINVIDEOFRAGMENT);
     layoutIds.put(R.layout.main_video_one_item, LAYOUT_MAINVIDEOONEITEM);
     layoutIds.put(R.layout.main_video_no_data, LAYOUT_MAINVIDEONODATA);
+    layoutIds.put(R.layout.main_video_item, LAYOUT_MAINVIDEOITEM);
   }
 
   @Override
@@ -171,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_video_no_data is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINVIDEOITEM: {
+          if("layout/main_video_item_0".equals(tag)) {
+            return new MainVideoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_video_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -220,6 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_video_fragment_0", R.layout.main_video_fragment);
       sKeys.put("layout/main_video_one_item_0", R.layout.main_video_one_item);
       sKeys.put("layout/main_video_no_data_0", R.layout.main_video_no_data);
+      sKeys.put("layout/main_video_item_0", R.layout.main_video_item);
     }
   }
 }
