@@ -14,7 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.lv.momo.AppApplication;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.common.bean.CommentBean;
 import com.lv.momo.common.bean.MainVideoListBean;
+import com.lv.momo.common.video.main.CommentListViewModel;
 import com.lv.momo.common.video.main.MainVideoViewModel;
 
 import org.junit.Before;
@@ -33,7 +35,8 @@ import unnamed.VideoPlayerManager;
 
 /**
  * The feed as the home video tab loads it, opened full screen in VideoListActivity: the first
- * video plays on the stand-in player and a like from the page reaches the backend stand-in.
+ * video plays on the stand-in player; a like and a comment from the page reach the backend
+ * stand-in (the comment is there on reload).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -83,6 +86,15 @@ public class VideoListActivityTest {
         activity.videoAdapter.itemClickListener.onLike(null, 0);
         idle(1500);
         assertEquals(1 - liked, activity.videoList.get(0).getIs_like());
+
+        // A comment sent from the page's input is there when the comments are loaded anew.
+        activity.sendComment(false, "", "", -1, "nice clip");
+        idle(1500);
+        CommentListViewModel comments = new CommentListViewModel();
+        comments.loadComments(first.getId(), 1, 20);
+        comments.loadData();
+        CommentBean reloaded = await(comments.data);
+        assertEquals("nice clip", reloaded.getList().get(reloaded.getList().size() - 1).getContent());
         controller.pause().stop().destroy();
     }
 
