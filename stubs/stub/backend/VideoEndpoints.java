@@ -89,6 +89,7 @@ final class VideoEndpoints implements Backend.Endpoints {
         b.route("/api/video/task/list", this::tasks);
         b.route("/api/video/task/receive", this::receiveTask);
         b.route("/api/video/be/vip/click", this::tasks);
+        b.route("/api/live/anchor/room/info", this::anchorRoomInfo);
         b.open("/fileupload", this::upload);
         b.open("/getTransFileStatus", this::uploadStatus);
     }
@@ -411,6 +412,22 @@ final class VideoEndpoints implements Backend.Endpoints {
             isLive = room != null && room.status == LiveEndpoints.LIVE;
         }
         m.put("live_button", isLive ? "1" : "0");
+        return m;
+    }
+
+    /** Whether the anchor of a live page in the feed is still live (a room open under the stream). */
+    private Object anchorRoomInfo(Call c) throws Backend.Failure {
+        long anchor = Long.parseLong(c.required("anchor_id"));
+        LiveEndpoints.State live = LiveEndpoints.state(c.store());
+        boolean isLive;
+        synchronized (live) {
+            LiveEndpoints.Room room = live.byAnchor.get(anchor);
+            isLive = room != null && room.status == LiveEndpoints.LIVE;
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("anchor_id", (int) anchor);
+        m.put("is_live", isLive ? 1 : 0);
+        m.put("stream", c.param("stream", ""));
         return m;
     }
 
