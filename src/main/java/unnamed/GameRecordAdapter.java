@@ -104,20 +104,20 @@ public class GameRecordAdapter extends BaseMultiItemQuickAdapter<GameRecordBean,
                 // are then not updated.
                 try {
                     if (bet.length == 1) {
-                        ivOne.setImageResource(BetIconMapper.getOddsIcon(Integer.parseInt(bet[0])));
+                        ivOne.setImageResource(BetIconMapper.getResultIcon(Integer.parseInt(bet[0])));
                         ivTwo.setVisibility(View.GONE);
                         ivThree.setVisibility(View.GONE);
                     } else if (bet.length == 2) {
-                        ivOne.setImageResource(BetIconMapper.getOddsIcon(Integer.parseInt(bet[0])));
+                        ivOne.setImageResource(BetIconMapper.getResultIcon(Integer.parseInt(bet[0])));
                         ivTwo.setVisibility(View.VISIBLE);
-                        ivTwo.setImageResource(BetIconMapper.getOddsIcon(Integer.parseInt(bet[1])));
+                        ivTwo.setImageResource(BetIconMapper.getResultIcon(Integer.parseInt(bet[1])));
                         ivThree.setVisibility(View.GONE);
                     } else if (bet.length == 3) {
-                        ivOne.setImageResource(BetIconMapper.getOddsIcon(Integer.parseInt(bet[0])));
+                        ivOne.setImageResource(BetIconMapper.getResultIcon(Integer.parseInt(bet[0])));
                         ivTwo.setVisibility(View.VISIBLE);
-                        ivTwo.setImageResource(BetIconMapper.getOddsIcon(Integer.parseInt(bet[1])));
+                        ivTwo.setImageResource(BetIconMapper.getResultIcon(Integer.parseInt(bet[1])));
                         ivThree.setVisibility(View.VISIBLE);
-                        ivThree.setImageResource(BetIconMapper.getOddsIcon(Integer.parseInt(bet[2])));
+                        ivThree.setImageResource(BetIconMapper.getResultIcon(Integer.parseInt(bet[2])));
                     }
 
                     // The draw is shown only when it holds a comma, and only its first three
@@ -125,9 +125,9 @@ public class GameRecordAdapter extends BaseMultiItemQuickAdapter<GameRecordBean,
                     if (item.getKj_number().contains(",")) {
                         helper.setVisible(R.id.ll_openprize, true);
                         String[] kj_number = item.getKj_number().split(",");
-                        helper.setImageResource(R.id.iv_result_one, BetIconMapper.getOddsIcon(Integer.parseInt(kj_number[0])));
-                        helper.setImageResource(R.id.iv_result_two, BetIconMapper.getOddsIcon(Integer.parseInt(kj_number[1])));
-                        helper.setImageResource(R.id.iv_result_three, BetIconMapper.getOddsIcon(Integer.parseInt(kj_number[2])));
+                        helper.setImageResource(R.id.iv_result_one, BetIconMapper.getResultIcon(Integer.parseInt(kj_number[0])));
+                        helper.setImageResource(R.id.iv_result_two, BetIconMapper.getResultIcon(Integer.parseInt(kj_number[1])));
+                        helper.setImageResource(R.id.iv_result_three, BetIconMapper.getResultIcon(Integer.parseInt(kj_number[2])));
                     } else {
                         helper.setVisible(R.id.ll_openprize, false);
                     }
@@ -277,7 +277,7 @@ public class GameRecordAdapter extends BaseMultiItemQuickAdapter<GameRecordBean,
                 }
                 TextView tvResultNum = helper.getView(R.id.tv_result_num);
                 // An empty draw leaves the result ball untouched.
-                if (!StringUtils.isEmpty(item.getKj_number())) {
+                if (!StringUtils.isNullOrEmpty(item.getKj_number())) {
                     tvResultNum.setText(item.getKj_number());
                     tvResultNum.setBackgroundResource(BallDrawableResolver.resolve(Integer.parseInt(item.getKj_number())));
                 }
@@ -317,7 +317,7 @@ public class GameRecordAdapter extends BaseMultiItemQuickAdapter<GameRecordBean,
                 // ones are ignored.
                 if (split != null && split.length > 1) {
                     // 1 = dragon, 2 = tiger, otherwise draw
-                    int i = DragonTigerRules.compare(Integer.parseInt(split[0]), Integer.parseInt(split[1]));
+                    int i = GameResultHelper.compare(Integer.parseInt(split[0]), Integer.parseInt(split[1]));
                     View flResultContainer = helper.getView(R.id.fl_result_cotainer);
                     flResultContainer.setVisibility(View.VISIBLE);
                     ImageView ivResult = helper.getView(R.id.iv_result_image);

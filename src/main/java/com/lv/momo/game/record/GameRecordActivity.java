@@ -22,7 +22,7 @@ import java.util.List;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.GameRecordActivityBinding;
 import unnamed.GameRecordAdapter;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.ScreenUtil;
 import unnamed.ToastUtils2;
 
@@ -68,9 +68,9 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
             }
         });
 
-        adapter.setOnItemChildClickListener(new OnItemClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 // The item is read through the adapter, and a null item is ignored.
                 GameRecordBean data = getAdapter(GameRecordActivity.this).getItem(position);
