@@ -20,7 +20,7 @@ public final class ManufacturerSortAdapter
     public int selectedPosition;
 
     public ManufacturerSortAdapter(int id) {
-        super(id, null, 2, null);
+        super(id);
     }
 
     public final int getSelectedPosition() {
@@ -42,6 +42,6 @@ public final class ManufacturerSortAdapter
                 .getView(R.id.ivSort);
         String imageUrl = CdnImageHelper.buildUrl(holder.getLayoutPosition() == this.selectedPosition ? item.getSelected_image() : item.getUnselected_image());
         Intrinsics.checkNotNullExpressionValue(imageUrl, "getImageUrlNoWidthHeight(imageUrl)");
-        ImageLoader.loadImage(iv, imageUrl, null, null, 6, null);
+        ImageLoader.load(iv.getContext(), imageUrl, iv);
     }
 }
