@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 
 import stub.backend.Backend;
 import stub.backend.GameEndpoints;
@@ -58,8 +59,9 @@ public class MegaActivityTest {
         intent.putExtra("mZone", 3);
         MegaActivity activity = Robolectric.buildActivity(MegaActivity.class, intent).setup().get();
         idleFor(1000);
+        // The "begin betting" notice opens betting 1.6 s after the serial loads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         CpGameDetailFragment mega = activity.megaFragment;
-        mega.bettingOpen = true;
         mega.binding.oddsList.getChildAt(6).performClick();
         mega.binding.betButton.performClick();
         long until = System.currentTimeMillis() + 5000;
