@@ -154,7 +154,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
         ManufacturerSortActivityBinding binding = this.binding;
         ScreenUtil.fitTitleBar(this, binding.header, 0, ScreenUtil.Mode.IMAGE);
         ScreenUtil.applyStatusBar(this);
-        ((GameManufacturerViewModel)this.viewModel).messageLiveData.observe(this, (message) -> showMessage(message));
+        ((GameManufacturerViewModel)this.viewModel).message.observe(this, (message) -> showMessage(message));
         this.viewModel.setManufacturerId(manufacturerId);
         this.viewModel.loadData();
         // Closed again by onChanged or showMessage, whichever runs first.
@@ -162,7 +162,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
         binding.ivBack.setOnClickListener((v) -> onBackClick(this, v));
         // openWebGame and openGame read this navigator back from the binding.
         binding.setViewModel(new RouteNavigator(this));
-        NewUserData userData = AppCache.getUser();
+        NewUserData userData = AppCache.getUserData();
         // Nickname and coin are filled only when a cached user exists.
         if (userData != null) {
             Intrinsics.checkNotNullExpressionValue(userData, "getUser()");
