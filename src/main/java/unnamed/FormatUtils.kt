@@ -28,9 +28,9 @@ fun String.formatNumber(): String {
 }
 
 fun showToastResId(message: Int) {
-    ToastUtils.r(message)
+    ToastUtils.showShort(message)
 }
 
 fun showToastMessage(msg: String) {
-    ToastUtils.t(msg)
+    ToastUtils.showShort(msg)
 }

@@ -48,7 +48,7 @@ class GameDataViewModel : HostViewModel() {
      * Persisted under "game_transform". It becomes "out" after any successful transfer out and
      * "in" after transformInAll succeeds. It is empty if neither has happened.
      */
-    val gameTransformState: String get() = CommonDataStore.instance.getString("game_transform", "")
+    val gameTransformState: String get() = CommonDataStore.getInstance().getString("game_transform", "")
 
     /**
      * Stays true across restarts until transformInAll succeeds, because the flag is stored rather
@@ -61,10 +61,10 @@ class GameDataViewModel : HostViewModel() {
      * reaches the listener, so callers chain the transfer from it.
      */
     fun requestBalance(listener: ((BalanceData) -> Unit)? = null) {
-        val userData = AppCache.userData
+        val userData = AppCache.getUserData()
         if (userData != null) {
             request({
-                ApiServices.chatService.getUserBalance(userData.token, userData.id.toString())
+                ApiServices.getChatService().getUserBalance(userData.token, userData.id.toString())
             }, { listener?.invoke(it) }, {
                 loadingLiveData.postValue(0)
             })
@@ -75,7 +75,7 @@ class GameDataViewModel : HostViewModel() {
      *  获取游戏列表
      */
     fun getGameList() {
-        request({ ApiServices.chatService.getGameCenterList() }, {
+        request({ ApiServices.getChatService().getGameCenterList() }, {
             gameClassLiveData.postValue(it)
         }, {
             classErrorLiveData.postValue(it)
@@ -83,10 +83,10 @@ class GameDataViewModel : HostViewModel() {
     }
 
     fun threeGame(itemBean: GameBean, listener: ((String) -> Unit)?) {
-        val userData = AppCache.userData
+        val userData = AppCache.getUserData()
         if (userData != null) {
             request({
-                ApiServices.chatService.startGame(itemBean.game_category_title,
+                ApiServices.getChatService().startGame(itemBean.game_category_title,
                     itemBean.category,
                     userData.id,
                     userData.token,
@@ -119,10 +119,10 @@ class GameDataViewModel : HostViewModel() {
      *  游戏账户余额
      */
     fun getGameBalance(itemBean: GameBean, listener: ((String) -> Unit)? = null) {
-        val userData = AppCache.userData
+        val userData = AppCache.getUserData()
         if (userData != null) {
             request({
-                ApiServices.chatService.getGameBalance(itemBean.game_category_title)
+                ApiServices.getChatService().getGameBalance(itemBean.game_category_title)
             }, {
                 balanceLiveData.postValue(it)
             }, {
@@ -132,10 +132,10 @@ class GameDataViewModel : HostViewModel() {
     }
 
     fun v8Balance(itemBean: GameBean, listener: ((String) -> Unit)? = null) {
-        val userData = AppCache.userData
+        val userData = AppCache.getUserData()
         if (userData != null) {
             request({
-                ApiServices.chatService.getPokerBalance(userData.id, userData.token)
+                ApiServices.getChatService().getPokerBalance(userData.id, userData.token)
             }, {
                 balanceLiveData.postValue(it)
             }, {
@@ -149,7 +149,7 @@ class GameDataViewModel : HostViewModel() {
      */
     fun sportBalance(itemBean: GameBean, listener: ((String) -> Unit)? = null) {
         request({
-            ApiServices.chatService.getSportBalance("a")
+            ApiServices.getChatService().getSportBalance("a")
         }, {
             balanceLiveData.postValue(it)
         }, {
@@ -161,7 +161,7 @@ class GameDataViewModel : HostViewModel() {
      */
     fun threeGameBalance(itemBean: GameBean, listener: ((String) -> Unit)? = null) {
         request({
-            ApiServices.chatService.getTrdBalance(itemBean.plaform, itemBean.game_code)
+            ApiServices.getChatService().getTrdBalance(itemBean.plaform, itemBean.game_code)
         }, {
             balanceLiveData.postValue(it)
         }, {
@@ -174,7 +174,7 @@ class GameDataViewModel : HostViewModel() {
      */
     fun sportLogin(itemBean: GameBean, listener: ((String) -> Unit)?) {
         request({
-            ApiServices.chatService.loginSport("a")
+            ApiServices.getChatService().loginSport("a")
         }, {
             // The login token is added to the item URL as an extra "&token=" query parameter.
             val url = itemBean.url.toUrl() + "&token=${it.res.token}"
@@ -200,7 +200,7 @@ class GameDataViewModel : HostViewModel() {
      */
     fun sportTransfer(url: String, numbers: String, listener: ((String) -> Unit)?) {
         request({
-            ApiServices.chatService.transferSport("out", numbers)
+            ApiServices.getChatService().transferSport("out", numbers)
         }, {
             listener?.invoke(url)
             // The flag is saved after the listener runs, so code in the listener still sees the
@@ -218,7 +218,7 @@ class GameDataViewModel : HostViewModel() {
      */
     fun threeGameLogin(itemBean: GameBean, listener: ((String) -> Unit)?) {
         request({
-            ApiServices.chatService.loginThirdParty(itemBean.plaform,
+            ApiServices.getChatService().loginThirdParty(itemBean.plaform,
                 itemBean.game_hall,
                 itemBean.game_code,
                 itemBean.category)
@@ -245,10 +245,10 @@ class GameDataViewModel : HostViewModel() {
         numbers: String,
         listener: ((String) -> Unit)?,
     ) {
-        val userData = AppCache.userData
+        val userData = AppCache.getUserData()
         if (userData != null) {
             request({
-                ApiServices.chatService.transferProduct("out", numbers, product)
+                ApiServices.getChatService().transferProduct("out", numbers, product)
             }, {
                 // On success the URL goes to the listener and the "out" flag is saved. On failure
                 // it goes to urlLiveData instead, so the game still opens but the flag is left
@@ -264,12 +264,12 @@ class GameDataViewModel : HostViewModel() {
     }
 
     fun v8Login(itemBean: GameBean, listener: ((String) -> Unit)?) {
-        val userData = AppCache.userData
+        val userData = AppCache.getUserData()
         if (userData != null) {
             // Read on each call, so the latest stored value is sent with the login.
-            val ipKey = CommonDataStore.instance.getString("ip_key")
+            val ipKey = CommonDataStore.getInstance().getString("ip_key", "")
             request({
-                ApiServices.chatService.loginPoker(userData.id, userData.token, ipKey, itemBean.id)
+                ApiServices.getChatService().loginPoker(userData.id, userData.token, ipKey, itemBean.id)
             }, {
                 if (itemBean.isWasteTime) {
                     urlLiveData.postValue(it.url)
@@ -290,10 +290,10 @@ class GameDataViewModel : HostViewModel() {
         numbers: String,
         listener: ((String) -> Unit)?,
     ) {
-        val userData = AppCache.userData
+        val userData = AppCache.getUserData()
         if (userData != null) {
             request({
-                ApiServices.chatService.transferPoker(userData.id, userData.token, "out", numbers)
+                ApiServices.getChatService().transferPoker(userData.id, userData.token, "out", numbers)
             }, {
                 listener?.invoke(url)
                 saveTransformState("out")
@@ -312,7 +312,7 @@ class GameDataViewModel : HostViewModel() {
         listener: ((String) -> Unit)?,
     ) {
         request({
-            ApiServices.chatService.transferTrd(itemBean.plaform,
+            ApiServices.getChatService().transferTrd(itemBean.plaform,
                 "out",
                 numbers,
                 itemBean.game_code)
@@ -334,7 +334,7 @@ class GameDataViewModel : HostViewModel() {
         // reset it through its own callbacks.
         loadingLiveData.postValue(1)
         request({
-            ApiServices.chatService.getGameStatus(itemBean.id)
+            ApiServices.getChatService().getGameStatus(itemBean.id)
         }, {
             listener?.invoke(it, itemBean)
         }, {
@@ -347,7 +347,7 @@ class GameDataViewModel : HostViewModel() {
      * This writes the same key that gameTransformState reads.
      */
     private fun saveTransformState(state: String) {
-        CommonDataStore.instance.putString("game_transform", state)
+        CommonDataStore.getInstance().putString("game_transform", state)
     }
 
     /**
@@ -360,10 +360,10 @@ class GameDataViewModel : HostViewModel() {
         if (!isTransformedOut) {
             return
         }
-        val userData = AppCache.userData
+        val userData = AppCache.getUserData()
         if (userData != null) {
             request({
-                ApiServices.chatService.autoTransferIn(productId)
+                ApiServices.getChatService().autoTransferIn(productId)
             }, {
                 saveTransformState("in")
             })
