@@ -15,7 +15,7 @@ import unnamed.CommonDataStore
 import unnamed.HostViewModel
 import unnamed.request
 import unnamed.showToastMessage
-import unnamed.toUrl
+import unnamed.ImageUrlHelper
 
 /**
  * Holds the game-center state for one screen. loadingLiveData is set to 1 only in gameStatus and
@@ -69,6 +69,20 @@ class GameDataViewModel : HostViewModel() {
                 loadingLiveData.postValue(0)
             })
         }
+    }
+
+    /**
+     * Clears the loading state a launch left behind, so a new screen starts without the spinner.
+     */
+    fun resetState() {
+        loadingLiveData.postValue(0)
+    }
+
+    /**
+     * Back on the game list after playing: the balance moved out to a game comes back.
+     */
+    fun refreshGames() {
+        transformInAll()
     }
 
     /**
@@ -177,7 +191,7 @@ class GameDataViewModel : HostViewModel() {
             ApiServices.getChatService().loginSport("a")
         }, {
             // The login token is added to the item URL as an extra "&token=" query parameter.
-            val url = itemBean.url.toUrl() + "&token=${it.res.token}"
+            val url = ImageUrlHelper.getUrl(itemBean.url) + "&token=${it.res.token}"
             if (itemBean.isWasteTime) {
                 urlLiveData.postValue(url)
             } else {
@@ -267,7 +281,7 @@ class GameDataViewModel : HostViewModel() {
         val userData = AppCache.getUserData()
         if (userData != null) {
             // Read on each call, so the latest stored value is sent with the login.
-            val ipKey = CommonDataStore.getInstance().getString("ip_key", "")
+            val ipKey = CommonDataStore.getInstance().getStringRaw("ip_key")
             request({
                 ApiServices.getChatService().loginPoker(userData.id, userData.token, ipKey, itemBean.id)
             }, {
