@@ -55,7 +55,7 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
         this.betActions = new BetActions();
         // Bound before the observers and child dialogs are created, so layout click bindings have
         // a target from the start.
-        this.binding.setBetActions(this.betActions);
+        this.binding.setListener(this.betActions);
         this.observeRounds();
         this.setupHistoryList();
         this.observeBetViewModel();
@@ -79,22 +79,22 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
         this.betViewModel = new BetViewModel();
         // Uses issueNo as it is at construction. onSubmitBet sets it again before each submit.
         this.betViewModel.setBetNote(this.issueNo);
-        this.betViewModel.successData.observe(this.activity, new Observer<EmptyData>() {
+        this.betViewModel.data.observe(this.activity, new Observer<EmptyData>() {
             @Override
             public void onChanged(EmptyData data) {
 
                 if (DragonTigerBetDialog.this.betListener != null) {
-                    // The listener is called before selectValues is cleared, so it still sees this
+                    // The listener is called before betTuples is cleared, so it still sees this
                     // submission's entries.
-                    DragonTigerBetDialog.this.betListener.onBetsChanged(DragonTigerBetDialog.this.currentRound.getId(), DragonTigerBetDialog.this.selectValues);
+                    DragonTigerBetDialog.this.betListener.onBetsChanged(DragonTigerBetDialog.this.currentRound.getId(), DragonTigerBetDialog.this.betTuples);
                 }
 
                 DragonTigerBetDialog.this.loadingDialog.showAndAutoDismiss();
-                DragonTigerBetDialog.this.balanceViewModel.loadBalance();
+                DragonTigerBetDialog.this.balanceViewModel.loadData();
                 DragonTigerBetDialog.this.dragonOdd.setSelect(false);
                 DragonTigerBetDialog.this.tigerOdd.setSelect(false);
                 DragonTigerBetDialog.this.drawOdd.setSelect(false);
-                DragonTigerBetDialog.this.selectValues.clear();
+                DragonTigerBetDialog.this.betTuples.clear();
                 // Resets all three option panels to the unselected look, matching the Odd flags
                 // cleared above.
                 applySelectStyle(false, binding.panel2, binding.illustrationImage1, binding.subtitleText, binding.panel3);
@@ -102,13 +102,13 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
                 applySelectStyle(false, binding.container1, binding.illustrationImage2, binding.label4, binding.panel4);
             }
         });
-        this.betViewModel.errorData.observe(this.activity, new Observer<String>() {
+        this.betViewModel.message.observe(this.activity, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toast.makeText(DragonTigerBetDialog.this.getContext(), DragonTigerBetDialog.this.getContext().getString(R.string.betting_fail), Toast.LENGTH_SHORT).show();
             }
         });
-        this.betViewModel.otherCodeData.observe(this.activity, new Observer<OtherCodeBean>() {
+        this.betViewModel.error.observe(this.activity, new Observer<OtherCodeBean>() {
             @Override
             public void onChanged(OtherCodeBean otherCodeBean) {
                 // Same prompt as the client-side balance check in onSubmitBet. Confirming it opens
@@ -127,9 +127,9 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.binding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 10, 0));
         this.binding.recyclerView.setLayoutManager(manager);
-        this.binding.recyclerView.setSwipeItemClickListener(new i04() {
+        this.binding.recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 DragonTigerBetDialog.this.betActions.showOrderDialog();
             }
         });
@@ -138,7 +138,7 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
 
     public final void observeRounds() {
         this.roundViewModel = new RoundViewModel();
-        this.roundViewModel.roundData.observe(this.activity, new Observer<RoundData>() {
+        this.roundViewModel.data.observe(this.activity, new Observer<RoundData>() {
             @Override
             public void onChanged(RoundData roundData) {
                 List<RoundBean> list = roundData.getList();
@@ -167,7 +167,7 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
         this.timerHelper.setCallback(new GameOperationView.TimerCallback() {
             @Override
             public void onConfirm() {
-                DragonTigerBetDialog.this.bettingPanel.openWallet();
+                DragonTigerBetDialog.this.dialogHelper.openWallet();
             }
 
             @Override
@@ -182,7 +182,7 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
         // no result yet.
         this.roundViewModel.setRoundSize(11);
         this.roundViewModel.setRoundIndex(0);
-        this.roundViewModel.loadRounds();
+        this.roundViewModel.loadData();
     }
 
     public final void showResult(int cardD, int cardT) {
@@ -256,21 +256,21 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
         public void onSubmitBet() {
             // Only users whose cached data exists and who are not anchors can bet. A null userData
             // gets the anchors_not_bet message.
-            Logger.log("下注 is anchor:" + (DragonTigerBetDialog.this.userData != null && DragonTigerBetDialog.this.userData.isIs_anchor()) + ", selectValue size:" + DragonTigerBetDialog.this.selectValues.size());
+            Logger.log("下注 is anchor:" + (DragonTigerBetDialog.this.userData != null && DragonTigerBetDialog.this.userData.isIs_anchor()) + ", selectValue size:" + DragonTigerBetDialog.this.betTuples.size());
             if (DragonTigerBetDialog.this.userData != null && !DragonTigerBetDialog.this.userData.isIs_anchor()) {
-                BetUtils.fillBetTuples(DragonTigerBetDialog.this.selectValues, DragonTigerBetDialog.this.bets, DragonTigerBetDialog.this.chipValue, null, DragonTigerBetDialog.this.getContext());
-                Logger.log("selectValue size:" + DragonTigerBetDialog.this.selectValues.size());
+                BetUtils.fillBetTuples(DragonTigerBetDialog.this.betTuples, DragonTigerBetDialog.this.bets, DragonTigerBetDialog.this.chipValue, null, DragonTigerBetDialog.this.getContext());
+                Logger.log("selectValue size:" + DragonTigerBetDialog.this.betTuples.size());
                 // Checked after fillBetTuples, so the count reflects what that call left in
-                // selectValues.
-                if (DragonTigerBetDialog.this.selectValues != null && DragonTigerBetDialog.this.selectValues.size() > 0) {
+                // betTuples.
+                if (DragonTigerBetDialog.this.betTuples != null && DragonTigerBetDialog.this.betTuples.size() > 0) {
                     Logger.log("下注");
                     long priceForSubmit = DragonTigerBetDialog.this.getTotalPrice();
                     // A balance exactly equal to the total is enough to submit.
                     if (DragonTigerBetDialog.this.balance >= priceForSubmit) {
-                        DragonTigerBetDialog.this.betViewModel.setBetTuples(DragonTigerBetDialog.this.selectValues);
+                        DragonTigerBetDialog.this.betViewModel.setBetTuples(DragonTigerBetDialog.this.betTuples);
                         // Set again here because setGame can change issueNo after construction.
                         DragonTigerBetDialog.this.betViewModel.setBetNote(DragonTigerBetDialog.this.issueNo);
-                        DragonTigerBetDialog.this.betViewModel.submitBet();
+                        DragonTigerBetDialog.this.betViewModel.loadData();
                     } else {
                         DragonTigerBetDialog.this.timerHelper.show();
                     }
@@ -317,8 +317,8 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
         }
 
         public void showChipDialog() {
-            DragonTigerBetDialog.this.chipDialog.setChipValue(DragonTigerBetDialog.this.chipValue);
-            DragonTigerBetDialog.this.chipDialog.show();
+            DragonTigerBetDialog.this.chipPicker.setAmount(DragonTigerBetDialog.this.chipValue);
+            DragonTigerBetDialog.this.chipPicker.show();
         }
 
         public void showRechargeDialog() {
@@ -332,7 +332,7 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
         }
 
         public void refreshBettingPanel() {
-            DragonTigerBetDialog.this.bettingPanel.openWallet();
+            DragonTigerBetDialog.this.dialogHelper.openWallet();
         }
     }
 
@@ -376,7 +376,7 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
         super.onStart();
         Logger.log("***dialog*** onstart");
         // Balance is reloaded every time the dialog starts, not only after a bet.
-        this.balanceViewModel.loadBalance();
+        this.balanceViewModel.loadData();
     }
 
     @Override

@@ -158,7 +158,7 @@ public class DragonTigerFragmentBinding extends IllustratingDialogBinding implem
 
     @Override
     public void setListener(DragonTigerBetDialog.BetActions Listener) {
-        this.actions = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x1 has no block in executeBindings. A new listener takes effect at click time
             // through the actions field, not by rebinding.
@@ -196,7 +196,7 @@ public class DragonTigerFragmentBinding extends IllustratingDialogBinding implem
         // listener.onSubmitBet
         boolean listenerOnSubmitBet = false;
         // listener
-        DragonTigerBetDialog.BetActions listener = actions;
+        DragonTigerBetDialog.BetActions listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
