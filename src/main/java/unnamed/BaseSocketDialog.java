@@ -64,11 +64,11 @@ public abstract class BaseSocketDialog<BIN extends ViewDataBinding> extends Base
     }
 
     public final void unregisterListener() {
-        ReportDispatcher.unregister(socketListener);
+        SocketListenerRegistry.unregister(socketListener);
     }
 
     public final void registerListener() {
-        ReportDispatcher.register(socketListener);
+        SocketListenerRegistry.register(socketListener);
     }
 
     /**
@@ -195,7 +195,7 @@ public abstract class BaseSocketDialog<BIN extends ViewDataBinding> extends Base
                                         // of 1, before the subclass sees it.
                                         viewModel.setConfirmParams(newSerialBean.getGame(), newSerialBean.getZone(),
                                                 1, newSerialBean.getSerial());
-                                        viewModel.confirm();
+                                        viewModel.loadData();
                                         onSerialReceived(newSerialBean);
                                     }
                                 });

@@ -84,9 +84,9 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
                 , (TextView) objects[9]
         );
         // Clears the tags that mapBindings used to find these views.
-        tab10View.setTag(null);
-        tab1View.setTag(null);
-        tab5View.setTag(null);
+        tab10Layout.setTag(null);
+        tab1Layout.setTag(null);
+        tab5Layout.setTag(null);
         refreshView.setTag(null);
         this.frameOne = (FrameLayout) objects[0];
         this.frameOne.setTag(null);
@@ -124,9 +124,9 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
         // Listeners are set only on a full rebind. A new handler (0x1) needs no rebinding, because
         // each listener reads handler at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.tab10View.setOnClickListener(mListener7);
-            this.tab1View.setOnClickListener(mListener5);
-            this.tab5View.setOnClickListener(mListener6);
+            this.tab10Layout.setOnClickListener(mListener7);
+            this.tab1Layout.setOnClickListener(mListener5);
+            this.tab5Layout.setOnClickListener(mListener6);
             this.refreshView.setOnClickListener(mListener1);
             this.frameTwo.setOnClickListener(mListener2);
             this.frameThree.setOnClickListener(mListener3);
@@ -187,7 +187,7 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // Case numbers are the listener ids: 1 refreshView, 2 frameTwo, 3 frameThree, 4
-        // mboundView4, 5 tab1View, 6 tab5View, 7 tab10View. frameOne gets no listener.
+        // mboundView4, 5 tab1Layout, 6 tab5Layout, 7 tab10Layout. frameOne gets no listener.
         switch (sourceId) {
             case 6: {
                 // localize variables for thread safety
@@ -198,7 +198,7 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
                 // Checks the local copy, so handler cannot turn null between the check and the
                 // call.
                 if (HandlerJavaLangObjectNull) {
-                    Handler.onTab5Click();
+                    Handler.selectTab5();
                 }
                 break;
             }
@@ -209,7 +209,7 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
                 boolean HandlerJavaLangObjectNull = false;
                 HandlerJavaLangObjectNull = (Handler) != (null);
                 if (HandlerJavaLangObjectNull) {
-                    Handler.onTab10Click();
+                    Handler.selectTab10();
                 }
                 break;
             }
@@ -220,7 +220,7 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
                 boolean HandlerJavaLangObjectNull = false;
                 HandlerJavaLangObjectNull = (Handler) != (null);
                 if (HandlerJavaLangObjectNull) {
-                    Handler.onBoundView4Click();
+                    Handler.showRules();
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
                 boolean HandlerJavaLangObjectNull = false;
                 HandlerJavaLangObjectNull = (Handler) != (null);
                 if (HandlerJavaLangObjectNull) {
-                    Handler.onTab1Click();
+                    Handler.selectTab1();
                 }
                 break;
             }
@@ -242,7 +242,7 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
                 boolean HandlerJavaLangObjectNull = false;
                 HandlerJavaLangObjectNull = (Handler) != (null);
                 if (HandlerJavaLangObjectNull) {
-                    Handler.onFrameThreeClick();
+                    Handler.showSelector();
                 }
                 break;
             }
@@ -253,7 +253,7 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
                 boolean HandlerJavaLangObjectNull = false;
                 HandlerJavaLangObjectNull = (Handler) != (null);
                 if (HandlerJavaLangObjectNull) {
-                    Handler.onRefreshClick();
+                    Handler.refreshOdds();
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class LiveMenuBinding extends LiveMenuBindingBase implements ClickHandler
                 boolean HandlerJavaLangObjectNull = false;
                 HandlerJavaLangObjectNull = (Handler) != (null);
                 if (HandlerJavaLangObjectNull) {
-                    Handler.onFrameTwoClick();
+                    Handler.showStatistics();
                 }
                 break;
             }

@@ -39,7 +39,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
     public List<String> numbers = new ArrayList<>();
     public List<TheOdds> oddsList = new ArrayList<>();
     public TraitResultAdapter numberAdapter;
-    public OddsAdapter oddsAdapter;
+    public TraitOddsAdapter oddsAdapter;
     public boolean betting = false;
     public TraitBetRecordDialog statisticsDialog;
     public GameRuleDialog selectDialog;
@@ -62,7 +62,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
 
     public TraitBetDialog(FragmentActivity context) {
         super(context);
-        binding.setView(clickHandler);
+        binding.setHandler(clickHandler);
         // The lists are set up before the view models, so the adapters exist when the first
         // observer callback reaches them.
         initNumberList();
@@ -81,7 +81,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
 
     public final void initBetViewModel() {
         traitBetViewModel = new TraitBetViewModel();
-        traitBetViewModel.betResult.observe(activity, new Observer<TraitBetData>() {
+        traitBetViewModel.data.observe(activity, new Observer<TraitBetData>() {
             @Override
             public void onChanged(TraitBetData traitBetData) {
                 switch (traitBetData.getStatus()) {
@@ -131,7 +131,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
 
     public final void initGameInfoViewModel() {
         gameInfoViewModel = new GameInfoViewModel();
-        gameInfoViewModel.gameInfo.observe(activity, new Observer<GameInfoData>() {
+        gameInfoViewModel.data.observe(activity, new Observer<GameInfoData>() {
             @Override
             public void onChanged(GameInfoData info) {
                 GameUserInfo gameUserInfo = info.getUser();
@@ -210,7 +210,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
 
 
     @Override
-    public int getLayoutWidth() {
+    public int getWidth() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
@@ -280,9 +280,9 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.numberView.setLayoutManager(linearLayoutManager);
-        binding.numberView.setSwipeItemClickListener(new i04() {
+        binding.numberView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 clickHandler.showRules();
             }
         });
@@ -290,13 +290,13 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
     }
 
     public final void initOddsList() {
-        oddsAdapter = new OddsAdapter(oddsList);
+        oddsAdapter = new TraitOddsAdapter(oddsList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.oddsView.setLayoutManager(gridLayoutManager);
         binding.oddsView.addItemDecoration(new SpaceItemDecoration(0, (int) BannerUtils.dp2px(7), (int) BannerUtils.dp2px(7)));
-        binding.oddsView.setSwipeItemClickListener(new i04() {
+        binding.oddsView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
-            public void a(final View view, final int position) {
+            public void onItemClick(final View view, final int position) {
                 // Taps are ignored outside the betting window, which includes the opening
                 // animation.
                 if (!betting) {
@@ -319,7 +319,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
                     List<BetMulBean> betList = new ArrayList<>();
                     betList.add(new BetMulBean(selectedOdds.getId(), pendingType * 1000, 1));
                     traitBetViewModel.setBetInfo(sessionId, sessionToken, betList);
-                    traitBetViewModel.submitBet();
+                    traitBetViewModel.loadData();
                 } else {
                     Toast.makeText(getContext(), getContext().getString(R.string.please_select_value), Toast.LENGTH_SHORT).show();
                 }

@@ -24,13 +24,13 @@ public class TraitResultAdapter extends BaseAdapter3<String, TraitResultItemBind
         // In categories 58 and 59 the item must parse as an integer, or NumberFormatException is
         // thrown. These show an image and hide the text (0 is VISIBLE, 8 is GONE).
         if (currentCategory == 58) {
-            traitResultItemBinding.imageView.setImageResource(BetIconMapper.getIconRes(Integer.parseInt(str)));
+            traitResultItemBinding.imageView.setImageResource(BetIconMapper.getResultIcon(Integer.parseInt(str)));
             traitResultItemBinding.imageView.setVisibility(0);
             traitResultItemBinding.textView.setVisibility(8);
             return;
         }
         if (currentCategory == 59) {
-            traitResultItemBinding.imageView.setImageResource(BetIconMapper.getAlternateIconRes(Integer.parseInt(str)));
+            traitResultItemBinding.imageView.setImageResource(BetIconMapper.getNumberIcon(Integer.parseInt(str)));
             traitResultItemBinding.imageView.setVisibility(0);
             traitResultItemBinding.textView.setVisibility(8);
             return;

@@ -6,6 +6,8 @@ public class TheOdds implements Serializable {
 
     private int id;
     private long betMoney;
+    private String name;
+    private String multiple;
 
     public int getId() {
         return id;
@@ -21,5 +23,13 @@ public class TheOdds implements Serializable {
 
     public void setBetMoney(long betMoney) {
         this.betMoney = betMoney;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getMultiple() {
+        return multiple;
     }
 }
