@@ -34,6 +34,7 @@ public class InviteCodeDialog extends BaseDialog2<InviteDialogBinding> {
         this.codeBitmap = QrCodeGenerator.createQrBitmap(inviteCode, (int) BannerUtils.dp2px(105.0F), (int) BannerUtils.dp2px(105.0F), null);
 
 
+        View rootView = binding.getRoot();
         LinearLayout llDown = rootView.findViewById(R.id.ll_down);
         codeImageView = rootView.findViewById(R.id.iv_code);
         backgroundImageView = rootView.findViewById(R.id.iv_bc);

@@ -172,10 +172,10 @@ public class InvitationActivity extends MvvmActivity<InvitationActivityBinding, 
     }
 
     public final void initTitleBar() {
-        binding.headerInclude.titleText.setText(getString(R.string.invite_friends_title));
-        binding.headerInclude.rightText.setVisibility(View.VISIBLE);
-        binding.headerInclude.rightText.setText(getString(R.string.my_invitation));
-        binding.headerInclude.rightText.setOnClickListener(
+        binding.headerInclude.titleView.setText(getString(R.string.invite_friends_title));
+        binding.headerInclude.subtitleView.setVisibility(View.VISIBLE);
+        binding.headerInclude.subtitleView.setText(getString(R.string.my_invitation));
+        binding.headerInclude.subtitleView.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
