@@ -32,6 +32,7 @@ import unnamed.SubmitFeedbackActivityBinding;
 import unnamed.MessageListBinding2;
 import unnamed.SettingActivityBinding;
 import unnamed.InvitationActivityBindingImpl;
+import unnamed.MainTabItemBinding;
 import unnamed.FeedBackActivityBinding;
 import unnamed.ImageItemHolder;
 import unnamed.SuggestionBinding;
@@ -100,6 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INVITATIONACTIVITY = 28;
 
+  private static final int LAYOUT_WALLETTABITEM = 29;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
@@ -124,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment, LAYOUT_MESSAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_activity, LAYOUT_SETTINGACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.invitation_activity, LAYOUT_INVITATIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_tab_item, LAYOUT_WALLETTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_back_activity, LAYOUT_FEEDBACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_image_item, LAYOUT_FEEDBACKDETAILIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_activity, LAYOUT_FEEDBACKDETAILACTIVITY);
@@ -261,6 +265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for invitation_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_WALLETTABITEM: {
+          if ("layout/wallet_tab_item_0".equals(tag)) {
+            return new MainTabItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallet_tab_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_MESSAGEFRAGMENT: {
           if ("layout/message_fragment_0".equals(tag)) {
             return new MessageListBinding2(component, view);
@@ -347,6 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_live_data_0", R.layout.activity_live_data);
       sKeys.put("layout/fans_acitivity_0", R.layout.fans_acitivity);
       sKeys.put("layout/invitation_activity_0", R.layout.invitation_activity);
+      sKeys.put("layout/wallet_tab_item_0", R.layout.wallet_tab_item);
       sKeys.put("layout/follow_item_0", R.layout.follow_item);
       sKeys.put("layout/live_data_item_0", R.layout.live_data_item);
       sKeys.put("layout/live_follow_item_0", R.layout.live_follow_item);
