@@ -118,7 +118,7 @@ import unnamed.LiveGamesBinding;
 import unnamed.LiveGiftRankingDialogBinding;
 import unnamed.LiveMenuBinding;
 import unnamed.LiveRankItemBinding;
-import unnamed.LiveRedlistFragmentBinding;
+import unnamed.LiveRedlistFragmentBindingImpl;
 import unnamed.LiveRichFragmentBinding;
 import unnamed.LoadingTaskBinding;
 import unnamed.LotteryRecordItemBinding;
@@ -1435,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LIVEREDLISTFRAGMENT: {
                 if ("layout/live_redlist_fragment_0".equals(tag)) {
-                    return new LiveRedlistFragmentBinding(component, view);
+                    return new LiveRedlistFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for live_redlist_fragment is invalid. Received: " + tag);
             }
