@@ -117,7 +117,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
         // The listener gets the round id and the tuples before betTuples is cleared; clearing
         // first would hand it an empty list. onRoundSettled must set currentRound before any bet
         // succeeds.
-        betViewModel.betSuccess.observe(activity, new Observer<EmptyData>() {
+        betViewModel.data.observe(activity, new Observer<EmptyData>() {
             @Override
             public void onChanged(EmptyData s) {
                 if (BetDialog.this.betListener != null) {
@@ -135,7 +135,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
                 BetDialog.this.numberAdapter.notifyDataSetChanged();
             }
         });
-        betViewModel.betFailure.observe(activity, new Observer<String>() {
+        betViewModel.message.observe(activity, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toast.makeText(BetDialog.this.getContext(),BetDialog.this.getContext().getString(R.string.betting_fail),Toast.LENGTH_SHORT).show();
@@ -143,7 +143,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
         });
         // A shortfall reported by the server shows the same recharge prompt as the local balance
         // check in onPlaceBet.
-        betViewModel.betNotEnough.observe(activity, new Observer<OtherCodeBean>() {
+        betViewModel.error.observe(activity, new Observer<OtherCodeBean>() {
             @Override
             public void onChanged(OtherCodeBean snackbar) {
                 BetDialog.this.pickerDialog.show();
@@ -156,9 +156,9 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
         // The odds grid has three columns; the number grid below has five.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         binding.oddsGrid.setLayoutManager(gridLayoutManager);
-        binding.oddsGrid.setSwipeItemClickListener(new i04() {
+        binding.oddsGrid.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
-            public void a(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 // oddsList shares its Odd objects with bets, so this toggle also changes the
                 // entries in bets. Only the tapped cell is redrawn.
                 BetGameData.Odd odd = BetDialog.this.oddsList.get(position);
@@ -174,9 +174,9 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 5);
         binding.numberGrid.setLayoutManager(gridLayoutManager);
         binding.numberGrid.addItemDecoration(new SpaceItemDecoration(0, 0, (int) ImageUtils.dpToPx(getContext(), 9.0F)));
-        binding.numberGrid.setSwipeItemClickListener(new i04() {
+        binding.numberGrid.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
-            public void a(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 BetGameData.Odd odd = BetDialog.this.numberList.get(position);
                 odd.setSelect(!odd.isSelect());
                 BetDialog.this.numberAdapter.notifyItemChanged(position);
@@ -193,9 +193,9 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
         binding.roundRecycler.addItemDecoration(new SpaceItemDecoration(0, (int) BannerUtils.dp2px(4f), 0));
         // A tap on any round, whatever its position, opens the record dialog just as onPickerClick
         // does.
-        binding.roundRecycler.setSwipeItemClickListener(new i04() {
+        binding.roundRecycler.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
-            public void a(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 BetDialog.this.clickHandler.onPickerClick();
             }
         });
@@ -211,7 +211,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
 
     public final void initRoundModel() {
         roundViewModel = new RoundViewModel();
-        roundViewModel.roundData.observe(activity, new Observer<RoundData>() {
+        roundViewModel.data.observe(activity, new Observer<RoundData>() {
             @Override
             public void onChanged(RoundData roundData) {
                 List<RoundBean> rounds = roundData.getList();
@@ -231,10 +231,10 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
 
     public final void initPickerDialog() {
         pickerDialog = new GameOperationView(getContext());
-        pickerDialog.setTimerCallback(new GameOperationView.TimerCallback() {
+        pickerDialog.setCallback(new GameOperationView.TimerCallback() {
             @Override
-            public void onRecharge() {
-                BetDialog.this.routeNavigator.openWallet();
+            public void onConfirm() {
+                BetDialog.this.dialogHelper.openWallet();
             }
 
             @Override
@@ -249,12 +249,12 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
      */
     public class ClickHandler {
         public void onCloseClick() {
-            BetDialog.this.routeNavigator.openWallet();
+            BetDialog.this.dialogHelper.openWallet();
         }
 
         public void onBalanceClick() {
-            BetDialog.this.chipPickerDialog.setChipValue(BetDialog.this.chipValue);
-            BetDialog.this.chipPickerDialog.show();
+            BetDialog.this.chipPicker.setAmount(BetDialog.this.chipValue);
+            BetDialog.this.chipPicker.show();
         }
 
         public void onOddsClick() {
@@ -292,7 +292,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
                 // The issue number is set again right before placing, so the bet carries the
                 // latest one from setGame.
                 BetDialog.this.betViewModel.setBetNote(BetDialog.this.issueNo);
-                BetDialog.this.betViewModel.placeBet();
+                BetDialog.this.betViewModel.loadData();
             } else {
                 BetDialog.this.pickerDialog.show();
             }
@@ -306,7 +306,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
         // round.
         roundViewModel.setRoundSize(11);
         roundViewModel.setRoundIndex(0);
-        roundViewModel.loadRounds();
+        roundViewModel.loadData();
     }
 
     @Override
@@ -326,7 +326,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
                 binding.resultText.setText(lastRound.getResult());
                 // The result must parse as an integer for the ball image. Otherwise the text is
                 // already set and the error is only logged.
-                binding.resultImage.setImageResource(BallDrawableResolver.getResId(Integer.parseInt(lastRound.getResult())));
+                binding.resultImage.setImageResource(BallDrawableResolver.resolve(Integer.parseInt(lastRound.getResult())));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,14 @@ public class ThreeColorBallDialogBinding extends ViewDataBinding {
 
     public final View dialogBackground;
     public final SwipeMenuRecyclerView oddsGrid;
-    public final View multipleView;
+    public final TextView multipleView;
     public final SwipeMenuRecyclerView numberGrid;
     public final SwipeMenuRecyclerView roundRecycler;
     public final TextView resultText;
     public final ImageView resultImage;
     public final View resultLayout;
-    public final View chipText;
-    public final View chipImage;
+    public final TextView chipText;
+    public final ImageView chipImage;
     public final TextView countdownText;
     public final TextView balanceText;
     public final TextView gameName;
