@@ -51,7 +51,7 @@ public final class BackpackAdapter extends BaseQuickAdapter<BackpacksBean, BaseV
         final ImageView iconView = (ImageView) holder.setText(R.id.tv_name, item.getName()).setText(R.id.tv_num, "x" + item.getSurplus_number())
                 .setVisible(R.id.tv_bc, this.selectedPosition == holder.getLayoutPosition())
                 .setImageResource(R.id.iv_time, isDays ? R.mipmap.backpack_downtime_nomal : R.mipmap.backpack_downtime).getView(R.id.iv_icon);
-        final String imageUrl = ImageUrlUtils.getImageUrlNoWidthHeight(item.getImage());
+        final String imageUrl = CdnImageHelper.buildUrl(item.getImage());
         ImageLoader.load(iconView, imageUrl, null, null, 6, null);
         final TextView time_tv = holder.getView(R.id.tv_time);
         time_tv.setText(time);

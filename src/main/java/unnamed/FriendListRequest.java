@@ -32,7 +32,7 @@ public class FriendListRequest extends BaseRequest<ResponseWrapper<InvitationDat
         // callbacks.
         NormalNetworkApi
                 .getShared()
-                .getService(LiveApi.class)
+                .createService(LiveApi.class)
                 .getInvitationList(CommonApplication.baseUrl + "/live/fans", body)
                 .compose(new TestUrlConfig().applySchedulers(new ResultObserver2<>(this, this)));
     }
