@@ -120,12 +120,12 @@ public abstract class EditPersonalBinding extends ViewDataBinding {
   /**
    * Layout variable set through setActivity. It is null until then.
    */
-  public EditPersonalActivity mActivity;
+  public EditPersonalActivity activity;
 
   /**
    * Layout variable set through setPresenter. It is null until then.
    */
-  public RouteNavigator mPresenter;
+  public RouteNavigator presenter;
 
   /**
    * Thirty positional view arguments, many sharing the types RelativeLayout and TextView.

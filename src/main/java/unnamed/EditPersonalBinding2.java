@@ -158,7 +158,7 @@ public class EditPersonalBinding2 extends EditPersonalBinding implements ClickCa
     public void setPresenter(RouteNavigator presenter) { this.presenter = presenter; }
 
     @Override
-    public final void onCallbackClick(int sourceInt, android.view.View view) {
+    public final void onClick(int sourceInt, android.view.View view) {
         switch (sourceInt) {
             case 6: {
                 // A local copy keeps the null check and the call on the same object. With no

@@ -46,7 +46,7 @@ public class ImagePicker extends ProcessFragmentHelper {
         ActivityResultCallback activityResultCallback = new ActivityResultCallback() {
             @Override
             public void onCancel() {
-                ToastUtils.showToast(fragmentActivity.getString(R.string.img_camera_cancel));
+                ToastUtils2.showToast(fragmentActivity.getString(R.string.img_camera_cancel));
             }
 
             @Override
@@ -78,7 +78,7 @@ public class ImagePicker extends ProcessFragmentHelper {
         this.albumResult = new ActivityResultCallback() {
             @Override
             public void onCancel() {
-                ToastUtils.showToast(fragmentActivity.getString(R.string.img_alumb_cancel));
+                ToastUtils2.showToast(fragmentActivity.getString(R.string.img_alumb_cancel));
             }
 
             @Override
@@ -94,7 +94,7 @@ public class ImagePicker extends ProcessFragmentHelper {
         this.cropResult = new ActivityResultCallback() {
             @Override
             public void onCancel() {
-                ToastUtils.showToast(fragmentActivity.getString(R.string.img_crop_cancel));
+                ToastUtils2.showToast(fragmentActivity.getString(R.string.img_crop_cancel));
             }
 
             @Override

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.lv.momo.common.R;
@@ -39,7 +40,7 @@ public class PermissionFragment extends Fragment {
 
     public final boolean hasPermissions(String[] permissions) {
         for (String permission : permissions) {
-            if (SelfPermissionChecker.checkPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 //若权限没有授予则返回false
                 return false;
             }

@@ -15,16 +15,16 @@ public class ProcessFragmentHelper {
     public ProcessFragmentHelper(FragmentActivity activity) {
         this.processFragment = new PermissionFragment();
         activity.getSupportFragmentManager()
-            .l()
-            .e(processFragment, "ProcessFragment")
-            .j();
+            .beginTransaction()
+            .add(processFragment, "ProcessFragment")
+            .commit();
     }
 
     public void requestPermissions(String[] permissions, Runnable callback) {
         processFragment.requestPermissionsThen(permissions, callback);
     }
 
-    public void startActivityForResult(Intent intent, OnActivityResultCallback callback) {
+    public void startActivityForResult(Intent intent, ActivityResultCallback callback) {
         processFragment.startActivityForCallback(intent, callback);
     }
 }

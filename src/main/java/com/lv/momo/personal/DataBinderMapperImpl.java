@@ -33,6 +33,7 @@ import unnamed.MessageListBinding2;
 import unnamed.SettingActivityBinding;
 import unnamed.InvitationActivityBindingImpl;
 import unnamed.MainTabItemBinding;
+import unnamed.EditPersonalBinding2;
 import unnamed.FeedBackActivityBinding;
 import unnamed.ImageItemHolder;
 import unnamed.SuggestionBinding;
@@ -127,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment, LAYOUT_MESSAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_activity, LAYOUT_SETTINGACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.invitation_activity, LAYOUT_INVITATIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_personal, LAYOUT_ACTIVITYEDITPERSONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_tab_item, LAYOUT_WALLETTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_back_activity, LAYOUT_FEEDBACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_detail_image_item, LAYOUT_FEEDBACKDETAILIMAGEITEM);
@@ -271,6 +273,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wallet_tab_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEDITPERSONAL: {
+          if ("layout/activity_edit_personal_0".equals(tag)) {
+            return new EditPersonalBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_personal is invalid. Received: " + tag);
+        }
         case  LAYOUT_MESSAGEFRAGMENT: {
           if ("layout/message_fragment_0".equals(tag)) {
             return new MessageListBinding2(component, view);
@@ -357,6 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_live_data_0", R.layout.activity_live_data);
       sKeys.put("layout/fans_acitivity_0", R.layout.fans_acitivity);
       sKeys.put("layout/invitation_activity_0", R.layout.invitation_activity);
+      sKeys.put("layout/activity_edit_personal_0", R.layout.activity_edit_personal);
       sKeys.put("layout/wallet_tab_item_0", R.layout.wallet_tab_item);
       sKeys.put("layout/follow_item_0", R.layout.follow_item);
       sKeys.put("layout/live_data_item_0", R.layout.live_data_item);

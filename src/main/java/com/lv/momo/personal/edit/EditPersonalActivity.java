@@ -95,7 +95,7 @@ public class EditPersonalActivity extends MvvmActivity<EditPersonalBinding, User
         ScreenUtil.fitTitleBar(this,binding.divider,0, ScreenUtil.Mode.IMAGE);
         loadingDialog = new LoadingDialog2(context);
         photoPicker = new RouteNavigator(this);
-        binding.setNavigator(photoPicker);
+        binding.setPresenter(photoPicker);
         binding.setActivity(this);
         avatarPicker = new ImagePicker(this);
         initPhotoPicker();
