@@ -215,6 +215,10 @@ final class LoginEndpoints implements Backend.Endpoints {
         m.put("user_type", u.userType);
         m.put("is_anchor", u.anchor);
         m.put("referral_code", u.extra.getOrDefault("referral_code", ""));
+        // profile fields the edit screen saves (update-user)
+        m.put("sex", u.extra.getOrDefault("sex", 0));
+        m.put("birthday", u.extra.getOrDefault("birthday", ""));
+        m.put("user_realname", u.extra.getOrDefault("user_realname", ""));
         m.put("token", token);
         return m;
     }
