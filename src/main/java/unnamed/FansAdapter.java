@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.common.bean.FansBean;
 import com.lv.momo.common.bean.FollowItemData;
-import com.lv.momo.common.mvvm.follow.FollowItemViewModel;
+import com.lv.momo.personal.fllow.FollowItemViewModel;
 import com.lv.momo.personal.R;
 
 import java.util.Calendar;
@@ -48,8 +48,8 @@ public class FansAdapter extends BaseAdapter3<FansBean, FansListItemBinding> {
      */
     public final void initViewModel() {
         viewModel = new FollowItemViewModel();
-        viewModel.setType(0);
-        viewModel.followData.observe(activity, new Observer<FollowItemData>() {
+        viewModel.setState(0);
+        viewModel.data.observe(activity, new Observer<FollowItemData>() {
             @Override
             public void onChanged(FollowItemData data) {
                 // Any is_friend value other than 1 becomes 1, and 1 becomes 0.
@@ -67,7 +67,7 @@ public class FansAdapter extends BaseAdapter3<FansBean, FansListItemBinding> {
                 }
             }
         });
-        viewModel.errorMessage.observe(activity, new Observer<String>() {
+        viewModel.message.observe(activity, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
@@ -146,16 +146,16 @@ public class FansAdapter extends BaseAdapter3<FansBean, FansListItemBinding> {
                     UnfollowConfirmDialog dialog = new UnfollowConfirmDialog(activity, fansBean.getNick(), fansBean.getAvatar(), () -> followUser(fansBean));
                     dialog.show();
                 } else {
-                    viewModel.setUid(fansBean.getUid());
-                    viewModel.requestFollow();
+                    viewModel.setLevel(fansBean.getUid());
+                    viewModel.loadData();
                 }
             }
 
             private void followUser(FansBean fansBean) {
                 // Sets type back to 0 before the request, matching the value set in initViewModel.
-                viewModel.setType(0);
-                viewModel.setUid(fansBean.getUid());
-                viewModel.requestFollow();
+                viewModel.setState(0);
+                viewModel.setLevel(fansBean.getUid());
+                viewModel.loadData();
             }
         });
 

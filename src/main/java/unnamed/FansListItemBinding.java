@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lv.momo.base.view.wave.WaveView;
 import com.lv.momo.common.R;
 
 /**
@@ -19,9 +20,9 @@ public class FansListItemBinding extends ViewDataBinding {
 
     public final TextView tvNick;
     public final View coinView;
-    public final View waveView;
+    public final WaveView waveView;
     public final View liveView;
-    public final View ivAvatar;
+    public final ImageView ivAvatar;
     public final View sexLayout;
     public final View vipView;
     public final ImageView ivFocus;

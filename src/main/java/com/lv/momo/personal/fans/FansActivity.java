@@ -51,7 +51,7 @@ public class FansActivity extends MvvmActivity {
     @Override
     public void init() {
         this.presenter = new RouteNavigator(this);
-        ((FansActivityBinding) this.binding).setClick(clickListener);
+        ((FansActivityBinding) this.binding).setClick(finishListener);
         // The adapter must exist before any load is requested, because onChanged calls
         // adapter.notifyDataSetChanged.
         initRecyclerView();
@@ -91,15 +91,15 @@ public class FansActivity extends MvvmActivity {
             @Override
             public void onItemClick(View view, int position) {
                 // Rows with no data are ignored; all later branches rely on a non-null entry.
-                if (adapter.getData(position) != null) {
-                    FansBean data = adapter.getData(position);
+                if (adapter.getData().get(position) != null) {
+                    FansBean data = adapter.getData().get(position);
                     // The live-room list holds only the tapped entry, which is why it is started
                     // at index 0.
                     liveItems.clear();
                     // Non-anchors get the friend dialog instead of a live room or user page.
-                    if (adapter.getData(position).isIs_anchor()) {
+                    if (adapter.getData().get(position).isIs_anchor()) {
                         // anchors that are live open the live room, other anchors open their page
-                        if (adapter.getData(position).getIs_live() == 1 && data.getType() == 0
+                        if (adapter.getData().get(position).getIs_live() == 1 && data.getType() == 0
                                 || data.getType() == 2) {
                             // Reached when is_live is 1 with type 0, or for any type 2 regardless
                             // of is_live, since && binds before ||.
@@ -118,10 +118,10 @@ public class FansActivity extends MvvmActivity {
                             liveItem.setLive_category(data.getLive_category());
                             liveItems.add(liveItem);
                             // The current live uid is recorded before the room is started.
-                            AppHelper.setCurrentLiveUid(liveItem.getUid());
-                            presenter.startLiveRoom(liveItems, 0, false, 1);
+                            AppHelper.saveLiveUid(liveItem.getUid());
+                            presenter.openLiveUserCustomer(liveItems, 0, false, 1);
                         } else {
-                            presenter.openUserPage("" + adapter.getData(position).getUid(), data.getType(), true);
+                            presenter.openAnchorCenter("" + adapter.getData().get(position).getUid(), data.getType(), true);
                         }
                     } else {
                         showFriendDialog("" + data.getUid(), position);
@@ -189,12 +189,12 @@ public class FansActivity extends MvvmActivity {
             this.userActions = new UserActions(this, 1, str, this);
         }
         this.userActions.setShowActions(true);
-        this.userActions.setFriendObserver(new java.util.Observer() {
+        this.userActions.setFollowObserver(new java.util.Observer() {
             @Override
             public void update(Observable observable, Object value) {
                 // The reported value must be an Integer, and it is applied to the row position
                 // captured when the dialog was opened.
-                adapter.getData(position).setIs_friend((Integer) value);
+                adapter.getData().get(position).setIs_friend((Integer) value);
                 adapter.notifyDataSetChanged();
             }
         });
