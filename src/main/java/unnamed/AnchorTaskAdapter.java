@@ -75,7 +75,7 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
     public final void observeRewardViewModel() {
         taskViewModel = new TaskReceiveViewModel();
         // Every claim result ends in onAwardReceived, whichever path started the claim.
-        taskViewModel.receiveResult.observe(activity, response -> onAwardReceived(response));
+        taskViewModel.data.observe(activity, response -> onAwardReceived(response));
     }
 
     /**
@@ -122,13 +122,13 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
         List<AnchorTaskBean.NewBean.TaskBean> task = list.getTask();
         AnchorTaskBean.NewBean.InfoBean info = list.getInfo();
 
-        ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getFullUrl(info.getImage()), holder.ivIcon);
+        ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getFullUrl(info.getImage()), holder.taskImg);
 
-        if (!ListUtils.isEmpty(list.getTask())) bindProgress(holder.taskProgress, list.getTask());
+        if (!ListUtils.isEmpty(list.getTask())) bindProgress(holder.taskprogressview, list.getTask());
 
-        TextView textView = holder.tvTitle;
+        TextView textView = holder.taskName;
         // Hidden first because holders are reused; only a title containing "&" shows it again.
-        holder.tvSubTitle.setVisibility(View.GONE);
+        holder.taskOtherName.setVisibility(View.GONE);
 
         // When the last task is status 2, the row shows that last task. Otherwise it shows the
         // first task whose status is not 2.
@@ -153,8 +153,8 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
                         if (replace1.contains("&")) {
                             String[] split = replace1.split("&");
                             textView.setText(split[0]);
-                            holder.tvSubTitle.setVisibility(View.VISIBLE);
-                            holder.tvSubTitle.setText(split[1]);
+                            holder.taskOtherName.setVisibility(View.VISIBLE);
+                            holder.taskOtherName.setText(split[1]);
                         } else {
                             textView.setText(replace1);
                         }
@@ -173,8 +173,8 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
                         if (replace1.contains("&")) {
                             String[] split = replace1.split("&");
                             textView.setText(split[0]);
-                            holder.tvSubTitle.setVisibility(View.VISIBLE);
-                            holder.tvSubTitle.setText(split[1]);
+                            holder.taskOtherName.setVisibility(View.VISIBLE);
+                            holder.taskOtherName.setText(split[1]);
                         } else {
                             textView.setText(replace1);
                         }
@@ -201,8 +201,8 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
                                 if (replace1.contains("&")) {
                                     String[] split = replace1.split("&");
                                     textView.setText(split[0]);
-                                    holder.tvSubTitle.setVisibility(View.VISIBLE);
-                                    holder.tvSubTitle.setText(split[1]);
+                                    holder.taskOtherName.setVisibility(View.VISIBLE);
+                                    holder.taskOtherName.setText(split[1]);
                                 } else {
                                     textView.setText(replace1);
                                 }
@@ -221,8 +221,8 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
                                 if (replace1.contains("&")) {
                                     String[] split = replace1.split("&");
                                     textView.setText(split[0]);
-                                    holder.tvSubTitle.setVisibility(View.VISIBLE);
-                                    holder.tvSubTitle.setText(split[1]);
+                                    holder.taskOtherName.setVisibility(View.VISIBLE);
+                                    holder.taskOtherName.setText(split[1]);
                                 } else {
                                     textView.setText(replace1);
                                 }
@@ -244,11 +244,11 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
      * Shows at most the first two gifts. The full list still goes to the rewards dialog on tap.
      */
     public final void bindGifts(AnchorTaskBean.NewBean.TaskBean bean, ChildViewHolder holder) {
-        LinearLayout llGift = holder.llGift;
-        ImageView gift_1 = holder.ivGift1;
-        TextView tv_gift_1 = holder.tvGift1;
-        ImageView gift_2 = holder.ivGift2;
-        TextView tv_gift_2 = holder.tvGift2;
+        LinearLayout llGift = holder.giftLayout;
+        ImageView gift_1 = holder.imgGift1;
+        TextView tv_gift_1 = holder.tvGiftCount1;
+        ImageView gift_2 = holder.imgGift2;
+        TextView tv_gift_2 = holder.tvGiftCount2;
 
         if (bean.getAward_config() != null) {
             List<AnchorTaskBean.NewBean.TaskBean.AwardConfigBean.GiftBean> gift = bean.getAward_config().getGift();
@@ -275,10 +275,10 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
                     tv_gift_1.setText("x" + gift.get(0).getNumber());
                 }
 
-                holder.layoutReward.setOnClickListener(v -> showRewardDialog(bean, gift, v));
+                holder.imgMore.setOnClickListener(v -> showRewardDialog(bean, gift, v));
 
             } else {
-                holder.llGift.setVisibility(View.GONE);
+                holder.giftLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -313,7 +313,7 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
                     taskProgressBean.setType(0);
                 }
 
-                if (!ListUtils.isEmptyText(bean.getEvent_value())) {
+                if (!ListUtils.isEmpty(bean.getEvent_value())) {
                     taskProgressBean.setTitle(AppHelper.formatAmount(bean.getEvent_value() + ""));
                     taskList.add(taskProgressBean);
                 }
@@ -372,7 +372,7 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
      * listener set here. Any other status shows the completed label instead.
      */
     public final void bindTaskStatus(ChildViewHolder holder, AnchorTaskBean.NewBean.TaskBean task) {
-        TextView textView = holder.tvReceive;
+        TextView textView = holder.taskAction;
         TextView textViewDone = holder.tvCompleted;
         if (task.getComplete_status() == 1) {
             textView.setVisibility(View.VISIBLE);
@@ -404,16 +404,16 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
         // text is written even when hidden.
         if (task.getAward_config() != null) {
             if (task.getAward_config().getGold() == 0) {
-                holder.tvGold.setVisibility(View.GONE);
-                holder.ivGold.setVisibility(View.GONE);
+                holder.taskNum.setVisibility(View.GONE);
+                holder.coin.setVisibility(View.GONE);
             } else {
-                holder.tvGold.setVisibility(View.VISIBLE);
-                holder.ivGold.setVisibility(View.VISIBLE);
+                holder.taskNum.setVisibility(View.VISIBLE);
+                holder.coin.setVisibility(View.VISIBLE);
             }
-            holder.tvGold.setText("x" + task.getAward_config().getGold());
+            holder.taskNum.setText("x" + task.getAward_config().getGold());
         } else {
-            holder.tvGold.setVisibility(View.GONE);
-            holder.ivGold.setVisibility(View.GONE);
+            holder.taskNum.setVisibility(View.GONE);
+            holder.coin.setVisibility(View.GONE);
         }
     }
 

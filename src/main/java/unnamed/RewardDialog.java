@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.List;
+
 import momolive.vn.com.R;
 
 /**
@@ -19,5 +21,14 @@ public class RewardDialog extends AlertDialog {
         String text = message == null ? "" : message.getString("msg");
         setMessage(text != null ? text : message.toJSONString());
         setButton(BUTTON_POSITIVE, context.getString(R.string.shared_ok), (dialog, which) -> dismiss());
+    }
+
+    /** The task reward popup: setRewards fills in what was received. */
+    public RewardDialog(Context context) {
+        this(context, null);
+    }
+
+    public void setRewards(List<?> gifts, int gold) {
+        setMessage(getContext().getString(R.string.task_rewards_received, gold, gifts == null ? 0 : gifts.size()));
     }
 }

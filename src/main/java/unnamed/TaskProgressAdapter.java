@@ -119,14 +119,14 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
     public void convert(ChildViewHolder holder, AnchorTaskBean.DayBean item, RecyclerView.ViewHolder viewHolder, int position) {
         List<AnchorTaskBean.NewBean.TaskBean> taskList = item.getTask();
         //名字
-        TextView nickname = holder.nameText;
+        TextView nickname = holder.taskName;
         AnchorTaskBean.NewBean.InfoBean info = item.getInfo();
         //图标
         ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(info.getImage()),
-                holder.taskIcon);
+                holder.taskImg);
         //任务列表非空时绑定进度
         if (!ListUtils.isEmpty(item.getTask())) {
-            bindProgress(holder.progressView, item.getTask());
+            bindProgress(holder.taskprogressview, item.getTask());
         }
         //最后一个任务未完成
         if (item.getTask().get(item.getTask().size() - 1).getComplete_status() != 2) {
@@ -204,8 +204,8 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
     }
 
     public final void bindTaskStatus(ChildViewHolder holder, AnchorTaskBean.NewBean.TaskBean task) {
-        TextView todoButton = holder.actionButton;
-        TextView completedTv = holder.completedText;
+        TextView todoButton = holder.taskAction;
+        TextView completedTv = holder.tvCompleted;
 
         // Status 1 is the only state that gets a click handler; 0 restyles the button; any other
         // value hides it and shows the completed text.
@@ -240,28 +240,28 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
         if (task.getAward_config() != null) {
             // Zero gold hides the count and icon, but the text is still set.
             if (task.getAward_config().getGold() == 0) {
-                holder.goldText.setVisibility(View.GONE);
-                holder.goldIcon.setVisibility(View.GONE);
+                holder.taskNum.setVisibility(View.GONE);
+                holder.coin.setVisibility(View.GONE);
             } else {
-                holder.goldText.setVisibility(View.VISIBLE);
-                holder.goldIcon.setVisibility(View.VISIBLE);
+                holder.taskNum.setVisibility(View.VISIBLE);
+                holder.coin.setVisibility(View.VISIBLE);
             }
             // E.g. gold 50 shows "x50".
-            holder.goldText.setText("x" + task.getAward_config().getGold());
+            holder.taskNum.setText("x" + task.getAward_config().getGold());
 
         } else {
-            holder.goldText.setVisibility(View.GONE);
-            holder.goldIcon.setVisibility(View.GONE);
+            holder.taskNum.setVisibility(View.GONE);
+            holder.coin.setVisibility(View.GONE);
         }
     }
 
     public final void bindGifts(AnchorTaskBean.NewBean.TaskBean task, ChildViewHolder holder) {
         //礼物图标
         LinearLayout llGift = holder.giftLayout;
-        ImageView ivGiftOne = holder.giftImageOne;
-        TextView tvGiftNumOne = holder.giftNumberOne;
-        ImageView ivGiftTwo = holder.giftImageTwo;
-        TextView tvGiftNumTwo = holder.giftNumberTwo;
+        ImageView ivGiftOne = holder.imgGift1;
+        TextView tvGiftNumOne = holder.tvGiftCount1;
+        ImageView ivGiftTwo = holder.imgGift2;
+        TextView tvGiftNumTwo = holder.tvGiftCount2;
 
         if (task.getAward_config() == null) {
             return;
@@ -295,7 +295,7 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
 
 
             //设置点击事件
-            holder.giftArea.setOnClickListener(v -> showGiftPopup(task, gift, v));
+            holder.imgMore.setOnClickListener(v -> showGiftPopup(task, gift, v));
         } else {
             holder.giftLayout.setVisibility(View.GONE);
         }
@@ -335,7 +335,7 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
                     taskProgressBean.setType(0);
                 }
 
-                if (!ListUtils.isEmptyString(taskBean.getEvent_value())) {
+                if (!ListUtils.isEmpty(taskBean.getEvent_value())) {
                     taskProgressBean.setTitle(AppHelper.formatAmount(taskBean.getEvent_value()+""));
                 }
                 data.add(taskProgressBean);

@@ -60,7 +60,7 @@ public class TaskRewardsDialog extends BaseDialog2<TaskRewardsDialogBinding> {
         giftImage = giftItemView.findViewById(R.id.img_gift);
         giftImage.setBackgroundResource(R.mipmap.icon_32_diamonds);
         giftNameText = giftItemView.findViewById(R.id.tv_gift_name_count);
-        binding.rewardList.d(giftItemView);
+        binding.rewardList.addHeaderView(giftItemView);
     }
 
     /**
@@ -82,10 +82,10 @@ public class TaskRewardsDialog extends BaseDialog2<TaskRewardsDialogBinding> {
         // When coins is 0, giftItemView is passed to l. Otherwise it is passed to d only while
         // getHeaderItemCount is 0, so repeated calls with coins > 0 pass it once.
         if (coins == 0) {
-            binding.rewardList.l(giftItemView);
+            binding.rewardList.removeHeaderView(giftItemView);
         } else {
             if (binding.rewardList.getHeaderItemCount() == 0) {
-                binding.rewardList.d(giftItemView);
+                binding.rewardList.addHeaderView(giftItemView);
             }
             // Example: coins = 50 gives "<coins label> x 50". showUserRewards uses the diamond
             // label instead.
@@ -111,10 +111,10 @@ public class TaskRewardsDialog extends BaseDialog2<TaskRewardsDialogBinding> {
 
     public void showUserRewards(List<UserTaskBean.NewBean.TaskBean.AwardConfigBean.GiftBean> gifts, int coins, int state) {
         if (coins == 0) {
-            binding.rewardList.l(giftItemView);
+            binding.rewardList.removeHeaderView(giftItemView);
         } else {
             if (binding.rewardList.getHeaderItemCount() == 0) {
-                binding.rewardList.d(giftItemView);
+                binding.rewardList.addHeaderView(giftItemView);
             }
             giftNameText.setText(getContext().getString(R.string.diamond) + " x " + coins);
         }

@@ -55,7 +55,7 @@ public class AnchorTaskActivity extends MvvmActivity<ActivityAnchorTaskBinding, 
      */
     public final void observeAnchorTask() {
         anchorTaskViewModel = new AnchorTaskViewModel();
-        anchorTaskViewModel.anchorTaskLiveData.observe(this, this::bindAnchorTask);
+        anchorTaskViewModel.data.observe(this, this::bindAnchorTask);
         refreshAnchorTasks();
     }
 
@@ -110,7 +110,7 @@ public class AnchorTaskActivity extends MvvmActivity<ActivityAnchorTaskBinding, 
 
     public final void observeWishTask() {
         wishTaskViewModel = new WishTaskViewModel();
-        wishTaskViewModel.wishTaskLiveData.observe(this, this::bindWishTask);
+        wishTaskViewModel.data.observe(this, this::bindWishTask);
         refreshWishTasks();
     }
 
