@@ -47,8 +47,8 @@ public class LinkListAdapter extends BaseAdapter3<LinkListViewData.AnchorInfo,
   public final void initViewModel(FragmentActivity activity, Callback3 callback) {
     this.viewModel = new LinkMatchViewModel();
     // Observers are tied to the activity's lifecycle and stop when the activity is destroyed.
-    viewModel.linkSocketData.observe(activity, (data) -> this.emitLinkSocket(callback, data));
-    viewModel.errorMsg.observe(activity, s -> emitError(callback, s));
+    viewModel.data.observe(activity, (data) -> this.emitLinkSocket(callback, data));
+    viewModel.message.observe(activity, s -> emitError(callback, s));
   }
 
   private void emitLinkSocket(Callback3 callback, EmptyData data) {
@@ -86,7 +86,7 @@ public class LinkListAdapter extends BaseAdapter3<LinkListViewData.AnchorInfo,
       // Stored before startLink so the socket result can be matched to this anchor.
       selectedAnchor = anchor;
       viewModel.setLinkId(anchor.getUid());
-      viewModel.startLink();
+      viewModel.loadData();
     }
   }
 

@@ -133,7 +133,7 @@ public class UserListDialogFragment extends BaseBindingDialogFragment<LiveUserLi
             }
 
             // The skin is applied before the view becomes the tab's custom view.
-            SkinHelper.getInstance().applySkin(tabItemBinding.getRoot());
+            SkinHelper.getInstance().apply(tabItemBinding.getRoot());
             tab.setCustomView(tabItemBinding.getRoot());
             binding.tabLayout.addTab(tab);
         }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * FragmentLiveUserCustomerGiftSelfBinding as the live module's mapper makes it for fragment_live_user_customer_gift_self. It has no
+ * variables and no expressions.
+ */
+public class FragmentLiveUserCustomerGiftSelfBindingImpl extends FragmentLiveUserCustomerGiftSelfBinding {
+
+    public FragmentLiveUserCustomerGiftSelfBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
