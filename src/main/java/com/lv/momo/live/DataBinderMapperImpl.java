@@ -26,7 +26,6 @@ import unnamed.BannerLiveActivityBindingImpl;
 import unnamed.BannerPageLayoutBindingImpl;
 import unnamed.BannerWishItemBindingImpl;
 import unnamed.BarrageViewBindingImpl;
-import unnamed.BinderMapper;
 import unnamed.BindingComponent;
 import unnamed.CelebrityViewBindingImpl;
 import unnamed.ChatImItemBindingImpl;
