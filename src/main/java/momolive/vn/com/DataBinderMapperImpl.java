@@ -26,6 +26,7 @@ import unnamed.GameFragmentBinding2;
 import unnamed.RefreshListBinding2;
 import unnamed.IndicatorBannerBinding;
 import unnamed.NoDataBinding;
+import unnamed.MainVideoItemBindingImpl;
 
 /**
  * Binding mapper of the app module (package momolive.vn.com): its own layouts, then the module
@@ -54,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_V2GAMELEFTITEM = 11;
 
-  private static final int LAYOUT_V2GAMEFRAGMENT = 15;
+  private static final int LAYOUT_V2GAMEFRAGMENT = 16;
 
   private static final int LAYOUT_MAINVIDEOFRAGMENT = 12;
 
@@ -62,7 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINVIDEONODATA = 14;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(15);
+  private static final int LAYOUT_MAINVIDEOITEM = 15;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(16);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
@@ -80,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.main_video_fragment, LAYOUT_MAINVIDEOFRAGMENT);
     layoutIds.put(R.layout.main_video_one_item, LAYOUT_MAINVIDEOONEITEM);
     layoutIds.put(R.layout.main_video_no_data, LAYOUT_MAINVIDEONODATA);
+    layoutIds.put(R.layout.main_video_item, LAYOUT_MAINVIDEOITEM);
   }
 
   @Override
@@ -181,6 +185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_video_no_data is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINVIDEOITEM: {
+          if("layout/main_video_item_0".equals(tag)) {
+            return new MainVideoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_video_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -213,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
@@ -231,6 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_video_fragment_0", R.layout.main_video_fragment);
       sKeys.put("layout/main_video_one_item_0", R.layout.main_video_one_item);
       sKeys.put("layout/main_video_no_data_0", R.layout.main_video_no_data);
+      sKeys.put("layout/main_video_item_0", R.layout.main_video_item);
     }
   }
 }
