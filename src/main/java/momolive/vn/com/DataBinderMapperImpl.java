@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_V2GAMELEFTITEM = 11;
 
-  private static final int LAYOUT_V2GAMEFRAGMENT = 15;
+  private static final int LAYOUT_V2GAMEFRAGMENT = 16;
 
   private static final int LAYOUT_MAINVIDEOFRAGMENT = 12;
 
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINVIDEONODATA = 14;
 
-  private static final int LAYOUT_MAINVIDEOITEM = 16;
+  private static final int LAYOUT_MAINVIDEOITEM = 15;
 
   public static final SparseIntArray layoutIds = new SparseIntArray(16);
 
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
