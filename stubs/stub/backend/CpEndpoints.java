@@ -138,7 +138,8 @@ final class CpEndpoints implements Backend.Endpoints {
                 }
             }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("ut", GameEndpoints.clock.now() * 1000);
+            // Server time in seconds: the Keno and Mega pages take ut * 1000 as its millis.
+            data.put("ut", GameEndpoints.clock.now() / 1000);
             data.put("begin", open.begin);
             data.put("end", open.end);
             data.put("name", game == KENO ? "Keno" : "Mega");

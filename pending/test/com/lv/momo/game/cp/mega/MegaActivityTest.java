@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.game.cp.keno.CpGameDetailViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +31,8 @@ import unnamed.CpGameDetailFragment;
  * A Mega bet from its page (/game/MegaActivity): tap a number, confirm, the stand-in's balance
  * falls and the number can't be picked again this serial.
  * Not run yet: waits in pending/ for com.lv.momo.common.DataBinderMapperImpl (mega_fragment's
- * CoinBetBinding and the game mapper's keno_cp_activity go through it).
+ * CoinBetBinding and the game mapper's keno_cp_activity go through it); it passed with that mapper
+ * built locally.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MegaActivityTest {
@@ -53,6 +55,16 @@ public class MegaActivityTest {
         data.setToken(token);
         AppCache.saveUserData(data);
         AppCache.saveTokenKey(token);
+
+        // Mid-serial, away from its end.
+        CpGameDetailViewModel detail = new CpGameDetailViewModel();
+        detail.setGameIds(67, 3);
+        detail.loadData();
+        while (detail.data.getValue() == null) {
+            idleFor(10);
+        }
+        long end = detail.data.getValue().getEnd();
+        GameEndpoints.clock = () -> (end - 30) * 1000L;
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MegaActivity.class);
         intent.putExtra("mGameid", 67);
