@@ -28,7 +28,7 @@ import com.lv.momo.common.database.message.DataBaseProcessListener;
 import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.common.database.message.MessageBean;
 import com.lv.momo.common.message.chat.quick.QuickLetterListViewModel;
-import com.lv.momo.common.mvvm.follow.FollowItemViewModel;
+import com.lv.momo.personal.fllow.FollowItemViewModel;
 import com.lv.momo.common.mvvm.userinfo.GetUserInfoViewModel;
 
 import java.util.ArrayList;
@@ -434,16 +434,16 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
      */
     public final void initFollowViewModel() {
         followViewModel = new FollowItemViewModel();
-        followViewModel.setType(0);
-        followViewModel.setUserId(Integer.parseInt(targetUid));
-        followViewModel.followResult.observe(this, new Observer<FollowItemData>() {
+        followViewModel.setState(0);
+        followViewModel.setLevel(Integer.parseInt(targetUid));
+        followViewModel.data.observe(this, new Observer<FollowItemData>() {
             @Override
             public void onChanged(FollowItemData followItemData) {
                 showToast(getString(R.string.followed));
                 binding.bottomLayout.setVisibility(View.GONE);
             }
         });
-        followViewModel.errorMessage.observe(this, new Observer<String>() {
+        followViewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showToast(s);
@@ -457,7 +457,7 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
     public final void initUserInfo() {
         userInfoViewModel = new GetUserInfoViewModel();
         userInfoViewModel.setUserId(Integer.parseInt(targetUid));
-        userInfoViewModel.userInfo.observe(this, new Observer<NewUserData>() {
+        userInfoViewModel.data.observe(this, new Observer<NewUserData>() {
             @Override
             public void onChanged(NewUserData newUserData) {
                 userData = newUserData;
@@ -485,7 +485,7 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
             }
         });
 
-        userInfoViewModel.errorMessage.observe(this, new Observer<String>() {
+        userInfoViewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 loadHistoryMessages();
@@ -747,7 +747,6 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
                     .isCamera(cameraEnabled)
                     .isZoomAnim(true)
                     .compress(true)
-                    .glideOverride(160, 160)
                     .withAspectRatio(1, 1)
                     .rotateEnabled(false)
                     .forResult(188);

@@ -57,7 +57,7 @@ public abstract class ChatFragmentBinding extends ViewDataBinding {
     /**
      * Public and mutable; nothing in this class assigns it.
      */
-    public ChatFragment.Presenter mPresenter;
+    public ChatFragment.ChatActions mPresenter;
 
     public ChatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             EditText inputText, ImageView emojiButton, ImageView moreButton, ImageView sendButton,
@@ -91,7 +91,7 @@ public abstract class ChatFragmentBinding extends ViewDataBinding {
     /**
      * Abstract; the concrete binding decides how the presenter is stored and applied.
      */
-    public abstract void setPresenter(ChatFragment.Presenter presenter);
+    public abstract void setPresenter(ChatFragment.ChatActions presenter);
 
     /**
      * No parent and no attachment; the caller must add the root view itself.

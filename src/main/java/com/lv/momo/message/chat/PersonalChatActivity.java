@@ -20,7 +20,7 @@ import com.lv.momo.common.database.message.DataBaseProcessListener;
 import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.common.database.message.MessageBean;
 import com.lv.momo.common.message.chat.quick.QuickLetterListViewModel;
-import com.lv.momo.common.mvvm.follow.FollowItemViewModel;
+import com.lv.momo.personal.fllow.FollowItemViewModel;
 import com.lv.momo.common.mvvm.userinfo.GetUserInfoViewModel;
 import com.lv.momo.message.R;
 
@@ -244,10 +244,10 @@ public class PersonalChatActivity extends MvvmActivity<PersonalChatActivityBindi
 
     public final void setupFollowViewModel() {
         followViewModel = new FollowItemViewModel();
-        followViewModel.setType(0);
+        followViewModel.setState(0);
         // uid must be a decimal integer string, or parseInt throws NumberFormatException here
         // during init.
-        followViewModel.setUserId(Integer.parseInt(uid));
+        followViewModel.setLevel(Integer.parseInt(uid));
         // A successful follow hides the input bar, while an error only shows a toast.
         followViewModel.data.observe(this, new Observer<FollowItemData>() {
             @Override
