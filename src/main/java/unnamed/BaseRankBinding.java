@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -39,7 +40,7 @@ public abstract class BaseRankBinding extends ViewDataBinding {
 
   public static BaseRankBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +50,7 @@ public abstract class BaseRankBinding extends ViewDataBinding {
   }
 
   public static BaseRankBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +60,7 @@ public abstract class BaseRankBinding extends ViewDataBinding {
   }
 
   public static BaseRankBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
