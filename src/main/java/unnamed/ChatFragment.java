@@ -15,7 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.lv.momo.base.bean.LiveItemData;
@@ -220,14 +221,18 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
     /**
      * 选择图片监听
      */
-    public PictureSelectorActivity.SelectBackListener selectBackListener = new PictureSelectorActivity.SelectBackListener() {
+    public OnResultCallbackListener<LocalMedia> selectBackListener = new OnResultCallbackListener<LocalMedia>() {
         @Override
-        public void selectImageBack(List<LocalMedia> result) {
+        public void onResult(List<LocalMedia> result) {
             if ( AppCache.getUserData() != null ) {
                 if ( result != null && result.size() > 0 ) {
                     DataCleaner.sendImages(targetUid, result, userData);
                 }
             }
+        }
+
+        @Override
+        public void onCancel() {
         }
     };
 
@@ -300,7 +305,7 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
     public final void initMessageListener() {
         messageListener = new MessageListener() {
             @Override
-            public void onStart() {
+            public void onConnected() {
 
             }
 
@@ -316,7 +321,7 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
             }
 
             @Override
-            public void onStop() {
+            public void onDisconnected() {
 
             }
         };
@@ -735,9 +740,8 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
          * 可多选
          */
         public void openGallery3() {
-            // The picker reports through a static listener. It is set here and cleared in
+            // The picker reports through a static listener. It is set by forResult and cleared in
             // onDestroy so the picker does not keep this fragment.
-            PictureSelectorActivity.setSelectBackListener(selectBackListener);
             PictureSelector.create(activity)
                     .openGallery(PictureMimeType.ofImage())
                     .maxSelectNum(9)
@@ -749,7 +753,7 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
                     .compress(true)
                     .withAspectRatio(1, 1)
                     .rotateEnabled(false)
-                    .forResult(188);
+                    .forResult(188, selectBackListener);
         }
     }
 
@@ -801,7 +805,7 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
         // would keep receiving events after the view is gone.
         MessageObserverRegistry.unregister(messageListener);
         ImStatusBus.unregister(imageStatusListener);
-        PictureSelectorActivity.setSelectBackListener(null);
+        PictureSelectionConfig.listener = null;
     }
 
     @Override

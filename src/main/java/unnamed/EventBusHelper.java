@@ -18,4 +18,9 @@ public class EventBusHelper {
     public static void unregister(MessageEventListener listener) {
         SessionListenerRegistry.unregister(listener);
     }
+
+    /** Tells the registered session lists that a session changed (e.g. was opened and read). */
+    public static void sendEvent() {
+        SessionListenerRegistry.notifySessionChanged(null);
+    }
 }

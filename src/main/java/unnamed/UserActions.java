@@ -31,6 +31,7 @@ public class UserActions extends Dialog {
     public Observer followObserver;
     public boolean showActions;
     public boolean followMode;
+    public boolean fromChat;
 
     public final ImageView avatarView;
     public final TextView nameView;
@@ -62,6 +63,11 @@ public class UserActions extends Dialog {
     /** Set by the follow list, which opens the card to follow or unfollow the user. */
     public void setFollowMode(boolean followMode) {
         this.followMode = followMode;
+    }
+
+    /** Set by the chat screens, which open the card from inside a chat. */
+    public void setFromChat(boolean fromChat) {
+        this.fromChat = fromChat;
     }
 
     public void setShowActions(boolean showActions) {
