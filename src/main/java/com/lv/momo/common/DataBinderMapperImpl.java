@@ -21,7 +21,7 @@ import unnamed.BetRecordItemBinding4;
 import unnamed.BetRecordItemBinding5;
 import unnamed.BetSuccessDialogBinding;
 import unnamed.ChatDialogBinding;
-import unnamed.ChatFragmentBinding;
+import unnamed.ChatFragmentBindingImpl;
 import unnamed.ChatMessageBinding;
 import unnamed.ClickActionBinding;
 import unnamed.ClickableItemBinding;
@@ -954,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CHATFRAGMENT: {
                 if ("layout/chat_fragment_0".equals(tag)) {
-                    return new ChatFragmentBinding(component, view);
+                    return new ChatFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for chat_fragment is invalid. Received: " + tag);
             }
