@@ -69,6 +69,8 @@ final class MainEndpoints implements Backend.Endpoints {
             }
         }
         b.route("/api/signs/init", this::signsInit);
+        b.open("/api/ranking/star", this::starRanking);
+        b.open("/api/ranking/rich", this::richRanking);
         b.route("/api/signs/store", this::signStore);
         b.open("/api/banner/list", this::bannerList);
         b.route("/api/recharge/present", this::rechargePresent);
@@ -107,6 +109,44 @@ final class MainEndpoints implements Backend.Endpoints {
      * Users whose nickname, account or id holds the keywords, a page at a time (keywords, page,
      * per_page); is_friend tells whether the caller follows each one.
      */
+    /**
+     * Anchors by the gift coins they have received (votes_total). The store keeps no dates, so
+     * the "day", "week" and "total" periods rank the same totals.
+     */
+    private Object starRanking(Call c) throws Backend.Failure {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.User u : c.store().users()) {
+            if (u.anchor) {
+                Map<String, Object> m = PersMsgEndpoints.user(c.store(), u, c.user);
+                m.put("totalcoin", ((Number) u.extra.getOrDefault("votes_total", 0L)).longValue());
+                m.put("islive", 0);
+                list.add(m);
+            }
+        }
+        return ranking(list);
+    }
+
+    /** Registered users (no visitors) by the coins they hold; the periods rank the same totals. */
+    private Object richRanking(Call c) throws Backend.Failure {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.User u : c.store().users()) {
+            if (u.userType != 3) {
+                Map<String, Object> m = PersMsgEndpoints.user(c.store(), u, c.user);
+                m.put("totalcoin", String.valueOf(c.store().balance(u.id).longValue()));
+                list.add(m);
+            }
+        }
+        return ranking(list);
+    }
+
+    private static Map<String, Object> ranking(List<Map<String, Object>> list) {
+        list.sort((a, b) -> Long.compare(Long.parseLong(String.valueOf(b.get("totalcoin"))),
+                Long.parseLong(String.valueOf(a.get("totalcoin")))));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        return data;
+    }
+
     private Object search(Call c) throws Backend.Failure {
         String keywords = c.param("keywords", "").trim().toLowerCase();
         int page = Math.max(1, c.intParam("page", 1));

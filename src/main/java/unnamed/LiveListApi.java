@@ -10,6 +10,8 @@ import com.lv.momo.common.bean.LiveClassifityData;
 import com.lv.momo.common.bean.MainData;
 import com.lv.momo.common.bean.MainGameLiveData;
 import com.lv.momo.common.bean.RechargePresentData;
+import com.lv.momo.common.bean.StarListData;
+import com.lv.momo.common.bean.UserRichListData;
 import com.lv.momo.network.beans.ResponseWrapper;
 
 import okhttp3.RequestBody;
@@ -55,6 +57,12 @@ public interface LiveListApi {
 
     @GET("/api/live/classify")
     Adapter<ResponseWrapper<LiveClassifityData>> getLiveClassify(@Query("token") String token);
+
+    @GET("/api/ranking/star")
+    Adapter<ResponseWrapper<StarListData>> getStarList(@Query("type") String type);
+
+    @GET("/api/ranking/rich")
+    Adapter<ResponseWrapper<UserRichListData>> getRichList(@Query("type") String type);
 
     @GET("/api/home/hot")
     Adapter<ResponseWrapper<MainData>> getHot(@Query("service") String service, @Query("page") int page);

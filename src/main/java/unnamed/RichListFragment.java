@@ -53,7 +53,7 @@ public class RichListFragment extends BaseMvvmFragment<BaseItemDialogBinding, Ri
 
     @Override
     public RichViewModel createViewModel() {
-        return getViewModelProvider(this).get(RichViewModel.class);
+        return providerFor(this).get(RichViewModel.class);
     }
 
     @Override
@@ -232,10 +232,10 @@ public class RichListFragment extends BaseMvvmFragment<BaseItemDialogBinding, Ri
      */
     public final void bindFirstRank(UserRichListBean bean) {
         if(bean != null) {
-            if(AppCache.getUserInfo()!=null&&AppCache.getUserInfo().isIs_anchor()) {
-                if(AppCache.getConfig() != null) {
-                    if(!ListUtils.isEmpty(AppCache.getConfig().getTag_status())) {
-                        if(AppCache.getConfig().getTag_status().equals("on")) {
+            if(AppCache.getUserData()!=null&&AppCache.getUserData().isIs_anchor()) {
+                if(AppCache.getConfigData() != null) {
+                    if(!ListUtils.isEmpty(AppCache.getConfigData().getTag_status())) {
+                        if(AppCache.getConfigData().getTag_status().equals("on")) {
                             if(!bean.isIs_anchor()) {
                                 if(bean.getCoin() > 0)
                                     headerBinding.firstTagIcon.setVisibility(View.VISIBLE);
@@ -288,10 +288,10 @@ public class RichListFragment extends BaseMvvmFragment<BaseItemDialogBinding, Ri
      */
     public final void bindSecondRank(UserRichListBean bean) {
         if(bean != null) {
-            if(AppCache.getUserInfo()!=null&&AppCache.getUserInfo().isIs_anchor()) {
-                if(AppCache.getConfig() != null) {
-                    if(!ListUtils.isEmpty(AppCache.getConfig().getTag_status())) {
-                        if(AppCache.getConfig().getTag_status().equals("on")) {
+            if(AppCache.getUserData()!=null&&AppCache.getUserData().isIs_anchor()) {
+                if(AppCache.getConfigData() != null) {
+                    if(!ListUtils.isEmpty(AppCache.getConfigData().getTag_status())) {
+                        if(AppCache.getConfigData().getTag_status().equals("on")) {
                             if(!bean.isIs_anchor()) {
                                 if(bean.getCoin() > 0)
                                     headerBinding.secondTagIcon.setVisibility(View.VISIBLE);
@@ -340,10 +340,10 @@ public class RichListFragment extends BaseMvvmFragment<BaseItemDialogBinding, Ri
      */
     public final void bindThirdRank(UserRichListBean bean) {
         if(bean != null) {
-            if(AppCache.getUserInfo()!=null&&AppCache.getUserInfo().isIs_anchor()) {
-                if(AppCache.getConfig() != null) {
-                    if(!ListUtils.isEmpty(AppCache.getConfig().getTag_status())) {
-                        if(AppCache.getConfig().getTag_status().equals("on")) {
+            if(AppCache.getUserData()!=null&&AppCache.getUserData().isIs_anchor()) {
+                if(AppCache.getConfigData() != null) {
+                    if(!ListUtils.isEmpty(AppCache.getConfigData().getTag_status())) {
+                        if(AppCache.getConfigData().getTag_status().equals("on")) {
                             if(!bean.isIs_anchor()) {
                                 if(bean.getCoin() > 0)
                                     headerBinding.thirdTagIcon.setVisibility(View.VISIBLE);
