@@ -16,10 +16,10 @@ import com.lv.momo.common.R;
  * tabHandler variable, which the subclass setter stores.
  */
 public abstract class BaseItemDialogBinding extends ViewDataBinding {
-    public final SwipeMenuRecyclerView swipeMenuRecyclerView;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
+    public final SwipeMenuRecyclerView recyclerView;
+    public final TextView dayTab;
+    public final TextView totalTab;
+    public final TextView weekTab;
     public RichListFragment.TabClickHandler tabHandler;
 
     public abstract void setTabHandler(RichListFragment.TabClickHandler tabClickHandler);
@@ -43,12 +43,12 @@ public abstract class BaseItemDialogBinding extends ViewDataBinding {
         return (BaseItemDialogBinding) ViewDataBinding.bind(component, view, R.layout.live_rich_fragment);
     }
 
-    public BaseItemDialogBinding(Object obj, View root, int index, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView, TextView textView2, TextView textView3) {
+    public BaseItemDialogBinding(Object obj, View root, int index, SwipeMenuRecyclerView recyclerView, TextView dayTab, TextView totalTab, TextView weekTab) {
         super(obj, root, index);
-        this.swipeMenuRecyclerView = swipeMenuRecyclerView;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.recyclerView = recyclerView;
+        this.dayTab = dayTab;
+        this.totalTab = totalTab;
+        this.weekTab = weekTab;
     }
 
     /**

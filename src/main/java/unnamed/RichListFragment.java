@@ -65,7 +65,7 @@ public class RichListFragment extends BaseMvvmFragment<BaseItemDialogBinding, Ri
     public void setupViews() {
         // initRecyclerView creates headerBinding, and both updateHeader and the layoutMode block
         // use it, so this order must stay.
-        binding.setHandler(new TabClickHandler());
+        binding.setTabHandler(new TabClickHandler());
         initRecyclerView();
         updateHeader();
 

@@ -18,57 +18,57 @@ import com.lv.momo.common.view.SelfCircleImageView;
  */
 public abstract class RichListHeaderBinding extends ViewDataBinding {
 
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
-    public final ImageView thirdIcon;
-    public final ImageView fourthIcon;
+    public final ImageView firstTagIcon;
+    public final ImageView secondTagIcon;
+    public final ImageView thirdTagIcon;
+    public final ImageView headerIcon;
     public final ImageView fifthIcon;
-    public final ImageView sixthIcon;
+    public final ImageView firstVipIcon;
     public final ImageView seventhIcon;
-    public final ImageView eighthIcon;
+    public final ImageView secondVipIcon;
     public final ImageView ninthIcon;
-    public final ImageView tenthIcon;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
+    public final ImageView thirdVipIcon;
+    public final LinearLayout firstRankLayout;
+    public final LinearLayout secondRankLayout;
+    public final LinearLayout thirdRankLayout;
     public final SelfCircleImageView avatarView;
     public final SelfCircleImageView avatarSmallView;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
+    public final TextView firstNameText;
+    public final TextView firstCoinText;
+    public final TextView secondNameText;
+    public final TextView secondCoinText;
+    public final TextView thirdNameText;
+    public final TextView thirdCoinText;
     public final SelfCircleImageView vipAvatarView;
 
     /**
      * The concrete binding casts its view array into these parameters in this order. None of them
      * is checked for null here.
      */
-    public RichListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon, ImageView sixthIcon, ImageView seventhIcon, ImageView eighthIcon, ImageView ninthIcon, ImageView tenthIcon, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, SelfCircleImageView avatarView, SelfCircleImageView avatarSmallView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, SelfCircleImageView vipAvatarView) {
+    public RichListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstTagIcon, ImageView secondTagIcon, ImageView thirdTagIcon, ImageView headerIcon, ImageView fifthIcon, ImageView firstVipIcon, ImageView seventhIcon, ImageView secondVipIcon, ImageView ninthIcon, ImageView thirdVipIcon, LinearLayout firstRankLayout, LinearLayout secondRankLayout, LinearLayout thirdRankLayout, SelfCircleImageView avatarView, SelfCircleImageView avatarSmallView, TextView firstNameText, TextView firstCoinText, TextView secondNameText, TextView secondCoinText, TextView thirdNameText, TextView thirdCoinText, SelfCircleImageView vipAvatarView) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
+        this.firstTagIcon = firstTagIcon;
+        this.secondTagIcon = secondTagIcon;
+        this.thirdTagIcon = thirdTagIcon;
+        this.headerIcon = headerIcon;
         this.fifthIcon = fifthIcon;
-        this.sixthIcon = sixthIcon;
+        this.firstVipIcon = firstVipIcon;
         this.seventhIcon = seventhIcon;
-        this.eighthIcon = eighthIcon;
+        this.secondVipIcon = secondVipIcon;
         this.ninthIcon = ninthIcon;
-        this.tenthIcon = tenthIcon;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.thirdVipIcon = thirdVipIcon;
+        this.firstRankLayout = firstRankLayout;
+        this.secondRankLayout = secondRankLayout;
+        this.thirdRankLayout = thirdRankLayout;
         this.avatarView = avatarView;
         this.avatarSmallView = avatarSmallView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.firstNameText = firstNameText;
+        this.firstCoinText = firstCoinText;
+        this.secondNameText = secondNameText;
+        this.secondCoinText = secondCoinText;
+        this.thirdNameText = thirdNameText;
+        this.thirdCoinText = thirdCoinText;
         this.vipAvatarView = vipAvatarView;
     }
 

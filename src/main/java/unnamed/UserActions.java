@@ -31,6 +31,7 @@ public class UserActions extends Dialog {
     public Observer followObserver;
     public boolean showActions;
     public boolean followMode;
+    public boolean fromList;
 
     public final ImageView avatarView;
     public final TextView nameView;
@@ -62,6 +63,11 @@ public class UserActions extends Dialog {
     /** Set by the follow list, which opens the card to follow or unfollow the user. */
     public void setFollowMode(boolean followMode) {
         this.followMode = followMode;
+    }
+
+    /** Set by the ranking list (RichListFragment), which reuses one card for every row. */
+    public void setFromList(boolean fromList) {
+        this.fromList = fromList;
     }
 
     public void setShowActions(boolean showActions) {
