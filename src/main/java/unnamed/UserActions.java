@@ -32,6 +32,7 @@ public class UserActions extends Dialog {
     public boolean showActions;
     public boolean followMode;
     public boolean fromChat;
+    public boolean fromList;
 
     public final ImageView avatarView;
     public final TextView nameView;
@@ -68,6 +69,11 @@ public class UserActions extends Dialog {
     /** Set by the chat screens, which open the card from inside a chat. */
     public void setFromChat(boolean fromChat) {
         this.fromChat = fromChat;
+    }
+
+    /** Set by the ranking list (RichListFragment), which reuses one card for every row. */
+    public void setFromList(boolean fromList) {
+        this.fromList = fromList;
     }
 
     public void setShowActions(boolean showActions) {
