@@ -20,6 +20,8 @@ import com.example.login.register.RegisterSetPasswordActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import com.appsflyer.AppsFlyerLib;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;

@@ -13,7 +13,12 @@ import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.database.message.DataBaseProcessListener;
 import com.lv.momo.common.database.message.MessageBean;
 
+import org.junit.Before;
 import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+import com.lv.momo.common.database.message.DataBaseUtil;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +39,21 @@ import unnamed.DataCleaner;
 @Config(application = AppApplication.class)
 public class MessageCentreJobTest {
 
+    /** DataBaseUtil and DataCleaner keep the database of an earlier test in this JVM. */
+    @Before
+    public void openTheMessageDatabaseOfThisTest() throws Exception {
+        for (Field f : new Field[]{DataBaseUtil.class.getDeclaredField("messageBeanDao"),
+                DataBaseUtil.class.getDeclaredField("sessionBeanDao"), DataCleaner.class.getDeclaredField("dataBase")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
     @Test
     public void unreadNoticesAndChatsAreCounted() throws Exception {
         AppCache.saveUserData(JSON.parseObject("{\"id\":41,\"user_type\":1}", NewUserData.class));
         store("{\"type\":\"system\",\"title\":\"Welcome\",\"m_contents\":\"Hello\"}", "0", "41");
-        store("{\"type\":\"personal\",\"m_contents\":\"hi there\",\"from_user\":{\"nickname\":\"Lan\"}}", "42", "41");
+        store("{\"type\":\"personal\",\"m_contents\":{\"m_contents\":\"hi there\"},\"from_user\":{\"nickname\":\"Lan\"}}", "42", "41");
 
         PersonalMessageActivity activity = Robolectric.buildActivity(PersonalMessageActivity.class).setup().get();
         runUntil(() -> "1".contentEquals(activity.fragment.binding.descText.getText()));

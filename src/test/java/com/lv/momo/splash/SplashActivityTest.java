@@ -18,6 +18,8 @@ import com.lv.momo.common.application.CommonApplication;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -76,11 +78,17 @@ public class SplashActivityTest {
         assertTrue(splash.binding.skipText.getText().toString()
                 .matches(splash.getString(R.string.splash_skip, "[56]")));
 
+        // ARouter keeps the Application of the first test in this JVM and starts routes from it.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         runUntil(() -> splash.isFinishing());
+        // A found route passes ARouter's interceptors on its pool first, then starts on the main thread.
+        runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
-        // Until MainActivity is in the build ARouter reports its route as lost.
-        assertTrue(next != null ? next.getComponent().getClassName().endsWith(".MainActivity")
-                : routerWarnings.toString().contains("/app/MainActivity"));
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(routerWarnings.toString(), next != null && next.getComponent().getClassName().endsWith(".MainActivity"));
     }
 
     @Test
@@ -99,8 +107,10 @@ public class SplashActivityTest {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
-            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-            if (forResult != null) {
+            // The permission screen answers; a plain start (request code -1, ARouter's) is the next screen.
+            ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
+            if (forResult != null && forResult.requestCode >= 0) {
+                shadow.getNextStartedActivityForResult();
                 shadow.getNextStartedActivity();
                 shadow.receiveResult(forResult.intent, Activity.RESULT_OK, null);
             }

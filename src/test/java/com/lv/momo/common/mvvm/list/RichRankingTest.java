@@ -42,13 +42,13 @@ public class RichRankingTest {
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
         backend.store.register("84912340011", "abc123");
         long rich = backend.store.register("84912340012", "abc123").id;
-        backend.store.deposit(rich, BigDecimal.valueOf(500));
+        backend.store.deposit(rich, BigDecimal.valueOf(500000000));
 
         RichViewModel ranking = new RichViewModel();
         ranking.setKeyword("day");
         assertEquals(true, answer(ranking));
         UserRichListData data = ranking.data.getValue();
         assertEquals((int) rich, data.getList().get(0).getUid());
-        assertEquals("500", data.getList().get(0).getTotalcoin());
+        assertEquals("500000000", data.getList().get(0).getTotalcoin());
     }
 }
