@@ -13,6 +13,7 @@ import java.util.List;
 
 import unnamed.ListActivityBinding;
 import unnamed.MainActivityBinding;
+import unnamed.MainFragmentBinding;
 import unnamed.MainTabItemBinding;
 import unnamed.SplashActivityBinding;
 import unnamed.WebViewBinding;
@@ -65,7 +66,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINVIDEOITEM = 15;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(16);
+  private static final int LAYOUT_MAINFRAGMENT = 17;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(17);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
@@ -84,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.main_video_one_item, LAYOUT_MAINVIDEOONEITEM);
     layoutIds.put(R.layout.main_video_no_data, LAYOUT_MAINVIDEONODATA);
     layoutIds.put(R.layout.main_video_item, LAYOUT_MAINVIDEOITEM);
+    layoutIds.put(R.layout.main_fragment, LAYOUT_MAINFRAGMENT);
   }
 
   @Override
@@ -190,6 +194,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MainVideoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_video_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINFRAGMENT: {
+          if("layout/main_fragment_0".equals(tag)) {
+            return new MainFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment is invalid. Received: " + tag);
         }
       }
     }
