@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.Backend;
 import stub.backend.Store;
@@ -37,7 +38,8 @@ public class MainActivityTest {
         AppCache.saveTokenKey(token);
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.mainFragment.isVisible());
         assertFalse(activity.personalFragment.isVisible());
@@ -46,5 +48,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.personalFragment.isVisible());
         assertFalse(activity.mainFragment.isVisible());
+        // Closing the screen unregisters its IM listeners, which later tests in this JVM would meet.
+        controller.pause().stop().destroy();
     }
 }
