@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Shows each string item as text and uses a single view type.
  */
-public class QuickLetterAdapter extends BaseAdapter3<String, QuickLetterItemBinding> {
+public class QuickLetterAdapter extends BaseAdapter3<String, BaseItemBinding> {
     public QuickLetterAdapter(List<String> list) {
         super(list);
     }
 
     @Override
-    public void convert(QuickLetterItemBinding quickLetterItemBinding, String str, RecyclerView.ViewHolder holder, int position) {
+    public void convert(BaseItemBinding quickLetterItemBinding, String str, RecyclerView.ViewHolder holder, int position) {
         // The item is set as the text with no checks.
         quickLetterItemBinding.textView.setText(str);
     }
