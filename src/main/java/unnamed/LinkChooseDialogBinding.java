@@ -18,7 +18,7 @@ public abstract class LinkChooseDialogBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final TextView titleView;
-    public InviteDialog.ClickHandler viewModel;
+    public LinkInviteDialog.ClickHandler viewModel;
 
     public LinkChooseDialogBinding(Object obj, View view, int i, ImageView imageView, TextView textView) {
         super(obj, view, i);
@@ -59,5 +59,5 @@ public abstract class LinkChooseDialogBinding extends ViewDataBinding {
     /**
      * Sets the click handler that the layout's bindings use.
      */
-    public abstract void setViewModel(InviteDialog.ClickHandler handler);
+    public abstract void setViewModel(LinkInviteDialog.ClickHandler handler);
 }

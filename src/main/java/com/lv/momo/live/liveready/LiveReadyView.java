@@ -30,7 +30,7 @@ import unnamed.CommonDataStore;
 import unnamed.DialogUtil;
 import unnamed.DurationFormat;
 import unnamed.FeeSelector;
-import unnamed.GameListAdapter;
+import unnamed.LiveGameListAdapter;
 import unnamed.ImageLoadHelper;
 import unnamed.ImagePicker;
 import unnamed.JsonParser;
@@ -57,7 +57,7 @@ public class LiveReadyView extends RelativeLayout {
     public PkWindow pusher;
     public FrameLayout container;
 
-    public GameListAdapter gameAdapter;
+    public LiveGameListAdapter gameAdapter;
     public RouteNavigator effectManager;
     public RoomTypeDialog roomTypeSelector;
     public int roomType;
@@ -243,7 +243,7 @@ public class LiveReadyView extends RelativeLayout {
         clickHandler = new ClickHandler();
         binding.setListener(clickHandler);
         addView(binding.getRoot());
-        gameAdapter = new GameListAdapter();
+        gameAdapter = new LiveGameListAdapter();
         // Saving the tapped game lets loadGameList restore the same selection later.
         gameAdapter.setOnItemClickListener((adapter, view, position) -> {
             gameAdapter.setSelectedPosition(position);
@@ -276,7 +276,7 @@ public class LiveReadyView extends RelativeLayout {
         // The observer is registered before loadConfig so a loaded config reaches applyConfig and
         // is cached.
         initConfigViewModel();
-        configViewModel.loadConfig();
+        configViewModel.loadData();
 
         // This reads whatever config is already cached. With no cached config, both the room type
         // icon and the fee view keep their layout defaults.
@@ -332,7 +332,7 @@ public class LiveReadyView extends RelativeLayout {
 
     public final void initConfigViewModel() {
         configViewModel = new LiveConfigViewModel();
-        configViewModel.configData.observe(activity, LiveReadyView::applyConfig);
+        configViewModel.data.observe(activity, LiveReadyView::applyConfig);
     }
 
     /**
@@ -399,7 +399,7 @@ public class LiveReadyView extends RelativeLayout {
 
     @SuppressLint("NotifyDataSetChanged")
     public void loadGameList() {
-        LiveGameListData gameListData = JsonParser.fromJson(CommonDataStore.getInstance().getValue("game_list_data"), LiveGameListData.class);
+        LiveGameListData gameListData = JsonParser.fromJson(CommonDataStore.getInstance().getStringRaw("game_list_data"), LiveGameListData.class);
         // A missing or empty stored game list leaves the adapter and the saved main game
         // untouched.
         if (gameListData != null && gameListData.getGame_list().size() > 0) {

@@ -17,7 +17,7 @@ import com.lv.momo.live.R;
 
 import unnamed.ApplyDialog;
 import unnamed.Callback3;
-import unnamed.InviteDialog;
+import unnamed.LinkInviteDialog;
 import unnamed.LinkCancelDialog;
 import unnamed.PkWindow;
 import unnamed.ToastUtils2;
@@ -29,7 +29,7 @@ import unnamed.ToastUtils2;
 public class AuchorPkLinkView extends BasePkLinkView {
     public PkWindow pkWindow;
     public ApplyDialog applyDialog;
-    public InviteDialog inviteDialog;
+    public LinkInviteDialog inviteDialog;
     public LinkCancelDialog linkStatusDialog;
     public FollowItemViewModel followViewModel;
     public IsFriendsViewModel friendsViewModel;
@@ -54,7 +54,7 @@ public class AuchorPkLinkView extends BasePkLinkView {
     }
 
     public final void initInviteDialog(FragmentActivity activity) {
-        inviteDialog = new InviteDialog(activity);
+        inviteDialog = new LinkInviteDialog(activity);
         inviteDialog.setOnSelectListener((userId, nickName) -> onOtherSelected(userId, nickName));
     }
 
@@ -188,9 +188,9 @@ public class AuchorPkLinkView extends BasePkLinkView {
     }
 
     public void onOtherSelected(String id, String nick) {
-        followViewModel.setType(1);
+        followViewModel.setStatus(1);
         // Throws NumberFormatException when id is not a decimal integer.
-        followViewModel.setTargetUid(Integer.parseInt(id));
+        followViewModel.setType(Integer.parseInt(id));
         friendsViewModel.setUserId(id);
         friendsViewModel.loadData();
         pkInfoBean.setOtherNiceName(nick);

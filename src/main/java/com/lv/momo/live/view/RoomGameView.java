@@ -13,7 +13,7 @@ import com.lv.momo.live.R;
 
 import java.util.List;
 
-import unnamed.GameAdapter;
+import unnamed.RoomGameAdapter;
 import unnamed.ListUtils;
 import unnamed.ViewDataBindingBase2;
 import unnamed.DataBindingUtil;
@@ -50,7 +50,7 @@ public class RoomGameView extends LinearLayout {
         addView(binding.getRoot());
 
     }
-    public GameAdapter adapter;
+    public RoomGameAdapter adapter;
 
     /**
      * When ListUtils.isEmpty reports the list empty, nothing changes: the previous layout manager,
@@ -70,9 +70,9 @@ public class RoomGameView extends LinearLayout {
             // The adapter is created on the first non-empty call and reused afterwards, so later
             // calls only replace its data.
             if (adapter == null) {
-                adapter = new GameAdapter(list);
+                adapter = new RoomGameAdapter(list);
             } else {
-                adapter.setData(list);
+                adapter.setList(list);
             }
             binding.recyclerView.setAdapter(adapter);
         }

@@ -75,7 +75,7 @@ public class DialogLinkChooseBindingImpl extends LinkChooseDialogBinding {
     }
 
     @Override
-    public void setViewModel(InviteDialog.ClickHandler handler) {
+    public void setViewModel(LinkInviteDialog.ClickHandler handler) {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

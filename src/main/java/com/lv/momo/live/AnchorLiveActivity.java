@@ -26,10 +26,8 @@ import com.lv.momo.common.bean.LiveClassifityBean;
 import com.lv.momo.common.bean.LookUserData;
 import com.lv.momo.common.bean.NewCreateRoom;
 import com.lv.momo.common.bean.UserAddRoomData;
-import com.lv.momo.live.customer.CustomerChatAdapter;
 import com.lv.momo.live.customer.anchor.liverelay.LiveRelayViewModel;
 import com.lv.momo.live.customer.anchor.liveuserlist.LiveUserListViewModel;
-import com.lv.momo.live.view.BarrageView;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -43,7 +41,6 @@ import unnamed.CommonDataStore;
 import unnamed.CreateRoomRequest2;
 import unnamed.DataCleaner;
 import unnamed.ListUtils;
-import unnamed.LiveChatInputDialog;
 import unnamed.LiveDataBodyDispatcher;
 import unnamed.Logger;
 import unnamed.MarqueeQueue;
@@ -82,7 +79,6 @@ public class AnchorLiveActivity
     public boolean isGameRoom;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public CustomerChatAdapter chatAdapter;
     public NewUserData currentUser;
     public long diamondBalance;
     public GameBean currentGame = new GameBean();
@@ -94,9 +90,7 @@ public class AnchorLiveActivity
     public NetErrorDialog errorDialog;
     public LiveRelayViewModel relayViewModel;
     public MarqueeQueue marqueeQueue;
-    public BarrageView barrageView;
     public boolean liveActive;
-    public final SocketMessageListener socketListener = new SocketMessageListener(this);
 
     @Override
     public String getPageName() {
@@ -128,11 +122,7 @@ public class AnchorLiveActivity
         currentUser = AppCache.getUserData();
         marqueeQueue = new MarqueeQueue(this);
 
-        chatAdapter = new CustomerChatAdapter(new ArrayList<>(), this, binding.messageList);
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
-        binding.messageList.setAdapter(chatAdapter);
-        barrageView = new BarrageView(this);
-        binding.frameDanmakuContainer.addView(barrageView);
         binding.setVariable(BR.activity, this);
 
         pusher = PkWindow.getInstance(this);
@@ -142,7 +132,6 @@ public class AnchorLiveActivity
         pusher.setObserver(this);
         pusher.startPreview(binding.textureVideo);
 
-        LiveDataBodyDispatcher.setListener(socketListener);
         if (normalStartLive || roomInfo == null) {
             binding.liveReadyView.setVisibility(View.VISIBLE);
             binding.liveReadyView.bind(pusher, this, binding.frameLiveReady);
@@ -259,7 +248,6 @@ public class AnchorLiveActivity
     }
 
     public void onToolStartClick() {
-        new LiveChatInputDialog().show(getSupportFragmentManager(), "LiveChatInputDialog");
     }
 
     public void onActionTextClick() {
@@ -284,19 +272,6 @@ public class AnchorLiveActivity
     }
 
     public void onFourthIconClick() {
-    }
-
-    public void sendChatMessage(String msg) {
-        ChatMsgEntity entity = new ChatMsgEntity();
-        entity.setContent(msg);
-        if (currentUser != null) {
-            entity.setNickname(currentUser.getUser_nicename());
-        }
-        chatAdapter.addMessage(entity);
-    }
-
-    public void sendDanmu(String msg) {
-        sendChatMessage(msg);
     }
 
     /** Stops publishing, leaves the IM group and opens the summary of the room. */
@@ -330,9 +305,7 @@ public class AnchorLiveActivity
         if (liveActive) {
             pusher.destroyEngine();
         }
-        if (LiveDataBodyDispatcher.listener == socketListener) {
-            LiveDataBodyDispatcher.clear();
-        }
+        LiveDataBodyDispatcher.clear();
         super.onDestroy();
     }
 
@@ -366,16 +339,8 @@ public class AnchorLiveActivity
         return activity.viewModel;
     }
 
-    public static BarrageView getBarrageView(AnchorLiveActivity activity) {
-        return activity.barrageView;
-    }
-
     public static MarqueeQueue getMarqueeQueue(AnchorLiveActivity activity) {
         return activity.marqueeQueue;
-    }
-
-    public static void addChatMessage(AnchorLiveActivity activity, ChatMsgEntity entity) {
-        activity.chatAdapter.addMessage(entity);
     }
 
     public static void onUserEntered(AnchorLiveActivity activity, UserAddRoomData user) {
