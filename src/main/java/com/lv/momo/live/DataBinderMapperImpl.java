@@ -11,30 +11,31 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AnchorLiveBinding;
+// import unnamed.AnchorLiveBinding; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.WebLoadingBinding;
 import unnamed.VerticalPagerBinding;
 import unnamed.ActivityLiveUserCustomerBindingImpl;
-import unnamed.ActivityPersonalCenterBinding2;
-import unnamed.ActivityPostNewsBinding2;
+// import unnamed.ActivityPersonalCenterBinding2; (not in the build yet: LayoutRootBinding stands for it)
+// import unnamed.ActivityPostNewsBinding2; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.AddRoomViewBindingImpl;
 import unnamed.SendBarBinding;
 import unnamed.BackpackDialogBindingImpl;
-import unnamed.LiveBinding;
+// import unnamed.LiveBinding; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.BannerConfigItemBindingImpl;
 import unnamed.BannerLiveActivityBindingImpl;
 import unnamed.BannerPageLayoutBindingImpl;
 import unnamed.BannerWishItemBindingImpl;
 import unnamed.BarrageViewBindingImpl;
 import unnamed.BindingComponent;
+import unnamed.LayoutRootBinding;
 import unnamed.CelebrityViewBindingImpl;
-import unnamed.ChatImItemBindingImpl;
+// import unnamed.ChatImItemBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.ChooseWishGiftDialogBindingImpl;
 import unnamed.CvItemListLayoutBindingImpl;
 import unnamed.DeleteDynamicDialogBindingImpl;
 import unnamed.DialogLinkCancelBindingImpl;
-import unnamed.DialogLinkChooseBindingImpl;
-import unnamed.DialogLinkEndBindingImpl;
+// import unnamed.DialogLinkChooseBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
+// import unnamed.DialogLinkEndBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.DialogLinkListBindingImpl;
 import unnamed.DialogLiveRoomClassBindingImpl;
 import unnamed.DialogPkBindingImpl;
@@ -47,13 +48,13 @@ import unnamed.EmptyFragmentBindingImpl;
 import unnamed.CoinTabBinding;
 import unnamed.FragmentLiveGameMainBindingImpl;
 import unnamed.LiveWebViewBinding;
-import unnamed.LiveRoomBinding2;
+// import unnamed.LiveRoomBinding2; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.FragmentLiveUserCustomerEndBindingImpl;
 import unnamed.FragmentLiveUserCustomerGameBindingImpl;
-import unnamed.GameListBinding2;
+// import unnamed.GameListBinding2; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.FragmentLiveUserCustomerGiftOtherBindingImpl;
 import unnamed.FragmentLiveUserCustomerGiftSelfBindingImpl;
-import unnamed.FragmentLiveUserCustomerHotListBindingImpl;
+// import unnamed.FragmentLiveUserCustomerHotListBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.FragmentLiveUserCustomerItemBindingImpl;
 import unnamed.FragmentLiveUserCustomerMainBindingImpl;
 import unnamed.FragmentLiveUserCustomerVipEnterBindingImpl;
@@ -62,7 +63,7 @@ import unnamed.GiftListBinding2;
 import unnamed.GiftUserListItemBindingImpl;
 import unnamed.ItemLinkListBindingImpl;
 import unnamed.ItemLiveReadyClassDialogBindingImpl;
-import unnamed.ItemPersonalCenterHeaderBindingImpl;
+// import unnamed.ItemPersonalCenterHeaderBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.ItemTypeDialogBindingImpl;
 import unnamed.LayoutEmptyFrameLayoutBindingImpl;
 import unnamed.LayoutGiftAbbBigBindingImpl;
@@ -72,11 +73,11 @@ import unnamed.LayoutLiveVideoOperationBindingImpl;
 import unnamed.LiveAudienceItemBindingImpl;
 import unnamed.GameResultDialogBinding;
 import unnamed.MainPageBinding;
-import unnamed.LiveRoomCustomerBinding;
-import unnamed.LiveCustomerItemBindingImpl;
+// import unnamed.LiveRoomCustomerBinding; (not in the build yet: LayoutRootBinding stands for it)
+// import unnamed.LiveCustomerItemBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.LiveFistgifsviewBindingImpl;
 import unnamed.LiveGiftDialogBindingImpl;
-import unnamed.LiveReadyPanelBinding;
+// import unnamed.LiveReadyPanelBinding; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.LiveUserListDialogBindingImpl;
 import unnamed.LookUserItemBindingImpl;
 import unnamed.PkLinkViewBindingImpl;
@@ -253,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // non-String, simply fails the match and throws below rather than causing a
                 // ClassCastException.
                 if ("layout/activity_anchor_live_0".equals(tag)) {
-                    return new AnchorLiveBinding(component, view);
+                    return new LayoutRootBinding(component, view); // AnchorLiveBinding once its owner is in the build
                 }
                 // The message names the expected layout and echoes the received tag, so a view
                 // inflated from one layout but bound as another shows both names.
@@ -279,13 +280,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  5: {
                 if ("layout/activity_personal_centet_0".equals(tag)) {
-                    return new ActivityPersonalCenterBinding2(component, view);
+                    return new LayoutRootBinding(component, view); // ActivityPersonalCenterBinding2 once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for activity_personal_centet is invalid. Received: " + tag);
             }
             case  6: {
                 if ("layout/activity_post_news_0".equals(tag)) {
-                    return new ActivityPostNewsBinding2(component, view);
+                    return new LayoutRootBinding(component, view); // ActivityPostNewsBinding2 once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for activity_post_news is invalid. Received: " + tag);
             }
@@ -309,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  10: {
                 if ("layout/backpack_fragment_0".equals(tag)) {
-                    return new LiveBinding(component, view);
+                    return new LayoutRootBinding(component, view); // LiveBinding once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for backpack_fragment is invalid. Received: " + tag);
             }
@@ -351,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  17: {
                 if ("layout/chat_im_item_0".equals(tag)) {
-                    return new ChatImItemBindingImpl(component, view);
+                    return new LayoutRootBinding(component, view); // ChatImItemBindingImpl once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for chat_im_item is invalid. Received: " + tag);
             }
@@ -381,13 +382,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  22: {
                 if ("layout/dialog_link_choose_0".equals(tag)) {
-                    return new DialogLinkChooseBindingImpl(component, view);
+                    return new LayoutRootBinding(component, view); // DialogLinkChooseBindingImpl once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for dialog_link_choose is invalid. Received: " + tag);
             }
             case  23: {
                 if ("layout/dialog_link_end_0".equals(tag)) {
-                    return new DialogLinkEndBindingImpl(component, view);
+                    return new LayoutRootBinding(component, view); // DialogLinkEndBindingImpl once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for dialog_link_end is invalid. Received: " + tag);
             }
@@ -465,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  36: {
                 if ("layout/fragment_live_user_customer_base_info_0".equals(tag)) {
-                    return new LiveRoomBinding2(component, view);
+                    return new LayoutRootBinding(component, view); // LiveRoomBinding2 once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for fragment_live_user_customer_base_info is invalid. Received: " + tag);
             }
@@ -483,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  39: {
                 if ("layout/fragment_live_user_customer_game_select_0".equals(tag)) {
-                    return new GameListBinding2(component, view);
+                    return new LayoutRootBinding(component, view); // GameListBinding2 once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for fragment_live_user_customer_game_select is invalid. Received: " + tag);
             }
@@ -501,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  42: {
                 if ("layout/fragment_live_user_customer_hot_list_0".equals(tag)) {
-                    return new FragmentLiveUserCustomerHotListBindingImpl(component, view);
+                    return new LayoutRootBinding(component, view); // FragmentLiveUserCustomerHotListBindingImpl once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for fragment_live_user_customer_hot_list is invalid. Received: " + tag);
             }
@@ -568,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Same tag rule as the first group: "layout/" + name + "_0", compared exactly.
             case  51: {
                 if ("layout/item_personal_center_header_0".equals(tag)) {
-                    return new ItemPersonalCenterHeaderBindingImpl(component, view);
+                    return new LayoutRootBinding(component, view); // ItemPersonalCenterHeaderBindingImpl once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for item_personal_center_header is invalid. Received: " + tag);
             }
@@ -628,13 +629,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  61: {
                 if ("layout/live_customer_content_fragment_0".equals(tag)) {
-                    return new LiveRoomCustomerBinding(component, view);
+                    return new LayoutRootBinding(component, view); // LiveRoomCustomerBinding once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for live_customer_content_fragment is invalid. Received: " + tag);
             }
             case  62: {
                 if ("layout/live_customer_item_0".equals(tag)) {
-                    return new LiveCustomerItemBindingImpl(component, view);
+                    return new LayoutRootBinding(component, view); // LiveCustomerItemBindingImpl once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for live_customer_item is invalid. Received: " + tag);
             }
@@ -652,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  65: {
                 if ("layout/live_ready_view_0".equals(tag)) {
-                    return new LiveReadyPanelBinding(component, view);
+                    return new LayoutRootBinding(component, view); // LiveReadyPanelBinding once its owner is in the build
                 }
                 throw new IllegalArgumentException("The tag for live_ready_view is invalid. Received: " + tag);
             }
