@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-// import unnamed.AnchorLiveBinding; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.AnchorLiveBinding;
 import unnamed.WebLoadingBinding;
 import unnamed.VerticalPagerBinding;
 import unnamed.ActivityLiveUserCustomerBindingImpl;
@@ -34,7 +34,7 @@ import unnamed.ChooseWishGiftDialogBindingImpl;
 import unnamed.CvItemListLayoutBindingImpl;
 import unnamed.DeleteDynamicDialogBindingImpl;
 import unnamed.DialogLinkCancelBindingImpl;
-// import unnamed.DialogLinkChooseBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.DialogLinkChooseBindingImpl;
 // import unnamed.DialogLinkEndBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.DialogLinkListBindingImpl;
 import unnamed.DialogLiveRoomClassBindingImpl;
@@ -77,7 +77,7 @@ import unnamed.MainPageBinding;
 // import unnamed.LiveCustomerItemBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.LiveFistgifsviewBindingImpl;
 import unnamed.LiveGiftDialogBindingImpl;
-// import unnamed.LiveReadyPanelBinding; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.LiveReadyPanelBinding;
 import unnamed.LiveUserListDialogBindingImpl;
 import unnamed.LookUserItemBindingImpl;
 import unnamed.PkLinkViewBindingImpl;
@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // non-String, simply fails the match and throws below rather than causing a
                 // ClassCastException.
                 if ("layout/activity_anchor_live_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // AnchorLiveBinding once its owner is in the build
+                    return new AnchorLiveBinding(component, view);
                 }
                 // The message names the expected layout and echoes the received tag, so a view
                 // inflated from one layout but bound as another shows both names.
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  22: {
                 if ("layout/dialog_link_choose_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // DialogLinkChooseBindingImpl once its owner is in the build
+                    return new DialogLinkChooseBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_link_choose is invalid. Received: " + tag);
             }
@@ -653,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  65: {
                 if ("layout/live_ready_view_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // LiveReadyPanelBinding once its owner is in the build
+                    return new LiveReadyPanelBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for live_ready_view is invalid. Received: " + tag);
             }
