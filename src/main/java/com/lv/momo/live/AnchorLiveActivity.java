@@ -26,6 +26,7 @@ import com.lv.momo.common.bean.LiveClassifityBean;
 import com.lv.momo.common.bean.LookUserData;
 import com.lv.momo.common.bean.NewCreateRoom;
 import com.lv.momo.common.bean.UserAddRoomData;
+import com.lv.momo.live.customer.anchor.exitroom.ExitRoomViewModel;
 import com.lv.momo.live.customer.anchor.liverelay.LiveRelayViewModel;
 import com.lv.momo.live.customer.anchor.liveuserlist.LiveUserListViewModel;
 
@@ -274,12 +275,13 @@ public class AnchorLiveActivity
     public void onFourthIconClick() {
     }
 
-    /** Stops publishing, leaves the IM group and opens the summary of the room. */
+    /** Stops publishing, ends the room on the backend, leaves the IM group and opens the summary. */
     public void closeLive() {
         liveActive = false;
         pusher.destroyEngine();
         LiveDataBodyDispatcher.clear();
         if (roomInfo != null) {
+            new ExitRoomViewModel().loadData();
             DataCleaner.exitRoom("", roomInfo.getRoomId(), "android", null);
             new RouteNavigator(this).openLiveAuthorClose(roomInfo.getStream(), "0", "0");
         }

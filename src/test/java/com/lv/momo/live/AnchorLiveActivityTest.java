@@ -34,7 +34,8 @@ import unnamed.CommonDataStore;
 
 /**
  * The anchor opens the live screen, the ready panel is over the preview; its start button creates
- * the room on the backend stand-in (the viewers' list shows it) and the screen publishes into it.
+ * the room on the backend stand-in (the viewers' list shows it) and the screen publishes into it;
+ * the end button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -69,7 +70,8 @@ public class AnchorLiveActivityTest {
                 .getJSONObject("data").getJSONArray("list");
         assertEquals(activity.roomInfo.getRoomId(), rooms.getJSONObject(0).getString("room_id"));
 
-        activity.closeLive();
+        // the end button: the room ends and the screen closes
+        activity.binding.imageLiveTag.performClick();
         assertTrue(activity.isFinishing());
         controller.destroy();
     }
