@@ -4,14 +4,14 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.Keep2;
-import unnamed.ViewBinder2;
+import androidx.viewbinding.ViewBinding;
 
 @Keep2
 public final class ViewBindingExtensionKt$viewBinding$2 implements DefaultLifecycleObserver {
     /**
      * Holds the binding until the owner is destroyed.
      */
-    public ViewBinder2 binding;
+    public ViewBinding binding;
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onCreate(LifecycleOwner lifecycleOwner) {

@@ -4,20 +4,19 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.Keep2;
-import unnamed.LifecycleDefaults;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewBinder2;
+import androidx.viewbinding.ViewBinding;
 
 @Keep2
 public final class ViewBindingExtensionKt$viewBinding$2 implements DefaultLifecycleObserver {
     /**
      * Public and set from outside. Any read after onDestroy sees null.
      */
-    public ViewBinder2 binding;
+    public ViewBinding binding;
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        LifecycleDefaults.onCreate(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     // drops the held binding once the owner is destroyed
@@ -29,21 +28,21 @@ public final class ViewBindingExtensionKt$viewBinding$2 implements DefaultLifecy
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        LifecycleDefaults.onPause(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        LifecycleDefaults.onResume(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        LifecycleDefaults.onStart(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        LifecycleDefaults.onStop(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }
