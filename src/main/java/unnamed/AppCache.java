@@ -415,6 +415,10 @@ public class AppCache {
         AppCache.ready = ready;
     }
 
+    public static boolean isReady() {
+        return ready;
+    }
+
     public static boolean isFlagSet(String key) {
         return CommonDataStore.getInstance().getBoolean(key, false);
     }

@@ -162,7 +162,7 @@ public class GameWebController implements WebEventListener {
         @Override
         public WebResourceResponse intercept(String str) {
             if (str.endsWith(".jpg") || str.endsWith(".js") || str.endsWith(".png") || str.endsWith(".mp3") || str.endsWith(".json")) {
-                return loadLocalFile(str.startsWith("http") ? str.replace("http://", "file://" + AppPaths.resourceDir) : str.replace("file://", "file://" + AppPaths.resourceDir));
+                return loadLocalFile(str.startsWith("http") ? str.replace("http://", "file://" + AppPaths.gameDir) : str.replace("file://", "file://" + AppPaths.gameDir));
             }
             return null;
         }

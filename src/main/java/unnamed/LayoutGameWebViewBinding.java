@@ -10,13 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
+import com.lv.momo.webview.webviewprocess.BaseWebView;
 
 /**
  * Binding of layout_game_web_view: the views its users read, found by id.
  */
 public class LayoutGameWebViewBinding extends ViewDataBinding {
 
-    public final View webContainer;
+    public final BaseWebView webContainer;
     public final View coverLayout;
     public final ImageView ivAppLogo;
     public final ImageView ivGameLogo;

@@ -21,7 +21,7 @@ import com.lv.momo.common.bean.GameProGressBean;
 import unnamed.AppCache;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DownloadManager;
-import unnamed.GameTouchHelper;
+import unnamed.SlideTouchState;
 import unnamed.GameWebController;
 import unnamed.LayoutGameWebViewBinding;
 import unnamed.ListUtils;
@@ -287,11 +287,11 @@ public class GameWebView extends LinearLayout {
     }
 
     public final void onTouchUp() {
-        GameTouchHelper.onUp();
+        SlideTouchState.onRelease();
     }
 
     public void onTouchDown() {
-        GameTouchHelper.onDown();
+        SlideTouchState.onPress();
     }
 
     /**
