@@ -2,14 +2,14 @@ package com.lv.momo.common.bean;
 
 import android.widget.ImageView;
 
-import unnamed.CachedResponse;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * 礼物播放时的实体类
  */
 
 public class GiftPlayBean {
-    private CachedResponse svgaVideoEntity;
+    private SVGAVideoEntity svgaVideoEntity;
     private GiftBean giftBean;
     /**
      * Holding the ImageView keeps that view, and the Context it belongs to, reachable for as long
@@ -41,7 +41,7 @@ public class GiftPlayBean {
         return imageView;
     }
 
-    public CachedResponse getSvgaVideoEntity() {
+    public SVGAVideoEntity getSvgaVideoEntity() {
         return svgaVideoEntity;
     }
 
@@ -61,14 +61,14 @@ public class GiftPlayBean {
         this.imageView = imageView;
     }
 
-    public void setSvgaVideoEntity(CachedResponse svgaVideoEntity) {
+    public void setSvgaVideoEntity(SVGAVideoEntity svgaVideoEntity) {
         this.svgaVideoEntity = svgaVideoEntity;
     }
 
     /**
      * This is the only constructor and it needs all five values. There is no no-argument form.
      */
-    public GiftPlayBean(CachedResponse svgaVideoEntity, GiftBean giftBean, ImageView imageView, int giftType, String gifName) {
+    public GiftPlayBean(SVGAVideoEntity svgaVideoEntity, GiftBean giftBean, ImageView imageView, int giftType, String gifName) {
         this.svgaVideoEntity = svgaVideoEntity;
         this.giftBean = giftBean;
         this.imageView = imageView;

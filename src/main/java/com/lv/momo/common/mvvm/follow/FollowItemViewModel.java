@@ -3,9 +3,9 @@ package com.lv.momo.common.mvvm.follow;
 import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
 import com.lv.momo.common.bean.FollowItemData;
 
-import unnamed.FollowItemRequest;
+import unnamed.FollowItemModel;
 
-public class FollowItemViewModel extends MvvmBaseViewModel<FollowItemRequest, FollowItemData> {
+public class FollowItemViewModel extends MvvmBaseViewModel<FollowItemModel, FollowItemData> {
 
     /**
      * Both default to 0, which is what the request receives if no setter ran first.
@@ -14,8 +14,8 @@ public class FollowItemViewModel extends MvvmBaseViewModel<FollowItemRequest, Fo
     public int type = 0;
 
     @Override
-    public FollowItemRequest createModel() {
-        return new FollowItemRequest(status, type);
+    public FollowItemModel createModel() {
+        return new FollowItemModel(status, type);
     }
 
     /**
@@ -24,7 +24,7 @@ public class FollowItemViewModel extends MvvmBaseViewModel<FollowItemRequest, Fo
     public void setStatus(int status) {
         this.status = status;
         if (this.model != null)
-            model.setStatus(this.status);
+            model.setState(this.status);
     }
 
 
@@ -32,6 +32,6 @@ public class FollowItemViewModel extends MvvmBaseViewModel<FollowItemRequest, Fo
     public void setType(int type) {
         this.type = type;
         if (this.model != null)
-            model.setType(this.type);
+            model.setLevel(this.type);
     }
 }
