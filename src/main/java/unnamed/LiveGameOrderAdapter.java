@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lv.momo.common.R;
@@ -24,9 +25,9 @@ public class LiveGameOrderAdapter extends BaseQuickAdapter<LiveGameOrderListBean
         holder.setText(R.id.tv_time, item.getCreated_at() + "");
         try {
             // The amount arrives as a string.
-            holder.setText(R.id.tv_coin, CoinFormatter.format(Long.parseLong(item.getAmount_bet()), 1));
+            holder.setText(R.id.tv_coin, NumberFormatter.format(Long.parseLong(item.getAmount_bet()), 1));
         } catch (Exception e){
-            holder.setText(R.id.tv_coin, CoinFormatter.format(0L, 1));
+            holder.setText(R.id.tv_coin, NumberFormatter.format(0L, 1));
         }
 
     }

@@ -3,9 +3,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.room.Room;
+
 import com.lv.momo.base.application.BaseApplication;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.database.AppDataBase;
+import com.lv.momo.common.database.message.DataBaseProcessListener;
 import com.lv.momo.common.database.message.SessionBean;
 import com.lv.momo.common.database.message.SessionBeanDao;
 
@@ -17,16 +20,16 @@ import java.util.List;
  */
 public class LoadSessionsTask implements Runnable {
 
-    public DataCallback<List<SessionBean>> callback;
+    public DataBaseProcessListener<List<SessionBean>> callback;
 
-    public LoadSessionsTask(DataCallback<List<SessionBean>> callback) {
+    public LoadSessionsTask(DataBaseProcessListener<List<SessionBean>> callback) {
         this.callback = callback;
     }
 
     @Override
     public void run() {
         SessionBeanDao dao = ((AppDataBase) Room.databaseBuilder(BaseApplication.instance.getApplicationContext(), AppDataBase.class, "messageDB.db")
-                .a()).sessionBeanDao();
+                .build()).sessionBeanDao();
         NewUserData userData = AppCache.getUserData();
         // With no logged-in user, the sessions are loaded for id 0.
         final List<SessionBean> sessions = dao.getAll(userData != null ? userData.getId() : 0);

@@ -65,13 +65,13 @@ public class TaskDialogFragment2 extends BaseMvvmFragment<TaskDialogFragmentBind
             if (!ListUtils.isEmpty(dayList)) {
                 TaskProgressAdapter adapter = new TaskProgressAdapter(dayList, getActivity());
                 // Refreshing from a row reloads the whole AnchorTaskBean, not just the daily list.
-                adapter.setOnRefreshListener(() -> reloadDayTasks());
+                adapter.setRewardListener(() -> reloadDayTasks());
                 binding.recyclerView.setAdapter(adapter);
             }
         } else {
             if (!ListUtils.isEmpty(weekList)) {
                 AnchorTaskAdapter adapter = new AnchorTaskAdapter(weekList, getActivity());
-                adapter.setOnRefreshListener(() -> reloadWeekTasks());
+                adapter.setTaskListener(() -> reloadWeekTasks());
                 binding.recyclerView.setAdapter(adapter);
             }
         }
@@ -93,7 +93,7 @@ public class TaskDialogFragment2 extends BaseMvvmFragment<TaskDialogFragmentBind
         List<WishTaskBean.ListBean> list = bean.getList();
         if (!ListUtils.isEmpty(list)) {
             WishTaskAdapter adapter = new WishTaskAdapter(list, getActivity());
-            adapter.setOnRefreshListener(() -> reloadWishTasks());
+            adapter.setRefreshListener(() -> reloadWishTasks());
             binding.recyclerView.setAdapter(adapter);
             // wishList is rebuilt only for a non-empty result. Until the first such load it stays
             // null, and the button passes it on as is.

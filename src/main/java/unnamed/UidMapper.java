@@ -2,11 +2,15 @@ package unnamed;
 
 import com.lv.momo.common.bean.LiveRoomInfoBean;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a live room to its uid as text.
  */
-@cm2
-public final class UidMapper extends dt1<CharSequence> implements h01<LiveRoomInfoBean, CharSequence> {
+@Keep2
+public final class UidMapper extends Lambda<CharSequence> implements Function1<LiveRoomInfoBean, CharSequence> {
     /**
      * Shared instance used when HotAnchorFragment joins room uids into the session id.
      */
@@ -18,7 +22,7 @@ public final class UidMapper extends dt1<CharSequence> implements h01<LiveRoomIn
 
     @Override
     public final CharSequence invoke(LiveRoomInfoBean liveInfoBean) {
-        xn1.e(liveInfoBean, "liveInfoBean");
+        Intrinsics.checkNotNullParameter(liveInfoBean, "liveInfoBean");
         // String.valueOf turns a uid such as 42 into "42".
         return String.valueOf(liveInfoBean.getUid());
     }

@@ -74,7 +74,7 @@ public class UserTaskDialog extends BaseBindingDialogFragment <UserTaskDialogBin
             loadAnchorTasks();
 
         });
-        wishViewModel.fetchData();
+        wishViewModel.loadData();
     }
 
     public final void loadAnchorTasks () {
@@ -98,7 +98,7 @@ public class UserTaskDialog extends BaseBindingDialogFragment <UserTaskDialogBin
             setupTabs();
         });
 
-        anchorViewModel.fetchData();
+        anchorViewModel.loadData();
     }
 
     public final void setupTabs () {
