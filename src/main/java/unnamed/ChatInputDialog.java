@@ -34,7 +34,7 @@ public class ChatInputDialog extends BaseDialog implements View.OnClickListener 
     public FragmentActivity activity;
     public boolean showDanmu;
 
-    public ChatPresenter presenter;
+    public VipHintDialog presenter;
     public MyRadioButton sendButton;
     public String normalHint, danmuHint;
     public OnSendListener listener;
@@ -45,7 +45,7 @@ public class ChatInputDialog extends BaseDialog implements View.OnClickListener 
         public void onNormalSend(String text);
     }
 
-    public ChatInputDialog(FragmentActivity activity, ChatPresenter presenter, boolean showDanmu) {
+    public ChatInputDialog(FragmentActivity activity, VipHintDialog presenter, boolean showDanmu) {
         this.activity = activity;
         this.presenter = presenter;
         this.showDanmu = showDanmu;
@@ -219,7 +219,7 @@ public class ChatInputDialog extends BaseDialog implements View.OnClickListener 
         }
 
         // With "on", missing user data or a user_type of 3 leads to logout. VIP users go through
-        // the listener, and other users go to presenter.send(), which does not receive the text.
+        // the listener, and other users get the presenter's VIP prompt, which does not receive the text.
         // Any other config value skips these checks.
         if (AppCache.getConfigData().getOnly_vip_can_comment().equals("on")) {
             if (AppCache.getUserData() != null) {
@@ -239,7 +239,7 @@ public class ChatInputDialog extends BaseDialog implements View.OnClickListener 
                         }
                     }
                 } else {
-                    presenter.send();
+                    presenter.show();
                 }
             } else {
                 AppHelper.logout();
@@ -264,7 +264,7 @@ public class ChatInputDialog extends BaseDialog implements View.OnClickListener 
         dismiss();
     }
 
-    public void setPresenter(ChatPresenter presenter) {
+    public void setPresenter(VipHintDialog presenter) {
         this.presenter = presenter;
     }
 }

@@ -39,7 +39,7 @@ public class ChatMsgView extends BarrageItem {
     public void playAnimation() {
         container.setVisibility(View.VISIBLE);
         // Moves from x 500 to -1500 over 6000 ms, so 2000 px in 6 s.
-        AnimationUtil.translate(500.0f, -1500.0f, 6000L, container, new Animation.AnimationListener() {
+        ViewAnimator.startAnimation(500, -1500, 6000, container, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
