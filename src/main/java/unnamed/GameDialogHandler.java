@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSONObject;
  * Routes game messages to one of three dialogs. The picker and web dialogs are built once and
  * reused; the type-3 dialog is rebuilt on every message.
  */
-public class GameDialogHandler extends ActivityHolder {
+public class GameDialogHandler extends ActivityHolder implements BetCallback {
     public NumberPickerDialog fragmentDialog;
     public WebGameDialog gameDialog;
     public WebGameDialog2 webDialog;
@@ -44,7 +44,8 @@ public class GameDialogHandler extends ActivityHolder {
     /**
      * 按 type 字段分发消息
      */
-    public void dispatchMessage(JSONObject jsonObject) {
+    @Override
+    public void send(JSONObject jsonObject) {
         // A null message is ignored. getIntValue yields 0 for a missing key, so a message without
         // "type" matches no case and does nothing.
         if (jsonObject != null) {

@@ -11,7 +11,7 @@ import com.lv.momo.live.R;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
-public class LiveRoomBinding extends BaseLiveRoomBinding {
+public class LiveRoomBinding extends FragmentLiveUserCustomerItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

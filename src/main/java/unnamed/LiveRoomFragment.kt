@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 /**
  * 直播间 Fragment
  */
-class LiveRoomFragment : BaseFragment<EmptyViewModel, BaseLiveRoomBinding>() {
+class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerItemBinding>() {
 
     /**
      * 直播分类是否为 2

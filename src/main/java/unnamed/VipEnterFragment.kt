@@ -22,14 +22,14 @@ class VipEnterFragment : BaseFragment<EmptyViewModel, VipEnterBinding>() {
         eventViewModel?.let {
             // Observing with viewLifecycleOwner removes these observers when the view is
             // destroyed.
-            it.vipEnterSvga.observe(viewLifecycleOwner) { bean -> enqueueVipSvga(bean)}
+            it.vipEnter.observe(viewLifecycleOwner) { bean -> enqueueVipSvga(bean)}
             it.loadingVisible.observe(viewLifecycleOwner) {b ->  onFullScreenChanged(b)
             }
         }
     }
 
     private fun enqueueVipSvga(bean: VipEnterSvgaBean) {
-        VipEnterPlayHelperHolder.getHelper().enqueue(bean)
+        VipEnterPlayHelper.instance.enqueue(bean)
     }
 
     fun onFullScreenChanged(b: Boolean) {
@@ -60,14 +60,14 @@ class VipEnterFragment : BaseFragment<EmptyViewModel, VipEnterBinding>() {
 
     override fun onPause() {
         super.onPause()
-        VipEnterPlayHelperHolder.getHelper().release()
+        VipEnterPlayHelper.instance.release()
     }
 
     override fun onResume() {
         super.onResume()
         binding?.let {
             // The view is handed back on every resume because onPause releases the helper.
-            VipEnterPlayHelperHolder.getHelper().setSvgaView(it.svgaImage)
+            VipEnterPlayHelper.instance.attachView(it.svgaImage)
         }
     }
 

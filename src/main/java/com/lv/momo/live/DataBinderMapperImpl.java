@@ -55,7 +55,7 @@ import unnamed.FragmentLiveUserCustomerGameBindingImpl;
 import unnamed.FragmentLiveUserCustomerGiftOtherBindingImpl;
 import unnamed.FragmentLiveUserCustomerGiftSelfBindingImpl;
 // import unnamed.FragmentLiveUserCustomerHotListBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
-import unnamed.FragmentLiveUserCustomerItemBindingImpl;
+import unnamed.LiveRoomBinding;
 import unnamed.FragmentLiveUserCustomerMainBindingImpl;
 import unnamed.FragmentLiveUserCustomerVipEnterBindingImpl;
 import unnamed.CoinTabsBinding;
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  43: {
                 if ("layout/fragment_live_user_customer_item_0".equals(tag)) {
-                    return new FragmentLiveUserCustomerItemBindingImpl(component, view);
+                    return new LiveRoomBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_live_user_customer_item is invalid. Received: " + tag);
             }

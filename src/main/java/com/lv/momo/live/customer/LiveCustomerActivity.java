@@ -38,7 +38,7 @@ import unnamed.ActionCallbacks;
 import unnamed.AppCache;
 import unnamed.AppHelper;
 import unnamed.BetCallback;
-import unnamed.BetCallbackAdapter;
+import unnamed.GameDialogHandler;
 import unnamed.ChatInputDialog;
 import unnamed.ChatPresenter;
 import unnamed.CustomerViewRegistry;
@@ -366,7 +366,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
                 }
             }
         });
-        livePresenter = new BetCallbackAdapter(activity);
+        livePresenter = new GameDialogHandler(activity);
 
         setDismissable(true);
         ScreenUtil.applyBackground(this, binding.activityView, android.R.color.transparent, ScreenUtil.BackgroundType.IMAGE);

@@ -34,7 +34,7 @@ import unnamed.BetCallback
 import unnamed.ChatManager
 import unnamed.ContinuousPayDialog
 import unnamed.FirstRechargeDialog
-import unnamed.GameSender
+import unnamed.GameDialogHandler
 import unnamed.GiftDialog
 import unnamed.GiftManager
 import unnamed.GlideManager
@@ -118,7 +118,7 @@ class LiveUserCustomerActivity :
 
     override fun getGameSender(): BetCallback {
         if (presenter == null) {
-            presenter = GameSender(this)
+            presenter = GameDialogHandler(this)
         }
         return presenter as BetCallback
     }
