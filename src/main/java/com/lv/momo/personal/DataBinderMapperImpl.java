@@ -15,6 +15,7 @@ import unnamed.PersonalMessageBinding;
 import unnamed.FeedbackNewItemBinding;
 import unnamed.BetRecordItemBinding6;
 import unnamed.FansActivityBinding;
+import unnamed.FansListItemBinding;
 import unnamed.LiveDataActivityBindingImpl;
 import unnamed.LiveUserHeadBinding;
 import unnamed.ProfileHeaderBinding;
@@ -104,6 +105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WALLETTABITEM = 29;
 
+  private static final int LAYOUT_FANSLISTITEM = 30;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
@@ -112,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data, LAYOUT_ACTIVITYLIVEDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_item, LAYOUT_FOLLOWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_acitivity, LAYOUT_FANSACITIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_list_item, LAYOUT_FANSLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_data_item, LAYOUT_LIVEDATAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_follow_item, LAYOUT_LIVEFOLLOWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data_details, LAYOUT_ACTIVITYLIVEDATADETAILS);
@@ -164,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FansActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fans_acitivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FANSLISTITEM: {
+          if ("layout/fans_list_item_0".equals(tag)) {
+            return new FansListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fans_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLIVEDATA: {
           if ("layout/activity_live_data_0".equals(tag)) {
@@ -364,6 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/feedback_new_item_0", R.layout.feedback_new_item);
       sKeys.put("layout/activity_live_data_0", R.layout.activity_live_data);
       sKeys.put("layout/fans_acitivity_0", R.layout.fans_acitivity);
+      sKeys.put("layout/fans_list_item_0", R.layout.fans_list_item);
       sKeys.put("layout/invitation_activity_0", R.layout.invitation_activity);
       sKeys.put("layout/activity_edit_personal_0", R.layout.activity_edit_personal);
       sKeys.put("layout/wallet_tab_item_0", R.layout.wallet_tab_item);

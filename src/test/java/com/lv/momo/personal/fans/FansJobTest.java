@@ -28,7 +28,7 @@ import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 
 /**
  * Fans: a user who follows me shows in my fans list; following back from the row is kept by the
- * backend. Waits for the common mapper (fans_list_item rows).
+ * backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
