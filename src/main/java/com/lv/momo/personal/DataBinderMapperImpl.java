@@ -22,6 +22,7 @@ import unnamed.ProfileHeaderBinding;
 import unnamed.LiveDataDetailsBindingImpl;
 import unnamed.WalletActivityBinding;
 import unnamed.ActivityAnchorTaskBinding;
+import unnamed.ActivityTaskCenterBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
 import unnamed.PersonalListItemBinding;
@@ -107,6 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FANSLISTITEM = 30;
 
+  private static final int LAYOUT_ACTIVITYTASKCENTER = 31;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
@@ -121,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data_details, LAYOUT_ACTIVITYLIVEDATADETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_activity, LAYOUT_WALLETACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor_task, LAYOUT_ACTIVITYANCHORTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_center, LAYOUT_ACTIVITYTASKCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_list_item, LAYOUT_PERSONALLISTITEM);
@@ -216,6 +220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAnchorTaskBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_anchor_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASKCENTER: {
+          if ("layout/activity_task_center_0".equals(tag)) {
+            return new ActivityTaskCenterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task_center is invalid. Received: " + tag);
         }
         case  LAYOUT_BACKPACKTABITEM: {
           if ("layout/backpack_tab_item_0".equals(tag)) {
@@ -384,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_live_data_details_0", R.layout.activity_live_data_details);
       sKeys.put("layout/wallet_activity_0", R.layout.wallet_activity);
       sKeys.put("layout/activity_anchor_task_0", R.layout.activity_anchor_task);
+      sKeys.put("layout/activity_task_center_0", R.layout.activity_task_center);
       sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
       sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
       sKeys.put("layout/personal_list_item_0", R.layout.personal_list_item);

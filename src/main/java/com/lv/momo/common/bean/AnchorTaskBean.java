@@ -1,5 +1,7 @@
 package com.lv.momo.common.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public class AnchorTaskBean implements Serializable {
     /**
      * Same info and task shape as NewBean, plus an int TaskType that reads as 0 when never set.
      */
-    public static class DayBean implements Serializable {
+    public static class DayBean implements Serializable, MultiItemEntity {
         private NewBean.InfoBean info;
         private List<NewBean.TaskBean> task;
         private int TaskType;
@@ -48,6 +50,12 @@ public class AnchorTaskBean implements Serializable {
         }
 
         public int getTaskType() {
+            return TaskType;
+        }
+
+        // The list adapter picks each row's layout by TaskType.
+        @Override
+        public int getItemType() {
             return TaskType;
         }
 
@@ -93,6 +101,7 @@ public class AnchorTaskBean implements Serializable {
         public static class InfoBean implements Serializable {
 
             private int complete_status;
+            private long complete_value;
             private String created_at;
             private String en_name;
             private String event;
@@ -110,6 +119,10 @@ public class AnchorTaskBean implements Serializable {
 
             public int getComplete_status() {
                 return complete_status;
+            }
+
+            public long getComplete_value() {
+                return complete_value;
             }
 
             public String getCreated_at() {

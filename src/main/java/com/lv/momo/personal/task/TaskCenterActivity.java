@@ -107,7 +107,7 @@ public class TaskCenterActivity extends MvvmActivity<ActivityTaskCenterBinding, 
             } else {
                 updateTabStyle(tabItem, false);
             }
-            SkinHelper.getInstance().applyTo(tabItem.getRoot());
+            SkinHelper.getInstance().apply(tabItem.getRoot());
             tab.setCustomView(tabItem.getRoot());
             binding.tabLayout.addTab(tab);
         }
