@@ -126,9 +126,9 @@ public class NewRegisterActivity extends MvvmActivity<NewRegisterActivityBinding
                 account = binding.codeEdit.getText().toString();
             } else {
                 account = AppHelper.normalizePhone(binding.passwordEdit.getText().toString());
-                // Lengths of 10, and of 8 or less, are rejected, so 9, 11 or 12 pass. Leading
-                // zeros are still present when this length is counted.
-                if (account.length() == 10 || account.length() <= 8) {
+                // Lengths of 10, and of 8 or less, are rejected, so 9, 11 or 12 pass; counted
+                // without leading zeros, as for the code it was sent.
+                if (AppHelper.stripLeadingZeros(account).length() == 10 || AppHelper.stripLeadingZeros(account).length() <= 8) {
                     showToast(getString(R.string.wrong_phone_number));
                     return;
                 }

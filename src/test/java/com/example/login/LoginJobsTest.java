@@ -3,7 +3,6 @@ package com.example.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import com.example.login.login.PhoneLoginFragment;
 import com.example.login.register.NewRegisterActivity;
 import com.example.login.register.RegisterActivity;
 import com.example.login.register.RegisterSetPasswordActivity;
+import com.lv.momo.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +25,7 @@ import com.appsflyer.AppsFlyerLib;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -37,6 +38,7 @@ import java.util.function.BooleanSupplier;
 import stub.backend.Backend;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
+import unnamed.PhoneLoginBinding2;
 
 /**
  * The login jobs from their screens, against the backend stand-in on loopback.
@@ -49,6 +51,8 @@ public class LoginJobsTest {
     @Before
     public void setUp() {
         backend = Backend.start();
+        // A fresh install per test: the store keeps the preferences of the first test's app.
+        CommonDataStore.instance = null;
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
     }
 
@@ -76,6 +80,27 @@ public class LoginJobsTest {
 
     static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** From the start (splash opens the main screen), a logged-out user reaches each login screen. */
+    @Test
+    public void loggedOutMainScreenLeadsThroughTheGuideToTheLoginScreens() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().binding.tabGroup.selectTab(4);
+        Intent guide = shadowOf(main.get()).getNextStartedActivity();
+        main.pause().stop().destroy();
+        assertEquals(LoginRegisterActivity.class.getName(), guide.getComponent().getClassName());
+
+        LoginRegisterActivity activity = Robolectric.buildActivity(LoginRegisterActivity.class, guide).setup().get();
+        activity.binding.confirmButton.performClick();
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
+
+        NewLoginActivity loginScreen = Robolectric.buildActivity(NewLoginActivity.class, login).setup().get();
+        ((PhoneLoginBinding2) loginScreen.phoneLoginFragment.binding).tvSubmit.performClick();
+        Intent forgot = shadowOf(loginScreen).getNextStartedActivity();
+        assertEquals(NewRegisterActivity.class.getName(), forgot.getComponent().getClassName());
+        assertEquals("forget_pwd", forgot.getStringExtra("tag"));
     }
 
     @Test
