@@ -5,7 +5,6 @@ import android.content.Context;
 import com.yanzhenjie.andserver.Server;
 import com.yanzhenjie.andserver.server.WebServer;
 
-import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
 
 public class AndServerHelper {
@@ -27,7 +26,7 @@ public class AndServerHelper {
      */
     public static synchronized void startServer(Context context) {
         if (server != null) return;
-        server = createConfig(context).inetAddress(InetAddress.getLoopbackAddress()).port(8081)
+        server = createConfig(context).inetAddress(NetworkUtils.getLocalInetAddress()).port(8081)
                 .timeout(10, TimeUnit.SECONDS).build();
         server.startup();
     }

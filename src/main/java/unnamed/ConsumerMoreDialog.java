@@ -108,4 +108,15 @@ public class ConsumerMoreDialog extends BaseDialog2<ConsumerMoreDialogBinding> {
     public void setListener(BetCallback listener) {
         this.listener = listener;
     }
+
+    /**
+     * Told which option of the dialog was chosen: the item itself, close, or customer service.
+     */
+    public interface BetCallback {
+        void onItemSelected(LiveItemData liveItemData);
+
+        void onClose();
+
+        void onService();
+    }
 }

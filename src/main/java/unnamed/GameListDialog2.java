@@ -42,7 +42,7 @@ public class GameListDialog2 extends BaseBindingDialog<LiveGameListDialogBinding
     public List<GameBean> thirdGames;
 
     public List<GameBean> games = new ArrayList<>();
-    public GameListAdapter gameAdapter;
+    public GameAdapter3 gameAdapter;
 
     public List<String> categories = new ArrayList<>();
     public GameTitleAdapter categoryAdapter;
@@ -252,7 +252,7 @@ public class GameListDialog2 extends BaseBindingDialog<LiveGameListDialogBinding
 
     public final void initLiveBetDialog() {
         liveBetDialog = new DragonTigerBetDialog(activity);
-        liveBetDialog.setBetListener(new BaseBetDialog.BetListener() {
+        liveBetDialog.setBetListener(new BaseGameDialog.BetListener() {
             @Override
             public void onBetsChanged(int gameId, List<BetTuple> bets) {
                 GameListDialog2.this.sendBet(gameId, bets);
@@ -261,7 +261,7 @@ public class GameListDialog2 extends BaseBindingDialog<LiveGameListDialogBinding
     }
 
     public final void initGameList() {
-        gameAdapter = new GameListAdapter(games);
+        gameAdapter = new GameAdapter3(games);
         // Four columns per row. The decoration is given 0 and two 15dp values converted to pixels.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
         binding.gameListView.addItemDecoration(new SpaceItemDecoration(0,
@@ -337,7 +337,7 @@ public class GameListDialog2 extends BaseBindingDialog<LiveGameListDialogBinding
 
     public final void initThirdBet() {
         thirdBetDialog = new BetDialog(activity);
-        thirdBetDialog.setBetListener(new BaseBetDialog.BetListener() {
+        thirdBetDialog.setBetListener(new BaseGameDialog.BetListener() {
             @Override
             public void onBetsChanged(int gameId, List<BetTuple> bets) {
                 GameListDialog2.this.sendBet(gameId, bets);

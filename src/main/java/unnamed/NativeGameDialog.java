@@ -27,7 +27,7 @@ import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.util.ArrayList;
 
-public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> implements WebGameEvents {
+public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> implements WebGameEvents {
 
     public int gameId;
     public int gameType;
@@ -41,7 +41,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
 
     public GameOperationView operationView;
 
-    public NumberPickerDialog betNumInput;
+    public BetNumInputDialog betNumInput;
 
     public GameRecordDialog recordDialog;
 
@@ -57,7 +57,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.webView.getLayoutParams();
         layoutParams.width = -1;
-        layoutParams.height = (int) DensityUtils.dpToPx(350f);
+        layoutParams.height = DensityUtil.dpToPx(350f);
         binding.webView.setLayoutParams(layoutParams);
 
         binding.webView.setGameEvents(this);
@@ -74,7 +74,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
 
         initBetNumInput();
 
-        DismissNotifier.register(dismissCallback);
+        CallbackRegistry.register(dismissCallback);
     }
 
     @Override
@@ -147,11 +147,11 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
         gameJoinViewModel.data.observe(activity, new Observer<GameJoinData>() {
             @Override
             public void onChanged(GameJoinData gameJoinData) {
-                callWebFunction("setBetNumInputOther", JSON.parseObject(JsonUtils.toJson(gameJoinData)));
+                callWebFunction("setBetNumInputOther", JSON.parseObject(JsonParser.toJson(gameJoinData)));
             }
         });
 
-        gameJoinViewModel.error.observe(activity, new Observer<String>() {
+        gameJoinViewModel.message.observe(activity, new Observer<String>() {
             @Override
             public void onChanged(String code) {
             }
@@ -248,10 +248,10 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
     public final void initBetNumInput() {
 
         if (betNumInput == null) {
-            betNumInput = new NumberPickerDialog(getContext());
+            betNumInput = new BetNumInputDialog(getContext());
         }
 
-        betNumInput.setOnNumberSelectedListener(new NumberPickerDialog.OnNumberSelectedListener() {
+        betNumInput.setListener(new BetNumInputDialog.NumberSelectListener() {
             @Override
             public void onNumberSelected(int betNum) {
 
@@ -325,7 +325,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
                 }.getType();
                 String list = jsonObject.getString("list");
 
-                gameBetData.setList(JsonUtils.fromJson(list, listType));
+                gameBetData.setList(JsonParser.fromJson(list, listType));
             }
         });
     }
@@ -444,7 +444,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebViewBindingBase> impl
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         super.setOnDismissListener(listener);
 
-        DismissNotifier.unregister(dismissCallback);
+        CallbackRegistry.unregister(dismissCallback);
     }
 
 

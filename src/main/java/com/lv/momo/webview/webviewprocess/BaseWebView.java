@@ -11,6 +11,7 @@ import unnamed.Logger;
 import unnamed.WebResourceHandler;
 import unnamed.RouteNavigator;
 import unnamed.WebEventListener;
+import unnamed.WebGameEvents;
 import unnamed.WebInitializer;
 import unnamed.WebViewRegistry;
 
@@ -47,6 +48,28 @@ public class BaseWebView extends WebView {
             webViewClient.setInterceptRequest(interceptRequest);
         }
         setWebViewClient(webViewClient);
+    }
+
+    /**
+     * Sets up the clients for a game page: a page that finished loading is told as onLoadFinished,
+     * one that failed as onReceivedError.
+     */
+    public void setGameEvents(WebGameEvents events) {
+        initClients(new WebEventListener() {
+            @Override
+            public void onPageFinished(String url) {
+                events.onLoadFinished();
+            }
+
+            @Override
+            public void onWebError(String url) {
+                events.onReceivedError(url);
+            }
+
+            @Override
+            public void onWebReady() {
+            }
+        });
     }
 
     @JavascriptInterface
