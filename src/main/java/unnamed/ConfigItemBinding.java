@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -15,9 +16,11 @@ import com.lv.momo.common.R;
  */
 public class ConfigItemBinding extends ViewDataBinding {
 
+    public final ImageView configImage;
 
     public ConfigItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.configImage = root.findViewById(R.id.config_image);
     }
 
     public static ConfigItemBinding inflate(LayoutInflater inflater) {

@@ -7,11 +7,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lv.momo.base.bean.GameBean;
 import com.lv.momo.common.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Keep2
 public final class GameAdapter extends BaseQuickAdapter <GameBean, BaseViewHolder> {
 
     public GameAdapter () {
-        super(R.layout.item_room_game, null, 2, null);
+        super(R.layout.item_room_game, null);
     }
 
     @Override

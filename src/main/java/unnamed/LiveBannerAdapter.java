@@ -84,13 +84,13 @@ public class LiveBannerAdapter extends BannerAdapter<LiveBannerBean, RecyclerVie
     }
 
     public class ActivityViewHolder extends RecyclerView.ViewHolder {
-        public BannerLiveActivityBinding binding;
+        public BaseRankBinding binding;
 
         public ActivityViewHolder(@NonNull View view) {
             super(view);
             // The skin is applied to the inflated view before the binding is taken from it.
             SkinHelper.getInstance().apply(view);
-            binding = (BannerLiveActivityBinding) DataBindingUtil.bind(view);
+            binding = (BaseRankBinding) DataBindingUtil.bind(view);
         }
     }
 
@@ -224,7 +224,7 @@ public class LiveBannerAdapter extends BannerAdapter<LiveBannerBean, RecyclerVie
         } else if (holder instanceof ActivityViewHolder) {
             LiveActivityInfoBean liveActivityInfoBean = data.getLiveActivityInfoBean();
             if (liveActivityInfoBean != null) {
-                BannerLiveActivityBinding activityBinding = ((ActivityViewHolder) holder).binding;
+                BaseRankBinding activityBinding = ((ActivityViewHolder) holder).binding;
                 ImageLoadHelper.loadUrlImageDefault(context, ImageUrlHelper.getUrl(liveActivityInfoBean.getLiveBtn()), activityBinding.bannerImage, ImageOptions2.getPlaceholderRes());
                 // Rank and coin difference are written only when apply status is 1.
                 if (liveActivityInfoBean.getApplyStatus() == 1) {

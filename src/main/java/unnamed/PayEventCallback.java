@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -37,6 +38,6 @@ public final class PayEventCallback extends Lambda implements UnaryFunction {
     @Override
     public Object invoke(Object obj) {
         onResult(obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

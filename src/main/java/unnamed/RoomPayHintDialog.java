@@ -13,13 +13,15 @@ import com.lv.momo.common.R;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 /**
  * Hint shown before paying for room time. Type 1 means time ran out: closing sends "finish" to
  * callback, and the dialog cannot be cancelled.
  */
 @Keep2
 public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBinding> {
-    public final UnaryFunction<Object, VoidResult> callback;
+    public final UnaryFunction<Object, Unit> callback;
     public final ValueProvider payDialog;
     public String price;
     public int type;
@@ -41,14 +43,14 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
         return 17;
     }
 
-    public RoomPayHintDialog(Context context, UnaryFunction<Object, VoidResult> unaryFunction) {
+    public RoomPayHintDialog(Context context, UnaryFunction<Object, Unit> unaryFunction) {
         super(context, 0);
         this.callback = unaryFunction;
         // Listeners are attached once here, so bindData can run again without re-wiring clicks.
         bindClicks();
         // Pay results from RoomPayDialog come back through RoomPayDialogFactory's callback;
         // getPayDialog() unwraps the value.
-        this.payDialog = LazyFactory.lazy(new RoomPayDialogFactory(context, this));
+        this.payDialog = LazyFactory.create(new RoomPayDialogFactory(context, this));
     }
 
     // Accessors used by PayEventCallback
@@ -209,7 +211,7 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
     }
 
     public static final void onHintImageClick(RoomPayHintDialog roomPayHintDialog, View view) {
-        UnaryFunction<Object, VoidResult> unaryFunction;
+        UnaryFunction<Object, Unit> unaryFunction;
         // Type 1 tells the caller to finish before the hint closes.
         if (roomPayHintDialog.type == 1 && (unaryFunction = roomPayHintDialog.callback) != null) {
             unaryFunction.invoke("finish");
