@@ -143,8 +143,8 @@ public class ChooseWishGiftDialog extends BaseDialog2<ChooseWishGiftDialogBindin
 
     public final void observeGifts() {
         viewModel = new GiftListViewModel();
-        viewModel.giftData.observe(activity, data -> onGiftsLoaded(data));
-        viewModel.loadGifts();
+        viewModel.data.observe(activity, data -> onGiftsLoaded(data));
+        viewModel.loadData();
     }
 
     /**

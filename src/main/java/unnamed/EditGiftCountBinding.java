@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding parent of InputSureBinding; each field is a view of its layout, set once in the constructor.
  */
 public abstract class EditGiftCountBinding extends ViewDataBinding {
-    public final TextView btnSure;
-    public final EditText input;
+    public final TextView confirmButton;
+    public final EditText countInput;
 
     public EditGiftCountBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnSure,
             EditText input) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSure = btnSure;
-        this.input = input;
+        this.confirmButton = btnSure;
+        this.countInput = input;
     }
 }

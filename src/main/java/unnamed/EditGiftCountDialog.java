@@ -60,7 +60,7 @@ public class EditGiftCountDialog extends BaseDialog2<EditGiftCountBinding> {
         // Empty input shows the range toast and keeps the dialog open. The watcher keeps non-empty
         // text between 1 and 9999.
         if (TextUtils.isEmpty(input)) {
-            ToastUtils.s("1-9999");
+            ToastUtils.showShort("1-9999");
             return;
         }
 

@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.lv.momo.common.bean.GiftData;
 import com.lv.momo.common.view.MyRadioButton;
 import com.lv.momo.common.view.TagGiftMarkView;
@@ -45,7 +46,7 @@ public class GiftAdapter extends BaseAdapter{
             // Icon, name and price are always set. The mark badge is set only when the gift has no
             // activity tag.
             String url = ImageUrlHelper.getUrl(hero.getGift_icon());
-            ((jc3) ja1.t(mContext).c().B0(url).d0(false)).v0(iconView);
+            Glide.with(mContext).asBitmap().load(url).skipMemoryCache(false).into(iconView);
             nameView.setText(hero.getGift_name());
             priceView.setText(hero.getNeed_coin()+"");
 
@@ -54,11 +55,11 @@ public class GiftAdapter extends BaseAdapter{
                 // Mark 1 shows the hot badge, mark 4 shows the guard badge, and any other value
                 // clears the badge.
                 if (mark == 1) {
-                    markView.setMark(null, BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_live_gift_hot));
+                    markView.setBitmaps(null, BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_live_gift_hot));
                 } else if (mark == 4) {
-                    markView.setMark(null, BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_live_gift_guard));
+                    markView.setBitmaps(null, BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_live_gift_guard));
                 } else {
-                    markView.setMark(null, null);
+                    markView.setBitmaps(null, null);
                 }
             }else {
                 tagView.setVisibility(View.VISIBLE);
