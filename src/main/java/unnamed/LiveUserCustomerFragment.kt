@@ -79,7 +79,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
         roomInfo?.let {
             // Watch time is milliseconds since startTime, reset when playback starts. toInt()
             // wraps once the span passes Int.MAX_VALUE ms, about 24.8 days.
-            dataViewModel.reportWatchTime(it.uid, (System.currentTimeMillis() - startTime).toInt())
+            dataViewModel.quitRoom(it.uid, (System.currentTimeMillis() - startTime).toInt())
             DataCleaner.exitRoom("", it.roomId, "android", null)
         }
         // A zero delay still defers afterExitRoom to a later main-looper turn, after exitRoom and
@@ -87,7 +87,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
         handler.postDelayed({
             DataCleaner.afterExitRoom()
         }, 0L)
-        LiveMsgManager.getInstance().removeListener(liveMsgObserver)
+        LiveMsgObservable.getInstance().removeListener(liveMsgObserver)
         stopVolVideo()
         releaseVideo()
     }
@@ -107,7 +107,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
             handler.sendEmptyMessageDelayed(hashCode() + enterWhat, kickDelay)
             println("LiveUserCustomerMainFragment->hashCode:${hashCode()}->sendEmptyMessageDelayed:${hashCode() + enterWhat}")
         }
-        LiveMsgManager.getInstance().addListener(liveMsgObserver)
+        LiveMsgObservable.getInstance().addListener(liveMsgObserver)
     }
 
     /**
@@ -186,10 +186,10 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
         }
 
         dataViewModel.run {
-            enterRoomResult().observe(viewLifecycleOwner) { onEnterRoomStarted(it) }
-            videoListResult().observe(viewLifecycleOwner) { onVideoListLoaded(it) }
-            linkerTokenResult().observe(viewLifecycleOwner) { onLinkerTokenLoaded(it) }
-            followResult().observe(viewLifecycleOwner) { onFollowUpdated(it) }
+            getEnterRoomLiveData().observe(viewLifecycleOwner) { onEnterRoomStarted(it) }
+            getVideoListLiveData().observe(viewLifecycleOwner) { onVideoListLoaded(it) }
+            getLinkerTokenLiveData().observe(viewLifecycleOwner) { onLinkerTokenLoaded(it) }
+            getFollowUserLiveData().observe(viewLifecycleOwner) { onFollowUpdated(it) }
         }
     }
 
@@ -218,7 +218,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
 
     private fun onMicToggled(it: Boolean) {
         if (it) {
-            VideoPlayerHelper.getInstance().stopPlaying()
+            VideoPlayerHelper.getInstance().reset()
             VolVideoPlayerHelp.getLazyInstance().leaveRoom()
         }
     }
@@ -242,7 +242,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     GlideManager.with(context).load(localImage).apply(ImageOptions2.defaultOptions()).into(view)
                 } else {
                     AppLogger.log("加载网络图片")
-                    CdnImageHelper.loadSizedWithScale(context, ImageUrlHelper.getUrl(it.backImg), view, ImageOptions2.get())
+                    CdnImageHelper.loadOriginal(context, ImageUrlHelper.getUrl(it.backImg), view, ImageOptions2.defaultOptions())
                 }
             }
         }
@@ -259,12 +259,12 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     val blp =
                         this.ttvVol.layoutParams as FrameLayout.LayoutParams
                     val pklp = view.binding.llPkVideo.layoutParams as LinearLayout.LayoutParams
-                    blp.height = DensityUtils.dp(280f).toInt()
-                    blp.width = ScreenUtil.width(context) / 2
-                    blp.setMargins(0, DensityUtils.dp(150f).toInt(), 0, 0)
-                    pklp.height = DensityUtils.dp(280f).toInt()
-                    pklp.width = ScreenUtil.width(context)
-                    pklp.setMargins(0, DensityUtils.dp(150f).toInt(), 0, 0)
+                    blp.height = DensityUtil.dpToPx(280f)
+                    blp.width = ScreenUtil.getScreenWidth(context) / 2
+                    blp.setMargins(0, DensityUtil.dpToPx(150f), 0, 0)
+                    pklp.height = DensityUtil.dpToPx(280f)
+                    pklp.width = ScreenUtil.getScreenWidth(context)
+                    pklp.setMargins(0, DensityUtil.dpToPx(150f), 0, 0)
                     this.ttvVol.layoutParams = blp
                     view.binding.llPkVideo.layoutParams = pklp
                 }
@@ -309,7 +309,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
 
     private fun showVideoList(liveInfoBean: LiveInfoBean) {
         if (!ListUtils.isEmpty(liveInfoBean.video_list)) {
-            dataViewModel.getVideoList(liveInfoBean.video_list)
+            dataViewModel.fetchVideoList(liveInfoBean.video_list)
         }
     }
 
@@ -344,13 +344,13 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                 params.setMargins(0, 0, 0, 0)
 
             } else {
-                height = ScreenUtil.height(context) / 2
-                width = ScreenUtil.width(context) / 2
+                height = ScreenUtil.getScreenHeight(context) / 2
+                width = ScreenUtil.getScreenWidth(context) / 2
                 params.width = width
                 // 设置高度
-                params.height = height - DensityUtil.dpToPx(80)
+                params.height = height - DensityUtil.dpToPx(80f)
 
-                params.setMargins(params.width, DensityUtil.dpToPx(80), 0, 0)
+                params.setMargins(params.width, DensityUtil.dpToPx(80f), 0, 0)
             }
 
 
@@ -358,7 +358,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
             // so a later edit to ttvVol's params, as in onChangePkLayout, reaches the other two
             // views as well.
             this.ttvVol.layoutParams = params
-            this.videoLayer.layoutParams = params
+            this.overlayLayout.layoutParams = params
             this.imvLoading.layoutParams = params
         }
 
@@ -381,7 +381,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
         handler.removeMessages(enterWhat)
         binding?.let { lComs ->
             it.info?.let { bean ->
-                dataViewModel.setStream(bean.stream)
+                dataViewModel.stream = bean.stream
                 bean.roomId?.let { roomId ->
                     //绑定直播间信息
                     HintCursor.bindRoom(roomId)
@@ -396,7 +396,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                 // and ignored so that entry continues.
                 try {
                     VolVideoPlayerHelp.getLazyInstance().leaveRoom()
-                    VideoPlayerHelper.getInstance().stopPlaying()
+                    VideoPlayerHelper.getInstance().reset()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -406,7 +406,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     lComs.ttvVol.visibility = View.GONE
                     if (bean.liveCategory != 2) {
                         emptyFrameView?.let { frame ->
-                            DataBindingUtil.bind<PkLinkViewBinding>(frame)?.let { lMVs ->
+                            DataBindingUtil.bind<LayoutLiveVideoOperationBinding>(frame)?.let { lMVs ->
                                 lMVs.ivRotate.visibility = View.VISIBLE
                                 lMVs.ivRestore.setOnClickListener { view -> onPreviewToggled(lComs, lMVs, view) }
                                 lMVs.ivRotate.setOnClickListener { view -> onPreviewClosed(lComs, lMVs, view) }
@@ -553,10 +553,10 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
     //</editor-fold>
 
     //<editor-fold desc="预览房间操作">
-    private fun onPreviewToggled(lComs: FragmentLiveUserCustomerMainBinding, lMVs: PkLinkViewBinding, it: View) {
+    private fun onPreviewToggled(lComs: FragmentLiveUserCustomerMainBinding, lMVs: LayoutLiveVideoOperationBinding, it: View) {
         lComs.viewPager.visibility = View.VISIBLE
         lMVs.ivRotate.visibility = View.VISIBLE
-        VideoPlayerHelper.getInstance().setVideoRotation(0f)
+        VideoPlayerHelper.getInstance().adjustVideoLayout(0f)
         it.rotation = 0f
         it.visibility = View.GONE
     }
@@ -565,10 +565,10 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
      * The video is turned by -90 degrees and the restore button by 270 degrees about its centre.
      * onPreviewToggled sets both back to 0.
      */
-    private fun onPreviewClosed(lComs: FragmentLiveUserCustomerMainBinding, lMVs: PkLinkViewBinding, view: View) {
+    private fun onPreviewClosed(lComs: FragmentLiveUserCustomerMainBinding, lMVs: LayoutLiveVideoOperationBinding, view: View) {
         view.visibility = View.GONE
         lComs.viewPager.visibility = View.GONE
-        VideoPlayerHelper.getInstance().setVideoRotation(-90f)
+        VideoPlayerHelper.getInstance().adjustVideoLayout(-90f)
         lMVs.ivRestore.apply {
             pivotX = (width / 2).toFloat()
             pivotY = (height / 2).toFloat()
@@ -599,7 +599,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
 
 
     private fun onSelfRoomInfoClick(roomInfoBean: LiveRoomInfoBean) {
-        dataViewModel.requestEnterRoom(roomInfoBean.uid)
+        dataViewModel.enterRoom(roomInfoBean.uid)
     }
 
     private fun onAnchorFollowClick(it: AnchorInfoBean) {
@@ -695,7 +695,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                 owner.endWhat + hashCode() -> {
                     msg.obj.apply {
                         if (this != null)
-                            owner.dataViewModel.requestEnterRoom(this as Int)
+                            owner.dataViewModel.enterRoom(this as Int)
                     }
                 }
             }
@@ -730,9 +730,9 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                 // initData. Both ViewModels are shared so both fragments observe the same
                 // LiveData.
                 val liveRoomFragment = LiveRoomFragment.newInstance(arguments ?: Bundle())
-                liveRoomFragment.setEventViewModel(eventViewModel)
-                liveRoomFragment.setDataViewModel(dataViewModel)
-                mom?.flContainer?.let {
+                liveRoomFragment.eventViewModel = eventViewModel
+                liveRoomFragment.dataViewModel = dataViewModel
+                mom?.emptyFrame?.let {
                     addFragment(
                         it.id,
                         liveRoomFragment,
@@ -767,7 +767,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                         }
                     }
                     "pull.new.url" -> {
-                        VideoPlayerHelper.getInstance().stopPlaying()
+                        VideoPlayerHelper.getInstance().reset()
                         if (!TextUtils.isEmpty(liveMsg.data)) {
                             JSON.parseObject(liveMsg.data).getString("pull").apply {
                                 val urls = mutableListOf<String>()
@@ -786,7 +786,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                         //关闭所有资源
                         try {
                             VolVideoPlayerHelp.getLazyInstance().leaveRoom()
-                            VideoPlayerHelper.getInstance().stopPlaying()
+                            VideoPlayerHelper.getInstance().reset()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -796,7 +796,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                             fragment.roomInfo?.let {
                                 setSelfUid(it.uid)
                             }
-                            GsonHelper.getGson().fromJson<List<PkGiftBean>>(
+                            GsonHolder.gson().fromJson<List<PkGiftBean>>(
                                 liveMsg.data,
                                 object : TypeToken<List<PkGiftBean>>() {}.type
                             )?.let { giftList ->
@@ -806,14 +806,14 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     }
                     "pk.apply" -> {
                         fragment.getPkView()?.let { view ->
-                            GsonHelper.getGson().fromJson(liveMsg.data, PKSocketData::class.java)?.run {
+                            GsonHolder.gson().fromJson(liveMsg.data, PKSocketData::class.java)?.run {
                                 view.onPkRequested(this)
                             }
                         }
                     }
                     "pk.start" -> {
                         fragment.getPkView()?.let { view ->
-                            GsonHelper.getGson().fromJson(liveMsg.data, PKSocketData::class.java)?.run {
+                            GsonHolder.gson().fromJson(liveMsg.data, PKSocketData::class.java)?.run {
                                 // Same arithmetic as the entry path: seconds left = duration -
                                 // (now_s - startTime). For example, duration 600 with 45 s elapsed
                                 // gives 555.
@@ -825,14 +825,14 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     }
                     "pk.agree" -> {
                         fragment.getPkView()?.let { view ->
-                            GsonHelper.getGson().fromJson(liveMsg.data, PKSocketData::class.java)?.run {
+                            GsonHolder.gson().fromJson(liveMsg.data, PKSocketData::class.java)?.run {
                                 view.onPkStarted(this)
                             }
                         }
                     }
                     "pk.end" -> {
                         fragment.getPkView()?.onPkEndedBean(
-                            GsonHelper.getGson().fromJson(liveMsg.data, PkendBean::class.java)
+                            GsonHolder.gson().fromJson(liveMsg.data, PkendBean::class.java)
                         )
                     }
                     "pk.cancel" -> {
@@ -845,7 +845,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     "link.apply" -> {
                         //收到连麦请求
                         fragment.getPkView()?.let { view ->
-                            GsonHelper.getGson().fromJson(liveMsg.data, LinkSocketData::class.java)?.let {
+                            GsonHolder.gson().fromJson(liveMsg.data, LinkSocketData::class.java)?.let {
                                 view.notifyLinkInvited(it)
                             }
                         }
@@ -853,7 +853,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     "link.apply.timeout" -> {
                         //连麦超时
                         fragment.getPkView()?.let { view ->
-                            GsonHelper.getGson().fromJson(
+                            GsonHolder.gson().fromJson(
                                 liveMsg.data,
                                 LinkTimeoutBean::class.java
                             )?.let { linkTimeoutBean ->
@@ -876,7 +876,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     }
                     "link.refuse" -> {
                         fragment.getPkView()?.let { view ->
-                            GsonHelper.getGson().fromJson(liveMsg.data, LinkSocketData::class.java)?.let {
+                            GsonHolder.gson().fromJson(liveMsg.data, LinkSocketData::class.java)?.let {
                                 //连麦被拒
                                 view.notifyLinkCancelled(it)
                             }
@@ -885,7 +885,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     "link.agree" -> {
                         //连麦请求被接受
                         fragment.getPkView()?.let { view ->
-                            GsonHelper.getGson().fromJson(
+                            GsonHolder.gson().fromJson(
                                 liveMsg.data,
                                 LinkSocketData::class.java
                             )?.let {
@@ -895,7 +895,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                         }
                     }
                     "link.start" -> {
-                        CdnLog.log(fragment.enterRoomBean?.anchor?.id.toString())
+                        AppLogger.log(fragment.enterRoomBean?.anchor?.id.toString())
                         val eventViewModel = fragment.eventViewModel
                         val fullScreen = eventViewModel.fullScreen().value
                         // Runs only when the room is currently in split mode, with a non-null
@@ -934,9 +934,9 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     "link.end" -> {
                         //视频连麦结束
                         var pkEnded = false
-                        CdnLog.log("")
+                        AppLogger.log("")
                         fragment.getPkView()?.let { view ->
-                            GsonHelper.getGson().fromJson(
+                            GsonHolder.gson().fromJson(
                                 liveMsg.data,
                                 LinkSocketData::class.java
                             )?.let {
@@ -962,7 +962,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     "update.link.gifts" -> {
                         //连麦助力
                         fragment.getPkView()?.apply {
-                            GsonHelper.getGson().fromJson(
+                            GsonHolder.gson().fromJson(
                                 liveMsg.data,
                                 LinkGiftBean::class.java
                             )?.let {
@@ -998,7 +998,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                 fragment.getPkView()?.let { view ->
                     view.visibility = View.VISIBLE
                     view.setSelfUid(roomInfo.uid)
-                    val data = GsonHelper.getGson().fromJson(liveMsg.data, UserLinkData::class.java)
+                    val data = GsonHolder.gson().fromJson(liveMsg.data, UserLinkData::class.java)
                     val receiveLives = data.receiveLives
                     // When the receiving side's uid is this room's uid, the other anchor comes
                     // from receiveLinkInfo; otherwise it comes from initiatorLinkInfo. Both
@@ -1010,14 +1010,14 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                         fragment.showAnchorInfo(
                             AnchorInfoBean(id = otherAnchor.id, isAttention = otherAnchor.is_attention, nick = otherAnchor.nick)
                         )
-                        fragment.dataViewModel.requestLinkerToken(otherAnchor.id)
+                        fragment.dataViewModel.fetchLinkerToken(otherAnchor.id)
                     } else {
                         val otherAnchor = data.initiatorLinkInfo.otherAnchor
                         view.setOtherUid(otherAnchor.id.toString())
                         fragment.showAnchorInfo(
                             AnchorInfoBean(id = otherAnchor.id, isAttention = otherAnchor.is_attention, nick = otherAnchor.nick)
                         )
-                        fragment.dataViewModel.requestLinkerToken(otherAnchor.id)
+                        fragment.dataViewModel.fetchLinkerToken(otherAnchor.id)
                     }
                 }
                 fragment.onChangePkLayout(true)

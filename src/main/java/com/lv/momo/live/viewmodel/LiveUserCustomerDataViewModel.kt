@@ -40,6 +40,9 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
     /**
      * 进入直播间状态
      */
+    /** The stream of the entered room, as the room page sets it from the enter result. */
+    var stream: String? = null
+
     private val enterRoomLazy = lazy { MutableLiveData<LiveEnterRoomBean>() }
 
     private val followUserLazy = lazy { MutableLiveData<FollowUserBean>() }

@@ -238,4 +238,44 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
    public final MutableLiveData<Boolean> getBannerVisible() {
       return bannerVisible;
    }
+
+   /*
+    * The room page (LiveUserCustomerFragment) calls these by their own names: the layout mode
+    * (true = full screen), the game shown in the split layout, leaving the room, stopping the
+    * players, the live having ended and the small window. showGameSelf is gameSelf.
+    */
+   public final MutableLiveData<Boolean> fullScreen = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> showGame = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> exitRoom = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> stopPlayback = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> liveEnded = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> smallWindow = new MutableLiveData<>();
+
+   public final MutableLiveData<Boolean> fullScreen() {
+      return fullScreen;
+   }
+
+   public final MutableLiveData<Boolean> showGame() {
+      return showGame;
+   }
+
+   public final MutableLiveData<Boolean> exitRoom() {
+      return exitRoom;
+   }
+
+   public final MutableLiveData<Boolean> stopPlayback() {
+      return stopPlayback;
+   }
+
+   public final MutableLiveData<Boolean> liveEnded() {
+      return liveEnded;
+   }
+
+   public final MutableLiveData<Boolean> smallWindow() {
+      return smallWindow;
+   }
+
+   public final MutableLiveData<ShowGameSelfBean> showGameSelf() {
+      return gameSelf;
+   }
 }
