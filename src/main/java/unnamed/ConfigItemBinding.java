@@ -16,12 +16,11 @@ import com.lv.momo.common.R;
  */
 public class ConfigItemBinding extends ViewDataBinding {
 
-    /** The banner image of a config entry (LiveBannerAdapter's ConfigViewHolder). */
     public final ImageView configImage;
 
     public ConfigItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        configImage = root.findViewById(R.id.config_image);
+        this.configImage = root.findViewById(R.id.config_image);
     }
 
     public static ConfigItemBinding inflate(LayoutInflater inflater) {
