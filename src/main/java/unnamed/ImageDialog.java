@@ -64,7 +64,7 @@ public class ImageDialog extends BaseBottomDialog {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         viewPager = findViewById(R.id.dialog_img_details_viewpager);
         headerImage = findViewById(R.id.dialog_img_details_header);
         exitButton = findViewById(R.id.dialog_img_details_exit);

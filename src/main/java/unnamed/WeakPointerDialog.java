@@ -21,6 +21,7 @@ public class WeakPointerDialog extends BaseBottomDialog {
     public Context context;
     public TextView weakText;
     public ImageView pointer;
+    public final MessageCallback weakCallback = this::onWeakValue;
 
     public WeakPointerDialog(Context context) {
         super(context);
@@ -33,12 +34,12 @@ public class WeakPointerDialog extends BaseBottomDialog {
     }
 
     @Override
-    public void refresh() {
+    public void onPreShow() {
         updatePointer();
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCanceledOnTouchOutside() {
         return true;
     }
 
@@ -97,12 +98,12 @@ public class WeakPointerDialog extends BaseBottomDialog {
     public void onStart() {
         super.onStart();
         // The subscription lasts from onStart to onStop only.
-        WeakValueSource.subscribe(this::onWeakValue);
+        ConfigSyncHelper.register(weakCallback);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        WeakValueSource.unsubscribe();
+        ConfigSyncHelper.unregister(weakCallback);
     }
 }
