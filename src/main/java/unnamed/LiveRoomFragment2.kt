@@ -12,7 +12,7 @@ import com.lv.momo.live.R
 import com.lv.momo.live.viewmodel.LiveUserCustomerDataViewModel
 import com.lv.momo.live.viewmodel.LiveUserCustomerEventViewModel
 
-class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveRoomBinding>()
+class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerEndBinding>()
 {
     companion object
     {
@@ -42,7 +42,7 @@ class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveRoomBinding>(
         {
             // Does nothing until room info has been read from the arguments.
             roomInfo?.let {
-                dataViewModel?.requestFollow(1, it.uid)
+                dataViewModel?.followUser(1, it.uid)
             }
         }
     }
@@ -116,9 +116,9 @@ class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveRoomBinding>(
             (avatarView.layoutParams as LinearLayout.LayoutParams).apply {
                 setMargins(
                     0,
-                    StatusBarHelper.getStatusBarHeight() + DensityUtil.dpToPx(
+                    ScreenUtil.getStatusBarHeight(avatarView.context) + DensityUtils.dpToPx(
                         avatarView.context,
-                        5.0.toFloat()
+                        5.0
                     ),
                     0,
                     0
@@ -140,10 +140,10 @@ class LiveRoomFragment2 : BaseFragment<EmptyViewModel, FragmentLiveRoomBinding>(
 
         dataViewModel?.apply {
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-            enterRoomData.observe(viewLifecycleOwner) {
+            getEnterRoomLiveData().observe(viewLifecycleOwner) {
                 updateFollowState(it)
             }
-            followUserData.observe(viewLifecycleOwner) {
+            getFollowUserLiveData().observe(viewLifecycleOwner) {
                 updateFollow(it)
             }
         }
