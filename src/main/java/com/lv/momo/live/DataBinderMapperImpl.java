@@ -16,7 +16,7 @@ import unnamed.WebLoadingBinding;
 import unnamed.VerticalPagerBinding;
 import unnamed.ActivityLiveUserCustomerBindingImpl;
 // import unnamed.ActivityPersonalCenterBinding2; (not in the build yet: LayoutRootBinding stands for it)
-// import unnamed.ActivityPostNewsBinding2; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.ActivityPostNewsBinding2;
 import unnamed.AddRoomViewBindingImpl;
 import unnamed.SendBarBinding;
 import unnamed.BackpackDialogBindingImpl;
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  6: {
                 if ("layout/activity_post_news_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // ActivityPostNewsBinding2 once its owner is in the build
+                    return new ActivityPostNewsBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_post_news is invalid. Received: " + tag);
             }

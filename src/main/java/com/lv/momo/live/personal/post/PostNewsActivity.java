@@ -67,7 +67,7 @@ public class PostNewsActivity extends MvvmActivity<ActivityPostNewsBinding, Post
 
     @Override
     public void init() {
-        ScreenUtil.applyPadding(this, binding.divider, 0, ScreenUtil.Mode.IMAGE);
+        ScreenUtil.fitTitleBar(this, binding.divider, 0, ScreenUtil.Mode.IMAGE);
         binding.setHandler(new ClickHandler());
         loadingDialog = new LoadingDialog2(this);
 
@@ -232,7 +232,6 @@ public class PostNewsActivity extends MvvmActivity<ActivityPostNewsBinding, Post
                     .isZoomAnim(true)
                     .enableCrop(false)
                     .compress(true)
-                    .glideOverride(160, 160)
                     .withAspectRatio(1, 1)
                     .rotateEnabled(false)
                     .forResult(188);
@@ -258,16 +257,16 @@ public class PostNewsActivity extends MvvmActivity<ActivityPostNewsBinding, Post
         String[] imageFiles = new String[selectedMedia.size()];
         for (int i = 0; i < selectedMedia.size(); i++) {
             imageFiles[i] = selectedMedia.get(i).getCompressPath();
-            Logger.d("====上传图片"+ i +"+====" + imageFiles[i]);
+            Logger.debug("====上传图片"+ i +"+====" + imageFiles[i]);
         }
 
-        Logger.d("====上传图片22222====" + imageFiles);
+        Logger.debug("====上传图片22222====" + imageFiles);
 
         // The post is sent only after the upload completes. The returned JSON array is
         // re-serialised and submitted as the image list.
         S3UploadTask s3UploadTask = new S3UploadTask(AppCache.getUserData().getId(),"",new UploadCallback<Object>() {
             @Override
-            public void onComplete(String key, String dataUrl) {
+            public void onResponse(String key, String dataUrl) {
                 JSONArray jsonArray = JSON.parseArray(dataUrl);
                 uploadedImages = new Gson().toJson(jsonArray);
                 //上传
