@@ -101,6 +101,7 @@ public final class Backend {
         register(new LoginEndpoints());
         register(new PersMsgEndpoints());
         register(new MainEndpoints());
+        register(new AnchorLinkEndpoints());
     }
 
     public void register(Endpoints endpoints) {

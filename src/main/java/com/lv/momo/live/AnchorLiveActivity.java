@@ -57,7 +57,8 @@ import unnamed.ToastUtils2;
  * the camera preview; its start button calls startLive, which creates the room on the backend and
  * then publishes the preview into it through the RTC engine. A recovered room (mCreateRomm) skips
  * the panel and publishes at once. Room events arrive over IM through LiveDataBodyDispatcher and
- * are handled by SocketMessageListener on mainHandler; the helpers reach the binding and the
+ * are handled by SocketMessageListener on mainHandler (once it is in the build); the PK icon opens
+ * the link list of AuchorPkLinkView; the helpers reach the binding and the
  * screen's state through the static accessors below. Closing ends the publish and opens the
  * summary page.
  */
@@ -189,6 +190,12 @@ public class AnchorLiveActivity
         pusher.publishToRoom(room.getVolcToken(), currentUser == null ? "" : currentUser.getId() + "");
         DataCleaner.enterRoom("", room.getRoomId(), "android", null);
         liveActive = true;
+        // link and PK with other anchors: the PK icon opens the list of anchors to link with
+        if (currentUser != null) {
+            binding.pkLinkView.setSelfUid(currentUser.getId());
+        }
+        binding.pkLinkView.startLink(this, pusher);
+        binding.imagePkIcon.setOnClickListener(v -> binding.pkLinkView.showApplyDialog());
     }
 
     /**
