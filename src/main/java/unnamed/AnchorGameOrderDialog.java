@@ -110,7 +110,7 @@ public class AnchorGameOrderDialog extends BaseBindingDialogFragment<AnchorGameO
                 tabBinding.titleText.setTextSize(14);
             }
 
-            SkinHelper.getInstance().applySkin(tabBinding.getRoot());
+            SkinHelper.getInstance().apply(tabBinding.getRoot());
             tab.setCustomView(tabBinding.getRoot());
             binding.tabLayout.addTab(tab);
         }

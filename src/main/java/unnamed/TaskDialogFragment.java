@@ -93,7 +93,7 @@ public class TaskDialogFragment extends BaseMvvmFragment<TaskDialogFragmentBindi
     public final void observeTasks() {
         this.taskViewModel = new UserTaskViewModel();
 
-        this.taskViewModel.taskLiveData.observe(activity, (bean) -> {
+        this.taskViewModel.data.observe(activity, (bean) -> {
             this.handleTaskData(bean);
         });
 
@@ -149,7 +149,7 @@ public class TaskDialogFragment extends BaseMvvmFragment<TaskDialogFragmentBindi
                 day.add(0, this.totalTask);
             }
 
-            this.dayAdapter.refreshData(day);
+            this.dayAdapter.setList(day);
         }
 
     }

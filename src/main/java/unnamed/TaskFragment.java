@@ -65,14 +65,14 @@ public class TaskFragment extends BaseMvvmFragment<TaskFragmentBinding, TaskPoll
 
     public final void initNewTaskList() {
         newTaskAdapter = new NewTaskAdapter(newTasks, getActivity());
-        newTaskAdapter.setListener(new NewTaskAdapter.NewTaskListener() {
+        newTaskAdapter.setNewTaskListener(new NewTaskAdapter.NewTaskListener() {
             @Override
             public void onRefresh() {
                 refreshTasks();
             }
 
             @Override
-            public void onCancel() {
+            public void onAction() {
             }
         });
         binding.historyList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -85,7 +85,7 @@ public class TaskFragment extends BaseMvvmFragment<TaskFragmentBinding, TaskPoll
 
     public final void initViewModel() {
         userTaskViewModel = new UserTaskViewModel();
-        userTaskViewModel.userTaskData.observe(this, userTaskBean -> bindTaskData(userTaskBean));
+        userTaskViewModel.data.observe(this, userTaskBean -> bindTaskData(userTaskBean));
         // First load. onResume loads again, so the data is requested on every resume.
         refreshTasks();
     }
@@ -106,7 +106,7 @@ public class TaskFragment extends BaseMvvmFragment<TaskFragmentBinding, TaskPoll
     private void bindTaskData(UserTaskBean userTaskBean) {
         // bind the tasks
         List<UserTaskBean.NewBean> news = userTaskBean.getNewX();
-        if (!ListUtils.b(news)) {
+        if (!ListUtils.isEmpty(news)) {
             for (int i = 0; i < news.size(); i++) {
                 // Only the first task of each entry is checked. An entry with an empty task list
                 // makes get(0) throw.
@@ -118,7 +118,7 @@ public class TaskFragment extends BaseMvvmFragment<TaskFragmentBinding, TaskPoll
                     i--;
                 }
             }
-            if (!ListUtils.b(news)) {
+            if (!ListUtils.isEmpty(news)) {
                 // The container is shown only if entries remain after filtering.
                 binding.container.setVisibility(View.VISIBLE);
                 newTasks.clear();
@@ -132,7 +132,7 @@ public class TaskFragment extends BaseMvvmFragment<TaskFragmentBinding, TaskPoll
         }
 
         List<UserTaskBean.DayBean> day = userTaskBean.getDay();
-        if (!ListUtils.b(day)) {
+        if (!ListUtils.isEmpty(day)) {
             for (int j = 0; j < day.size(); j++) {
                 // 按任务类型分类
                 UserTaskBean.NewBean.InfoBean info = day.get(j).getInfo();

@@ -275,7 +275,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
         } else if (AppCache.isEnglish()) {
             holder.setText(R.id.task_name, info.getEn_name());
         } else {
-            holder.setText(R.id.task_name, info.getId_name());
+            holder.setText(R.id.task_name, info.getIn_name());
         }
 
         switch (itemViewType) {
@@ -306,7 +306,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
                     if (AppCache.isEnglish()) {
                         str = info.getEn_name();
                     } else {
-                        str = info.getId_name();
+                        str = info.getIn_name();
                     }
                     if (str.contains("*")) {
                         str = str.replace("*", progressTask.getEvent_value());
@@ -373,7 +373,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
                     if (AppCache.isEnglish()) {
                         str = info.getEn_name();
                     } else {
-                        str = info.getId_name();
+                        str = info.getIn_name();
                     }
                     if (str.contains("*")) {
                         // Gift tasks format the goal with AppHelper.formatAmount in this branch.
@@ -437,7 +437,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
                             if (AppCache.isEnglish()) {
                                 str = info.getEn_name();
                             } else {
-                                str = info.getId_name();
+                                str = info.getIn_name();
                             }
                             if (str.contains("*")) {
                                 str = str.replace("*", AppHelper.formatAmount(t.getEvent_value()));
@@ -474,7 +474,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
                         if (AppCache.isEnglish()) {
                             str = info.getEn_name();
                         } else {
-                            str = info.getId_name();
+                            str = info.getIn_name();
                         }
                         if (str.contains("*")) {
                             str = str.replace("*", AppHelper.formatAmount(t.getEvent_value()));
@@ -588,7 +588,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
             if (i == tasksChild.size() - 1) bean.setType(3); // 最后一个
             else bean.setType(0);
 
-            if (!ListUtils.isEmptyText(task.getEvent_value())) {
+            if (!ListUtils.isEmpty(task.getEvent_value())) {
                 String title = AppHelper.formatAmount(task.getEvent_value() + "");
                 bean.setTitle(title);
                 tasks.add(bean);

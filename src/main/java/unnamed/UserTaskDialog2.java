@@ -109,11 +109,11 @@ public class UserTaskDialog2 extends BaseBindingDialogFragment<UserTaskDialogBin
           newTaskDialogFragment.setNewTaskListener(new NewTaskAdapter.NewTaskListener(){
 
             @Override
-            public void onTaskStarted() {
+            public void onAction() {
 
             }
             @Override
-            public void onTaskFinished() {
+            public void onRefresh() {
               // Reloading rebuilds the tabs, so the newcomer tab disappears once its task list
               // comes back empty.
               userTaskViewModel.loadData();
@@ -154,7 +154,7 @@ public class UserTaskDialog2 extends BaseBindingDialogFragment<UserTaskDialogBin
                 listTabItemBinding.tabTitle.setTextColor(Color.parseColor("#FF999999"));
                 listTabItemBinding.tabTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             }
-            SkinHelper.getInstance().applySkin(listTabItemBinding.getRoot());
+            SkinHelper.getInstance().apply(listTabItemBinding.getRoot());
 
             tab.setCustomView(listTabItemBinding.getRoot());
             tabsBinding.tabLayout.addTab(tab);

@@ -1,5 +1,7 @@
 package com.lv.momo.common.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public class AnchorTaskBean implements Serializable {
     /**
      * Same info and task shape as NewBean, plus an int TaskType that reads as 0 when never set.
      */
-    public static class DayBean implements Serializable {
+    public static class DayBean implements Serializable, MultiItemEntity {
         private NewBean.InfoBean info;
         private List<NewBean.TaskBean> task;
         private int TaskType;
@@ -48,6 +50,12 @@ public class AnchorTaskBean implements Serializable {
         }
 
         public int getTaskType() {
+            return TaskType;
+        }
+
+        // the task list's row type
+        @Override
+        public int getItemType() {
             return TaskType;
         }
 
@@ -107,6 +115,7 @@ public class AnchorTaskBean implements Serializable {
             private Object updated_at;
             private int value;
             private String vn_name;
+            private long complete_value;
 
             public int getComplete_status() {
                 return complete_status;
@@ -162,6 +171,10 @@ public class AnchorTaskBean implements Serializable {
 
             public Object getUpdated_at() {
                 return updated_at;
+            }
+
+            public long getComplete_value() {
+                return complete_value;
             }
 
             public int getValue() {

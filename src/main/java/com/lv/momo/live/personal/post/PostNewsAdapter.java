@@ -13,7 +13,7 @@ import com.lv.momo.live.R;
 
 import java.util.ArrayList;
 
-import unnamed.DensityUtils;
+import unnamed.DensityUtil;
 import unnamed.DeviceUtils;
 import unnamed.ImageActionSheet;
 import unnamed.ImageLoadHelper;
@@ -68,7 +68,7 @@ public class PostNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             int img_padding = 5;
             // Cells are square, a third of the screen minus 24dp margin and 10dp spacing. For
             // example, a 1080px screen at density 3 gives (1080 − 72 − 30) / 3 = 326px.
-            float pix_width = (DeviceUtils.getScreenWidth() - DensityUtils.dpToPx(img_margin) - DensityUtils.dpToPx(2 * img_padding)) / 3f;
+            float pix_width = (DeviceUtils.getScreenWidth() - DensityUtil.dpToPx(img_margin) - DensityUtil.dpToPx(2 * img_padding)) / 3f;
 
             ViewGroup.LayoutParams imageViewLP = imageHolder.itemView.getLayoutParams();
             imageViewLP.height = imageViewLP.width = (int) pix_width;
@@ -88,7 +88,7 @@ public class PostNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             //设置imageview宽高
             int img_margin = 24;
             int img_padding = 5;
-            float pix_width = (DeviceUtils.getScreenWidth() - DensityUtils.dpToPx(img_margin) - DensityUtils.dpToPx(2 * img_padding)) / 3f;
+            float pix_width = (DeviceUtils.getScreenWidth() - DensityUtil.dpToPx(img_margin) - DensityUtil.dpToPx(2 * img_padding)) / 3f;
 
             ViewGroup.LayoutParams imageViewLP = addHolder.itemView.getLayoutParams();
             imageViewLP.height = imageViewLP.width = (int) pix_width;
