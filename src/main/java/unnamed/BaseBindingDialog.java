@@ -12,4 +12,8 @@ public abstract class BaseBindingDialog<B extends ViewDataBinding> extends BaseD
     public BaseBindingDialog(Context context) {
         super(context, 0);
     }
+
+    public B getDataBind() {
+        return binding;
+    }
 }
