@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.lv.momo.base.R$string;
+import com.lv.momo.base.R;
 import com.lv.momo.base.bean.Floder;
 import com.lv.momo.base.bean.ItemEntity;
 
@@ -161,7 +161,7 @@ public class MediaFolderScanner {
         // sorted before the "all" entry is put in front.
         scannedDirs.clear();
         Collections.sort(folders, new FolderComparator());
-        addAllFolder(context.getString(R$string.all_image));
+        addAllFolder(context.getString(R.string.all_image));
         return images;
     }
 
@@ -260,7 +260,7 @@ public class MediaFolderScanner {
         scannedDirs.clear();
 
         Collections.sort(folders, new FolderComparator());
-        String title = context.getString(R$string.all_video);
+        String title = context.getString(R.string.all_video);
         addAllFolder(title);
         // Index 0 is now the "all" entry. Its count is the total number of videos, including those
         // whose path has no parent.
