@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -15,9 +17,15 @@ import com.lv.momo.common.R;
  */
 public class WishGiftItemBinding extends ViewDataBinding {
 
+    public final ImageView giftIcon;
+    public final TextView giftName;
+    public final TextView wishCount;
 
     public WishGiftItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.giftIcon = root.findViewById(R.id.gift_icon);
+        this.giftName = root.findViewById(R.id.gift_name);
+        this.wishCount = root.findViewById(R.id.wish_count);
     }
 
     public static WishGiftItemBinding inflate(LayoutInflater inflater) {

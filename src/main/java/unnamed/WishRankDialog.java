@@ -43,7 +43,7 @@ public class WishRankDialog extends BaseDialog2<WishRankListDialogBinding> {
     }
 
     @Override
-    public int getWidthLayout() {
+    public int getWidth() {
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
@@ -169,7 +169,7 @@ public class WishRankDialog extends BaseDialog2<WishRankListDialogBinding> {
         viewModel = new WishInfoViewModel();
         // Observes with the activity as lifecycle owner. A null value is ignored and keeps the
         // current list.
-        viewModel.wishInfoData.observe(activity, new Observer<WishInfoData>() {
+        viewModel.data.observe(activity, new Observer<WishInfoData>() {
             @Override
             public void onChanged(WishInfoData wishInfoData) {
                 if (wishInfoData == null) {
@@ -184,12 +184,12 @@ public class WishRankDialog extends BaseDialog2<WishRankListDialogBinding> {
     public final void showShareDialog(String id) {
         if (shareDialog == null) {
             // Created once and reused. The id given at construction stays the first one; later ids
-            // reach it only through setShareText.
+            // reach it only through setUid.
             shareDialog = new UserActions(activity, 1, id, activity);
         }
-        shareDialog.setActionsEnabled(true);
-        shareDialog.setDetailsEnabled(true);
-        shareDialog.setShareText(id);
+        shareDialog.setShowActions(true);
+        shareDialog.setFromList(true);
+        shareDialog.setUid(id);
         // This dialog is dismissed before the share dialog is shown. dismiss() also closes
         // shareDialog, so the reverse order would hide it again.
         dismiss();
