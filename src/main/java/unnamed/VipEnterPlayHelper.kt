@@ -8,7 +8,12 @@ import android.text.TextPaint
 import android.view.View
 import com.lv.momo.common.R
 import com.lv.momo.common.bean.VipEnterSvgaBean
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import java.util.ArrayDeque
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -46,8 +51,8 @@ class VipEnterPlayHelper private constructor()
     private fun loadSvga(bean: VipEnterSvgaBean)
     {
         svgaView?.let {
-            val parser = SvgaParser(it.context)
-            parser.load(bean.svgaName, LoaderCallback(bean, it, this))
+            val parser = SVGAParser(it.context)
+            parser.decodeFromAssets(bean.svgaName, LoaderCallback(bean, it, this))
         }
     }
 
@@ -57,7 +62,7 @@ class VipEnterPlayHelper private constructor()
         beanQueue.clear()
     }
 
-    private fun playSvga(videoItem: SvgaVideoEntity, tk: SvgaDrawable)
+    private fun playSvga(videoItem: SVGAVideoEntity, tk: SVGADrawable)
     {
         // Touches the view, so it runs on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
@@ -72,7 +77,7 @@ class VipEnterPlayHelper private constructor()
                 // 动态替换svga中的文字和图标
                 setImageDrawable(tk)
                 // 开始播放
-                f()
+                startAnimation()
             }
         }
     }
@@ -82,7 +87,7 @@ class VipEnterPlayHelper private constructor()
         svgaView = view
     }
 
-    private val callback = object : SvgaAnimCallback
+    private val callback = object : SVGACallback
     {
         override fun onPause() {}
 
@@ -108,7 +113,7 @@ class VipEnterPlayHelper private constructor()
     {
         if (beanQueue.isNotEmpty()) {
             val bean = beanQueue.first()
-            bean.vipIcon = LevelHelper.getLiveLightIcon(bean.vipLevel)
+            bean.vipIcon = VipResources.getLiveLightIcon(bean.vipLevel)
             // For example, level 5 picks "VIP4_6.svga". Levels of 0 or below keep the existing
             // svgaName.
             if (bean.vipLevel in 1..3) {
@@ -146,7 +151,7 @@ class VipEnterPlayHelper private constructor()
         private val bean: VipEnterSvgaBean,
         private val view: SVGAImageView,
         private val owner: VipEnterPlayHelper
-    ): SvgaParser.ParseCallback {
+    ): SVGAParser.ParseCompletion {
         override fun onError() {
             // A parse failure drops the entry so later ones still play.
             owner.beanQueue.poll()
@@ -154,10 +159,10 @@ class VipEnterPlayHelper private constructor()
         }
 
         @SuppressLint("UseCompatLoadingForDrawables")
-        override fun onParsed(videoItem: SvgaVideoEntity)
+        override fun onComplete(videoItem: SVGAVideoEntity)
         {
             // 创建动态实体对象
-            val dynamic = DynamicEntity()
+            val dynamic = SVGADynamicEntity()
             // 根据位置设置文本
             val textPaint = TextPaint()
             textPaint.color = Color.WHITE
@@ -167,14 +172,14 @@ class VipEnterPlayHelper private constructor()
             // 实例化StaticLayout对象
             val staticLayout: StaticLayout = StaticLayout.Builder.obtain(text,0, text.length, textPaint,360).build()
             // 设置标签为text的文本
-            dynamic.setText(staticLayout,"text")
+            dynamic.setDynamicText(staticLayout,"text")
             // 根据位置设置图片
             val drawable = view.context.resources.getDrawable(bean.vipIcon, null)
             // The icon fills the image slot tagged "VIP"; its tag and "text" have to match keys in
             // the animation file.
-            dynamic.setImage(drawableToBitmap(drawable),"VIP")
+            dynamic.setDynamicImage(ImageUtils.drawableToBitmap(drawable),"VIP")
             // 创建SVGADrawable
-            val tk = SvgaDrawable(videoItem, dynamic)
+            val tk = SVGADrawable(videoItem, dynamic)
             owner.playSvga(videoItem, tk)
         }
     }
