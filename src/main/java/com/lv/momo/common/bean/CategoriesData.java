@@ -10,6 +10,8 @@ public class CategoriesData implements Serializable {
         /** 0 first recharge, 2 continuous recharge. */
         public int category;
         public int mark;
+        /** The entry's icon (FirstGifsView). */
+        public String icon;
 
         public int getCategory() {
             return category;

@@ -168,9 +168,9 @@ class FirstGifsView @JvmOverloads constructor(
         // Only category 0 counts as the default; every other value, including -1, goes to the
         // other branch.
         if (dto.category == 0) {
-            viewModel?.onDefaultCategorySelected()
+            viewModel?.fetchRechargeStage()
         } else {
-            viewModel?.onOtherCategorySelected()
+            viewModel?.fetchContinuousStage()
         }
     }
 
@@ -185,7 +185,7 @@ class FirstGifsView @JvmOverloads constructor(
         )
         this.viewModel = viewModel
         if (viewModel != null) {
-            viewModel.rechargeStageData.observe(owner,
+            viewModel.getRechargeStageLiveData().observe(owner,
                 Observer { list: RechargeStageDataBean? ->
                     if (!ListUtils.isEmpty(list!!.getStages())) {
 
@@ -205,7 +205,7 @@ class FirstGifsView @JvmOverloads constructor(
                     }
                 })
 
-            viewModel.continuousStageData.observe(owner,
+            viewModel.getContinuousStageLiveData().observe(owner,
                 Observer { list: ContinuousStageDataBean? ->
                     if (!ListUtils.isEmpty(list!!.getStages())) {
                         // The dialog is shown only when fragmentManager was assigned, but setData
