@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
+import com.lv.momo.common.view.CompletedView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.lv.momo.live.R;
@@ -15,12 +15,12 @@ import com.lv.momo.live.R;
 public abstract class LayoutLiveTaskBinding extends ViewDataBinding {
 
     public final FrameLayout taskLoadLayout;
-    public final ProgressBar taskProgress;
+    public final CompletedView taskProgress;
     public final TextView taskCountdown;
 
     public LayoutLiveTaskBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout taskLoadLayout
-            , ProgressBar taskProgress
+            , CompletedView taskProgress
             , TextView taskCountdown
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
+import com.lv.momo.common.view.CompletedView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -34,7 +34,7 @@ public class LayoutLiveTaskBindingImpl extends LayoutLiveTaskBinding {
     private LayoutLiveTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
-                , (ProgressBar) bindings[2]
+                , (CompletedView) bindings[2]
                 , (TextView) bindings[3]);
         mDirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
+import com.lv.momo.common.bean.AnchorTaskBean
 import com.lv.momo.common.bean.UserTaskBean
 import com.lv.momo.live.R
 import com.lv.momo.live.viewmodel.LiveUserCustomerDataViewModel
@@ -38,19 +39,19 @@ class LiveTaskView : FrameLayout {
 
     var dataViewModel: LiveUserCustomerDataViewModel? = null
 
-    private var newTask: UserTaskBean.NewBean? = null
-    private var dayTask: UserTaskBean.DayBean? = null
-    private var currentTask: UserTaskBean.NewBean.TaskBean? = null
+    private var newTask: AnchorTaskBean.NewBean? = null
+    private var dayTask: AnchorTaskBean.DayBean? = null
+    private var currentTask: AnchorTaskBean.NewBean.TaskBean? = null
     private var taskActive: Boolean = false
     var taskLister: TaskListener? = null
     var taskHintLayout: LinearLayout? = null
     var imgTask: ImageView? = null
     /**
-     * The duration is read from AppCache.watchLive once, when the timer is first used. Later
+     * The duration is read from AppCache.getWatchLive() once, when the timer is first used. Later
      * saveWatchLive calls do not change this instance's length.
      */
     private val taskDownTimer: TaskCountDownTimer by lazy {
-        TaskCountDownTimer(this, AppCache.watchLive)
+        TaskCountDownTimer(this, AppCache.getWatchLive())
     }
 
     /**
@@ -66,7 +67,7 @@ class LiveTaskView : FrameLayout {
     }
 
     fun getUserTask() {
-        val userData = AppCache.userData
+        val userData = AppCache.getUserData()
         if (userData != null) {
             // Anchors only get imgTask; no task data is requested for them.
             if (userData.isIs_anchor) {
@@ -142,7 +143,7 @@ class LiveTaskView : FrameLayout {
     private fun startDayTask() {
         if (dayTask != null) {
             var completeTime = 0
-            var activeTask: UserTaskBean.NewBean.TaskBean? = null
+            var activeTask: AnchorTaskBean.NewBean.TaskBean? = null
             for (task in dayTask!!.task) {
                 if (task.complete_status != 2) {
                     activeTask = task
@@ -239,13 +240,13 @@ class LiveTaskView : FrameLayout {
      * @param newTimeTask 是否是新手任务
      */
     private fun startCountdown(
-        activeTask: UserTaskBean.NewBean.TaskBean,
+        activeTask: AnchorTaskBean.NewBean.TaskBean,
         newTimeTask: Boolean,
         completeTime: Int
     ) {
         // The stored remaining time is reseeded only below one second, so a saved countdown
         // resumes instead of restarting.
-        if (AppCache.watchLive < 1000 && activeTask.event_value.isNotEmpty()) {
+        if (AppCache.getWatchLive() < 1000 && activeTask.event_value.isNotEmpty()) {
             val needTime = activeTask.event_value.toInt()
             if (newTimeTask) {
                 // New-user tasks give event_value in seconds: 300 becomes 300000 ms.
@@ -258,7 +259,7 @@ class LiveTaskView : FrameLayout {
         }
 
         // With under one second left, no countdown is started.
-        if (AppCache.watchLive >= 1000) {
+        if (AppCache.getWatchLive() >= 1000) {
             if (activeTask.event_value.isNotEmpty()) {
                 if (newTimeTask) {
                     binding.taskProgress.setMax(activeTask.event_value.toInt() * 1000L)
@@ -297,7 +298,7 @@ class LiveTaskView : FrameLayout {
 
         override fun onTick(millisUntilFinished: Long) {
             GlobalScope.launch(Dispatchers.Main) {
-                if (AppCache.userData != null) {
+                if (AppCache.getUserData() != null) {
                     view.binding.taskProgress.setProgress(millisUntilFinished)
                     // Saving the remaining time on each tick lets a later startCountdown resume
                     // from it.
