@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.login.login.LoginViewModel;
 import com.example.login.login.MailLoginFragment;
 import com.example.login.login.NewLoginActivity;
@@ -38,6 +40,7 @@ import java.util.function.BooleanSupplier;
 import stub.backend.Backend;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
+import unnamed.LanguageManager;
 import unnamed.PhoneLoginBinding2;
 
 /**
@@ -203,6 +206,18 @@ public class LoginJobsTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(RegisterActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void languagePickedOnTheGuideIsSaved() {
+        LoginRegisterActivity activity = Robolectric.buildActivity(LoginRegisterActivity.class).setup().get();
+        activity.binding.closeText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.languageDialog.binding.languageList;
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("en", LanguageManager.INSTANCE.getSavedLanguage());
     }
 
     /** The new password logs in through the app's LoginViewModel: 200, or the stand-in's refusal. */
