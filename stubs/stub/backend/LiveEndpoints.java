@@ -194,7 +194,11 @@ final class LiveEndpoints implements Backend.Endpoints {
         return d;
     }
 
-    /** Open rooms, newest first, per_page a page; ids already shown (last_ids) are left out. */
+    /**
+     * Open rooms, newest first, per_page a page; on later pages ids already shown (last_ids: the
+     * client sends those of the page before) are left out, so a room moved on by a newer one shows
+     * once. A first page starts afresh.
+     */
     private Object list(Call c) {
         State s = state(c.store());
         int page = Math.max(1, c.intParam("page", 1));
@@ -208,7 +212,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         List<Room> open = new ArrayList<>();
         synchronized (s) {
             for (Room r : s.byAnchor.values()) {
-                if (r.status == LIVE && !shown.contains(String.valueOf(r.anchorId))) {
+                if (r.status == LIVE) {
                     open.add(r);
                 }
             }
@@ -216,7 +220,9 @@ final class LiveEndpoints implements Backend.Endpoints {
         Collections.reverse(open);
         List<Object> items = new ArrayList<>();
         for (int i = (page - 1) * perPage; i < Math.min(open.size(), page * perPage); i++) {
-            items.add(roomItem(c.store(), open.get(i)));
+            if (page == 1 || !shown.contains(String.valueOf(open.get(i).anchorId))) {
+                items.add(roomItem(c.store(), open.get(i)));
+            }
         }
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("total", open.size());

@@ -68,6 +68,16 @@ final class MainEndpoints implements Backend.Endpoints {
                 stages.add(stage);
             }
         }
+        List<Map<String, Object>> tags = b.store.bucket("home_tags", ArrayList::new);
+        if (tags.isEmpty()) {
+            for (int id = 0; id <= 3; id++) {
+                Map<String, Object> tag = new LinkedHashMap<>();
+                tag.put("id", id);
+                tag.put("active", id == 2 ? 1 : 0);
+                tags.add(tag);
+            }
+        }
+        b.open("/api/home/tags", c -> c.store().bucket("home_tags", ArrayList::new));
         b.route("/api/signs/init", this::signsInit);
         b.open("/api/ranking/star", this::starRanking);
         b.open("/api/ranking/rich", this::richRanking);

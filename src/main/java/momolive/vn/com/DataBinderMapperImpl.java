@@ -13,7 +13,9 @@ import java.util.List;
 
 import unnamed.ListActivityBinding;
 import unnamed.MainActivityBinding;
+import unnamed.MainEmptyStateBinding;
 import unnamed.MainFragmentBinding;
+import unnamed.MainLiveFragmentBinding;
 import unnamed.MainTabItemBinding;
 import unnamed.SplashActivityBinding;
 import unnamed.WebViewBinding;
@@ -68,7 +70,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINFRAGMENT = 17;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(17);
+  private static final int LAYOUT_MAINLIVEFRAGMENT = 18;
+
+  private static final int LAYOUT_MAINLIVENODATA = 19;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(19);
 
   static {
     layoutIds.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
@@ -88,6 +94,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.main_video_no_data, LAYOUT_MAINVIDEONODATA);
     layoutIds.put(R.layout.main_video_item, LAYOUT_MAINVIDEOITEM);
     layoutIds.put(R.layout.main_fragment, LAYOUT_MAINFRAGMENT);
+    layoutIds.put(R.layout.main_live_fragment, LAYOUT_MAINLIVEFRAGMENT);
+    layoutIds.put(R.layout.main_live_no_data, LAYOUT_MAINLIVENODATA);
   }
 
   @Override
@@ -201,6 +209,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINLIVEFRAGMENT: {
+          if("layout/main_live_fragment_0".equals(tag)) {
+            return new MainLiveFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_live_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINLIVENODATA: {
+          if("layout/main_live_no_data_0".equals(tag)) {
+            return new MainEmptyStateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_live_no_data is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -233,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
@@ -252,6 +272,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_video_one_item_0", R.layout.main_video_one_item);
       sKeys.put("layout/main_video_no_data_0", R.layout.main_video_no_data);
       sKeys.put("layout/main_video_item_0", R.layout.main_video_item);
+      sKeys.put("layout/main_fragment_0", R.layout.main_fragment);
+      sKeys.put("layout/main_live_fragment_0", R.layout.main_live_fragment);
+      sKeys.put("layout/main_live_no_data_0", R.layout.main_live_no_data);
     }
   }
 }

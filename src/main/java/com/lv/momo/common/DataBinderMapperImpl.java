@@ -124,7 +124,7 @@ import unnamed.LoadingTaskBinding;
 import unnamed.LotteryRecordItemBinding;
 import unnamed.LvLayoutBinding;
 import unnamed.LvLayoutBindingImpl;
-import unnamed.MainLiveItemBinding;
+import unnamed.LiveItemBindingImpl;
 import unnamed.MainMessageItemBinding;
 import unnamed.MatchWishListBinding;
 import unnamed.MegaBetListItemBinding;
@@ -1477,7 +1477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MAINLIVEITEM: {
                 if ("layout/main_live_item_0".equals(tag)) {
-                    return new MainLiveItemBinding(component, view);
+                    return new LiveItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for main_live_item is invalid. Received: " + tag);
             }
