@@ -101,6 +101,7 @@ public final class Backend {
         register(new LoginEndpoints());
         register(new PersMsgEndpoints());
         register(new MainEndpoints());
+        register(new RechargeOfferEndpoints());
     }
 
     public void register(Endpoints endpoints) {

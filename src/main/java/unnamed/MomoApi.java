@@ -76,6 +76,7 @@ public interface MomoApi {
     /**
      * 连续充值活动
      */
+    @FormUrlEncoded
     @POST("/api/activity/recharge/launch/continuous")
     Adapter<ResponseWrapper<PreferentialData>> launchContinuous(
             @Field("amount_index") int position);

@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lv.momo.AppApplication;
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.common.video.videolist.VideoListActivity;
+import com.lv.momo.common.video.main.MainVideoViewModel;
+import com.lv.momo.webview.WebviewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+import java.util.Set;
+
+import momolive.vn.com.R;
+import stub.backend.Backend;
+import stub.backend.Store;
+
+/**
+ * The continuous-recharge offer as the video feed pops it up: the feed asks the backend stand-in
+ * which offers are open, shows the offer's stages (the pop-up settings are the ones the main page
+ * stores from the app's options), and a tapped stage is started on the stand-in and opens the
+ * wallet's recharge page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class ContinuousPayDialogTest {
+
+    @Test
+    public void feedPopsUpTheOfferAndAStageOpensTheRecharge() {
+        Backend backend = Backend.start();
+        Store.User user = backend.store.register("offer" + System.nanoTime(), "pw");
+        String token = backend.store.issueToken(user);
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonDataStore.getInstance().putString("webview", backend.baseUrl() + "/h5");
+        NewUserData data = new NewUserData();
+        data.setId((int) user.id);
+        data.setToken(token);
+        data.setUser_type(1);
+        AppCache.saveUserData(data);
+        AppCache.saveTokenKey(token);
+        // As MainFragment stores the options' popup_settings_continuous_recharge.
+        AppCache.saveConfigNum("ContinuousStatus", 1);
+        AppCache.saveConfigLongtime("ContinuousStatus", 30);
+
+        MainVideoViewModel feed = new MainVideoViewModel();
+        feed.loadVideos(0, null, 1);
+        feed.loadData();
+        idleUntil(() -> feed.data.getValue() != null);
+        CommonApplication.setMainVideoList(feed.data.getValue().getList());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoListActivity.class);
+        intent.putExtra("aa", "1");
+        intent.putExtra("position", 0);
+        intent.putExtra("page", 1);
+        VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class, intent).setup().get();
+        idleUntil(() -> activity.continuousPayDialog.isAdded() && activity.continuousPayDialog.getDialog() != null);
+
+        RecyclerView stages = activity.continuousPayDialog.getDialog().findViewById(R.id.recyclerView);
+        idleUntil(() -> stages.getChildCount() == 3);
+        assertEquals(3, stages.getChildCount());
+        stages.getChildAt(0).findViewById(R.id.first_gif_num_tv).performClick();
+        idleUntil(() -> !activity.continuousPayDialog.isAdded());
+
+        Set<Integer> started = backend.store.<Map<Long, Set<Integer>>>bucket("continuous_launched", java.util.HashMap::new).get(user.id);
+        assertTrue(started.contains(0));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url").contains("wallet_recharge?type=1&isAnchor=0&recharge_category=2&recharge_amount_index=0&recharge_add_amount=20"));
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
