@@ -15,12 +15,14 @@ import unnamed.PersonalMessageBinding;
 import unnamed.FeedbackNewItemBinding;
 import unnamed.BetRecordItemBinding6;
 import unnamed.FansActivityBinding;
+import unnamed.FansListItemBinding;
 import unnamed.LiveDataActivityBindingImpl;
 import unnamed.LiveUserHeadBinding;
 import unnamed.ProfileHeaderBinding;
 import unnamed.LiveDataDetailsBindingImpl;
 import unnamed.WalletActivityBinding;
 import unnamed.ActivityAnchorTaskBinding;
+import unnamed.ActivityTaskCenterBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
 import unnamed.PersonalListItemBinding;
@@ -104,6 +106,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WALLETTABITEM = 29;
 
+  private static final int LAYOUT_FANSLISTITEM = 30;
+
+  private static final int LAYOUT_ACTIVITYTASKCENTER = 31;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
@@ -112,11 +118,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data, LAYOUT_ACTIVITYLIVEDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_item, LAYOUT_FOLLOWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_acitivity, LAYOUT_FANSACITIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fans_list_item, LAYOUT_FANSLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_data_item, LAYOUT_LIVEDATAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_follow_item, LAYOUT_LIVEFOLLOWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_data_details, LAYOUT_ACTIVITYLIVEDATADETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_activity, LAYOUT_WALLETACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor_task, LAYOUT_ACTIVITYANCHORTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_center, LAYOUT_ACTIVITYTASKCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.backpack_tab_item, LAYOUT_BACKPACKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_tab_item, LAYOUT_TASKTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_list_item, LAYOUT_PERSONALLISTITEM);
@@ -165,6 +173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fans_acitivity is invalid. Received: " + tag);
         }
+        case  LAYOUT_FANSLISTITEM: {
+          if ("layout/fans_list_item_0".equals(tag)) {
+            return new FansListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fans_list_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLIVEDATA: {
           if ("layout/activity_live_data_0".equals(tag)) {
             return new LiveDataActivityBindingImpl(component, view);
@@ -206,6 +220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAnchorTaskBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_anchor_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASKCENTER: {
+          if ("layout/activity_task_center_0".equals(tag)) {
+            return new ActivityTaskCenterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task_center is invalid. Received: " + tag);
         }
         case  LAYOUT_BACKPACKTABITEM: {
           if ("layout/backpack_tab_item_0".equals(tag)) {
@@ -364,6 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/feedback_new_item_0", R.layout.feedback_new_item);
       sKeys.put("layout/activity_live_data_0", R.layout.activity_live_data);
       sKeys.put("layout/fans_acitivity_0", R.layout.fans_acitivity);
+      sKeys.put("layout/fans_list_item_0", R.layout.fans_list_item);
       sKeys.put("layout/invitation_activity_0", R.layout.invitation_activity);
       sKeys.put("layout/activity_edit_personal_0", R.layout.activity_edit_personal);
       sKeys.put("layout/wallet_tab_item_0", R.layout.wallet_tab_item);
@@ -373,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_live_data_details_0", R.layout.activity_live_data_details);
       sKeys.put("layout/wallet_activity_0", R.layout.wallet_activity);
       sKeys.put("layout/activity_anchor_task_0", R.layout.activity_anchor_task);
+      sKeys.put("layout/activity_task_center_0", R.layout.activity_task_center);
       sKeys.put("layout/backpack_tab_item_0", R.layout.backpack_tab_item);
       sKeys.put("layout/task_tab_item_0", R.layout.task_tab_item);
       sKeys.put("layout/personal_list_item_0", R.layout.personal_list_item);

@@ -3,15 +3,16 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * FragmentLiveUserCustomerItemBinding as the live module's mapper makes it for fragment_live_user_customer_item. It has no
- * variables and no expressions.
+ * What the live module's mapper makes for a layout whose own binding class is not in the build yet
+ * (its owner is missing): it binds only the root. It has no variables and no expressions.
  */
-public class FragmentLiveUserCustomerItemBindingImpl extends FragmentLiveUserCustomerItemBinding {
+public class LayoutRootBinding extends ViewDataBinding {
 
-    public FragmentLiveUserCustomerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public LayoutRootBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
     }
