@@ -20,7 +20,7 @@ public class NumberPickerDialog extends BaseBindingDialogFragment<CpDialogBindin
 
     @Override
     public int getDialogHeight() {
-        return (int) DensityUtils.dpToPx(550.0F);
+        return DensityUtil.dpToPx(550.0F);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class NumberPickerDialog extends BaseBindingDialogFragment<CpDialogBindin
         selectorDialog = new SelectorDialog();
         selectorDialog.setListener(new OtherSessionAdapter.AdapterListener() {
             @Override
-            public void onItemSelected(int type, int stakeNum) {
+            public void onItemClick(int type, int stakeNum) {
                 selectorDialog.dismiss();
                 stakeCount = stakeNum;
                 // The same type updates the current picker in place. A different type rebuilds it
@@ -75,7 +75,7 @@ public class NumberPickerDialog extends BaseBindingDialogFragment<CpDialogBindin
                     selectorDialog.show(getParentFragmentManager(), gameType, stakeCount);
                 }
             });
-            getChildFragmentManager().l().t(R.id.fl_content, pickerFragmentA).k();
+            getChildFragmentManager().beginTransaction().replace(R.id.fl_content, pickerFragmentA).commit();
         } else {
             if (pickerFragmentB != null) pickerFragmentB.stopListening();
             pickerFragmentB = CpGameDetailFragment.newInstance(gameType, stakeCount, 1, tag);
@@ -87,7 +87,7 @@ public class NumberPickerDialog extends BaseBindingDialogFragment<CpDialogBindin
                     selectorDialog.show(getParentFragmentManager(), gameType, stakeCount);
                 }
             });
-            getChildFragmentManager().l().t(R.id.fl_content, pickerFragmentB).k();
+            getChildFragmentManager().beginTransaction().replace(R.id.fl_content, pickerFragmentB).commit();
         }
     }
 

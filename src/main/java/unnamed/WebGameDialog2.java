@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lv.momo.base.bean.FuncAppBean;
 import com.lv.momo.webview.webviewprocess.BaseWebView;
 
-public class WebGameDialog2 extends BaseDialog2<WebGameDialogBinding>
+public class WebGameDialog2 extends BaseDialog2<DialogGameWebViewBinding>
         implements WebEventListener {
 
     public FragmentActivity activity;
@@ -101,10 +101,10 @@ public class WebGameDialog2 extends BaseDialog2<WebGameDialogBinding>
                     ||url.endsWith(".json");
             if (needIntercepRequest){
                 if (url.startsWith("http")){
-                    url=url.replace("http://","file://"+AppPaths.localDir);
+                    url=url.replace("http://","file://"+AppPaths.gameDir);
                 }
                 else {
-                    url=url.replace("file://","file://"+AppPaths.localDir);
+                    url=url.replace("file://","file://"+AppPaths.gameDir);
                 }
                 Logger.debug("selfwev:"+url);
                 return loadLocalFile(url);

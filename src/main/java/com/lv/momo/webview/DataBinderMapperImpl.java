@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.WebViewBinding2;
+import unnamed.DialogGameWebViewBinding;
 import unnamed.HeaderBinding;
 import unnamed.TitleBarBinding3;
 import unnamed.WebViewBinding3;
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGGAMEWEBVIEW: {
           if("layout/dialog_game_web_view_0".equals(tag)) {
-            return new WebViewBinding2(component, view);
+            return new DialogGameWebViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_game_web_view is invalid. Received: " + tag);
         }
