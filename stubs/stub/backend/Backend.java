@@ -102,6 +102,7 @@ public final class Backend {
         register(new PersMsgEndpoints());
         register(new MainEndpoints());
         register(new AnchorLinkEndpoints());
+        register(new RechargeOfferEndpoints());
     }
 
     public void register(Endpoints endpoints) {
