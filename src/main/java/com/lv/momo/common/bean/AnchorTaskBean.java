@@ -53,7 +53,7 @@ public class AnchorTaskBean implements Serializable {
             return TaskType;
         }
 
-        // the task list's row type
+        // The list adapter picks each row's layout by TaskType.
         @Override
         public int getItemType() {
             return TaskType;
@@ -101,6 +101,7 @@ public class AnchorTaskBean implements Serializable {
         public static class InfoBean implements Serializable {
 
             private int complete_status;
+            private long complete_value;
             private String created_at;
             private String en_name;
             private String event;
@@ -115,10 +116,13 @@ public class AnchorTaskBean implements Serializable {
             private Object updated_at;
             private int value;
             private String vn_name;
-            private long complete_value;
 
             public int getComplete_status() {
                 return complete_status;
+            }
+
+            public long getComplete_value() {
+                return complete_value;
             }
 
             public String getCreated_at() {
@@ -171,10 +175,6 @@ public class AnchorTaskBean implements Serializable {
 
             public Object getUpdated_at() {
                 return updated_at;
-            }
-
-            public long getComplete_value() {
-                return complete_value;
             }
 
             public int getValue() {

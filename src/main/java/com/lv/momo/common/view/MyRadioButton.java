@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
- * A radio button whose states the code sets: the gift grid checks the chosen gift, the chat input
- * marks its send button active while there is text.
+ * The round button of the chat input bars (send) and of the gift grid (the picked gift): an
+ * inactive button takes no taps, a checked one shows as picked.
  */
 public class MyRadioButton extends AppCompatRadioButton {
 
@@ -19,15 +19,11 @@ public class MyRadioButton extends AppCompatRadioButton {
         super(context, attrs);
     }
 
-    public MyRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public void setActive(boolean active) {
+        setEnabled(active);
     }
 
     public void setCheckedState(boolean checked) {
         setChecked(checked);
-    }
-
-    public void setActive(boolean active) {
-        setActivated(active);
     }
 }
