@@ -69,7 +69,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
     public boolean firstLoad = true;
     public String liveUid;
     public BackpacksBean lastSelected;
-    public ChatPresenter hostListener;
+    public VipHintDialog hostListener;
     public BackpackPagerAdapter pagerAdapter;
     // Set when the user closes the dialog, so the listener is not told about the dismissal
     public boolean skipDismissCallback = false;
@@ -99,7 +99,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         this.chatMsg.setData(dataBean);
         LiveGiftDialog.GiftSendCallback giftSendCallback = this.giftListener;
         if (giftSendCallback != null) {
-            giftSendCallback.onGiftSent(this.chatMsg);
+            giftSendCallback.onComboSent(this.chatMsg);
         }
     }
 
@@ -115,7 +115,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         this.giftListener = giftSendCallback;
     }
 
-    public void setHostListener(ChatPresenter chatPresenter) {
+    public void setHostListener(VipHintDialog chatPresenter) {
         this.hostListener = chatPresenter;
     }
 
@@ -171,7 +171,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         chatMsgEntity.setData(dataBean);
         LiveGiftDialog.GiftSendCallback giftSendCallback = this.giftListener;
         if (giftSendCallback != null) {
-            giftSendCallback.onGiftSentWithSwf(chatMsgEntity);
+            giftSendCallback.onSingleSent(chatMsgEntity);
         }
     }
 
@@ -338,7 +338,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
      */
     public final void observeBackpacks() {
         this.listViewModel = new BackpackListViewModel();
-        this.listViewModel.backpackData.observe(this.activity, new Observer<BackpacksData>() {
+        this.listViewModel.data.observe(this.activity, new Observer<BackpacksData>() {
             @Override
             public void onChanged(BackpacksData backpacksData) {
                 if (BackpackDialog.this.resumed) {
@@ -425,14 +425,13 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
      * which loadBackpackData needs.
      */
     @Override
-    public void setupViews() {
-        super.setupViews();
+    public void initViews() {
         this.loadingDialog = new RouteNavigator(getActivity());
         createCountPopup();
         initTimer();
         setupPager();
         observeBackpacks();
-        ((BackpackFragmentBinding) this.binding).setViewHandler(new ClickHandler());
+        ((BackpackFragmentBinding) this.binding).setViewHandler(new BackpackClickHandler());
         setCountMode(false, false);
         loadBackpackData();
         onSetupFinished();
@@ -446,7 +445,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         // Reverse layout fills the list from the bottom, so 1 sits next to the anchor.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, true));
         this.countAdapter = new GiftCountAdapter();
-        this.countAdapter.setCounts(Arrays.asList(1, 10, 66, 88, 100, 520, 1314));
+        this.countAdapter.setList(Arrays.asList(1, 10, 66, 88, 100, 520, 1314));
         this.countAdapter.setOnItemClickListener((adapter, itemView, i) -> {
             // The picked value becomes the per-tap amount for the next send.
             giftCount = (Integer) adapter.getData().get(i);
@@ -475,7 +474,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         String liveUid2 = sendGiftData.getLive_uid();
         String stream2 = sendGiftData.getStream();
         sendGiftViewModel.setGiftData(liveUid2, stream2, sendGiftData.getNum() + "", sendGiftData.getGift_id(), sendGiftData.isCombo(), sendGiftData.getBackpack_id(), i);
-        this.sendViewModel.sendResult.observe(this.activity, new Observer<LiveSendGiftDaTA>() {
+        this.sendViewModel.data.observe(this.activity, new Observer<LiveSendGiftDaTA>() {
             @Override
             public void onChanged(LiveSendGiftDaTA liveSendGiftDaTA) {
                 // Status 0 is treated as failure, and nothing is posted.
@@ -496,12 +495,12 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                 }
             }
         });
-        this.sendViewModel.sendMessage.observe(this.activity, new Observer<String>() {
+        this.sendViewModel.message.observe(this.activity, new Observer<String>() {
             @Override
             public void onChanged(String str) {
             }
         });
-        this.sendViewModel.send();
+        this.sendViewModel.loadData();
     }
 
     public final void setupPager() {
@@ -671,7 +670,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
     /**
      * Click targets bound through the layout's viewHandler.
      */
-    public class ClickHandler {
+    public class BackpackClickHandler {
         public void onRefresh() {
             BackpackDialog.this.loadingDialog.openWallet();
         }

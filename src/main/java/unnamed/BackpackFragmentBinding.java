@@ -77,7 +77,7 @@ public abstract class BackpackFragmentBinding extends ViewDataBinding {
    * The handler bound to the layout. It stays null until setViewHandler is called.
    */
   @Nullable
-  public BackpackFragment.BackpackClickHandler mViewHandler;
+  public BackpackDialog.BackpackClickHandler mViewHandler;
 
   /**
    * Each view field is assigned once here. The parameter order must match what a concrete subclass
@@ -155,5 +155,5 @@ public abstract class BackpackFragmentBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding. The handler may be null.
    */
-  public abstract void setViewHandler(@Nullable BackpackFragment.BackpackClickHandler viewHandler);
+  public abstract void setViewHandler(@Nullable BackpackDialog.BackpackClickHandler viewHandler);
 }

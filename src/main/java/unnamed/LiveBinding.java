@@ -143,7 +143,7 @@ public class LiveBinding extends BackpackFragmentBinding implements ClickHandler
 
     @Override
     public void setViewHandler(BackpackDialog.BackpackClickHandler viewHandler) {
-        this.viewHandler = viewHandler;
+        this.mViewHandler = viewHandler;
         synchronized (this) {
             // Only flag 1 is set, and executeBindings does not reattach listeners for it. The
             // listeners read viewHandler at click time, so the new handler takes effect from the
@@ -186,42 +186,42 @@ public class LiveBinding extends BackpackFragmentBinding implements ClickHandler
         // loadingLayout starts a combo. With no handler set, a click does nothing.
         switch (sourceId) {
             case 1:
-                handler = this.viewHandler;
+                handler = this.mViewHandler;
                 hasHandler = handler != null;
                 if (hasHandler) {
                     handler.onClose();
                 }
                 break;
             case 2:
-                handler = this.viewHandler;
+                handler = this.mViewHandler;
                 hasHandler = handler != null;
                 if (hasHandler) {
                     handler.onComboEnd();
                 }
                 break;
             case 3:
-                handler = this.viewHandler;
+                handler = this.mViewHandler;
                 hasHandler = handler != null;
                 if (hasHandler) {
                     handler.onShowCountPicker();
                 }
                 break;
             case 4:
-                handler = this.viewHandler;
+                handler = this.mViewHandler;
                 hasHandler = handler != null;
                 if (hasHandler) {
                     handler.onRefresh();
                 }
                 break;
             case 5:
-                handler = this.viewHandler;
+                handler = this.mViewHandler;
                 hasHandler = handler != null;
                 if (hasHandler) {
                     handler.onConfirm();
                 }
                 break;
             case 6:
-                handler = this.viewHandler;
+                handler = this.mViewHandler;
                 hasHandler = handler != null;
                 if (hasHandler) {
                     handler.onComboStart();

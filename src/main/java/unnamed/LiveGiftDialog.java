@@ -99,7 +99,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
     public ActivityInfoViewModel activityInfoViewModel;
     public BackpackNewNumViewModel backpackViewModel;
     public List<ActivityInfoBean> activityInfos = new ArrayList<>();
-    public ChatPresenter actionListener;
+    public VipHintDialog actionListener;
     public int payType;
 
     /*用于ui显示*/
@@ -549,7 +549,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
                 if (infoBeans.getGift_id() == selectedGift.getId()) {
                     getDataBind().footerLayout.setVisibility(View.VISIBLE);
                     GlideManager.with(activity).load(ImageUrlHelper.getUrl(infoBeans.getActivity_info().getThumb_image())).placeholder(R.drawable.vn_new_bg)
-                            .error(R.drawable.vn_new_bg).setCacheable(false)
+                            .error(R.drawable.vn_new_bg).skipMemoryCache(true)
                             .into(getDataBind().vipIcon);
                     getDataBind().tabTwoText.setText(infoBeans.getActivity_info().getTitle());
                     getDataBind().tabOneText.setText(infoBeans.getActivity_info().getContent());
@@ -845,7 +845,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
                 sendGift();
             } else {
                 if (actionListener != null) {
-                    actionListener.showVipRequired();
+                    actionListener.show();
                 }
             }
         } else {
@@ -969,7 +969,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
 
     }
 
-    public void setActionListener(ChatPresenter actionListener) {
+    public void setActionListener(VipHintDialog actionListener) {
         this.actionListener = actionListener;
     }
 }
