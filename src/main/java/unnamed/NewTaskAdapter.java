@@ -1,5 +1,6 @@
 package unnamed;
 
+<<<<<<< HEAD
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,19 +11,36 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lv.momo.common.R;
 import com.lv.momo.common.bean.UserTaskBean;
 import com.lv.momo.common.mvvm.task.TaskReceiveViewModel;
+=======
+import androidx.fragment.app.FragmentActivity;
+
+import com.lv.momo.common.bean.AnchorTaskBean;
+>>>>>>> main
 
 import java.util.List;
 
 /**
+<<<<<<< HEAD
  * Newcomer tasks: one row a task, its first child giving the gold reward and the button; status
  * 1 claims the reward, after which the listener reloads the lists.
  */
 public class NewTaskAdapter extends BaseQuickAdapter<UserTaskBean.NewBean, BaseViewHolder> {
+=======
+ * 新手任务: the newcomer tasks have the shape of the anchor's weekly tasks (info plus staged
+ * children), so their rows, claims and reward popup are AnchorTaskAdapter's; after each claim the
+ * task screen is told to reload.
+ */
+public class NewTaskAdapter extends AnchorTaskAdapter {
+>>>>>>> main
 
     public interface NewTaskListener {
         void onRefresh();
 
+<<<<<<< HEAD
         void onCancel();
+=======
+        void onAction();
+>>>>>>> main
     }
 
     /**
@@ -33,6 +51,7 @@ public class NewTaskAdapter extends BaseQuickAdapter<UserTaskBean.NewBean, BaseV
 
     // as TaskListAdapter's mode: 0 when the rows sit in a page of their own
     public int mode;
+<<<<<<< HEAD
     public NewcomerTaskListener newcomerTaskListener;
 
     public FragmentActivity activity;
@@ -53,16 +72,32 @@ public class NewTaskAdapter extends BaseQuickAdapter<UserTaskBean.NewBean, BaseV
 
     public void setListener(NewTaskListener listener) {
         this.listener = listener;
+=======
+    public NewTaskListener newTaskListener;
+    public NewcomerTaskListener newcomerTaskListener;
+
+    public NewTaskAdapter(List<AnchorTaskBean.NewBean> list, FragmentActivity activity) {
+        super(list, activity);
+        setTaskListener(this::onClaimResult);
+>>>>>>> main
     }
 
     public void setMode(int mode) {
         this.mode = mode;
     }
 
+<<<<<<< HEAD
+=======
+    public void setNewTaskListener(NewTaskListener listener) {
+        this.newTaskListener = listener;
+    }
+
+>>>>>>> main
     public void setNewcomerTaskListener(NewcomerTaskListener listener) {
         this.newcomerTaskListener = listener;
     }
 
+<<<<<<< HEAD
     @Override
     protected void convert(BaseViewHolder holder, UserTaskBean.NewBean item) {
         UserTaskBean.NewBean.InfoBean info = item.getInfo();
@@ -92,5 +127,11 @@ public class NewTaskAdapter extends BaseQuickAdapter<UserTaskBean.NewBean, BaseV
                 viewModel.loadData();
             }
         });
+=======
+    private void onClaimResult() {
+        if (newTaskListener != null) {
+            newTaskListener.onRefresh();
+        }
+>>>>>>> main
     }
 }
