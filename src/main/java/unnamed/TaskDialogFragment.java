@@ -67,16 +67,16 @@ public class TaskDialogFragment extends BaseMvvmFragment<TaskDialogFragmentBindi
             this.newAdapter.setMode(1);
             // A refresh reloads the data. An action is passed on to the outside listener only if
             // one is set.
-            this.newAdapter.setListener(new NewTaskAdapter.NewTaskListener() {
+            this.newAdapter.setNewTaskListener(new NewTaskAdapter.NewTaskListener() {
                 @Override
                 public void onRefresh() {
                     TaskDialogFragment.this.notifyListeners();
                 }
 
                 @Override
-                public void onCancel() {
+                public void onAction() {
                     if (TaskDialogFragment.this.newTaskListener != null) {
-                        TaskDialogFragment.this.newTaskListener.onCancel();
+                        TaskDialogFragment.this.newTaskListener.onAction();
                     }
 
                 }
@@ -114,7 +114,7 @@ public class TaskDialogFragment extends BaseMvvmFragment<TaskDialogFragmentBindi
         int i;
         if (this.mode == 0) {
             if (!ListUtils.isEmpty(newX)) {
-                this.newAdapter.setList(newX);
+                this.newAdapter.setDatas(newX);
                 this.newAdapter.notifyDataSetChanged();
             }
         } else if (!ListUtils.isEmpty(day)) {

@@ -65,14 +65,14 @@ public class TaskFragment extends BaseMvvmFragment<TaskFragmentBinding, TaskPoll
 
     public final void initNewTaskList() {
         newTaskAdapter = new NewTaskAdapter(newTasks, getActivity());
-        newTaskAdapter.setListener(new NewTaskAdapter.NewTaskListener() {
+        newTaskAdapter.setNewTaskListener(new NewTaskAdapter.NewTaskListener() {
             @Override
             public void onRefresh() {
                 refreshTasks();
             }
 
             @Override
-            public void onCancel() {
+            public void onAction() {
             }
         });
         binding.historyList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -109,7 +109,7 @@ public class UserTaskDialog2 extends BaseBindingDialogFragment<UserTaskDialogBin
           newTaskDialogFragment.setNewTaskListener(new NewTaskAdapter.NewTaskListener(){
 
             @Override
-            public void onCancel() {
+            public void onAction() {
 
             }
             @Override
