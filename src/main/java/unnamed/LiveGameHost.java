@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Gives game code the customer view model, web view and bet sender, and receives paged room
  * updates.
  */
-@cm2
+@KotlinMetadata
 public interface LiveGameHost {
 
     LiveUserCustomerViewModel getUserCustomerViewModel();
