@@ -2,16 +2,31 @@ package unnamed;
 
 import android.view.View;
 
+import android.util.SparseIntArray;
+import android.widget.FrameLayout;
+
 import androidx.databinding.DataBindingComponent;
 
+import com.lv.momo.live.R;
+
 /**
- * FragmentLiveUserCustomerGameBinding as the live module's mapper makes it for fragment_live_user_customer_game. It has no
- * variables and no expressions.
+ * FragmentLiveUserCustomerGameBinding as the live module's mapper makes it for fragment_live_user_customer_game. The
+ * container by id. It has no variables and no expressions.
  */
 public class FragmentLiveUserCustomerGameBindingImpl extends FragmentLiveUserCustomerGameBinding {
 
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.webContainer, 1);
+    }
+
     public FragmentLiveUserCustomerGameBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentLiveUserCustomerGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @Keep2
 public final class LiveGameWebFragment
-        extends BaseFragment<EmptyViewModel, FragmentLiveGameWebBinding> {
+        extends BaseFragment<EmptyViewModel, FragmentLiveUserCustomerGameBinding> {
 
     /**
      * Kotlin-style companion holding the factory.
@@ -83,7 +83,7 @@ public final class LiveGameWebFragment
             handler.removeCallbacks(pendingRunnable);
         }
 
-        FragmentLiveGameWebBinding mBinding = getBinding();
+        FragmentLiveUserCustomerGameBinding mBinding = getBinding();
         if (mBinding != null) {
             FrameLayout frameLayout = mBinding.webContainer;
             if (frameLayout != null) {
@@ -95,7 +95,7 @@ public final class LiveGameWebFragment
     @Override
     public void onResume() {
         super.onResume();
-        FragmentLiveGameWebBinding mBinding = getBinding();
+        FragmentLiveUserCustomerGameBinding mBinding = getBinding();
         if (mBinding != null) {
             mBinding.webContainer.removeAllViews();
             // The attach is delayed 500 ms and the runnable is kept so onPause can cancel it.
@@ -125,7 +125,7 @@ public final class LiveGameWebFragment
      * Static and given the fragment explicitly. It detaches the web view from its current parent
      * before adding it to this container.
      */
-    private static void attachWebView(LiveGameWebFragment fragment, FragmentLiveGameWebBinding binding) {
+    private static void attachWebView(LiveGameWebFragment fragment, FragmentLiveUserCustomerGameBinding binding) {
         if (fragment.gameWebView != null) {
             fragment.gameWebView.onStop();
             final ViewGroup parent = (ViewGroup) fragment.gameWebView.getParent();
@@ -162,7 +162,7 @@ public final class LiveGameWebFragment
                     }
                 }
 
-                FragmentLiveGameWebBinding mBinding = getBinding();
+                FragmentLiveUserCustomerGameBinding mBinding = getBinding();
                 if (mBinding != null) {
                     mBinding.webContainer.removeAllViews();
                     mBinding.webContainer.addView(gameWebView);
