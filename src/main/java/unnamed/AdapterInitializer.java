@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily creates the hot anchor adapter with an empty list.
  */
-@cm2
-public final class AdapterInitializer extends dt1<HotAnchorAdapter> implements f01<HotAnchorAdapter> {
+@KotlinMetadata
+public final class AdapterInitializer extends Lambda<HotAnchorAdapter> implements Function0<HotAnchorAdapter> {
     /**
      * Shared instance. Each invoke builds a new adapter over a fresh empty list.
      */

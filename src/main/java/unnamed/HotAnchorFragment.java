@@ -73,10 +73,6 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         return hotAnchorFragment.getDrawerController();
     }
 
-    public static final lk1 access$getStatusBar(HotAnchorFragment hotAnchorFragment) {
-        return hotAnchorFragment.getStatusBar();
-    }
-
     public final DrawerController getDrawerController() {
         return (DrawerController) drawerController$delegate.getValue();
     }
@@ -105,13 +101,13 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         super.onPause();
         // Pause and resume set the same status bar flag to opposite values, matching the two
         // drawer callbacks.
-        getStatusBar().d0(false).E();
+        ScreenUtil.setLightStatusBar(requireActivity(), false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getStatusBar().d0(true).E();
+        ScreenUtil.setLightStatusBar(requireActivity(), true);
     }
 
     @Override
@@ -131,8 +127,8 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         if (liveUserCustomerDataViewModel != null) {
             // The load starts before the observer is added. LiveData still hands its latest value
             // to a new observer, so an early result is not lost.
-            liveUserCustomerDataViewModel.loadHotAnchors(0, page);
-            liveUserCustomerDataViewModel.getHotAnchorList().observe(this.getViewLifecycleOwner(),
+            liveUserCustomerDataViewModel.fetchHotLiveInfo(page, 0);
+            liveUserCustomerDataViewModel.getAnchorListLiveData().observe(this.getViewLifecycleOwner(),
                     bean -> HotAnchorFragment.handleAnchorList(HotAnchorFragment.this, bean));
         }
     }
@@ -147,7 +143,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
             fragmentLiveUserCustomerHotListBinding.setListener(getDrawerController());
             ParentRecyclerView recyclerView = fragmentLiveUserCustomerHotListBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.prvHotAnchor");
-            RecyclerViewUtils.setup(recyclerView, new LinearLayoutManager(this.requireContext()), getAdapter(), false, 4, (Object) null);
+            RecyclerViewUtils.setup(recyclerView, new LinearLayoutManager(this.requireContext()), getAdapter(), false);
             getAdapter().setEmptyView(R.layout.layout_empty);
             DrawerLayout drawerLayout = fragmentLiveUserCustomerHotListBinding.drawerLayout;
             drawerLayout.closeDrawer(8388613);
@@ -157,14 +153,14 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
                 @Override
                 public void onDrawerClosed(View view) {
                     Intrinsics.checkNotNullParameter(view, "drawerView");
-                    HotAnchorFragment.access$getStatusBar(HotAnchorFragment.this).d0(false).E();
+                    ScreenUtil.setLightStatusBar(requireActivity(), false);
                     HotAnchorFragment.access$getDrawerController(HotAnchorFragment.this).postDrawerClosed();
                 }
 
                 @Override
                 public void onDrawerOpened(View view) {
                     Intrinsics.checkNotNullParameter(view, "drawerView");
-                    HotAnchorFragment.access$getStatusBar(HotAnchorFragment.this).d0(true).E();
+                    ScreenUtil.setLightStatusBar(requireActivity(), true);
                 }
 
                 @Override
@@ -274,7 +270,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         hotAnchorFragment.page = 1;
         data = hotAnchorFragment.dataViewModel;
         if (data != null) {
-            data.loadHotAnchors(0, 1);
+            data.fetchHotLiveInfo(1, 0);
         }
     }
 
@@ -286,7 +282,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         hotAnchorFragment.page++;
         data = hotAnchorFragment.dataViewModel;
         if (data != null) {
-            data.loadHotAnchors(0, hotAnchorFragment.page);
+            data.fetchHotLiveInfo(hotAnchorFragment.page, 0);
         }
     }
 

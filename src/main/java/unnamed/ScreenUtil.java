@@ -63,4 +63,14 @@ public class ScreenUtil {
         titleBar.setPadding(titleBar.getPaddingLeft(), titleBar.getPaddingTop() + offset,
                 titleBar.getPaddingRight(), titleBar.getPaddingBottom());
     }
+
+    /**
+     * A light status bar has dark icons (for a light page behind it); false gives light icons.
+     */
+    public static void setLightStatusBar(Activity activity, boolean light) {
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        flags = light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        decor.setSystemUiVisibility(flags);
+    }
 }

@@ -54,7 +54,7 @@ import unnamed.FragmentLiveUserCustomerGameBindingImpl;
 // import unnamed.GameListBinding2; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.FragmentLiveUserCustomerGiftOtherBindingImpl;
 import unnamed.FragmentLiveUserCustomerGiftSelfBindingImpl;
-// import unnamed.FragmentLiveUserCustomerHotListBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.FragmentLiveUserCustomerHotListBindingImpl;
 import unnamed.LiveRoomBinding;
 import unnamed.FragmentLiveUserCustomerMainBindingImpl;
 import unnamed.FragmentLiveUserCustomerVipEnterBindingImpl;
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  42: {
                 if ("layout/fragment_live_user_customer_hot_list_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // FragmentLiveUserCustomerHotListBindingImpl once its owner is in the build
+                    return new FragmentLiveUserCustomerHotListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_live_user_customer_hot_list is invalid. Received: " + tag);
             }
