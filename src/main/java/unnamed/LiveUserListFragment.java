@@ -63,9 +63,9 @@ public class LiveUserListFragment extends BaseMvvmFragment<BaseListBinding, Foll
             if(data.getMeta() != null) {
                // The j arguments depend on whether current_page is still below total_pages.
                if(data.getMeta().getCurrent_page() < data.getMeta().getTotal_pages()) {
-                  ((BaseListBinding)LiveUserListFragment.this.binding).recyclerView.loadMoreFinish(false, true);
+                  ((BaseListBinding)LiveUserListFragment.this.binding).lvList.loadMoreFinish(false, true);
                } else {
-                  ((BaseListBinding)LiveUserListFragment.this.binding).recyclerView.loadMoreFinish(true, false);
+                  ((BaseListBinding)LiveUserListFragment.this.binding).lvList.loadMoreFinish(true, false);
                }
 
             }
@@ -111,15 +111,15 @@ public class LiveUserListFragment extends BaseMvvmFragment<BaseListBinding, Foll
 
       // The adapter gets the same userList instance that appendUsers fills.
       this.adapter = new AudienceAdapter(this.userList, this.type);
-      ((BaseListBinding)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-      ((BaseListBinding)this.binding).recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
+      ((BaseListBinding)this.binding).lvList.setLayoutManager(new LinearLayoutManager(this.getContext()));
+      ((BaseListBinding)this.binding).lvList.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
          @Override
          public void onLoadMore() {
             // Load-more uses viewModel3, which is created in loadUserList from onResume.
             LiveUserListFragment.this.viewModel3.loadData();
          }
       });
-      ((BaseListBinding)this.binding).recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
+      ((BaseListBinding)this.binding).lvList.setSwipeItemClickListener(new SwipeItemClickListener() {
          @Override
          public void onItemClick(View itemView, int position) {
             long now = Calendar.getInstance().getTimeInMillis();
@@ -128,14 +128,14 @@ public class LiveUserListFragment extends BaseMvvmFragment<BaseListBinding, Foll
                // With delayMillis 1500, clicks at 0 and 1000 ms fire once, and a click at 1600 ms
                // fires again.
                LiveUserListFragment.this.lastClickTime = now;
-               int userId = LiveUserListFragment.this.adapter.getData(position).getId();
+               int userId = LiveUserListFragment.this.adapter.getData().get(position).getId();
                // The id is sent as text, and clickListener must be set before the first click.
                LiveUserListFragment.this.clickListener.onUserClick(userId + "");
             }
 
          }
       });
-      ((BaseListBinding)this.binding).recyclerView.setAdapter(this.adapter);
+      ((BaseListBinding)this.binding).lvList.setAdapter(this.adapter);
    }
 
 }
