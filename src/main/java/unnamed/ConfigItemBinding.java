@@ -16,11 +16,12 @@ import com.lv.momo.common.R;
  */
 public class ConfigItemBinding extends ViewDataBinding {
 
+    /** The banner image of a config entry (LiveBannerAdapter's ConfigViewHolder). */
     public final ImageView configImage;
 
     public ConfigItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.configImage = root.findViewById(R.id.config_image);
+        configImage = root.findViewById(R.id.config_image);
     }
 
     public static ConfigItemBinding inflate(LayoutInflater inflater) {
