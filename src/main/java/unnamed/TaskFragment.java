@@ -65,14 +65,14 @@ public class TaskFragment extends BaseMvvmFragment<TaskFragmentBinding, TaskPoll
 
     public final void initNewTaskList() {
         newTaskAdapter = new NewTaskAdapter(newTasks, getActivity());
-        newTaskAdapter.setNewTaskListener(new NewTaskAdapter.NewTaskListener() {
+        newTaskAdapter.setListener(new NewTaskAdapter.NewTaskListener() {
             @Override
             public void onRefresh() {
                 refreshTasks();
             }
 
             @Override
-            public void onAction() {
+            public void onCancel() {
             }
         });
         binding.historyList.setLayoutManager(new LinearLayoutManager(getContext()));
