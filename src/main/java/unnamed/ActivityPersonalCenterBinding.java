@@ -54,7 +54,7 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
    * Layout variable holding the header handler. setHandler is its setter, and the concrete binding
    * implements it.
    */
-  public ActivityPersonalCenter.HeaderHandler mHandler;
+  public ActivityPersonalCenter.HeaderHandler handler;
 
   /**
    * The concrete binding passes views by position in this parameter order, which differs from the
@@ -100,7 +100,7 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true, the inflated view is added to root at once. Pass false when a
     // container such as a RecyclerView attaches the view itself.
-    return (ActivityPersonalCenterBinding) ViewDataBinding.inflate(inflater, R.layout.activity_personal_centet, root, attachToRoot, component);
+    return (ActivityPersonalCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_personal_centet, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -108,7 +108,7 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent and no attachment. Params declared on the layout's root element are
     // not resolved.
-    return (ActivityPersonalCenterBinding) ViewDataBinding.inflate(inflater, R.layout.activity_personal_centet, null, false, component);
+    return (ActivityPersonalCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_personal_centet, null, false, component);
   }
 
   public static ActivityPersonalCenterBinding bind(View view) {

@@ -51,7 +51,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
 
     public ActivityPersonalCenterBinding2(DataBindingComponent databindingcomponent, View view)
     {
-        this(databindingcomponent, view, x(databindingcomponent, view, 14, sIncludes, sViewsWithIds));
+        this(databindingcomponent, view, mapBindings(databindingcomponent, view, 14, sIncludes, sViewsWithIds));
     }
 
     public ActivityPersonalCenterBinding2(DataBindingComponent databindingcomponent, View view, Object views[])
@@ -65,8 +65,8 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
         levelIcon.setTag(null);
         genderIcon.setTag(null);
         setRootTag(view);
-        // Source ids: 1 is the gender icon and 2 the level icon, and both open onIconClick. 3 is
-        // the name, 4 follow and 5 info. See j for which view gets which listener.
+        // Source ids: 1 is the gender icon and 2 the level icon, and both open onBackClick. 3 is
+        // the name (onAddClick), 4 follow and 5 info (onMessageClick). See j for which view gets which listener.
         mCallback77 = new ClickHandler(this, 3);
         mCallback76 = new ClickHandler(this, 1);
         mCallback75 = new ClickHandler(this, 2);
@@ -102,7 +102,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             headerHandler = handler;
             if(headerHandler != null)
             {
-                headerHandler.onIconClick();
+                headerHandler.onBackClick();
             }
             break;
 
@@ -110,7 +110,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             headerHandler = handler;
             if(headerHandler != null)
             {
-                headerHandler.onIconClick();
+                headerHandler.onBackClick();
             }
             break;
 
@@ -118,7 +118,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             headerHandler = handler;
             if(headerHandler != null)
             {
-                headerHandler.onNameClick();
+                headerHandler.onAddClick();
             }
             break;
 
@@ -134,7 +134,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             headerHandler = handler;
             if(headerHandler != null)
             {
-                headerHandler.onInfoClick();
+                headerHandler.onMessageClick();
             }
             break;
 

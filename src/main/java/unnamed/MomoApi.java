@@ -47,7 +47,7 @@ public interface MomoApi {
      * 朋友圈列表
      */
     @GET("/api/moments/list/{userId}")
-    Adapter<ResponseWrapper<ListPUser>> listMoments(@Path("userId") String userId, @Field("per_page") int per_page, @Field("page") int page);
+    Adapter<ResponseWrapper<ListPUser>> listMoments(@Path("userId") String userId, @Query("per_page") int per_page, @Query("page") int page);
 
     /**
      * 用户信息

@@ -16,7 +16,7 @@ import com.lv.momo.live.personal.ActivityPersonalCenter;
 import com.lv.momo.live.view.LeveView;
 import com.lv.momo.live.view.VipView;
 
-public class PersonalCenterHeaderBinding extends BaseHeaderBinding implements ClickHandler.ClickCallback {
+public class PersonalCenterHeaderBinding extends ItemPersonalCenterHeaderBinding implements ClickHandler.ClickCallback {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

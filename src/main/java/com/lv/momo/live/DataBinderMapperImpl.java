@@ -15,7 +15,7 @@ import unnamed.AnchorLiveBinding;
 import unnamed.WebLoadingBinding;
 import unnamed.VerticalPagerBinding;
 import unnamed.ActivityLiveUserCustomerBindingImpl;
-// import unnamed.ActivityPersonalCenterBinding2; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.ActivityPersonalCenterBinding2;
 import unnamed.ActivityPostNewsBinding2;
 import unnamed.AddRoomViewBindingImpl;
 import unnamed.SendBarBinding;
@@ -63,7 +63,7 @@ import unnamed.GiftListBinding2;
 import unnamed.GiftUserListItemBindingImpl;
 import unnamed.ItemLinkListBindingImpl;
 import unnamed.ItemLiveReadyClassDialogBindingImpl;
-// import unnamed.ItemPersonalCenterHeaderBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.PersonalCenterHeaderBinding;
 import unnamed.ItemTypeDialogBindingImpl;
 import unnamed.LayoutEmptyFrameLayoutBindingImpl;
 import unnamed.LayoutGiftAbbBigBindingImpl;
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  5: {
                 if ("layout/activity_personal_centet_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // ActivityPersonalCenterBinding2 once its owner is in the build
+                    return new ActivityPersonalCenterBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_personal_centet is invalid. Received: " + tag);
             }
@@ -569,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Same tag rule as the first group: "layout/" + name + "_0", compared exactly.
             case  51: {
                 if ("layout/item_personal_center_header_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // ItemPersonalCenterHeaderBindingImpl once its owner is in the build
+                    return new PersonalCenterHeaderBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_personal_center_header is invalid. Received: " + tag);
             }

@@ -63,13 +63,13 @@ import unnamed.EventBusManager;
 import unnamed.ImageOptions2;
 import unnamed.ItemPersonalCenterHeaderBinding;
 import unnamed.ListUtils;
-import unnamed.LoadingDialog;
+import unnamed.DeleteDynamicDialog;
 import unnamed.Logger;
-import unnamed.MenuDialog;
+import unnamed.UnfollowConfirmDialog;
 import unnamed.RouteNavigator;
 import unnamed.ScreenUtil;
 import unnamed.SkinHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtils2;
 import unnamed.VideoUploadManager;
 import unnamed.DataBindingUtil;
@@ -123,7 +123,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
 
         mediaUploader = new RouteNavigator(this);
 
-        ScreenUtil.setStatusBar(this, binding.divider, 0, ScreenUtil.Mode.IMAGE);//沉浸式状态栏
+        ScreenUtil.fitTitleBar(this, binding.divider, 0, ScreenUtil.Mode.IMAGE);//沉浸式状态栏
         // 这里先判断 是自己还是他人的 id
         int myselfId = AppCache.getUserData().getId();
         // userId must hold a decimal integer, because it is parsed here and again for follow
@@ -150,8 +150,8 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
     public final void initHeader() {
         //根据LayoutInflater来创建ViewDataBinding
         headerBinding = (ItemPersonalCenterHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_personal_center_header, null, false);
-        headerBinding.setHandler(new HeaderHandler());//初始化点击事件
-        SkinHelper.getInstance().applySkin(headerBinding.getRoot());
+        headerBinding.setPersonalInfo(new HeaderHandler());//初始化点击事件
+        SkinHelper.getInstance().apply(headerBinding.getRoot());
         headerBinding.bannerBg.setBackgroundResource(ImageOptions2.getPlaceholderRes());
         bannerAdapter = new BannerAdapter(covers, this);//轮播图的适配器
         headerBinding.bannerPager.setAdapter(bannerAdapter);
@@ -197,7 +197,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
      * the header, so each keeps its own menuDialog.
      */
     public class HeaderHandler {
-        public MenuDialog menuDialog;
+        public UnfollowConfirmDialog menuDialog;
 
         public void onBackClick() {
             finish();
@@ -213,7 +213,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
                 if (friendStatus == 1 || friendStatus == 2) {
                     //判断有没弹窗
                     if (menuDialog == null) {
-                        menuDialog = new MenuDialog(ActivityPersonalCenter.this, userData.getUser_nicename(), userData.getAvatar(),
+                        menuDialog = new UnfollowConfirmDialog(ActivityPersonalCenter.this, userData.getUser_nicename(), userData.getAvatar(),
                                 () -> loadFollowers());
                     }
                     //没关闭 弹层就弹出来
@@ -222,8 +222,8 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
                     }
 
                 } else {//没关注的话  走关注的接口
-                    followViewModel.setFollowType(1);
-                    followViewModel.setTargetUserId(Integer.parseInt(userId));
+                    followViewModel.setStatus(1);
+                    followViewModel.setType(Integer.parseInt(userId));
                     followViewModel.loadData();
                 }
 
@@ -268,8 +268,8 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
 
 
         private void loadFollowers() {
-            followViewModel.setFollowType(1);
-            followViewModel.setTargetUserId(Integer.parseInt(ActivityPersonalCenter.this.userId));
+            followViewModel.setStatus(1);
+            followViewModel.setType(Integer.parseInt(ActivityPersonalCenter.this.userId));
             followViewModel.loadData();
         }
 
@@ -304,15 +304,14 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
                         .openGallery(PictureMimeType.ofVideo())
                         .maxSelectNum(1)
                         .minSelectNum(1)
-                        .setMaxSize(finalMaxSize)
-                        .setMaxTime(finalMaxTime)
+                        .queryMaxFileSize(finalMaxSize)
+                        .videoMaxSecond(finalMaxTime)
                         .selectionMode(1)
                         .previewImage(true)
                         .isCamera(false)
                         .isZoomAnim(true)
                         .compress(true)
                         .previewVideo(true)
-                        .glideOverride(160, 160)
                         .withAspectRatio(1, 1)
                         .rotateEnabled(false)
                         .forResult(189);
@@ -326,7 +325,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
     }
 
     @Override
-    public PersonalViewModel getViewModelProvider() {
+    public PersonalViewModel createViewModel() {
         return new PersonalViewModel(userId);
     }
 
@@ -483,7 +482,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         // the loading dialog is confirmed.
         if (selectedPosition >= 0) {
             if (loadingDialog == null) {
-                loadingDialog = new LoadingDialog(this);
+                loadingDialog = new DeleteDynamicDialog(this);
             }
             loadingDialog.show();
             loadingDialog.setOnConfirm(() -> deleteVideo());
@@ -491,12 +490,12 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
     }
 
 
-    public LoadingDialog loadingDialog;
+    public DeleteDynamicDialog loadingDialog;
 
     private void deleteVideo() {
         // selectedPosition must still index the same dynamic that was chosen. It is reset to -1
         // only after a successful delete.
-        deleteViewModel.setDynamicId("" + dynamics.get(selectedPosition).getId());
+        deleteViewModel.setTargetId("" + dynamics.get(selectedPosition).getId());
         deleteViewModel.loadData();
     }
 
@@ -546,7 +545,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
                 scrollDistance = computeScrollOffset(layoutManager);
                 // The action bar appears once the list has scrolled at least 435dp and hides again
                 // above that.
-                if (scrollDistance >= DensityUtil.dp2px(435)) {
+                if (scrollDistance >= DensityUtil.dpToPx(435)) {
                     binding.actionLayout.setVisibility(View.VISIBLE);
                 } else {
                     binding.actionLayout.setVisibility(View.GONE);
@@ -578,15 +577,15 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
                     // Videos with short_video_status 1 cannot be liked. A review toast is shown
                     // instead.
                     if (dynamics.get(position).getShort_video_status() == 1) {
-                        ToastUtils.s(getString(R.string.content_review));
+                        ToastUtils.showShort(getString(R.string.content_review));
                     } else {
 
                         // The request asks for 0 to unlike an already liked video and 1 to like
                         // it.
                         if (dynamics.get(clickedPosition).getIs_like() == 1) {
-                            likeViewModel.requestLike(dynamics.get(position).getShort_video_id(), 0);
+                            likeViewModel.like(dynamics.get(position).getShort_video_id(), 0);
                         } else {
-                            likeViewModel.requestLike(dynamics.get(position).getShort_video_id(), 1);
+                            likeViewModel.like(dynamics.get(position).getShort_video_id(), 1);
                         }
 
                         likeViewModel.loadData();
@@ -710,7 +709,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         if (isSelf) {
             headerBinding.moreButton.setVisibility(View.GONE);
             binding.nameText.setVisibility(View.VISIBLE);
-            headerBinding.followIcon.setVisibility(View.VISIBLE);
+            headerBinding.rootInfo.setVisibility(View.VISIBLE);
         } else {
         	
         	// For other users, userData must already be set, which applyUserData does before
@@ -725,7 +724,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
             }
             
             headerBinding.moreButton.setOnClickListener(v -> onBackClick(v));
-            headerBinding.followIcon.setVisibility(View.GONE);
+            headerBinding.rootInfo.setVisibility(View.GONE);
             binding.contentLayout.setVisibility(View.VISIBLE);
         }
     }

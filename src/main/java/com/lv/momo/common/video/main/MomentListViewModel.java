@@ -17,6 +17,11 @@ public class MomentListViewModel extends MvvmBaseViewModel<MomentListModel, Main
         return new MomentListModel(anchorId, loadedIds);
     }
 
+    /** The page loaded last (the video screen opens the list at it). */
+    public int getDataCount() {
+        return model == null ? 1 : model.page;
+    }
+
     public void loadMoments(String anchorId, String loadedIds) {
         this.anchorId = anchorId;
         this.loadedIds = loadedIds;

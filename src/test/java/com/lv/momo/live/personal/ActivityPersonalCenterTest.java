@@ -1,0 +1,77 @@
+package com.lv.momo.live.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lv.momo.AppApplication;
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.application.CommonApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import stub.backend.Backend;
+import stub.backend.Store;
+import unnamed.AppCache;
+import unnamed.CommonDataStore;
+
+/**
+ * A user opens another user's personal centre: the header shows that user from the backend, the
+ * follow button the relation the backend reports; tapping it follows (or, when followed, asks
+ * before unfollowing).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class ActivityPersonalCenterTest {
+
+    @Test
+    public void otherUsersCentreShowsThemAndFollows() {
+        Backend backend = Backend.start();
+        String api = backend.baseUrl();
+        CommonDataStore.getInstance().putString("api", api);
+        CommonApplication.baseUrl = api + "/api";
+        Store.User me = backend.store.register("me" + System.nanoTime(), "pw1234");
+        Store.User other = backend.store.register("hoa" + System.nanoTime(), "pw1234");
+        String token = backend.store.issueToken(me);
+        NewUserData user = new NewUserData();
+        user.setId((int) me.id);
+        user.setToken(token);
+        AppCache.saveUserData(user);
+        AppCache.saveTokenKey(token);
+
+        ActivityPersonalCenter activity = Robolectric.buildActivity(ActivityPersonalCenter.class,
+                new Intent().putExtra("uid", String.valueOf(other.id))).setup().get();
+        waitFor(() -> other.nickname.equals(activity.headerBinding.nameText.getText().toString()));
+        // the follow button shows the relation the backend reports (IsFriendsViewModel)
+        waitFor(() -> activity.friendStatus == (backend.store.isFollowing(me.id, other.id) ? 1 : 0));
+        activity.binding.followLayout.performClick();
+        if (activity.friendStatus == 1) {
+            // followed already: the button asks before unfollowing
+            assertTrue(activity.binding.handler.menuDialog.isShowing());
+        } else {
+            waitFor(() -> backend.store.isFollowing(me.id, other.id));
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
