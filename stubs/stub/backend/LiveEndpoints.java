@@ -748,14 +748,15 @@ final class LiveEndpoints implements Backend.Endpoints {
         return toMine;
     }
 
-    /** The first live room, other than mine, in no PK or link; null when there is none. */
+    /** The newest live room, other than mine, in no PK or link; null when there is none. */
     private static Room freeAnchor(State s, Room mine) {
+        Room found = null;
         for (Room r : s.byAnchor.values()) {
             if (r != mine && r.status == LIVE && r.otherAnchor == 0) {
-                return r;
+                found = r;
             }
         }
-        return null;
+        return found;
     }
 
     /** The other anchor's room as LinkSocketData.OtherAnchorLivesBean reads it. */
