@@ -97,7 +97,7 @@ import unnamed.LiveNoticeAdapter;
 import unnamed.LoadingDialog2;
 import unnamed.Logger;
 import unnamed.MainActivityBinding;
-import unnamed.MessageListFragment;
+import unnamed.PersonalMessageFragment;
 import unnamed.MessageListener;
 import unnamed.MessageObserverRegistry;
 import unnamed.NetworkClientConfig;
@@ -654,7 +654,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
         fragmentManager = getSupportFragmentManager();
         if (savedBundle == null) {
             mainFragment = new MainFragment();
-            messageFragment = new MessageListFragment();
+            messageFragment = new PersonalMessageFragment();
             gameCenterFragment = GameFragment.newInstance(1);
             personalFragment = new PersonalKTFragment();
             centerFragment = new ActionCenterFragment();
@@ -672,7 +672,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
                     .commit();
         } else {
             mainFragment = (MainFragment) fragmentManager.getFragment(savedBundle, mainTag);
-            messageFragment = (MessageListFragment) fragmentManager.getFragment(savedBundle, messageTag);
+            messageFragment = (PersonalMessageFragment) fragmentManager.getFragment(savedBundle, messageTag);
             gameCenterFragment = (GameFragment) fragmentManager.getFragment(savedBundle, gameCenterTag);
             personalFragment = (PersonalKTFragment) fragmentManager.getFragment(savedBundle, personalTag);
             centerFragment = (ActionCenterFragment) fragmentManager.getFragment(savedBundle, centerTag);
@@ -781,7 +781,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
     public FragmentManager fragmentManager;
 
     public MainFragment mainFragment;
-    public MessageListFragment messageFragment;
+    public PersonalMessageFragment messageFragment;
     public PersonalKTFragment personalFragment;
     public ActionCenterFragment centerFragment;
 
