@@ -1,0 +1,122 @@
+package com.lv.momo.message.system;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.dorviria.imc.observer.IMManager;
+import com.lv.momo.AppApplication;
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.common.database.message.DataBaseUtil;
+import com.lv.momo.main.MainActivity;
+import com.lv.momo.message.MessageListActivity;
+import com.lv.momo.webview.WebviewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.Backend;
+import stub.backend.Store;
+import stub.im.ImServer;
+import unnamed.AppCache;
+import unnamed.CommonDataStore;
+import unnamed.DataCleaner;
+import unnamed.DataBindingUtil;
+import unnamed.MessageListBinding2;
+import unnamed.SystemMessageItemBinding;
+
+/**
+ * System notices from the app's start: a notice the IM stand-in pushes to the logged-in user is
+ * counted on the Messages tab's system entry, listed in the system list and shown on the system
+ * message screen, whose link opens the in-app page it names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class SystemNoticeJobTest {
+
+    /** The message database handles are static: open them again on this test's messageDB.db. */
+    @Before
+    public void openTheMessageDatabaseOfThisTest() throws Exception {
+        for (Field f : new Field[]{DataBaseUtil.class.getDeclaredField("messageBeanDao"),
+                DataBaseUtil.class.getDeclaredField("sessionBeanDao"), DataCleaner.class.getDeclaredField("dataBase")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    @Test
+    public void aSystemNoticeShowsInTheSystemListAndItsLinkOpensTheWallet() throws Exception {
+        Backend backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        CommonDataStore.getInstance().putString("im", ImServer.get().url());
+        Store.User a = backend.store.register("notice" + System.nanoTime(), "secret1");
+        String token = backend.store.issueToken(a);
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + a.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        runUntil(() -> ImServer.get().isOnline("" + a.id));
+        ImServer.get().push("" + a.id, JSON.parseObject("{\"type\":\"system\",\"title\":\"Wallet\",\"m_contents\":\"Your reward has arrived\","
+                + "\"redirect\":{\"type\":\"app_route\",\"uri\":\"wallet\"}}"));
+
+        // Messages tab: the system entry counts the notice and opens the system list.
+        main.get().binding.tabGroup.selectTab(1);
+        MessageListBinding2 centre = (MessageListBinding2) main.get().messageFragment.binding;
+        runUntil(() -> "1".contentEquals(centre.countText.getText()));
+        centre.mboundView5.performClick();
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, started(main.get(), MessageListActivity.class)).setup().get();
+        runUntil(() -> list.binding.recyclerView.getChildCount() == 1);
+
+        list.binding.recyclerView.getChildAt(0).performClick();
+        SystemMessageActivity notices = Robolectric.buildActivity(SystemMessageActivity.class, started(list, SystemMessageActivity.class)).setup().get();
+        runUntil(() -> notices.binding.messageList.getChildCount() == 1);
+        SystemMessageItemBinding row = DataBindingUtil.getBinding(notices.binding.messageList.getChildAt(0));
+        assertEquals("Your reward has arrived", row.title.getText().toString());
+
+        row.time.performClick();
+        assertEquals(WebviewActivity.class.getName(), started(notices, WebviewActivity.class).getComponent().getClassName());
+        main.pause().stop().destroy();
+        IMManager.instance().stopSocket();
+    }
+
+    /** The screen that activity opened last of the given class (permission requests are passed over). */
+    private static Intent started(Activity activity, Class<?> screen) {
+        runUntil(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            if (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName()))) {
+                shadowOf(activity).getNextStartedActivity();
+            }
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName());
+        });
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void runUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
