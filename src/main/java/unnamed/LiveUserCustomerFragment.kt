@@ -157,6 +157,9 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
 
     //<editor-fold desc="初始化">
     override fun initData(view: View, bundle: Bundle?) {
+        // request {} reaches this page's observers only through a view model's host fragment.
+        dataViewModel.setFragment(this)
+        eventViewModel.setFragment(this)
         // The category and full-screen flag are written back into the same arguments bundle that
         // the pager hands to LiveRoomFragment, so they must be set before page 1 is instantiated.
         arguments?.let {

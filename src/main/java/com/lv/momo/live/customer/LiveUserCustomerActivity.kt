@@ -35,7 +35,6 @@ import unnamed.ChatManager
 import unnamed.ContinuousPayDialog
 import unnamed.FirstRechargeDialog
 import unnamed.GameDialogHandler
-import unnamed.GiftDialog
 import unnamed.GiftManager
 import unnamed.GlideManager
 import unnamed.ImMessageRegistry
@@ -362,7 +361,7 @@ class LiveUserCustomerActivity :
             // Posted to the main looper so the dialog is built on the UI thread whichever thread
             // delivers the IM message.
             mainHandler?.post {
-                GiftDialog(this, jsonObject).show()
+                RewardDialog(this, jsonObject).show()
             }
 
 
