@@ -100,6 +100,7 @@ public final class Backend {
         register(new CpEndpoints());
         register(new LoginEndpoints());
         register(new PersMsgEndpoints());
+        register(new TaskEndpoints());
         register(new MainEndpoints());
     }
 

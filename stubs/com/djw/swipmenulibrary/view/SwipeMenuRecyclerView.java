@@ -199,6 +199,19 @@ public class SwipeMenuRecyclerView extends RecyclerView {
             return headerViews.size() + inner.getItemCount() + footerViews.size();
         }
 
+        /** The wrapped adapter hears of its list, as it would without the wrapper. */
+        @SuppressWarnings("unchecked")
+        @Override
+        public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+            inner.onAttachedToRecyclerView(recyclerView);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+            inner.onDetachedFromRecyclerView(recyclerView);
+        }
+
         @Override
         public int getItemViewType(int position) {
             if (position < headerViews.size()) {

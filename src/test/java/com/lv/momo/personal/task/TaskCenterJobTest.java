@@ -1,0 +1,87 @@
+package com.lv.momo.personal.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.lv.momo.AppApplication;
+import com.lv.momo.base.bean.NewUserData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.Backend;
+import stub.backend.Store;
+import unnamed.AppCache;
+import unnamed.CommonDataStore;
+import unnamed.TaskFragment;
+
+/**
+ * Task centre: following an anchor finishes the newcomer task; claiming it on the task tab pays
+ * its gold and the row then shows it completed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class TaskCenterJobTest {
+
+    @Test
+    public void aFinishedTaskIsClaimedOnce() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Backend backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        Store.User me = backend.store.register("task" + System.nanoTime(), "secret1");
+        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "secret1");
+        backend.store.follow(me.id, anchor.id);
+        AppCache.saveTokenKey(backend.store.issueToken(me));
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + me.id + ",\"user_type\":1}", NewUserData.class));
+        long before = backend.store.balance(me.id).longValue();
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/personal/TaskCenterActivity").withInt("currentPostion", 1).navigation(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class, intent).setup().get();
+        assertEquals(1, activity.binding.viewPager.getCurrentItem());
+        TaskFragment tasks = (TaskFragment) activity.fragments.get(1);
+        waitFor(() -> tasks.newTaskAdapter.getData().size() == 1);
+
+        tasks.binding.historyList.measure(0, 0);
+        tasks.binding.historyList.layout(0, 0, 1080, 1920);
+        TextView action = tasks.binding.historyList.getChildAt(0).findViewById(com.lv.momo.common.R.id.task_action);
+        assertEquals(activity.getString(com.lv.momo.common.R.string.receive), action.getText().toString());
+        action.performClick();
+        // A claimed newcomer task leaves the list, which then hides.
+        waitFor(() -> tasks.binding.container.getVisibility() == View.GONE);
+
+        assertEquals(View.GONE, tasks.binding.container.getVisibility());
+        assertEquals(before + 100, backend.store.balance(me.id).longValue());
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
