@@ -86,6 +86,7 @@ final class MainEndpoints implements Backend.Endpoints {
         b.route("/api/recharge/present", this::rechargePresent);
         b.open("/live/search", this::search);
         b.open("/api/live/search", this::search);
+        b.route("/api/activity/recharge/preferential/stage", this::preferentialStages);
         b.route("/api/activity/recharge/launch/preferential", this::launchPreferential);
         b.route("/api/recharge/entry", this::rechargeEntry);
         b.route("/api/home/report", this::homeReport);
@@ -95,6 +96,17 @@ final class MainEndpoints implements Backend.Endpoints {
         b.open("/api/live/weakConfig", this::weakConfig);
         b.open("/live/giftSkin", this::giftSkin);
         b.open("/api/live/giftSkin", this::giftSkin);
+    }
+
+    /** The first-recharge offer's stages (the operator's table) with their rewards. */
+    private Object preferentialStages(Call c) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("category", 0);
+        data.put("status", 0);
+        data.put("rule", "");
+        data.put("en_rule", "");
+        data.put("stages", c.store().bucket("preferential_stages", ArrayList::new));
+        return data;
     }
 
     /**

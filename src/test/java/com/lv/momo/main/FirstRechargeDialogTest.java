@@ -1,0 +1,76 @@
+package com.lv.momo.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.alibaba.fastjson.JSON;
+import com.google.android.material.tabs.TabLayout;
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.application.CommonApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import momolive.vn.com.R;
+import stub.backend.Backend;
+import stub.backend.Store;
+import unnamed.AppCache;
+import unnamed.CommonDataStore;
+
+/**
+ * The first-recharge offer as the home page opens it: the recharge entry shows for a user who has
+ * not recharged, a tap opens the stages as tabs with their rewards, and the recharge button
+ * launches the offer on the backend stand-in (the wallet page it opens next waits for
+ * /webview/WebviewActivity to join the build).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRechargeDialogTest {
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void homeEntryOpensTheStagesAndRechargeLaunchesTheOffer() throws Exception {
+        Backend backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        Store.User user = backend.store.register("offer" + System.nanoTime(), "secret1");
+        String token = backend.store.issueToken(user);
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainFragment home = controller.get().mainFragment;
+        waitFor(() -> home.binding.rechargeEntry.getVisibility() == View.VISIBLE);
+        home.binding.rechargeEntry.performClick();
+        waitFor(() -> home.rechargeStageDialog.isAdded() && home.rechargeStageDialog.getDialog() != null);
+        TabLayout tabs = home.rechargeStageDialog.getDialog().findViewById(R.id.tablayout);
+        assertEquals(3, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        assertEquals(1, ((LinearLayout) home.rechargeStageDialog.getDialog().findViewById(R.id.gift_ll)).getChildCount());
+
+        home.rechargeStageDialog.getDialog().findViewById(R.id.giftRecharge_tv).performClick();
+        waitFor(() -> !home.rechargeStageDialog.isAdded());
+        assertFalse(home.rechargeStageDialog.isAdded());
+        Map<Long, Integer> launched = backend.store.bucket("preferential_launched", java.util.HashMap::new);
+        assertEquals(Integer.valueOf(1), launched.get(user.id));
+        controller.pause().stop().destroy();
+    }
+}
