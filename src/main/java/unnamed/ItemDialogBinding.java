@@ -50,9 +50,9 @@ public class ItemDialogBinding extends BaseItemDialogBinding implements ClickHan
 
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
+        this.dayTab.setTag(null);
+        this.totalTab.setTag(null);
+        this.weekTab.setTag(null);
         this.setRootTag(root);
         // listeners
         this.onThirdClick = new ClickHandler(this, 2);
@@ -65,7 +65,7 @@ public class ItemDialogBinding extends BaseItemDialogBinding implements ClickHan
     public boolean setVariable(int variableId, Object value) {
         boolean result = true;
         if (BR.handler == variableId) {
-            this.setHandler((RichListFragment.TabClickHandler) value);
+            this.setTabHandler((RichListFragment.TabClickHandler) value);
         } else result = false;
 
         return result;
@@ -73,8 +73,8 @@ public class ItemDialogBinding extends BaseItemDialogBinding implements ClickHan
 
 
     @Override
-    public void setHandler(RichListFragment.TabClickHandler handler) {
-        this.handler = handler;
+    public void setTabHandler(RichListFragment.TabClickHandler handler) {
+        this.tabHandler = handler;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ItemDialogBinding extends BaseItemDialogBinding implements ClickHan
             case 3: {
                 // localize variables for thread safety
                 // handler
-                RichListFragment.TabClickHandler handler = this.handler;
+                RichListFragment.TabClickHandler handler = this.tabHandler;
                 // handler != null
                 boolean javaLangObjectNull = false;
                 // handler != null
@@ -104,7 +104,7 @@ public class ItemDialogBinding extends BaseItemDialogBinding implements ClickHan
             case 2: {
                 // localize variables for thread safety
                 // handler
-                RichListFragment.TabClickHandler handler = this.handler;
+                RichListFragment.TabClickHandler handler = this.tabHandler;
                 // handler != null
                 boolean javaLangObjectNull = false;
                 // handler != null
@@ -118,7 +118,7 @@ public class ItemDialogBinding extends BaseItemDialogBinding implements ClickHan
             case 1: {
                 // localize variables for thread safety
                 // handler
-                RichListFragment.TabClickHandler handler = this.handler;
+                RichListFragment.TabClickHandler handler = this.tabHandler;
                 // handler != null
                 boolean javaLangObjectNull = false;
                 // handler != null
@@ -141,9 +141,9 @@ public class ItemDialogBinding extends BaseItemDialogBinding implements ClickHan
         }
         // Only a full invalidation attaches listeners. setHandler's 0x1 bit alone changes no view.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.firstButton.setOnClickListener(this.onFirstClick);
-            this.secondButton.setOnClickListener(this.onSecondClick);
-            this.thirdButton.setOnClickListener(this.onThirdClick);
+            this.dayTab.setOnClickListener(this.onFirstClick);
+            this.totalTab.setOnClickListener(this.onSecondClick);
+            this.weekTab.setOnClickListener(this.onThirdClick);
         }
     }
 

@@ -119,7 +119,7 @@ import unnamed.LiveGiftRankingDialogBinding;
 import unnamed.LiveMenuBinding;
 import unnamed.LiveRankItemBinding;
 import unnamed.LiveRedlistFragmentBindingImpl;
-import unnamed.LiveRichFragmentBinding;
+import unnamed.ItemDialogBinding;
 import unnamed.LoadingTaskBinding;
 import unnamed.LotteryRecordItemBinding;
 import unnamed.LvLayoutBinding;
@@ -1441,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LIVERICHFRAGMENT: {
                 if ("layout/live_rich_fragment_0".equals(tag)) {
-                    return new LiveRichFragmentBinding(component, view);
+                    return new ItemDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for live_rich_fragment is invalid. Received: " + tag);
             }
