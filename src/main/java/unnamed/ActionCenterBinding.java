@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,84 +16,39 @@ import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import momolive.vn.com.R;
 
 /**
- * Binding of action_center, the action centre page (activity and main-screen tab): the title
- * bar, the placeholder shown until the list is set up, and the content with the banner list.
+ * Binding of action_center, the action centre page (activity and main-screen tab): the status bar
+ * header, the activity's title with its back button, the tab's title, and the banner list. The
+ * app mapper makes BannerListBinding, which finds the views.
  */
-public class ActionCenterBinding extends ViewDataBinding {
+public abstract class ActionCenterBinding extends ViewDataBinding {
 
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(R.id.placeholder_layout, 2);
-        sViewsWithIds.put(R.id.content_layout, 3);
-        sViewsWithIds.put(R.id.banner_list, 4);
-    }
-    @NonNull
-    public final LinearLayout mboundView0;
-    @NonNull
-    public final FrameLayout titleBar;
+    /** The activity's title bar (activity_title), hidden once the page is set up. */
     @NonNull
     public final FrameLayout placeholderLayout;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final ImageView back;
     @NonNull
     public final SwipeMenuRecyclerView bannerList;
+    /** The tab's title bar (fragment_title), shown once the page is set up. */
+    @NonNull
+    public final FrameLayout contentLayout;
+    /** The status bar header (view_header) that fitTitleBar sizes. */
+    @NonNull
+    public final View titleBar;
 
-    public long mDirtyFlags = -1L;
-
-    public ActionCenterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-    }
-
-    public ActionCenterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleBar = (FrameLayout) bindings[1];
-        this.placeholderLayout = (FrameLayout) bindings[2];
-        this.contentLayout = (LinearLayout) bindings[3];
-        this.bannerList = (SwipeMenuRecyclerView) bindings[4];
-        setRootTag(root);
-        invalidateAll();
+    public ActionCenterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+                               FrameLayout placeholderLayout, ImageView back, SwipeMenuRecyclerView bannerList,
+                               FrameLayout contentLayout, View titleBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.placeholderLayout = placeholderLayout;
+        this.back = back;
+        this.bannerList = bannerList;
+        this.contentLayout = contentLayout;
+        this.titleBar = titleBar;
     }
 
     @NonNull
     public static ActionCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.action_center, root, attachToRoot);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -21,7 +21,7 @@ import unnamed.SplashActivityBinding;
 import unnamed.WebViewBinding;
 import unnamed.RoomTypeBinding;
 import unnamed.RefreshListBinding;
-import unnamed.ActionCenterBinding;
+import unnamed.BannerListBinding;
 import unnamed.ActionCenterItemBindingImpl;
 import unnamed.SearchBinding;
 import unnamed.GameClassBindingImpl;
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIONCENTER: {
           if("layout/action_center_0".equals(tag)) {
-            return new ActionCenterBinding(component, view);
+            return new BannerListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for action_center is invalid. Received: " + tag);
         }
