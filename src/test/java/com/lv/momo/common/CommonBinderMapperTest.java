@@ -18,8 +18,7 @@ import unnamed.ListTabItemBindingImpl;
 import unnamed.TaskTagBinding;
 
 /**
- * The common module's layouts inflate to their bindings through the data binding mappers. Waits
- * in pending/ until com.lv.momo.common.DataBinderMapperImpl is in the build.
+ * The common module's layouts inflate to their bindings through the data binding mappers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

@@ -29,9 +29,6 @@ import unnamed.KenoFragment;
 /**
  * A Keno bet from its page (/game/KenoCpActivity): with the first chip chosen, a tap on an odd
  * bets 1000 at once, the stand-in's balance falls and the odd shows its stake.
- * Not run yet: waits in pending/ for com.lv.momo.common.DataBinderMapperImpl (keno_fragment's
- * WalletBinding and the game mapper's keno_cp_activity go through it); it passed with that mapper
- * built locally.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KenoCpActivityTest {

@@ -30,9 +30,6 @@ import unnamed.CpGameDetailFragment;
 /**
  * A Mega bet from its page (/game/MegaActivity): tap a number, confirm, the stand-in's balance
  * falls and the number can't be picked again this serial.
- * Not run yet: waits in pending/ for com.lv.momo.common.DataBinderMapperImpl (mega_fragment's
- * CoinBetBinding and the game mapper's keno_cp_activity go through it); it passed with that mapper
- * built locally.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MegaActivityTest {

@@ -29,8 +29,6 @@ import unnamed.CommonDataStore;
 
 /**
  * The draw history of a game: the rounds the stand-in drew, newest first, with their results.
- * Kept in pending/ until com.lv.momo.game.DataBinderMapperImpl compiles (the screen's binding is null
- * without it): it now waits only for the common mapper it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryLotteryActivityTest {
