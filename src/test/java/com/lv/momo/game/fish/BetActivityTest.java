@@ -23,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.function.BooleanSupplier;
 
@@ -54,7 +56,11 @@ public class BetActivityTest {
     }
 
     @Test
-    public void aBetFromTheGamesTabLowersTheBalanceAndShowsInTheRecords() {
+    public void aBetFromTheGamesTabLowersTheBalanceAndShowsInTheRecords() throws Exception {
+        // ARouter keeps the Application of the first test in this JVM and starts routes from it.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         Backend backend = Backend.start();
         Store.User user = backend.store.register("pk10" + System.nanoTime(), "pw");
         String token = backend.store.issueToken(user);
