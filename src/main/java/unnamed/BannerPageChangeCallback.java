@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.youth.banner.listener.OnPageChangeListener;
 import com.youth.banner.util.BannerUtils;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,14 +21,14 @@ public class BannerPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     // -1 until a page has been selected while dragging
     public int selectedPosition = -1;
 
-    public PageChangeListener pageListener;
-    public SecondaryPageChangeListener secondaryListener;
+    public OnPageChangeListener pageListener;
+    public OnPageChangeListener secondaryListener;
 
     public BannerPageChangeCallback(BaseBanner banner) {
         this.banner = banner;
     }
 
-    public void setSecondaryListener(SecondaryPageChangeListener secondaryListener) {
+    public void setSecondaryListener(OnPageChangeListener secondaryListener) {
         this.secondaryListener = secondaryListener;
     }
 
@@ -92,7 +93,7 @@ public class BannerPageChangeCallback extends ViewPager2.OnPageChangeCallback {
         }
     }
 
-    public void setOnPageChangeListener(PageChangeListener listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         pageListener = listener;
     }
 }

@@ -21,7 +21,7 @@ public abstract class BasePageTransformer implements PageRecyclerView.PageTransf
     @Override
     public void transformPage(View view, float position, boolean reverse,int index) {
         // 输出 position 日志
-        LogUtil.log("BaseTransformer", "transformPage: position:" + position);
+        LogUtil.INSTANCE.log("BaseTransformer", "transformPage: position:" + position);
         // Reset runs first so values set for a previous position don't carry over; onTransform
         // runs last and can adjust what transformView set.
         resetProperties(view, position, index);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.annotation.Keep;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,5 +18,12 @@ public final class LogUtil {
          return;
       }
       Intrinsics.checkNotNull(message);
+   }
+
+   /**
+    * Logs a caught exception at debug level under the given tag.
+    */
+   public static void d(String tag, Throwable e) {
+      Log.d(tag, "", e);
    }
 }

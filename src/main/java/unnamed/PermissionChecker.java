@@ -17,7 +17,7 @@ public class PermissionChecker {
         if (targetVersion >= VERSION_CODES.M) {
             permit = ctx.checkSelfPermission(permissionCode) == PackageManager.PERMISSION_GRANTED;
         } else {
-            permit = PermissionCompat.checkPermission(ctx, permissionCode) == PackageManager.PERMISSION_GRANTED;
+            permit = androidx.core.content.PermissionChecker.checkSelfPermission(ctx, permissionCode) == PackageManager.PERMISSION_GRANTED;
         }
         return permit;
     }
