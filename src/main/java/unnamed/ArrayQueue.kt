@@ -3,7 +3,12 @@ package unnamed
 /**
  * Growable circular FIFO; the array size stays a power of two so indices wrap with a mask.
  */
-open class ArrayQueue<T> {
+open class ArrayQueue<T>() : SimpleQueue<T> {
+
+    /**
+     * The capacity is only a hint: the ring starts at 16 slots and grows as needed.
+     */
+    constructor(capacityHint: Int) : this()
 
     /**
      * The element array.
@@ -70,5 +75,25 @@ open class ArrayQueue<T> {
         // Parses as (b + 1) and (a.size - 1), since infix `and` binds looser than arithmetic.
         b = b + 1 and a.size - 1
         return element
+    }
+
+    // As a SimpleQueue (one producer, one consumer on different threads) each call holds the lock.
+
+    @Synchronized
+    override fun offer(value: T): Boolean {
+        a(value)
+        return true
+    }
+
+    @Synchronized
+    override fun poll(): T? = d()
+
+    @Synchronized
+    override fun isEmpty(): Boolean = c()
+
+    @Synchronized
+    override fun clear() {
+        while (d() != null) {
+        }
     }
 }

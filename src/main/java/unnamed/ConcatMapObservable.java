@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
 
-    public final ThrowingFunction<? super T, ? extends ObservableSource<? extends U>> mapper;
+    public final ThrowingFunction<? super T, ? extends Converter<? extends U>> mapper;
 
     public final int prefetch;
 
     public final ErrorMode delayMode;
 
-    public ConcatMapObservable(ObservableSource<T> source, ThrowingFunction<? super T, ? extends ObservableSource<? extends U>> mapper,
+    public ConcatMapObservable(Converter<T> source, ThrowingFunction<? super T, ? extends Converter<? extends U>> mapper,
                                int prefetch, ErrorMode delayError) {
         super(source);
         this.mapper = mapper;
@@ -40,11 +40,11 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
         // terminal events through drain.
         if (delayMode == ErrorMode.IMMEDIATE) {
             SerializedObserver<U> serial = new SerializedObserver<U>(observer);
-            converter.a(new ConcatMapImmediateObserver<T, U>(serial, mapper, prefetch));
+            converter.subscribe(new ConcatMapImmediateObserver<T, U>(serial, mapper, prefetch));
         } else {
             // END keeps every error until all sources finish. Otherwise a stored error is emitted
             // when the current inner source ends.
-            converter.a(new ConcatMapDelayErrorObserver<T, U>(observer, mapper, prefetch, delayMode == ErrorMode.END));
+            converter.subscribe(new ConcatMapDelayErrorObserver<T, U>(observer, mapper, prefetch, delayMode == ErrorMode.END));
         }
     }
 
@@ -58,7 +58,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
 
         public final ReactiveSink<? super R> downstream;
 
-        public final ThrowingFunction<? super T, ? extends ObservableSource<? extends R>> mapper;
+        public final ThrowingFunction<? super T, ? extends Converter<? extends R>> mapper;
 
         public final int prefetch;
 
@@ -85,7 +85,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
         public int sourceMode;
 
         public ConcatMapDelayErrorObserver(ReactiveSink<? super R> actual,
-                                    ThrowingFunction<? super T, ? extends ObservableSource<? extends R>> mapper,
+                                    ThrowingFunction<? super T, ? extends Converter<? extends R>> mapper,
                                     int prefetch, boolean errorEnd
         ) {
             this.downstream = actual;
@@ -145,13 +145,13 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
 
          @Override
         public void onError(Throwable t) {
-            // If errors.a(t) returns false, the error is not delivered downstream and goes to
+            // If errors.addThrowable(t) returns false, the error is not delivered downstream and goes to
             // RxJavaPlugins.p.
-            if (errors.a(t)) {
+            if (errors.addThrowable(t)) {
                 done = true;
                 drain();
             } else {
-                RxJavaPlugins.p(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
@@ -195,7 +195,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
                     if (!delayError && ex != null) {
                         q.clear();
                         cancelled = true;
-                        actual.onError(errors.b());
+                        actual.onError(errors.terminate());
                         return;
                     }
 
@@ -207,11 +207,11 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
                     try {
                         t = q.poll();
                     } catch (Throwable exc) {
-                        Exceptions.b(exc);
+                        Exceptions.throwIfFatal(exc);
                         cancelled = true;
                         upstream.dispose();
-                        errors.a(exc);
-                        actual.onError(errors.b());
+                        errors.addThrowable(exc);
+                        actual.onError(errors.terminate());
                         return;
                     }
                     boolean empty = t == null;
@@ -220,7 +220,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
                     // replaces onComplete.
                     if (d && empty) {
                         cancelled = true;
-                        ex = errors.b();
+                        ex = errors.terminate();
                         if (ex != null) {
                             actual.onError(ex);
                         } else {
@@ -230,17 +230,17 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
                     }
 
                     if (!empty) {
-                        ObservableSource<? extends R> o;
+                        Converter<? extends R> o;
 
                         try {
-                            o = ObjectHelper.d(mapper.apply(t), "The mapper returned a null ObservableSource");
+                            o = ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null ObservableSource");
                         } catch (Throwable exc) {
-                            Exceptions.b(exc);
+                            Exceptions.throwIfFatal(exc);
                             cancelled = true;
                             upstream.dispose();
                             q.clear();
-                            errors.a(exc);
-                            actual.onError(errors.b());
+                            errors.addThrowable(exc);
+                            actual.onError(errors.terminate());
                             return;
                         }
 
@@ -253,8 +253,8 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
                             try {
                                 u = ((Callable<R>)o).call();
                             } catch (Throwable e) {
-                                Exceptions.b(e);
-                                errors.a(e);
+                                Exceptions.throwIfFatal(e);
+                                errors.addThrowable(e);
                                 continue;
                             }
 
@@ -267,7 +267,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
                             // synchronously inside o.a. Its drain call only bumps the counter, and
                             // this loop then picks up the next item.
                             active = true;
-                            o.a(inner);
+                            o.subscribe(inner);
                         }
                     }
                 }
@@ -306,7 +306,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
              @Override
             public void onError(Throwable t) {
                 ConcatMapDelayErrorObserver<?, R> p = parent;
-                if (p.errors.a(t)) {
+                if (p.errors.addThrowable(t)) {
                     // Outside END mode the upstream is stopped so no more items queue up, and
                     // drain then emits the error.
                     if (!p.delayErrors) {
@@ -315,7 +315,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
                     p.active = false;
                     p.drain();
                 } else {
-                    RxJavaPlugins.p(t);
+                    RxJavaPlugins.onError(t);
                 }
             }
 
@@ -344,7 +344,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
 
         public final ReactiveSink<? super U> downstream;
 
-        public final ThrowingFunction<? super T, ? extends ObservableSource<? extends U>> mapper;
+        public final ThrowingFunction<? super T, ? extends Converter<? extends U>> mapper;
 
         public final ConcatMapInnerObserver<U> inner;
 
@@ -363,7 +363,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
         public int sourceMode;
 
         public ConcatMapImmediateObserver(ReactiveSink<? super U> actual,
-                                   ThrowingFunction<? super T, ? extends ObservableSource<? extends U>> mapper, int prefetch) {
+                                   ThrowingFunction<? super T, ? extends Converter<? extends U>> mapper, int prefetch) {
             this.downstream = actual;
             this.mapper = mapper;
             this.prefetch = prefetch;
@@ -421,7 +421,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
          @Override
         public void onError(Throwable t) {
             if (done) {
-                RxJavaPlugins.p(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;
@@ -481,7 +481,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
                     try {
                         t = queue.poll();
                     } catch (Throwable exc) {
-                        Exceptions.b(exc);
+                        Exceptions.throwIfFatal(exc);
                         dispose();
                         queue.clear();
                         downstream.onError(exc);
@@ -498,12 +498,12 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
                     }
 
                     if (!empty) {
-                        ObservableSource<? extends U> o;
+                        Converter<? extends U> o;
 
                         try {
-                            o = ObjectHelper.d(mapper.apply(t), "The mapper returned a null ObservableSource");
+                            o = ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null ObservableSource");
                         } catch (Throwable exc) {
-                            Exceptions.b(exc);
+                            Exceptions.throwIfFatal(exc);
                             dispose();
                             queue.clear();
                             downstream.onError(exc);
@@ -511,7 +511,7 @@ public final class ConcatMapObservable<T, U> extends ConverterBase<T, U> {
                         }
 
                         active = true;
-                        o.a(inner);
+                        o.subscribe(inner);
                     }
                 }
 
