@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A stream of items told to a Subscriber2; subscribeActual starts the work for one subscriber.
  */
-public abstract class BaseObservable<T> {
+public abstract class BaseObservable<T> implements ObservableSource2<T> {
 
     public final void subscribe(Subscriber2<? super T> observer) {
         ObjectHelper.requireNonNull(observer, "observer is null");
