@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.common.R;
 
 /**
- * Binding of common_dialog: the views its users read, found by id.
+ * Binding of common_dialog, as the common mapper makes it.
  */
-public class CommonDialogBinding extends ViewDataBinding {
+public class CommonDialogBinding extends DialogMessageBinding {
 
 
     public CommonDialogBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 
     public static CommonDialogBinding inflate(LayoutInflater inflater) {

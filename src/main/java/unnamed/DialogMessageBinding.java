@@ -12,9 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.common.R;
 
 /**
- * Binding of dialog_message: the views its users read, found by id.
+ * Base binding of common_dialog (the common mapper makes CommonDialogBinding for it): the views
+ * MessageDialog reads, found by id; the buttons call the dialog's ButtonHandler.
  */
-public class DialogMessageBinding extends ViewDataBinding {
+public abstract class DialogMessageBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final TextView messageView;
@@ -35,7 +36,7 @@ public class DialogMessageBinding extends ViewDataBinding {
     }
 
     public static DialogMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_message, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, R.layout.common_dialog, root, attachToRoot);
     }
 
     public static DialogMessageBinding bind(View view) {
@@ -44,28 +45,8 @@ public class DialogMessageBinding extends ViewDataBinding {
 
     public void setListener(Object listener) {
         this.listener = listener;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        MessageDialog.ButtonHandler handler = (MessageDialog.ButtonHandler) listener;
+        cancelButton.setOnClickListener(v -> handler.onCancelClick());
+        confirmButton.setOnClickListener(v -> handler.onConfirmClick());
     }
 }
