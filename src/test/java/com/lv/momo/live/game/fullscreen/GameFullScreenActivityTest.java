@@ -1,0 +1,53 @@
+package com.lv.momo.live.game.fullscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.lv.momo.AppApplication;
+import com.lv.momo.base.bean.NewUserData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppCache;
+import unnamed.JsBridge;
+
+/**
+ * The full-screen game loads the game page; when the page says it is initialised the game shows,
+ * and when it closes the game the screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class GameFullScreenActivityTest {
+
+    @Test
+    public void gameShowsOnInitAndClosesWithTheGame() {
+        NewUserData user = new NewUserData();
+        user.setId(7);
+        AppCache.saveUserData(user);
+        // the game resources are ready (MainFragment's check)
+        AppCache.setReady(true);
+
+        GameFullScreenActivity activity = Robolectric.buildActivity(GameFullScreenActivity.class,
+                new Intent().putExtra("gameId", 1301).putExtra("screen", 0)).setup().get();
+        assertEquals(-90f, activity.binding.topBar.getRotation(), 0f);
+        JsBridge page = (JsBridge) shadowOf(activity.binding.webView).getJavascriptInterface("android");
+
+        page.ywwj_func_to_app("{\"key\":\"ywwj_init\",\"value\":\"\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.binding.webView.getVisibility());
+
+        page.ywwj_func_to_app("{\"key\":\"ywwj_close_game\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        AppCache.setReady(false);
+    }
+}
