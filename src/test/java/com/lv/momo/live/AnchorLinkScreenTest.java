@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.lv.momo.AppApplication;
+import com.lv.momo.base.bean.LinkListViewData;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.live.pk.AuchorPkLinkView;
@@ -68,12 +69,22 @@ public class AnchorLinkScreenTest {
         activity.binding.imagePkIcon.performClick();
         AuchorPkLinkView link = activity.binding.pkLinkView;
         assertTrue(link.applyDialog.isShowing());
-        waitFor(() -> link.applyDialog.adapter.getItemCount() == 1);
+        waitFor(() -> rowOf(link, other.id) != null);
         // the row's tap
-        link.applyDialog.adapter.new AnchorClickHandler(link.applyDialog.adapter.getData().get(0)).onClick();
+        link.applyDialog.adapter.new AnchorClickHandler(rowOf(link, other.id)).onClick();
         waitFor(() -> link.linkStatusDialog.isShowing());
         assertEquals(other.nickname, link.linkStatusDialog.nameView.getText().toString());
         controller.destroy();
+    }
+
+    /** The link list's row of that anchor (other tests' anchors may be live too). */
+    private static LinkListViewData.AnchorInfo rowOf(AuchorPkLinkView link, long uid) {
+        for (LinkListViewData.AnchorInfo a : link.applyDialog.adapter.getData()) {
+            if (a.getUid() == uid) {
+                return a;
+            }
+        }
+        return null;
     }
 
     private static void waitFor(BooleanSupplier condition) {
