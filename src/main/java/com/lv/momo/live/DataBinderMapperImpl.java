@@ -20,7 +20,7 @@ import unnamed.ActivityLiveUserCustomerBindingImpl;
 import unnamed.AddRoomViewBindingImpl;
 import unnamed.SendBarBinding;
 import unnamed.BackpackDialogBindingImpl;
-// import unnamed.LiveBinding; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.LiveBinding;
 import unnamed.BannerConfigItemBindingImpl;
 import unnamed.BannerLiveActivityBindingImpl;
 import unnamed.BannerPageLayoutBindingImpl;
@@ -310,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  10: {
                 if ("layout/backpack_fragment_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // LiveBinding once its owner is in the build
+                    return new LiveBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for backpack_fragment is invalid. Received: " + tag);
             }
