@@ -71,6 +71,8 @@ public abstract class BaseBottomDialog extends Dialog {
 
     @Override
     public void show() {
+        // the views exist (onCreate ran) before onPreShow fills them
+        create();
         onPreShow();
         super.show();
     }
