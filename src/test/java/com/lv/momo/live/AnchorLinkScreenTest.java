@@ -68,9 +68,10 @@ public class AnchorLinkScreenTest {
         activity.binding.imagePkIcon.performClick();
         AuchorPkLinkView link = activity.binding.pkLinkView;
         assertTrue(link.applyDialog.isShowing());
-        waitFor(() -> link.applyDialog.adapter.getItemCount() == 1);
-        // the row's tap
-        link.applyDialog.adapter.new AnchorClickHandler(link.applyDialog.adapter.getData().get(0)).onClick();
+        waitFor(() -> link.applyDialog.adapter.getData().stream().anyMatch(a -> a.getUid() == other.id));
+        // the other anchor's row is tapped (rooms that earlier tests left live may be listed too)
+        link.applyDialog.adapter.new AnchorClickHandler(link.applyDialog.adapter.getData().stream()
+                .filter(a -> a.getUid() == other.id).findFirst().get()).onClick();
         waitFor(() -> link.linkStatusDialog.isShowing());
         assertEquals(other.nickname, link.linkStatusDialog.nameView.getText().toString());
         controller.destroy();
