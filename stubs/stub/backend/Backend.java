@@ -100,7 +100,10 @@ public final class Backend {
         register(new CpEndpoints());
         register(new LoginEndpoints());
         register(new PersMsgEndpoints());
+        register(new TaskEndpoints());
         register(new MainEndpoints());
+        register(new AnchorLinkEndpoints());
+        register(new RechargeOfferEndpoints());
     }
 
     public void register(Endpoints endpoints) {

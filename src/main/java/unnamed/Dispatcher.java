@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.PriorityBlockingQueue;
 
 /**
- * The one queue TaskScheduler's workers take their tasks from, in the tasks' own order.
+ * The one queue of tasks that TaskScheduler fills and its Worker empties, in Task order.
  */
 public class Dispatcher {
 
-    public static volatile Dispatcher instance;
+    private static volatile Dispatcher instance;
 
     public final PriorityBlockingQueue<Task> queue = new PriorityBlockingQueue<>();
 
@@ -23,9 +23,10 @@ public class Dispatcher {
     }
 
     public void enqueue(Task task) {
-        queue.add(task);
+        queue.put(task);
     }
 
+    // waits until a task is queued
     public Task take() throws InterruptedException {
         return queue.take();
     }

@@ -3,13 +3,12 @@ package unnamed;
 import android.util.Log;
 
 /**
- * A thread that takes tasks from its dispatcher and runs them one at a time; a task that fails
- * is logged and the next one runs.
+ * A background thread that takes the dispatcher's tasks one at a time and runs each to its end.
  */
 public class Worker implements Runnable {
 
     public final Dispatcher dispatcher;
-    public volatile Thread thread;
+    public Thread thread;
 
     public Worker(Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
@@ -22,25 +21,21 @@ public class Worker implements Runnable {
     }
 
     public void relaunch() {
+        if (thread != null) {
+            thread.interrupt();
+        }
         launch();
     }
 
     public boolean isRunning() {
-        Thread current = thread;
-        return current != null && current.isAlive();
+        return thread != null && thread.isAlive() && !thread.isInterrupted();
     }
 
     @Override
     public void run() {
-        while (true) {
-            Task task;
+        while (!Thread.currentThread().isInterrupted()) {
             try {
-                task = dispatcher.take();
-            } catch (InterruptedException e) {
-                return;
-            }
-            try {
-                task.execute();
+                dispatcher.take().execute();
             } catch (InterruptedException e) {
                 return;
             } catch (Exception e) {

@@ -119,12 +119,12 @@ import unnamed.LiveGiftRankingDialogBinding;
 import unnamed.LiveMenuBinding;
 import unnamed.LiveRankItemBinding;
 import unnamed.LiveRedlistFragmentBindingImpl;
-import unnamed.LiveRichFragmentBinding;
+import unnamed.ItemDialogBinding;
 import unnamed.LoadingTaskBinding;
 import unnamed.LotteryRecordItemBinding;
 import unnamed.LvLayoutBinding;
 import unnamed.LvLayoutBindingImpl;
-import unnamed.MainLiveItemBinding;
+import unnamed.LiveItemBindingImpl;
 import unnamed.MainMessageItemBinding;
 import unnamed.MatchWishListBinding;
 import unnamed.MegaBetListItemBinding;
@@ -1441,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LIVERICHFRAGMENT: {
                 if ("layout/live_rich_fragment_0".equals(tag)) {
-                    return new LiveRichFragmentBinding(component, view);
+                    return new ItemDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for live_rich_fragment is invalid. Received: " + tag);
             }
@@ -1477,7 +1477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_MAINLIVEITEM: {
                 if ("layout/main_live_item_0".equals(tag)) {
-                    return new MainLiveItemBinding(component, view);
+                    return new LiveItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for main_live_item is invalid. Received: " + tag);
             }
