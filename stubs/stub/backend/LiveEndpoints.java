@@ -748,14 +748,15 @@ final class LiveEndpoints implements Backend.Endpoints {
         return toMine;
     }
 
-    /** The first live room, other than mine, in no PK or link; null when there is none. */
+    /** The latest opened live room, other than mine, in no PK or link; null when there is none. */
     private static Room freeAnchor(State s, Room mine) {
+        Room free = null;
         for (Room r : s.byAnchor.values()) {
-            if (r != mine && r.status == LIVE && r.otherAnchor == 0) {
-                return r;
+            if (r != mine && r.status == LIVE && r.otherAnchor == 0 && (free == null || r.startedAt >= free.startedAt)) {
+                free = r;
             }
         }
-        return null;
+        return free;
     }
 
     /** The other anchor's room as LinkSocketData.OtherAnchorLivesBean reads it. */

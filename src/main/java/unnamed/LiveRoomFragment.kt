@@ -273,7 +273,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             // roomInfo is copied to LiveItemData through JSON, so only fields with matching names
             // carry over. isLiveCategoryTwo set here is overwritten when the enter-room info
             // arrives.
-            liveItemData = JsonHelper.instance.fromJson(JsonHelper.instance.toJson(roomInfo), LiveItemData::class.java)
+            liveItemData = JsonParser.fromJson(JsonParser.toJson(roomInfo), LiveItemData::class.java)
             isLiveCategoryTwo = (roomInfo != null && roomInfo!!.liveCategory == 2)
         }
 
@@ -299,9 +299,9 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     // Each panel fragment is built once and then reused. Later shows only hand the
                     // same instance to replaceFragment, and hiding keeps it.
                     if (rankFragment == null) {
-                        val fragment = HotAnchorFragment.newInstance(arguments ?: Bundle())
-                        fragment.setDataViewModel(dataViewModel)
-                        fragment.setEventViewModel(eventViewModel)
+                        val fragment = HotAnchorFragment.Companion.newInstance(arguments ?: Bundle())
+                        fragment.setDataModel(dataViewModel)
+                        fragment.setEventModel(eventViewModel)
                         rankFragment = fragment
                     }
                     replaceFragment(bz.rankContainer.id, rankFragment, HotAnchorFragment::class.java.name)
@@ -332,7 +332,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                                 )
                             }
                         }
-                        val fragment = LiveGameWebFragment.newInstance(arguments ?: Bundle())
+                        val fragment = LiveGameWebFragment.Companion.newInstance(arguments ?: Bundle())
                         fragment.setDataViewModel(dataViewModel)
                         fragment.setEventViewModel(eventViewModel)
                         gameFragment = fragment
@@ -368,7 +368,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 if (bean.isVisibility) {
                     bz.giftContainer.visibility = View.VISIBLE
                     if (giftFragment == null) {
-                        val fragment = LiveUserCustomerGiftOtherFragment.newInstance(arguments ?: Bundle())
+                        val fragment = LiveUserCustomerGiftOtherFragment.factory.newInstance(arguments ?: Bundle())
                         fragment.setDataViewModel(dataViewModel)
                         fragment.setEventViewModel(eventViewModel)
                         giftFragment = fragment
@@ -384,7 +384,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 if (bean.isVisibility) {
                     bz.giftPanelContainer.visibility = View.VISIBLE
                     if (giftPanelFragment == null) {
-                        val fragment = LiveUserCustomerFragment2.newInstance(arguments ?: Bundle())
+                        val fragment = LiveUserCustomerFragment2.Companion.newInstance(arguments ?: Bundle())
                         fragment.setDataViewModel(dataViewModel)
                         fragment.setEventViewModel(eventViewModel)
                         giftPanelFragment = fragment
@@ -401,8 +401,8 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     bz.topBarContainer.visibility = View.VISIBLE
                     if (topBarFragment == null) {
                         val fragment = VipEnterFragment.newInstance(arguments ?: Bundle())
-                        fragment.setDataViewModel(dataViewModel)
-                        fragment.setEventViewModel(eventViewModel)
+                        fragment.dataViewModel = dataViewModel
+                        fragment.eventViewModel = eventViewModel
                         topBarFragment = fragment
                     }
                     replaceFragment(bz.topBarContainer.id, topBarFragment, VipEnterFragment::class.java.name)
@@ -418,8 +418,8 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     bz.sideContainer.visibility = View.VISIBLE
                     if (sideFragment == null) {
                         val fragment = LiveRoomFragment2.newInstance(arguments ?: Bundle())
-                        fragment.setDataViewModel(dataViewModel)
-                        fragment.setEventViewModel(eventViewModel)
+                        fragment.dataViewModel = dataViewModel
+                        fragment.eventViewModel = eventViewModel
                         sideFragment = fragment
                     }
                     replaceFragment(bz.sideContainer.id, sideFragment, LiveRoomFragment2::class.java.name)
@@ -453,7 +453,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             }
             viewModel.routeClick.observe(viewLifecycleOwner) {
                 // 未登录或游客先去登录
-                if (UserInfoManager.getToken().isNullOrEmpty() || UserInfoManager.getUserInfo().user_type == 3) {
+                if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
                     LoginUtils.toLogin()
                     return@observe
                 }
@@ -472,7 +472,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 }
             }
             viewModel.exitClick.observe(viewLifecycleOwner) {
-                if (UserInfoManager.getToken().isNullOrEmpty() || UserInfoManager.getUserInfo().user_type == 3) {
+                if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
                     LoginUtils.toLogin()
                     return@observe
                 }
@@ -490,7 +490,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 }
             }
             viewModel.chatInput.observe(viewLifecycleOwner) {
-                if (UserInfoManager.getToken().isNullOrEmpty() || UserInfoManager.getUserInfo().user_type == 3) {
+                if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
                     LoginUtils.toLogin()
                     return@observe
                 }
@@ -502,7 +502,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 }
             }
             viewModel.taskClick.observe(viewLifecycleOwner) {
-                val user = UserInfoManager.getUserInfo()
+                val user = AppCache.getUserData()
                 if (user == null) {
                     LoginUtils.toLogin()
                     return@observe
@@ -512,7 +512,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     return@observe
                 }
                 if (user.isIs_anchor) {
-                    ToastUtils.show(getString(R.string.anchor_not_task))
+                    ToastUtils2.showToast(getString(R.string.anchor_not_task))
                     return@observe
                 }
                 val act = activity
@@ -655,8 +655,8 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 val act = activity
                 if (act != null && !act.isFinishing) {
                     enterRoomBean?.let { bean ->
-                        val anchor = JsonHelper.instance.fromJson(
-                            JsonHelper.instance.toJson(bean.anchor),
+                        val anchor = JsonParser.fromJson(
+                            JsonParser.toJson(bean.anchor),
                             EnterRoomBean.AnchorBean::class.java
                         )
                         // Any open profile dialog is closed and dropped before a new one is built.
@@ -683,7 +683,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 }
             }
             viewModel.userListClick.observe(viewLifecycleOwner) {
-                if (UserInfoManager.getToken().isNullOrEmpty() || UserInfoManager.getUserInfo().user_type == 3) {
+                if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
                     LoginUtils.toLogin()
                     return@observe
                 }
@@ -705,7 +705,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 }
             }
             viewModel.wishRankClick.observe(viewLifecycleOwner) { value ->
-                if (UserInfoManager.getToken().isNullOrEmpty() || UserInfoManager.getUserInfo().user_type == 3) {
+                if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
                     LoginUtils.toLogin()
                     return@observe
                 }
@@ -731,7 +731,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 }
             }
             viewModel.liveListClick.observe(viewLifecycleOwner) { type ->
-                if (UserInfoManager.getToken().isNullOrEmpty() || UserInfoManager.getUserInfo().user_type == 3) {
+                if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
                     LoginUtils.toLogin()
                     return@observe
                 }
@@ -815,7 +815,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             viewModel.followUser.observe(viewLifecycleOwner) { bean ->
                 enterRoomBean?.user?.isAttention = bean.isAttention
                 if (bean.isAttention == 1 || bean.isAttention == 2) {
-                    ToastUtils.show(requireContext().getString(R.string.follow_success))
+                    ToastUtils2.showToast(requireContext().getString(R.string.follow_success))
                 }
             }
             viewModel.enterRoom.observe(viewLifecycleOwner) {
@@ -829,8 +829,8 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         binding?.let { bz ->
             val bundle = arguments ?: Bundle()
             val fragment = LiveUserCustomerBaseInfoFragment.newInstance(bundle)
-            fragment.setDataViewModel(dataViewModel)
-            fragment.setEventViewModel(eventViewModel)
+            fragment.mDataModel = dataViewModel
+            fragment.mEventModel = eventViewModel
             replaceFragment(bz.chatContainer.id, fragment, LiveUserCustomerBaseInfoFragment::class.java.name)
             chatFragment = fragment
         }
@@ -1112,7 +1112,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             override fun onSend(text: String?) {
                 Log.e("text", "sendMsg: $text")
                 if (this@LiveRoomFragment.isMuted) {
-                    ToastUtils.show(getString(R.string.muted_tip))
+                    ToastUtils2.showToast(getString(R.string.muted_tip))
                     return
                 }
                 if (text != null) {
@@ -1182,8 +1182,8 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         // carry over only by matching JSON names. A missing bean or an empty list returns null. A
         // null first entry becomes a blank GameBean.
         enterRoomBean?.let { enterRoomParams ->
-            val enterRoomBean: EnterRoomBean? = JsonHelper.instance.fromJson(
-                JsonHelper.instance.toJson(enterRoomParams),
+            val enterRoomBean: EnterRoomBean? = JsonParser.fromJson(
+                JsonParser.toJson(enterRoomParams),
                 EnterRoomBean::class.java
             )
             if (enterRoomBean != null && enterRoomBean.game_list.isNotEmpty()) {
@@ -1304,9 +1304,9 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         // not followed. The state is also posted to followUser and broadcast as "changeFollow".
         val state = arg as Int
         if (state != 1 && state != 2) {
-            ToastUtils.show(requireContext().getString(R.string.follow_cancel))
+            ToastUtils2.showToast(requireContext().getString(R.string.follow_cancel))
         } else {
-            ToastUtils.show(requireContext().getString(R.string.follow_success))
+            ToastUtils2.showToast(requireContext().getString(R.string.follow_success))
         }
         dataViewModel?.followUser?.postValue(FollowUserBean(state))
         EventPoster.getDefault().post(EventBusMessageBean("changeFollow"))

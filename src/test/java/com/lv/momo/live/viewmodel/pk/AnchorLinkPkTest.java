@@ -53,6 +53,7 @@ public class AnchorLinkPkTest {
     private Backend backend;
     private final List<JSONObject> roomEvents = new CopyOnWriteArrayList<>();
     private final List<JSONObject> acks = new CopyOnWriteArrayList<>();
+    private final List<String[]> opened = new CopyOnWriteArrayList<>();
     private final IMObserver observer = new IMObserver() {
         @Override
         public void onIMError(String data) {
@@ -81,7 +82,11 @@ public class AnchorLinkPkTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // the two rooms close, so later tests meet no live anchors of this one
+        for (String[] room : opened) {
+            post("/api/live/endRoomInfo?stream=" + room[1], room[0]);
+        }
         IMManager.instance().imManagerSubject.deleteObserver(observer);
         IMManager.instance().stopSocket();
     }
@@ -93,7 +98,9 @@ public class AnchorLinkPkTest {
         String tokenA = backend.store.issueToken(a);
         String tokenB = backend.store.issueToken(b);
         JSONObject roomA = post("/live/create", tokenA).getJSONObject("data");
-        post("/live/create", tokenB);
+        JSONObject roomB = post("/live/create", tokenB).getJSONObject("data");
+        opened.add(new String[]{tokenA, roomA.getString("stream")});
+        opened.add(new String[]{tokenB, roomB.getString("stream")});
         logIn(a, tokenA);
         DataCleaner.init();
         waitFor(() -> !acks.isEmpty());
