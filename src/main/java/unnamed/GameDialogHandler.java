@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSONObject;
  */
 public class GameDialogHandler extends ActivityHolder implements BetCallback {
     public NumberPickerDialog fragmentDialog;
-    public WebGameDialog gameDialog;
+    public NativeGameDialog gameDialog;
     public WebGameDialog2 webDialog;
 
     public GameDialogHandler(FragmentActivity activity) {
@@ -64,7 +64,7 @@ public class GameDialogHandler extends ActivityHolder implements BetCallback {
                 case 3:
                     // Overwrites the previous reference without dismissing it, so closeDialog
                     // reaches only the latest type-3 dialog.
-                    gameDialog = new WebGameDialog(activity);
+                    gameDialog = new NativeGameDialog(activity);
                     String liveId = jsonObject.getString("liveid");
                     stream = jsonObject.getString("stream");
                     int gameType = jsonObject.getIntValue("game_type");
@@ -88,14 +88,14 @@ public class GameDialogHandler extends ActivityHolder implements BetCallback {
             webDialog = new WebGameDialog2(activity, activity);
             String url;
             // Uses the remote base URL once AppCache is ready, otherwise the bundled index.html
-            // under AppPaths.webRoot. Both branches send the same query parameters.
+            // under AppPaths.gameDir. Both branches send the same query parameters.
             if (AppCache.isReady()) {
                 url = AppCache.getBaseUrl() + "?app_name=com.lv.momo" +
                         "&user_id=" + AppCache.getUserData().getId() +
                         "&user_name=" + AppCache.getUserData().getUser_nicename() +
                         "&show_id=1&anchor_id=1&sys_type=Android&fora_game_type=2";
             } else {
-                url = "file://" + AppPaths.webRoot + "/index.html?app_name=com.lv.momo"
+                url = "file://" + AppPaths.gameDir + "/index.html?app_name=com.lv.momo"
                         + "&user_id=" + AppCache.getUserData().getId() +
                         "&user_name=" + AppCache.getUserData().getUser_nicename() +
                         "&show_id=1&anchor_id=1&sys_type=Android&fora_game_type=2";

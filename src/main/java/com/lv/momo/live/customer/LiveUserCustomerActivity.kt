@@ -39,7 +39,7 @@ import unnamed.GiftManager
 import unnamed.GlideManager
 import unnamed.ImMessageRegistry
 import unnamed.ImSocketManager
-import unnamed.ImageOptions
+import unnamed.ImageOptions2
 import unnamed.ActionCallbacks
 import unnamed.LiveGameHost
 import unnamed.LivePlayer
@@ -517,8 +517,8 @@ class LiveUserCustomerActivity :
         val skin = AppCache.getGiftSkin()
         if (skin != null) {
             GlideManager.with(this).load(skin)
-                .apply(ImageOptions.DEFAULT)
-                .show()
+                .apply(ImageOptions2.defaultOptions())
+                .preload()
         }
 
     }
