@@ -17,7 +17,7 @@ import com.lv.momo.personal.task.TaskCenterActivity;
  * Bit 0 of mDirtyFlags marks a new activity, and bit 1 marks the full rebind requested by u(). All
  * bits start set.
  */
-public class ActivityBinding extends TaskCenterBinding implements ClickCallback.ClickCallbackListener {
+public class ActivityBinding extends ActivityTaskCenterBinding implements ClickCallback.ClickCallbackListener {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds;

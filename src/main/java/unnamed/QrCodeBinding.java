@@ -28,7 +28,7 @@ public class QrCodeBinding extends BaseQrCodeBinding {
 
     public QrCodeBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: index 0 is the root FrameLayout, and 1 to 5 follow the ids in VIEWS_WITH_IDS.
-        this(bindingComponent, root, x(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
     public QrCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes fl_code (index 2) before header (index 1), so its argument

@@ -19,7 +19,7 @@ import com.lv.momo.personal.R;
  * Binding for a layout that declares no variables. It only maps views to fields and keeps a single
  * dirty bit.
  */
-public class TaskSchedulerBinding extends TaskSchedulerLayoutBinding {
+public class TaskSchedulerBinding extends ActivityAnchorTaskBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -17,7 +17,7 @@ import com.lv.momo.personal.R;
  * Binding for a layout with a FrameLayout root, a title TextView and a bottom ImageView, and no
  * bound variables.
  */
-public class TitleItemBinding extends BaseDataBinding2  {
+public class TitleItemBinding extends WalletTabItemBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     @NonNull

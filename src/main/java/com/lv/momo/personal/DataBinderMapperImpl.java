@@ -21,8 +21,8 @@ import unnamed.LiveUserHeadBinding;
 import unnamed.ProfileHeaderBinding;
 import unnamed.LiveDataDetailsBindingImpl;
 import unnamed.WalletActivityBinding;
-import unnamed.ActivityAnchorTaskBinding;
-import unnamed.ActivityTaskCenterBinding;
+import unnamed.TaskSchedulerBinding;
+import unnamed.ActivityBinding;
 import unnamed.BackpackTabItemBinding;
 import unnamed.TaskTabItemBinding;
 import unnamed.PersonalListItemBinding;
@@ -34,7 +34,7 @@ import unnamed.SubmitFeedbackActivityBinding;
 import unnamed.MessageListBinding2;
 import unnamed.SettingActivityBinding;
 import unnamed.InvitationActivityBindingImpl;
-import unnamed.MainTabItemBinding;
+import unnamed.TitleItemBinding;
 import unnamed.EditPersonalBinding2;
 import unnamed.FeedBackActivityBinding;
 import unnamed.ImageItemHolder;
@@ -217,13 +217,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYANCHORTASK: {
           if ("layout/activity_anchor_task_0".equals(tag)) {
-            return new ActivityAnchorTaskBinding(component, view);
+            return new TaskSchedulerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_anchor_task is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTASKCENTER: {
           if ("layout/activity_task_center_0".equals(tag)) {
-            return new ActivityTaskCenterBinding(component, view);
+            return new ActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_task_center is invalid. Received: " + tag);
         }
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WALLETTABITEM: {
           if ("layout/wallet_tab_item_0".equals(tag)) {
-            return new MainTabItemBinding(component, view);
+            return new TitleItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for wallet_tab_item is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.BackpackPagerAdapter;
 import unnamed.BridgeBase;
 import unnamed.DataBindingUtil;
-import unnamed.MainTabItemBinding;
+import unnamed.WalletTabItemBinding;
 import unnamed.RouteNavigator;
 import unnamed.ScreenUtil;
 import unnamed.WalletActivityBinding;
@@ -51,7 +51,7 @@ public class WalletActivity extends MvvmActivity<WalletActivityBinding, EmptyVie
     public int type;
 
     public RouteNavigator billManager;
-    public List<MainTabItemBinding> tabItems;
+    public List<WalletTabItemBinding> tabItems;
     public BackpackPagerAdapter pagerAdapter;
 
 
@@ -107,7 +107,7 @@ public class WalletActivity extends MvvmActivity<WalletActivityBinding, EmptyVie
             TabLayout.Tab tab = binding.tabLayout.newTab();
             int index = i;
             tab.setId(i);
-            MainTabItemBinding mBinding = (MainTabItemBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.wallet_tab_item, null, false);
+            WalletTabItemBinding mBinding = (WalletTabItemBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.wallet_tab_item, null, false);
 
             tabItems.add(mBinding);
             mBinding.tabTitle.setText(titles.get(i));
@@ -135,7 +135,7 @@ public class WalletActivity extends MvvmActivity<WalletActivityBinding, EmptyVie
                 // highlight.
                 selectedTab = position;
                 for(int j = 0; j < tabItems.size(); j++) {
-                    MainTabItemBinding item = tabItems.get(j);
+                    WalletTabItemBinding item = tabItems.get(j);
                     updateTabStyle(item,j);
                 }
             }
@@ -167,7 +167,7 @@ public class WalletActivity extends MvvmActivity<WalletActivityBinding, EmptyVie
      * The selected tab gets the accent colour, 16sp text and a visible indicator. Others get grey
      * 12sp text. INVISIBLE keeps the indicator's space, so tab widths don't shift.
      */
-    public final void updateTabStyle(MainTabItemBinding item, int i){
+    public final void updateTabStyle(WalletTabItemBinding item, int i){
         if(selectedTab == i) {
             item.tabTitle.setTextColor(Color.parseColor("#FFFF4A24"));
             item.tabTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
