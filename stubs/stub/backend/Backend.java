@@ -102,6 +102,8 @@ public final class Backend {
         register(new PersMsgEndpoints());
         register(new TaskEndpoints());
         register(new MainEndpoints());
+        register(new AnchorLinkEndpoints());
+        register(new RechargeOfferEndpoints());
     }
 
     public void register(Endpoints endpoints) {

@@ -34,8 +34,7 @@ import unnamed.BetCallback
 import unnamed.ChatManager
 import unnamed.ContinuousPayDialog
 import unnamed.FirstRechargeDialog
-import unnamed.GameSender
-import unnamed.GiftDialog
+import unnamed.GameDialogHandler
 import unnamed.GiftManager
 import unnamed.GlideManager
 import unnamed.ImMessageRegistry
@@ -118,7 +117,7 @@ class LiveUserCustomerActivity :
 
     override fun getGameSender(): BetCallback {
         if (presenter == null) {
-            presenter = GameSender(this)
+            presenter = GameDialogHandler(this)
         }
         return presenter as BetCallback
     }
@@ -362,7 +361,7 @@ class LiveUserCustomerActivity :
             // Posted to the main looper so the dialog is built on the UI thread whichever thread
             // delivers the IM message.
             mainHandler?.post {
-                GiftDialog(this, jsonObject).show()
+                RewardDialog(this, jsonObject).show()
             }
 
 
