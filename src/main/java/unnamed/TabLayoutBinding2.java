@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import momolive.vn.com.R;
 
-public class TabLayoutBinding2 extends LiveFragmentBinding implements IndexedClickListener.OnItemClickListener {
+public class TabLayoutBinding2 extends TabLayoutBindingBase implements IndexedClickListener.OnItemClickListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
