@@ -20,7 +20,7 @@ import momolive.vn.com.R;
  * Home page binding. Five clickable views, four tabs and the background, forward clicks to the
  * bound video view model.
  */
-public class HomePageBinding extends LiveFragmentBinding implements IndexedClickListener.OnItemClickListener {
+public class HomePageBinding extends MainLiveFragmentBinding implements IndexedClickListener.OnItemClickListener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Maps view ids to slots 6 to 10. Slots 1 to 5 hold the tagged tabs and background, and slot 0
@@ -57,10 +57,10 @@ public class HomePageBinding extends LiveFragmentBinding implements IndexedClick
         this.rootLayout.setTag(null);
         this.ivBackground = (ImageView) bindings[5];
         this.ivBackground.setTag(null);
-        this.tabHot.setTag(null);
-        this.tabFollow.setTag(null);
-        this.tabGame.setTag(null);
-        this.tabVideo.setTag(null);
+        this.tab1.setTag(null);
+        this.tab2.setTag(null);
+        this.tab4.setTag(null);
+        this.tab3.setTag(null);
         setRootTag(root);
         // Each listener's index is the case handled in onItemClick: 1 video, 2 follow, 3 hot, 4
         // game, 5 background.
@@ -79,12 +79,12 @@ public class HomePageBinding extends LiveFragmentBinding implements IndexedClick
         if (7 != variableId)
             handled = false;
         else
-            setVideoViewModel((VideoViewModels.VideoViewModel) variable);
+            setVideoViewModel((HotLiveFragment.VideoViewModel) variable);
         return handled;
     }
 
     @Override
-    public void setVideoViewModel(VideoViewModels.VideoViewModel viewModel) {
+    public void setVideoViewModel(HotLiveFragment.VideoViewModel viewModel) {
         this.videoViewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 marks a view model change. The listeners are not rebound, because they read
@@ -98,7 +98,7 @@ public class HomePageBinding extends LiveFragmentBinding implements IndexedClick
     @Override
     public final void onItemClick(int position, View view) {
         byte b = 0;
-        VideoViewModels.VideoViewModel viewModel;
+        HotLiveFragment.VideoViewModel viewModel;
 
         // A click that arrives before a view model is set is ignored.
         switch (position) {
@@ -107,35 +107,35 @@ public class HomePageBinding extends LiveFragmentBinding implements IndexedClick
                 if (viewModel != null)
                     b = 1;
                 if (b != 0)
-                    viewModel.onVideoTabClick();
+                    viewModel.selectPaid();
                 break;
             case 2:
                 viewModel = this.videoViewModel;
                 if (viewModel != null)
                     b = 1;
                 if (b != 0)
-                    viewModel.onFollowTabClick();
+                    viewModel.selectFollow();
                 break;
             case 3:
                 viewModel = this.videoViewModel;
                 if (viewModel != null)
                     b = 1;
                 if (b != 0)
-                    viewModel.onHotTabClick();
+                    viewModel.onAllTab();
                 break;
             case 4:
                 viewModel = this.videoViewModel;
                 if (viewModel != null)
                     b = 1;
                 if (b != 0)
-                    viewModel.onGameTabClick();
+                    viewModel.selectOther();
                 break;
             case 5:
                 viewModel = this.videoViewModel;
                 if (viewModel != null)
                     b = 1;
                 if (b != 0)
-                    viewModel.onBackgroundClick();
+                    viewModel.showTypeFilter();
                 break;
         }
     }
@@ -153,10 +153,10 @@ public class HomePageBinding extends LiveFragmentBinding implements IndexedClick
         // constructor triggers.
         if ((l & 0x2L) != 0L) {
             this.ivBackground.setOnClickListener(this.clickListener5);
-            this.tabHot.setOnClickListener(this.clickListener3);
-            this.tabFollow.setOnClickListener(this.clickListener2);
-            this.tabGame.setOnClickListener(this.clickListener4);
-            this.tabVideo.setOnClickListener(this.clickListener1);
+            this.tab1.setOnClickListener(this.clickListener3);
+            this.tab2.setOnClickListener(this.clickListener2);
+            this.tab4.setOnClickListener(this.clickListener4);
+            this.tab3.setOnClickListener(this.clickListener1);
         }
     }
 

@@ -279,7 +279,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         emptyStateBinding.setHandler(new VideoViewModel());
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        binding.setTabs(tabs);
+        binding.setVideoViewModel(tabs);
 
         // navigator must exist before the setup calls below, which use its activity as owner and
         // context.

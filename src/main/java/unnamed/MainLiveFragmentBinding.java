@@ -16,33 +16,44 @@ import com.youth.banner.Banner;
 import com.lv.momo.common.R;
 
 /**
- * Binding of main_live_fragment: the views its users read, found by id.
+ * Binding base of main_live_fragment, the home live page: the banner, the top three, the four
+ * tabs and the live list. The app mapper makes HomePageBinding, which finds the views and passes
+ * the tabs' clicks to the page's VideoViewModel.
  */
-public class MainLiveFragmentBinding extends ViewDataBinding {
+public abstract class MainLiveFragmentBinding extends ViewDataBinding {
 
+    /** The all tab (tab_hot). */
     public final TextView tab1;
+    /** The follow tab. */
     public final TextView tab2;
+    /** The paid tab (tab_video). */
     public final TextView tab3;
+    /** The other tab, whose rows are game rows (tab_game). */
     public final TextView tab4;
     public final SmartRefreshLayout refreshLayout;
     public final SwipeMenuRecyclerView recyclerView;
     public final Banner bannerView;
     public final SwipeMenuRecyclerView topThreeRecycler;
     public final AppBarLayout appBar;
-    public Object tabs;
+    public HotLiveFragment.VideoViewModel videoViewModel;
 
-    public MainLiveFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.tab1 = root.findViewById(R.id.tab1);
-        this.tab2 = root.findViewById(R.id.tab2);
-        this.tab3 = root.findViewById(R.id.tab3);
-        this.tab4 = root.findViewById(R.id.tab4);
-        this.refreshLayout = root.findViewById(R.id.refresh_layout);
-        this.recyclerView = root.findViewById(R.id.recyclerView);
-        this.bannerView = root.findViewById(R.id.banner_view);
-        this.topThreeRecycler = root.findViewById(R.id.top_three_recycler);
-        this.appBar = root.findViewById(R.id.app_bar);
+    public MainLiveFragmentBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+                                   Banner bannerView, AppBarLayout appBar, SwipeMenuRecyclerView recyclerView,
+                                   SmartRefreshLayout refreshLayout, SwipeMenuRecyclerView topThreeRecycler,
+                                   TextView tabFollow, TextView tabGame, TextView tabHot, TextView tabVideo) {
+        super(bindingComponent, root, localFieldCount);
+        this.bannerView = bannerView;
+        this.appBar = appBar;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.topThreeRecycler = topThreeRecycler;
+        this.tab1 = tabHot;
+        this.tab2 = tabFollow;
+        this.tab3 = tabVideo;
+        this.tab4 = tabGame;
     }
+
+    public abstract void setVideoViewModel(HotLiveFragment.VideoViewModel viewModel);
 
     public static MainLiveFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -54,32 +65,5 @@ public class MainLiveFragmentBinding extends ViewDataBinding {
 
     public static MainLiveFragmentBinding bind(View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    public void setTabs(Object tabs) {
-        this.tabs = tabs;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

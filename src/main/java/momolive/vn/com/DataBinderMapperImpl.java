@@ -15,7 +15,7 @@ import unnamed.ListActivityBinding;
 import unnamed.MainActivityBinding;
 import unnamed.MainEmptyStateBinding;
 import unnamed.MainFragmentBinding;
-import unnamed.MainLiveFragmentBinding;
+import unnamed.HomePageBinding;
 import unnamed.MainTabItemBinding;
 import unnamed.SplashActivityBinding;
 import unnamed.WebViewBinding;
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAINLIVEFRAGMENT: {
           if("layout/main_live_fragment_0".equals(tag)) {
-            return new MainLiveFragmentBinding(component, view);
+            return new HomePageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for main_live_fragment is invalid. Received: " + tag);
         }
