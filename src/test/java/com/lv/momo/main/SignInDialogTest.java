@@ -2,6 +2,7 @@ package com.lv.momo.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.example.login.login.LoginViewModel;
+import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
 
 import org.junit.Test;
@@ -18,17 +21,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import momolive.vn.com.R;
 import stub.backend.Backend;
+import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
 
 /**
  * The daily sign-in dialog MainActivity opens for a user who has not signed in today: it shows
- * the days from the backend stand-in, one tap signs in for today and the home top banner goes.
+ * the days from the backend stand-in, one tap signs in for today and the home top banner goes;
+ * a user already signed in today gets none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInDialogTest {
@@ -68,6 +77,27 @@ public class SignInDialogTest {
         assertFalse(confirm.isEnabled());
         assertEquals(activity.getString(R.string.sign_in_done), ((TextView) activity.signDialog.findViewById(R.id.status_text)).getText().toString());
         assertEquals(View.GONE, activity.mainFragment.binding.topBanner.getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void noSignInDialogForAUserSignedInToday() throws Exception {
+        Backend backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        Store.User user = backend.store.register("signed" + System.nanoTime(), "secret1");
+        String token = backend.store.issueToken(user);
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "/api/signs/store"))
+                .header("Authorization", "Bearer " + token).POST(HttpRequest.BodyPublishers.noBody()).build(),
+                HttpResponse.BodyHandlers.ofString());
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitFor(() -> activity.signsInitViewModel != null && activity.signsInitViewModel.data.getValue() != null);
+        assertEquals(1, activity.signsInitViewModel.data.getValue().getToDayStatus());
+        assertNull(activity.signDialog);
         controller.pause().stop().destroy();
     }
 }
