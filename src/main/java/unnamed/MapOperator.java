@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Flowable 映射操作符，继承自 UpstreamOperator，对上游数据逐个进行映射转换
+ * Flowable 映射操作符，继承自 AbstractOperator，对上游数据逐个进行映射转换
  * @param <T> 输入数据的类型
  * @param <U> 输出数据的类型（经过映射后的类型）
  */
-public final class MapOperator<T, U> extends UpstreamOperator<T, U> {
+public final class MapOperator<T, U> extends AbstractOperator<T, U> {
 		// 映射函数，用于将上游的数据类型 T 转换为下游的数据类型 U
 		public final ThrowingFunction<? super T, ? extends U> mapper;
 
@@ -15,7 +15,7 @@ public final class MapOperator<T, U> extends UpstreamOperator<T, U> {
 		 * @param source 上游数据源，提供原始数据;
 		 * @param mapper 映射函数，定义了如何将上游数据转换为下游数据。
 		 */
-		public MapOperator(ObservableSource<T> source, ThrowingFunction<? super T, ? extends U> mapper) {
+		public MapOperator(BaseModel<T> source, ThrowingFunction<? super T, ? extends U> mapper) {
 				super(source);
 				this.mapper = mapper;
 		}
@@ -87,12 +87,12 @@ public final class MapOperator<T, U> extends UpstreamOperator<T, U> {
 				public int requestFusion(int mode) {
 						// When fusion is granted, values are produced by poll below rather than by
 						// onNext.
-						return transitiveBoundaryFusion(mode);
+						return establishFusion(mode);
 				}
 
 				@Override
 				public U poll() throws Exception {
-						T t = queue.poll();
+						T t = queueSubscription.poll();
 						// A null from the queue means it is empty. A null mapper result throws
 						// instead, so it is never mistaken for an empty queue.
 						return t != null ? ObjectHelper.requireNonNull(mapper.apply(t), "The mapper function returned a null value.") : null;
@@ -123,7 +123,7 @@ public final class MapOperator<T, U> extends UpstreamOperator<T, U> {
 				}
 
 				@Override
-				public boolean tryOnNext(T t) {
+				public boolean test(T t) {
 						if (done) {
 								return false;
 						}
@@ -139,7 +139,7 @@ public final class MapOperator<T, U> extends UpstreamOperator<T, U> {
 								return true;
 						}
 
-						return downstream.tryOnNext(u);
+						return downstream.test(u);
 				}
 
 				@Override
@@ -167,12 +167,12 @@ public final class MapOperator<T, U> extends UpstreamOperator<T, U> {
 
 				@Override
 				public int requestFusion(int mode) {
-						return transitiveBoundaryFusion(mode);
+						return establishFusion(mode);
 				}
 
 				@Override
 				public U poll() throws Exception {
-						T t = queue.poll();
+						T t = queueSubscription.poll();
 						return t != null ? ObjectHelper.requireNonNull(mapper.apply(t), "The mapper function returned a null value.") : null;
 				}
 		}

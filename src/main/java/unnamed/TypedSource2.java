@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A {@link TypedSource} that is also a {@link Subscription}.
+ * A {@link DataSource} that is also a {@link Subscription}.
  *
  * @param <T> the type parameter
  */
-public interface TypedSource2<T> extends TypedSource<T>, Subscription {
+public interface TypedSource2<T> extends DataSource<T>, Subscription {
 }
