@@ -5,33 +5,33 @@ import java.util.concurrent.atomic.AtomicReference;
 // Subscribes to the source only once the other source emits or completes
 public final class DelayedSubscribeSingle<T, U> extends AbstractObservable<T> {
     public final ResultSource<T> source;
-    public final ObservableSource<U> other;
+    public final ObservableSource2<U> other;
 
-    public DelayedSubscribeSingle(ResultSource<T> source2, ObservableSource<U> other2) {
+    public DelayedSubscribeSingle(ResultSource<T> source2, ObservableSource2<U> other2) {
         this.source = source2;
         this.other = other2;
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super T> observer) {
+    public void subscribeActual(SingleResultObserver<? super T> observer) {
         // The main source is not subscribed here. OtherObserver subscribes it later.
         OtherObserver<T, U> parent = new OtherObserver<>(observer, this.source);
         this.other.subscribe(parent);
     }
 
-    public static final class OtherObserver<T, U> extends AtomicReference<Disposable2> implements Subscriber2<U>, Disposable2 {
+    public static final class OtherObserver<T, U> extends AtomicReference<CancellableTask2> implements Subscriber2<U>, CancellableTask2 {
         private static final long serialVersionUID = -8565274649390031272L;
         public boolean done;
-        public final ResultObserver<? super T> downstream;
+        public final SingleResultObserver<? super T> downstream;
         public final ResultSource<T> source;
 
-        public OtherObserver(ResultObserver<? super T> downstream2, ResultSource<T> source2) {
+        public OtherObserver(SingleResultObserver<? super T> downstream2, ResultSource<T> source2) {
             this.downstream = downstream2;
             this.source = source2;
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(CancellableTask2 d) {
             // setOnce refuses a second upstream, so the downstream gets onSubscribe only once.
             if (DisposableHelper.setOnce(this, d)) {
                 this.downstream.onSubscribe(this);

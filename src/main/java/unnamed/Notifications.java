@@ -82,6 +82,24 @@ public enum Notifications {
         return false;
     }
 
+    /** Sends o to the subject; true when o was a terminal signal. */
+    @SuppressWarnings("unchecked")
+    public static <T> boolean acceptFull(Object o, ObservableSubject<? super T> subject) {
+        if (o == COMPLETE) {
+            subject.onComplete();
+            return true;
+        } else if (o instanceof ErrorNotification) {
+            subject.onError(((ErrorNotification) o).e);
+            return true;
+        } else if (o instanceof DisposableNotification) {
+            // A subject's upstream is always stored as a CancellableTask2.
+            subject.acceptSubscription((CancellableTask2) ((DisposableNotification) o).upstream);
+            return false;
+        }
+        subject.onNext((T) o);
+        return false;
+    }
+
     @Override
     public String toString() {
         return "NotificationLite.Complete";

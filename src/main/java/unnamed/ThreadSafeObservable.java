@@ -4,8 +4,8 @@ package unnamed;
  * Serializes every call into source so only one thread emits at a time. Calls that arrive while
  * another thread is emitting are queued, and the emitting thread replays them.
  */
-public final class ThreadSafeObservable<T> extends BaseObservable<T> implements SubjectBuffer.BufferObserver<Object> {
-    public final BaseObservable<T> source;
+public final class ThreadSafeObservable<T> extends ObservableSubject<T> implements SubjectBuffer.BufferObserver<Object> {
+    public final ObservableSubject<T> source;
     //是否正在发送
     public boolean emitting;
 
@@ -13,7 +13,7 @@ public final class ThreadSafeObservable<T> extends BaseObservable<T> implements 
 
     public volatile boolean done;
 
-    public ThreadSafeObservable(BaseObservable<T> source) {
+    public ThreadSafeObservable(ObservableSubject<T> source) {
         this.source = source;
     }
 
@@ -43,7 +43,7 @@ public final class ThreadSafeObservable<T> extends BaseObservable<T> implements 
                 queue = null;
             }
 
-            q.forEachWhile(this);
+            q.forEach(this);
         }
     }
 //处理subscription的消息状态
