@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback typed on Unit. The interface body makes no use of V.
  */
