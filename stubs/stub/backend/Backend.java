@@ -100,7 +100,9 @@ public final class Backend {
         register(new CpEndpoints());
         register(new LoginEndpoints());
         register(new PersMsgEndpoints());
+        register(new TaskEndpoints());
         register(new MainEndpoints());
+        register(new AnchorLinkEndpoints());
         register(new RechargeOfferEndpoints());
     }
 
