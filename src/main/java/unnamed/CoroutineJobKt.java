@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 @Keep2
 public final class CoroutineJobKt {
 
-  public static final CompletableJobHandle createJob(final Job parent) {
+  public static final CompletableJob createJob(final Job parent) {
       return CoroutineJobKt2.toHandle(parent);
   }
 
-  public static CompletableJobHandle createJobDefault(final Job parent, final int mask, final Object marker) {
-      return CoroutineJobKt2.toHandleDefault(parent, mask, marker);
+  public static CompletableJob createJobDefault(final Job parent, final int mask, final Object marker) {
+      return CoroutineJobKt2.toHandle$default(parent, mask, marker);
   }
 
   public static final void cancelWith(final CoroutineContext context, final CancellationException cause) {
@@ -20,7 +21,7 @@ public final class CoroutineJobKt {
   }
 
   public static void cancelWithDefault(final CoroutineContext context, final CancellationException cause, final int mask, final Object marker) {
-    CoroutineJobKt2.cancelInContextDefault(context, cause, mask, marker);
+    CoroutineJobKt2.cancelInContext$default(context, cause, mask, marker);
   }
 
   public static final void cancelAll(final CoroutineContext context) {

@@ -1,22 +1,22 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class CoroutineJobKt2 {
     /**
-     * Wraps the job in a new JobHandle on every call.
+     * A new job, child of the given one (none when null), on every call.
      */
-    public static final DisposableHandle toHandle(Job job) {
-        return new JobHandle(job);
+    public static final CompletableJob toHandle(Job job) {
+        return kotlinx.coroutines.JobKt.Job(job);
     }
 
     /**
      * Bit 1 of the mask means the caller left out the first argument, which then becomes null.
      */
-    public static DisposableHandle toHandle$default(Job job, int i, Object obj) {
+    public static CompletableJob toHandle$default(Job job, int i, Object obj) {
         if ((i & 1) != 0) {
             job = null;
         }
