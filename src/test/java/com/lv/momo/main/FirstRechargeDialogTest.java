@@ -34,7 +34,8 @@ import unnamed.CommonDataStore;
  * The first-recharge offer as the home page opens it: the recharge entry shows for a user who has
  * not recharged, a tap opens the stages as tabs with their rewards, and the recharge button
  * launches the offer on the backend stand-in (the wallet page it opens next waits for
- * /webview/WebviewActivity to join the build).
+ * /webview/WebviewActivity to join the build); the present banner shows the offer's bonus and a
+ * tap on it opens the award dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRechargeDialogTest {
@@ -71,6 +72,25 @@ public class FirstRechargeDialogTest {
         assertFalse(home.rechargeStageDialog.isAdded());
         Map<Long, Integer> launched = backend.store.bucket("preferential_launched", java.util.HashMap::new);
         assertEquals(Integer.valueOf(1), launched.get(user.id));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void presentBannerShowsTheOfferAndItsTapOpensTheAward() throws Exception {
+        Backend backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        Store.User user = backend.store.register("present" + System.nanoTime(), "secret1");
+        String token = backend.store.issueToken(user);
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainFragment home = controller.get().mainFragment;
+        waitFor(() -> home.binding.firstRechargeView.getVisibility() == View.VISIBLE);
+        home.binding.firstRechargeView.performClick();
+        assertTrue(home.awardDialog.isShowing());
+        assertEquals("100%", home.awardDialog.rewardAmount);
         controller.pause().stop().destroy();
     }
 }
