@@ -332,6 +332,13 @@ public class AppHelper {
         liveUid = uid;
     }
 
+    /** The room the viewer is in (LiveCustomerFragment sets it on resume). */
+    public static String currentRoomId = "";
+
+    public static void setCurrentRoomId(String roomId) {
+        currentRoomId = roomId;
+    }
+
     /**
      * The IM server refused the login frame (event 1000000, status ERROR): the token is no longer
      * valid, so the user is logged out.

@@ -22,7 +22,7 @@ public class GlobalCallbacks {
     public static void runCallbacks() {
         // A runs before B; either one may be unset and is then skipped.
         if (callbackA != null) {
-            callbackA.onAction();
+            callbackA.onConfirm();
         }
         if (callbackB != null) {
             callbackB.onError();

@@ -15,4 +15,16 @@ public class PlayController extends DialogFragment {
     public interface PlayListener {
         void onSelected(ArrayList<LiveItemData> lists, int currentPage);
     }
+
+    /** The page of the list the dialog opens at. */
+    public int pageCount;
+    public PlayListener playListener;
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+
+    public void setPlayListener(PlayListener playListener) {
+        this.playListener = playListener;
+    }
 }

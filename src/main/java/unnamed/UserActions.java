@@ -53,6 +53,18 @@ public class UserActions extends Dialog {
         followButton.setOnClickListener(v -> toggleFollow());
     }
 
+    /** The recharge-present state and its seconds left, when the dialog is opened for the present. */
+    public int payType;
+    public long amount;
+
+    public void setPayType(int payType) {
+        this.payType = payType;
+    }
+
+    public void setAmount(long amount) {
+        this.amount = amount;
+    }
+
     public void setUid(String uid) {
         this.uid = uid;
     }

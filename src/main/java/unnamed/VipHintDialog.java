@@ -68,4 +68,12 @@ public class VipHintDialog extends BaseDialog2<VipHintDialogBinding> {
         this.listener = listener;
         this.itemData = itemData;
     }
+
+    /** The room's game sender, set with the room it plays in. */
+    public BetCallback player;
+
+    public void attachPlayer(BetCallback player, LiveItemData itemData) {
+        this.player = player;
+        this.itemData = itemData;
+    }
 }

@@ -29,7 +29,7 @@ import unnamed.BarrageViewBindingImpl;
 import unnamed.BindingComponent;
 import unnamed.LayoutRootBinding;
 import unnamed.CelebrityViewBindingImpl;
-// import unnamed.ChatImItemBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.ChatImItemBindingImpl;
 import unnamed.ChooseWishGiftDialogBindingImpl;
 import unnamed.CvItemListLayoutBindingImpl;
 import unnamed.DeleteDynamicDialogBindingImpl;
@@ -74,7 +74,7 @@ import unnamed.LiveAudienceItemBindingImpl;
 import unnamed.GameResultDialogBinding;
 import unnamed.MainPageBinding;
 // import unnamed.LiveRoomCustomerBinding; (not in the build yet: LayoutRootBinding stands for it)
-// import unnamed.LiveCustomerItemBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.LiveCustomerItemBindingImpl;
 import unnamed.LiveFistgifsviewBindingImpl;
 import unnamed.LiveGiftDialogBindingImpl;
 import unnamed.LiveReadyPanelBinding;
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  17: {
                 if ("layout/chat_im_item_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // ChatImItemBindingImpl once its owner is in the build
+                    return new ChatImItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for chat_im_item is invalid. Received: " + tag);
             }
@@ -635,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  62: {
                 if ("layout/live_customer_item_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // LiveCustomerItemBindingImpl once its owner is in the build
+                    return new LiveCustomerItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for live_customer_item is invalid. Received: " + tag);
             }

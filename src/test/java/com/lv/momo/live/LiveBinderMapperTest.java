@@ -38,6 +38,6 @@ public class LiveBinderMapperTest {
         assertNotNull(((LiveRoomBinding) page).chatContainer);
         assertNotNull(((LiveRoomBinding) page).barrage);
         assertTrue(inflate(R.layout.fragment_live_user_customer_hot_list) instanceof FragmentLiveUserCustomerHotListBindingImpl);
-        assertTrue(inflate(R.layout.chat_im_item) instanceof LayoutRootBinding);
+        assertTrue(inflate(R.layout.dialog_link_end) instanceof LayoutRootBinding);
     }
 }

@@ -40,7 +40,7 @@ import unnamed.AppHelper;
 import unnamed.BetCallback;
 import unnamed.GameDialogHandler;
 import unnamed.ChatInputDialog;
-import unnamed.ChatPresenter;
+import unnamed.VipHintDialog;
 import unnamed.CustomerViewRegistry;
 import androidx.fragment.app.DialogFragment;
 import unnamed.GlobalCallbacks;
@@ -61,7 +61,7 @@ import unnamed.SocketInviteCallback;
 import unnamed.SocketRegistry;
 import unnamed.SvgaPlayerHelper;
 import unnamed.UserActions;
-import unnamed.UserActions2;
+import unnamed.GameListDialog2;
 import unnamed.UserClickListener;
 import unnamed.UserListDialogFragment;
 import unnamed.WebGameDialog2;
@@ -94,7 +94,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
     public int currentIndex;
     public RecordTokenViewModel recordTokenViewModel;
     public ArrayList<Fragment> fragments = new ArrayList<>();
-    public ChatPresenter giftPanel;
+    public VipHintDialog giftPanel;
     public PlayController liveListDialog;
     public String currentUid = "-1";
     public UserListDialogFragment liveUserDialog;
@@ -104,7 +104,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
 
     public VolcLiveInfoViewModel volcLiveInfoViewModel;
     public BetCallback livePresenter;
-    public UserActions2 liveHelper;
+    public GameListDialog2 liveHelper;
     public NetWorkListenerBus networkListener;
     public boolean isFirstLoad = true;
     public ArrayList<LiveItemData> liveItems = new ArrayList<>();
@@ -150,9 +150,9 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
             if (liveInputDialog == null) {
                 liveInputDialog = new UserActions(LiveCustomerActivity.this, 1, uid, LiveCustomerActivity.this);
             }
-            liveInputDialog.setBackCancelable(true);
-            liveInputDialog.setOutsideCancelable(true);
-            liveInputDialog.setMessage(uid);
+            liveInputDialog.setCancelable(true);
+            liveInputDialog.setCanceledOnTouchOutside(true);
+            liveInputDialog.setUid(uid);
             liveInputDialog.show();
         }
 
@@ -201,10 +201,10 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
             if (liveInputDialog == null) {
                 liveInputDialog = new UserActions(LiveCustomerActivity.this, 1, title, LiveCustomerActivity.this);
             }
-            liveInputDialog.setOutsideCancelable(true);
+            liveInputDialog.setCanceledOnTouchOutside(true);
             liveInputDialog.setPayType(presentDinamondStatus);
             liveInputDialog.setAmount(remainingSeconds);
-            liveInputDialog.setMessage(title);
+            liveInputDialog.setUid(title);
             liveInputDialog.show();
         }
 
@@ -369,7 +369,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
         livePresenter = new GameDialogHandler(activity);
 
         setDismissable(true);
-        ScreenUtil.applyBackground(this, binding.activityView, android.R.color.transparent, ScreenUtil.BackgroundType.IMAGE);
+        ScreenUtil.applyStatusBar(this);
         initViewPager();
         // Must exist before the socket and invite listener are set up, because invite callbacks
         // post through it.
@@ -686,7 +686,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
             @Override
             public void run() {
                 if (giftPanel == null) {
-                    giftPanel = new ChatPresenter(LiveCustomerActivity.this, LiveCustomerActivity.this);
+                    giftPanel = new VipHintDialog(LiveCustomerActivity.this, LiveCustomerActivity.this);
                 }
             }
         }, 1000);
@@ -808,9 +808,9 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
         return liveInputDialog;
     }
 
-    public UserActions2 getLiveHelper() {
+    public GameListDialog2 getLiveHelper() {
         if (liveHelper == null) {
-            liveHelper = new UserActions2(this);
+            liveHelper = new GameListDialog2(this);
         }
         return liveHelper;
     }

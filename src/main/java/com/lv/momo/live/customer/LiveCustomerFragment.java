@@ -116,7 +116,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
             onCategoriesLoaded(categoriesData);
         });
 
-        categoriesViewModel.request();
+        categoriesViewModel.loadData();
     }
     public static void onCategoriesLoaded(CategoriesData data) {
     }
@@ -149,19 +149,19 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                     @Override
                     public void run() {
                         //主线程执行业务
-                        initPlayer(true, bean.getRoom_id(), linkerInfoViewModel.getHostId() + "", bean.getVolc_token());
+                        initPlayer(true, bean.getRoom_id(), linkerInfoViewModel.getLinkerId() + "", bean.getVolc_token());
                     }
                 });
             }
         });
 
-        linkerInfoViewModel.errorData.observe(this, new Observer<String>() {
+        linkerInfoViewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Each error sets the same host id and requests again; no limit or delay applies
                 // here.
-                linkerInfoViewModel.setHostId(linkerInfoViewModel.getHostId());
-                linkerInfoViewModel.request();
+                linkerInfoViewModel.setLinkerId(linkerInfoViewModel.getLinkerId());
+                linkerInfoViewModel.loadData();
             }
         });
 
@@ -172,19 +172,19 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
         messageListener = new MessageListener() {
 
             @Override
-            public void onMessageRead() {
+            public void onMessagesRead() {
                 Logger.info("有读消息");
                 refreshMessageNum();
             }
 
             @Override
-            public void onNewMessage(MessageBean messageBean) {
+            public void onMessageReceived(MessageBean messageBean) {
                 Logger.info("有新消息");
                 refreshMessageNum();
             }
 
             @Override
-            public void onMessageDeleted() {
+            public void onMessagesCleared() {
                 Logger.info("删除消息");
 
                 refreshMessageNum();
@@ -418,7 +418,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
             }
             if (liveItem.getIsvideo() == 1) {
 
-                videoController.setOnResultListener(new LivePlayer.OnResultListener() {
+                videoController.setResultListener(new LivePlayer.OnResultListener() {
                     @Override
                     public void onError(String uid) {
                         // Results for any stream other than the latest streamId are ignored.
@@ -547,9 +547,9 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                             //下半屏
                             int height = ScreenUtil.getScreenHeight(getContext()) / 2;
                             layoutParams.width = ScreenUtil.getScreenWidth(getContext()) / 2;
-                            layoutParams.height = height - DensityUtil.dp2px(90);
+                            layoutParams.height = height - DensityUtil.dpToPx(90);
                             int left = layoutParams.width;
-                            layoutParams.setMargins(left, DensityUtil.dp2px(90), 0, height);
+                            layoutParams.setMargins(left, DensityUtil.dpToPx(90), 0, height);
                             binding.viewPager.setCanScroll(false);
                             binding.backgroundImage.setImageDrawable(new ColorDrawable(Color.parseColor("#141833")));
                         }
@@ -583,7 +583,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                                     binding.coverImage.setLayoutParams(layoutParams2);
                                 }
                                 binding.rtcTextureView.setVisibility(View.GONE);
-                                videoController.setResultListener(false);
+                                videoController.setRotationLocked(false);
 
                                 videoController.setRotation(rotation);
                                 videoController.play(streamId);
@@ -607,9 +607,9 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                                 if (layoutParams2.width !=  ScreenUtil.getScreenWidth(requireContext())/2) {
                                     int height = ScreenUtil.getScreenHeight(requireContext()) / 2;
                                     layoutParams2.width = ScreenUtil.getScreenWidth(requireContext()) / 2;
-                                    layoutParams2.height = height - DensityUtil.dp2px(90);
+                                    layoutParams2.height = height - DensityUtil.dpToPx(90);
                                     int left = layoutParams2.width;
-                                    layoutParams2.setMargins(left, DensityUtil.dp2px(90), 0, height);
+                                    layoutParams2.setMargins(left, DensityUtil.dpToPx(90), 0, height);
                                     binding.videoFrame.setLayoutParams(layoutParams2);
                                     binding.playerContainer.setLayoutParams(layoutParams2);
                                     binding.coverImage.setLayoutParams(layoutParams2);
@@ -660,15 +660,15 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                             // linkerUid must be a decimal integer string; null or non-numeric text
                             // throws NumberFormatException here.
                             int uid = Integer.parseInt(linkerUid);
-                            linkerInfoViewModel.setHostId(uid);
-                            linkerInfoViewModel.request();
+                            linkerInfoViewModel.setLinkerId(uid);
+                            linkerInfoViewModel.loadData();
                         } else {
                             liveItem.setIs_link(0);
                             initPlayer(false, "", "", "");
 
                         }
                     }
-                }, activity2.getLiveList(), playerHolder, gameWebView);
+                }, activity2.liveItems, playerHolder, gameWebView);
                 binding.viewPager.setAdapter(pagerAdapter);
                 binding.viewPager.setCurrentItem(1);
             }
@@ -821,7 +821,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
 
 
         MessageObserverRegistry.unregister(messageListener);
-        LiveDataDispatcher2.clear();
+        LiveDataDispatcher2.clearListener();
         if (customerView != null) {
             customerView.cancelFollowTimer();
             customerView.release();
@@ -907,8 +907,8 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
         // whole seconds rounded down. For example, 125,400 ms gives 125. startTime is reset at the
         // end of every initPlayer call, so this counts only from the most recent player setup.
         int duration = (int) (System.currentTimeMillis() - startTime) / 1000;
-        quitRoomViewModel.setReportParams(liveItem.getUid(), duration);
-        quitRoomViewModel.request();
+        quitRoomViewModel.setRoomInfo(liveItem.getUid(), duration);
+        quitRoomViewModel.loadData();
     }
 
     /**
@@ -920,7 +920,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
      */
     public final void updateLinkLayout(boolean isLinked) {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.rtcTextureView.getLayoutParams();
-        LinearLayout.LayoutParams layoutParamsChild = (LinearLayout.LayoutParams) binding.pkLinkView.binding.linkLayout.getLayoutParams();
+        LinearLayout.LayoutParams layoutParamsChild = (LinearLayout.LayoutParams) binding.pkLinkView.binding.rightFrame.getLayoutParams();
 
         if (isLinked) {
             layoutParams.height = (int) BannerUtils.dp2px(280);
@@ -931,7 +931,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
             layoutParamsChild.width = ScreenUtil.getScreenWidth(getContext());
             layoutParamsChild.setMargins(0, (int) BannerUtils.dp2px(150), 0, 0);
 
-            binding.pkLinkView.binding.linkLayout.setLayoutParams(layoutParamsChild);
+            binding.pkLinkView.binding.rightFrame.setLayoutParams(layoutParamsChild);
 
             binding.pkLinkView.setVisibility(View.VISIBLE);
         } else {
@@ -946,9 +946,9 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                     //下半屏
                     int height = ScreenUtil.getScreenHeight(getContext()) / 2;
                     layoutParams.width = ScreenUtil.getScreenWidth(getContext()) / 2;
-                    layoutParams.height = height - DensityUtil.dp2px(90);
+                    layoutParams.height = height - DensityUtil.dpToPx(90);
                     int left = layoutParams.width;
-                    layoutParams.setMargins(left, DensityUtil.dp2px(90), 0, height);
+                    layoutParams.setMargins(left, DensityUtil.dpToPx(90), 0, height);
                     binding.backgroundImage.setImageDrawable(new ColorDrawable(Color.parseColor("#141833")));
                 }
             } else {

@@ -67,17 +67,17 @@ public class PkLinkView extends BasePkLinkView {
 
         // The id is turned into a string by concatenation because the model stores the other
         // anchor's uid as text.
-        linkModel.setOther_uid(other_anchor.getId() + "");//对方主播id
-        linkModel.setOtherNiceName(other_anchor.getNick());//对方主播昵称
-        linkModel.setOther_attention(other_anchor.getIs_attention());
+        pkInfoBean.setOther_uid(other_anchor.getId() + "");//对方主播id
+        pkInfoBean.setOtherNiceName(other_anchor.getNick());//对方主播昵称
+        pkInfoBean.setOther_attention(other_anchor.getIs_attention());
 
         this.pullUrl = pullUrl;
 
         // The info layout and hint are shown before notifyChange, so bound views refresh with the
         // new anchor data already visible.
-        binding.linkInfoLayout.setVisibility(View.VISIBLE);
-        binding.linkInfoHint.setVisibility(View.VISIBLE);
-        linkModel.notifyChange();
+        binding.actionRow.setVisibility(View.VISIBLE);
+        binding.scoreText.setVisibility(View.VISIBLE);
+        pkInfoBean.notifyChange();
 
     }
 
@@ -130,7 +130,7 @@ public class PkLinkView extends BasePkLinkView {
                     @Override
                     public void run() {
                         //拉流地址
-                        listener.onLinkStream(false, pullUrl,null,null,null,null);
+                        listener.onStreamChanged(false, pullUrl,null,null,null,null);
                     }
                 }, finalMillis);
 
@@ -149,8 +149,8 @@ public class PkLinkView extends BasePkLinkView {
             @Override
             public void onLinkError(final String publishUrl) {
                 setVisibility(View.VISIBLE);
-                binding.pkContainer.setVisibility(View.INVISIBLE);
-                binding.linkContainer.setVisibility(View.GONE);
+                binding.leftFrame.setVisibility(View.INVISIBLE);
+                binding.rightFrame.setVisibility(View.GONE);
 
                 // Link coins, PK coins and the PK countdown are zeroed, so no values from an
                 // earlier session remain on screen.
@@ -164,7 +164,7 @@ public class PkLinkView extends BasePkLinkView {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onLinkStream(true, "", "" + publishUrl,null,null,null);
+                        listener.onStreamChanged(true, "", "" + publishUrl,null,null,null);
                     }
                 });
             }
