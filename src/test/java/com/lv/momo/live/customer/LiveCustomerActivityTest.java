@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -15,7 +16,6 @@ import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +29,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.Backend;
@@ -38,14 +36,12 @@ import stub.backend.Store;
 import stub.im.ImServer;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
-import unnamed.ConnectionCallback;
-import unnamed.ResultNotifier;
 import unnamed.RtcManager;
 
 /**
  * A viewer opens /live/LiveCustomerActivity with the anchor's room in its extras: the room page
- * joins the anchor's RTC room on its own video view and the RTC stand-in's decoded video reaches
- * the page (the callback that takes the cover away).
+ * joins the anchor's RTC room with the room's token and shows the anchor's stream on its own video
+ * view (the RTC stand-in's first frame ends the page's player container fade).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -53,17 +49,6 @@ public class LiveCustomerActivityTest {
 
     private Backend backend;
     private ImServer im;
-    private final List<String> decoded = new CopyOnWriteArrayList<>();
-    private final ConnectionCallback rtcResult = new ConnectionCallback() {
-        @Override
-        public void onSuccess(String roomId) {
-            decoded.add(roomId);
-        }
-
-        @Override
-        public void onFailure(String roomId) {
-        }
-    };
 
     @Before
     public void setUp() {
@@ -72,12 +57,6 @@ public class LiveCustomerActivityTest {
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
         CommonDataStore.getInstance().putString("im", im.url());
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
-        ResultNotifier.addListener(rtcResult);
-    }
-
-    @After
-    public void tearDown() {
-        ResultNotifier.removeListener(rtcResult);
     }
 
     @Test
@@ -106,7 +85,8 @@ public class LiveCustomerActivityTest {
                 Robolectric.buildActivity(LiveCustomerActivity.class, intent).setup();
         LiveCustomerFragment page = (LiveCustomerFragment) controller.get().fragments.get(0);
 
-        waitFor(() -> decoded.contains(item.getRoom_id()));
+        // the anchor's first frame on the page's video view fades the page's player container out
+        waitFor(() -> page.binding.playerContainer.getVisibility() == View.GONE);
         assertSame(page.binding.rtcTextureView, RtcManager.getInstance().getRemoteView());
         controller.pause().stop().destroy();
         // the room closes, so later tests meet no live anchor of this one
