@@ -41,6 +41,7 @@ final class PersMsgEndpoints implements Backend.Endpoints {
         b.route("/live/fans", this::fans);
         b.route("/live/friends", this::friends);
         b.route("/api/auth/follow/{toUserId}", this::follow);
+        b.route("/api/auth/isFollow/{toUserId}", this::isFollowing);
         b.route("/api/userFeedback/index", this::feedbackList);
         b.route("/api/userFeedback/store", this::feedbackStore);
         b.route("/api/live/records", this::liveRecords);
@@ -265,6 +266,15 @@ final class PersMsgEndpoints implements Backend.Endpoints {
         } else {
             c.store().unfollow(me.id, target);
         }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isattent", now ? 1 : 0);
+        data.put("status", now ? 1 : 0);
+        data.put("is_attention", now);
+        return data;
+    }
+
+    private Object isFollowing(Call c) throws Backend.Failure {
+        boolean now = c.store().isFollowing(c.user().id, Long.parseLong(c.pathParams.get("toUserId")));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("isattent", now ? 1 : 0);
         data.put("status", now ? 1 : 0);

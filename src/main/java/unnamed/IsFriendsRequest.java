@@ -23,7 +23,7 @@ public class IsFriendsRequest extends BaseRequest<ResponseWrapper<FriendsStateBe
     @Override
     @SuppressLint("CheckResult")
     public void load() {
-        TestUrlConfig.getInstance().createService(MomoApi.class).followUser(userId)
+        TestUrlConfig.getInstance().createService(MomoApi.class).isFollowing(userId)
                 .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 

@@ -104,6 +104,10 @@ public interface MomoApi {
     @GET("/api/auth/follow/{toUserId}")
     Adapter<ResponseWrapper<FriendsStateBean>> followUser(@Path("toUserId")String id);
 
+    // whether I follow the user, without changing it
+    @GET("/api/auth/isFollow/{toUserId}")
+    Adapter<ResponseWrapper<FriendsStateBean>> isFollowing(@Path("toUserId")String id);
+
 
 
     /**

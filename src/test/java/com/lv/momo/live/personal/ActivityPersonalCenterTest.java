@@ -1,6 +1,7 @@
 package com.lv.momo.live.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,15 +52,11 @@ public class ActivityPersonalCenterTest {
         ActivityPersonalCenter activity = Robolectric.buildActivity(ActivityPersonalCenter.class,
                 new Intent().putExtra("uid", String.valueOf(other.id))).setup().get();
         waitFor(() -> other.nickname.equals(activity.headerBinding.nameText.getText().toString()));
-        // the follow button shows the relation the backend reports (IsFriendsViewModel)
-        waitFor(() -> activity.friendStatus == (backend.store.isFollowing(me.id, other.id) ? 1 : 0));
+        // opening the page only reads the relation (IsFriendsViewModel): not followed yet
+        waitFor(() -> activity.friendStatus == 0);
+        assertFalse(backend.store.isFollowing(me.id, other.id));
         activity.binding.followLayout.performClick();
-        if (activity.friendStatus == 1) {
-            // followed already: the button asks before unfollowing
-            assertTrue(activity.binding.handler.menuDialog.isShowing());
-        } else {
-            waitFor(() -> backend.store.isFollowing(me.id, other.id));
-        }
+        waitFor(() -> backend.store.isFollowing(me.id, other.id) && activity.friendStatus == 1);
     }
 
     private static void waitFor(BooleanSupplier condition) {
