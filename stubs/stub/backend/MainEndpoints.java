@@ -90,6 +90,8 @@ final class MainEndpoints implements Backend.Endpoints {
         b.route("/api/activity/recharge/launch/preferential", this::launchPreferential);
         b.route("/api/recharge/entry", this::rechargeEntry);
         b.route("/api/home/report", this::homeReport);
+        b.route("/live/newLiveNotice", this::newLiveNotice);
+        b.route("/api/live/newLiveNotice", this::newLiveNotice);
         b.route("/live/liveNoticeList", this::liveNotices);
         b.route("/api/live/liveNoticeList", this::liveNotices);
         b.open("/live/weakConfig", this::weakConfig);
@@ -326,14 +328,40 @@ final class MainEndpoints implements Backend.Endpoints {
         return data;
     }
 
-    /** The rooms now live of the anchors the caller follows. */
+    /** Per user: the rooms the notice list has shown them. */
+    private static java.util.Set<String> seenNotices(Call c, long userId) {
+        Map<Long, java.util.Set<String>> all = c.store().bucket("notices_seen", ConcurrentHashMap::new);
+        return all.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** has_new: a followed anchor is live in a room the notice list has not shown the caller yet. */
+    private Object newLiveNotice(Call c) throws Backend.Failure {
+        Store.User u = c.user();
+        java.util.Set<String> seen = seenNotices(c, u.id);
+        LiveEndpoints.State s = LiveEndpoints.state(c.store());
+        boolean fresh = false;
+        synchronized (s) {
+            for (LiveEndpoints.Room r : s.byAnchor.values()) {
+                if (r.status == LiveEndpoints.LIVE && c.store().isFollowing(u.id, r.anchorId) && !seen.contains(r.roomId)) {
+                    fresh = true;
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("has_new", fresh);
+        return data;
+    }
+
+    /** The rooms now live of the anchors the caller follows; they count as seen from then on. */
     private Object liveNotices(Call c) throws Backend.Failure {
         Store.User u = c.user();
+        java.util.Set<String> seen = seenNotices(c, u.id);
         LiveEndpoints.State s = LiveEndpoints.state(c.store());
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (s) {
             for (LiveEndpoints.Room r : s.byAnchor.values()) {
                 if (r.status == LiveEndpoints.LIVE && c.store().isFollowing(u.id, r.anchorId)) {
+                    seen.add(r.roomId);
                     Store.User a = c.store().user(r.anchorId);
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("uid", String.valueOf(r.anchorId));
