@@ -43,6 +43,13 @@ public class HomeLiveListTest {
         Backend backend = Backend.start();
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        // rooms that earlier tests left open on the shared stand-in are ended first
+        HttpRequest open = HttpRequest.newBuilder(URI.create(backend.baseUrl() + "/live/list?page=1&per_page=1000")).build();
+        com.alibaba.fastjson.JSONArray left = JSON.parseObject(HttpClient.newHttpClient().send(open, HttpResponse.BodyHandlers.ofString()).body())
+                .getJSONObject("data").getJSONArray("list");
+        for (int i = 0; i < left.size(); i++) {
+            post(backend, "/live/exitRoom", backend.store.issueToken(backend.store.user(left.getJSONObject(i).getLongValue("uid"))), "");
+        }
         for (int i = 0; i < 11; i++) {
             Store.User anchor = backend.store.register("anchor" + i + "x" + System.nanoTime(), "secret1");
             post(backend, "/live/create", backend.store.issueToken(anchor), "title=Room" + i);
