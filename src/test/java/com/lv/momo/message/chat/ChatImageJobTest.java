@@ -50,9 +50,10 @@ import unnamed.DataBindingUtil;
 import unnamed.PersonalChatItemBinding;
 
 /**
- * Pictures in a private chat: a picture picked from the gallery is uploaded to the upload host and
- * sent over IM; B's connection gets its address, the chat shows it, and a tap opens it full screen
- * until a tap closes it.
+ * Quick phrases and pictures in a private chat: the empty conversation offers the backend's quick
+ * phrases, one tap sends one to B; a picture picked from the gallery is uploaded to the upload host
+ * and sent over IM, B's connection gets its address, the chat shows it, and a tap opens it full
+ * screen until a tap closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -95,6 +96,17 @@ public class ChatImageJobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewChatActivity.class)
                 .putExtra("session_key", a.id + "_" + b.id).putExtra("nick_name", "B");
         NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, intent).setup().get();
+        // The empty conversation offers the backend's quick phrases; a tap sends one to B.
+        runUntil(() -> chat.chatFragment.binding.messageList.getChildCount() > 0);
+        chat.chatFragment.binding.messageList.getChildAt(0).performClick();
+        String phrase = chat.chatFragment.quickLetters.get(0);
+        String[] got = {""};
+        runUntil(() -> {
+            String next = atB.poll();
+            if (next != null) got[0] = next;
+            return got[0].contains(phrase);
+        });
+
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -104,7 +116,6 @@ public class ChatImageJobTest {
         // What the gallery hands back once the user picked the picture.
         chat.chatFragment.selectBackListener.onResult(Collections.singletonList(media));
 
-        String[] got = {""};
         runUntil(() -> {
             String next = atB.poll();
             if (next != null) got[0] = next;
@@ -113,8 +124,8 @@ public class ChatImageJobTest {
         String url = JSON.parseObject(JSON.parseObject(got[0]).getString("dataBody")).getJSONObject("m_contents").getJSONObject("image").getString("url");
         assertTrue(url, url.startsWith("uploads/image/" + a.id + "/"));
 
-        runUntil(() -> chat.chatFragment.binding.userList.getChildCount() == 1);
-        PersonalChatItemBinding row = DataBindingUtil.getBinding(chat.chatFragment.binding.userList.getChildAt(0));
+        runUntil(() -> chat.chatFragment.binding.userList.getChildCount() == 2);
+        PersonalChatItemBinding row = DataBindingUtil.getBinding(chat.chatFragment.binding.userList.getChildAt(1));
         row.iconTwo.performClick();
         SeeImageActivity viewer = Robolectric.buildActivity(SeeImageActivity.class, started(chat, SeeImageActivity.class)).setup().get();
         assertEquals(picture.getPath(), viewer.url);
