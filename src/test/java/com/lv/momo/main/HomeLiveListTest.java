@@ -58,10 +58,14 @@ public class HomeLiveListTest {
         HotLiveFragment live = live(activity);
         assertEquals(live, activity.mainFragment.fragments.get(activity.mainFragment.binding.viewPager.getCurrentItem()));
 
-        // page one: three on top, six below; the second page brings the other two
+        // page one: three on top, six below; the second page brings the other two (and rooms
+        // earlier tests left open after them)
         live.binding.recyclerView.scrollToPosition(live.binding.recyclerView.getAdapter().getItemCount() - 1);
-        idleUntil(() -> live.binding.recyclerView.getAdapter().getItemCount() == 8 + 1);
-        assertEquals(8 + 1, live.binding.recyclerView.getAdapter().getItemCount());
+        idleUntil(() -> live.binding.recyclerView.getAdapter().getItemCount() >= 8 + 1);
+        live.binding.recyclerView.scrollToPosition(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        View eighth = live.binding.recyclerView.getLayoutManager().findViewByPosition(7);
+        assertEquals("Room0", ((TextView) eighth.findViewById(R.id.tag)).getText().toString());
 
         // a room opened since shows on top after a pull to refresh
         Store.User late = backend.store.register("late" + System.nanoTime(), "secret1");
