@@ -43,6 +43,13 @@ public class HomeLiveListTest {
         Backend backend = Backend.start();
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        // rooms that earlier tests left open on the shared stand-in are ended first
+        HttpRequest open = HttpRequest.newBuilder(URI.create(backend.baseUrl() + "/live/list?page=1&per_page=1000")).build();
+        com.alibaba.fastjson.JSONArray left = JSON.parseObject(HttpClient.newHttpClient().send(open, HttpResponse.BodyHandlers.ofString()).body())
+                .getJSONObject("data").getJSONArray("list");
+        for (int i = 0; i < left.size(); i++) {
+            post(backend, "/live/exitRoom", backend.store.issueToken(backend.store.user(left.getJSONObject(i).getLongValue("uid"))), "");
+        }
         for (int i = 0; i < 11; i++) {
             Store.User anchor = backend.store.register("anchor" + i + "x" + System.nanoTime(), "secret1");
             post(backend, "/live/create", backend.store.issueToken(anchor), "title=Room" + i);
@@ -58,10 +65,14 @@ public class HomeLiveListTest {
         HotLiveFragment live = live(activity);
         assertEquals(live, activity.mainFragment.fragments.get(activity.mainFragment.binding.viewPager.getCurrentItem()));
 
-        // page one: three on top, six below; the second page brings the other two
+        // page one: three on top, six below; the second page brings the other two (and rooms
+        // earlier tests left open after them)
         live.binding.recyclerView.scrollToPosition(live.binding.recyclerView.getAdapter().getItemCount() - 1);
-        idleUntil(() -> live.binding.recyclerView.getAdapter().getItemCount() == 8 + 1);
-        assertEquals(8 + 1, live.binding.recyclerView.getAdapter().getItemCount());
+        idleUntil(() -> live.binding.recyclerView.getAdapter().getItemCount() >= 8 + 1);
+        live.binding.recyclerView.scrollToPosition(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        View eighth = live.binding.recyclerView.getLayoutManager().findViewByPosition(7);
+        assertEquals("Room0", ((TextView) eighth.findViewById(R.id.tag)).getText().toString());
 
         // a room opened since shows on top after a pull to refresh
         Store.User late = backend.store.register("late" + System.nanoTime(), "secret1");
