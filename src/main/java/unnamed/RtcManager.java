@@ -372,7 +372,6 @@ public class RtcManager {
     public void release() {
         if (engine != null) {
             RTCEngine.destroyEngine(engine);
-            engineEventHandler = null;
             localView = null;
             remoteView = null;
             joinedRoom = null;
