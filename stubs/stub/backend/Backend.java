@@ -104,6 +104,7 @@ public final class Backend {
         register(new MainEndpoints());
         register(new AnchorLinkEndpoints());
         register(new RechargeOfferEndpoints());
+        register(new OptionsEndpoints());
     }
 
     public void register(Endpoints endpoints) {
