@@ -56,6 +56,8 @@ public class ContinuousPayDialogTest {
         // As MainFragment stores the options' popup_settings_continuous_recharge.
         AppCache.saveConfigNum("ContinuousStatus", 1);
         AppCache.saveConfigLongtime("ContinuousStatus", 30);
+        // The first-recharge pop-up off (the options an earlier main page stored may have it on).
+        AppCache.saveConfigNum("AwardStatus", 0);
 
         MainVideoViewModel feed = new MainVideoViewModel();
         feed.loadVideos(0, null, 1);
