@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -10,14 +11,19 @@ import com.lv.momo.live.R;
 
 /**
  * Binding of room_live_game, the room's game row (RoomGameView sets its layout manager and
- * adapter).
+ * adapter). countDownView and numberText show the running round of the anchor's game (its
+ * countdown and "NO." number, GameEventRunnable).
  */
 public abstract class ViewDataBindingBase2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
+    public final TextView countDownView;
+    public final TextView numberText;
 
     protected ViewDataBindingBase2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.countDownView = root.findViewById(R.id.count_down_view);
+        this.numberText = root.findViewById(R.id.number_text);
     }
 }

@@ -29,6 +29,9 @@ import com.lv.momo.common.bean.UserAddRoomData;
 import com.lv.momo.live.customer.anchor.exitroom.ExitRoomViewModel;
 import com.lv.momo.live.customer.anchor.liverelay.LiveRelayViewModel;
 import com.lv.momo.live.customer.anchor.liveuserlist.LiveUserListViewModel;
+import com.lv.momo.live.customer.CustomerChatAdapter;
+import com.lv.momo.live.view.BarrageView;
+import com.lv.momo.live.viewmodel.LiveUserCustomerDataViewModel;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -93,6 +96,12 @@ public class AnchorLiveActivity
     public LiveRelayViewModel relayViewModel;
     public MarqueeQueue marqueeQueue;
     public boolean liveActive;
+    /** The room's chat lines (chat, gifts, follows, wishes) as the IM runnables add them. */
+    public CustomerChatAdapter chatAdapter;
+    /** The barrage lane over the preview; user.send.barrage lines run through it. */
+    public BarrageView barrageView;
+    /** Sends the anchor's chat and barrage lines (LiveChatInputDialog) as the room page does. */
+    public LiveUserCustomerDataViewModel sendViewModel;
 
     @Override
     public String getPageName() {
@@ -125,6 +134,10 @@ public class AnchorLiveActivity
         marqueeQueue = new MarqueeQueue(this);
 
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
+        chatAdapter = new CustomerChatAdapter(new ArrayList<>(), this, binding.messageList);
+        binding.messageList.setAdapter(chatAdapter);
+        barrageView = new BarrageView(this);
+        binding.frameDanmakuContainer.addView(barrageView);
         binding.setVariable(BR.activity, this);
 
         pusher = PkWindow.getInstance(this);
@@ -189,6 +202,8 @@ public class AnchorLiveActivity
         pusher.createRoom(room.getRoomId());
         pusher.publishToRoom(room.getVolcToken(), currentUser == null ? "" : currentUser.getId() + "");
         DataCleaner.enterRoom("", room.getRoomId(), "android", null);
+        // the room's IM events (MainActivity hands them to LiveDataBodyDispatcher)
+        LiveDataBodyDispatcher.setListener(new SocketMessageListener(this));
         liveActive = true;
         // link and PK with other anchors: the PK icon opens the list of anchors to link with
         if (currentUser != null) {
@@ -217,6 +232,27 @@ public class AnchorLiveActivity
         if (!errorDialog.isShowing()) {
             errorDialog.show();
         }
+    }
+
+    /** LiveChatInputDialog with the barrage box ticked: a paid barrage line of this room. */
+    public void sendDanmu(String content) {
+        if (roomInfo != null && currentUser != null) {
+            getSendViewModel().sendBarrage(currentUser.getId() + "", roomInfo.getStream(), content);
+        }
+    }
+
+    /** LiveChatInputDialog: a chat line of this room; it comes back as room.chat. */
+    public void sendChatMessage(String content) {
+        if (roomInfo != null) {
+            getSendViewModel().sendChatMessage(roomInfo.getStream(), content);
+        }
+    }
+
+    private LiveUserCustomerDataViewModel getSendViewModel() {
+        if (sendViewModel == null) {
+            sendViewModel = getViewModelProvider().get(LiveUserCustomerDataViewModel.class);
+        }
+        return sendViewModel;
     }
 
     public void refreshGameList() {
@@ -380,6 +416,14 @@ public class AnchorLiveActivity
 
     public static void showPrizeResult(AnchorLiveActivity activity, String prizeResult, int gameId) {
         Logger.log("game " + gameId + " prize " + prizeResult);
+    }
+
+    public static void addChatMessage(AnchorLiveActivity activity, ChatMsgEntity chatMsg) {
+        activity.chatAdapter.addMessage(chatMsg);
+    }
+
+    public static BarrageView getBarrageView(AnchorLiveActivity activity) {
+        return activity.barrageView;
     }
 
     public static void handleGameWin(AnchorLiveActivity activity, LiveDataBody body) {

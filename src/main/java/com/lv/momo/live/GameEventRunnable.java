@@ -65,8 +65,8 @@ public class GameEventRunnable implements Runnable {
             // currentGame must be non-null.
             if (game_info.getGame_id() == this.listener.activity.currentGame.getId()) {
                 // Duration is in seconds and is converted to milliseconds, e.g. 30 becomes 30000.
-                AnchorLiveActivity.startGameCountDown(this.listener.activity, ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForCountDown(this.listener.activity)).gameInclude.gameBinding.countDownView, ((long) game_info.getDuration()) * 1000);
-                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForGameNumber(this.listener.activity)).gameInclude.gameBinding.numberText.setText("NO." + game_info.getNo());
+                AnchorLiveActivity.startGameCountDown(this.listener.activity, ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForCountDown(this.listener.activity)).roomGameView.binding.countDownView, ((long) game_info.getDuration()) * 1000);
+                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForGameNumber(this.listener.activity)).roomGameView.binding.numberText.setText("NO." + game_info.getNo());
                 if (!ListUtils.isEmpty(this.body.getPrize_result())) {
                     // The countdown and number are already set at this point, so a failure while
                     // showing prizes only loses the prize display.

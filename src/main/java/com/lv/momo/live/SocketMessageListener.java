@@ -15,7 +15,7 @@ public class SocketMessageListener implements LiveDataBodyListener {
     }
 
     @Override
-    public void onDataReceived(LiveDataBody liveDataBody, String str) {
+    public void onLiveDataBody(LiveDataBody liveDataBody, String str) {
         String data = liveDataBody.getData();
         String type = liveDataBody.getType();
         // messages without a data payload are game events carried in the body itself
