@@ -779,7 +779,8 @@ final class LiveEndpoints implements Backend.Endpoints {
         JSONObject body = new JSONObject();
         body.put("type", type);
         body.put("data", JSON.toJSONString(data));
-        body.put("room_id", r.roomId);
+        // LiveDataBody.room_id is an int: the anchor's uid (GameEventRunnable compares it with the user's id)
+        body.put("room_id", r.anchorId);
         body.put("uid", from.id);
         body.put("username", from.nickname);
         body.put("avatar", from.avatar);
