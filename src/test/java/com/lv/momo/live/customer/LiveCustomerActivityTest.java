@@ -1,5 +1,6 @@
 package com.lv.momo.live.customer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +90,8 @@ public class LiveCustomerActivityTest {
         waitFor(() -> page.binding.playerContainer.getVisibility() == View.GONE);
         assertSame(page.binding.rtcTextureView, RtcManager.getInstance().getRemoteView());
         controller.pause().stop().destroy();
+        // leaving releases the engine but keeps its callbacks for the next room's engine
+        assertNotNull(RtcManager.getInstance().engineEventHandler);
         // the room closes, so later tests meet no live anchor of this one
         post("/api/live/endRoomInfo?stream=" + room.getString("stream"), anchorToken, "");
     }
