@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend: the main screen's daily sign-in, the action-centre banners, the
- * first-recharge offer, the recharge entry, the page reports, the live notices of followed
+ * first-recharge offer, the new-user award, the recharge entry, the page reports, the live notices of followed
  * anchors, the weak-network thresholds, the gift skin and the user search. The app sends its
  * "/live/..." requests to the api host plus "/api" (CommonApplication.baseUrl), so those paths are
  * answered with and without the prefix. Sign-ins are kept per user and day; the seven-day reward table and the
@@ -98,6 +98,7 @@ final class MainEndpoints implements Backend.Endpoints {
         b.open("/api/live/weakConfig", this::weakConfig);
         b.open("/live/giftSkin", this::giftSkin);
         b.open("/api/live/giftSkin", this::giftSkin);
+        b.route("/api/registerActivity/receiveAward", this::registerAward);
     }
 
     /** The first-recharge offer's stages (the operator's table) with their rewards. */
@@ -398,5 +399,27 @@ final class MainEndpoints implements Backend.Endpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("image", c.store().<Map<String, Object>>bucket("gift_skin", LinkedHashMap::new).getOrDefault("image", ""));
         return data;
+    }
+
+    /**
+     * The new-user award, paid once a user: its coins go to the balance. The award is an operator
+     * setting (bucket "register_award": amount and award_config {gold, gift}).
+     */
+    private Object registerAward(Call c) throws Backend.Failure {
+        Map<String, Object> award = c.store().bucket("register_award", LinkedHashMap::new);
+        synchronized (award) {
+            if (award.isEmpty()) {
+                Map<String, Object> config = new LinkedHashMap<>();
+                config.put("gold", 50);
+                config.put("gift", new ArrayList<>());
+                award.put("amount", 50);
+                award.put("award_config", config);
+            }
+        }
+        if (c.user().extra.putIfAbsent("register_award", true) != null) {
+            throw new Backend.Failure(400, "award already received");
+        }
+        c.store().deposit(c.user().id, new java.math.BigDecimal(String.valueOf(award.get("amount"))));
+        return new LinkedHashMap<>(award);
     }
 }
