@@ -282,7 +282,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 isFirstEnter = it
                 onFirstEnterChanged(it)
             }
-            viewModel.mutedState.observe(viewLifecycleOwner) {
+            viewModel.muteEnabled.observe(viewLifecycleOwner) {
                 isMuted = it
             }
             viewModel.firstGiftSend.observe(viewLifecycleOwner) { hasSend ->
@@ -293,7 +293,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             viewModel.rankValue.observe(viewLifecycleOwner) { type ->
                 onRechargeRequested(type)
             }
-            viewModel.rankState.observe(viewLifecycleOwner) { show ->
+            viewModel.gameVisible.observe(viewLifecycleOwner) { show ->
                 val bz = binding ?: return@observe
                 if (show) {
                     // Each panel fragment is built once and then reused. Later shows only hand the
@@ -309,7 +309,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     hideFragment(rankFragment)
                 }
             }
-            viewModel.liveGameState.observe(viewLifecycleOwner) { show ->
+            viewModel.showGame.observe(viewLifecycleOwner) { show ->
                 val bz = binding ?: return@observe
                 if (show) {
                     // Showing the live game posts false to normalState and gameSelectState, so the
@@ -349,7 +349,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     // This mirrors liveGameState: opening the selection bar posts false to the
                     // live game and normal states.
                     viewModel.normalState.postValue(false)
-                    viewModel.liveGameState.postValue(false)
+                    viewModel.showGame.postValue(false)
                     bz.bottomBarContainer.visibility = View.VISIBLE
                     if (bottomBarFragment == null) {
                         val fragment = BottomBarFragment.newInstance(arguments ?: Bundle())
@@ -363,7 +363,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     bz.bottomBarContainer.visibility = View.GONE
                 }
             }
-            viewModel.playGift.observe(viewLifecycleOwner) { bean ->
+            viewModel.giftPlay.observe(viewLifecycleOwner) { bean ->
                 val bz = binding ?: return@observe
                 if (bean.isVisibility) {
                     bz.giftContainer.visibility = View.VISIBLE
@@ -379,7 +379,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     bz.giftContainer.visibility = View.GONE
                 }
             }
-            viewModel.playGiftAlt.observe(viewLifecycleOwner) { bean ->
+            viewModel.giftPlayNext.observe(viewLifecycleOwner) { bean ->
                 val bz = binding ?: return@observe
                 if (bean.isVisibility) {
                     bz.giftPanelContainer.visibility = View.VISIBLE
@@ -411,7 +411,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     bz.topBarContainer.visibility = View.GONE
                 }
             }
-            viewModel.sideState.observe(viewLifecycleOwner) { show ->
+            viewModel.liveEnded.observe(viewLifecycleOwner) { show ->
                 val bz = binding ?: return@observe
                 if (show) {
                     dismissAllDialogs(false)
@@ -547,9 +547,9 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                                 }
                                 eventViewModel?.let { model ->
                                     val selecting = model.gameSelectState.value ?: false
-                                    val liveGame = model.liveGameState.value ?: false
+                                    val liveGame = model.showGame.value ?: false
                                     if (liveGame) {
-                                        model.liveGameState.postValue(false)
+                                        model.showGame.postValue(false)
                                         model.gameSelectState.postValue(true)
                                     } else if (!selecting) {
                                         model.gameListState.postValue(true)

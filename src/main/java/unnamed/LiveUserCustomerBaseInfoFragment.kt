@@ -335,7 +335,7 @@ class LiveUserCustomerBaseInfoFragment :
                         if (data != null && upVideoInfo != null && upVideoInfo.id == data.id) {
                             // The mute flag changes only when the MuteInfo id is the current
                             // user's id; the kick and unmute cases below use the same rule.
-                            mEventModel?.muted?.postValue(true)
+                            mEventModel?.muteEnabled?.postValue(true)
                         }
                     }
 
@@ -365,7 +365,7 @@ class LiveUserCustomerBaseInfoFragment :
                             GsonHolder.gson().fromJson(liveMsg.data, MuteInfo::class.java)
                         val data = AppCache.getUserData()
                         if (data != null && upVideoInfo != null && upVideoInfo.id == data.id) {
-                            mEventModel?.muted?.postValue(false)
+                            mEventModel?.muteEnabled?.postValue(false)
                         }
                     }
                 }
@@ -477,7 +477,7 @@ class LiveUserCustomerBaseInfoFragment :
             NestedScrollViewHelp.init(binding.halfGiftOther, requireActivity())
 
             binding.roomUserList.setListener {
-                mEventModel?.showUserList?.postValue(true)
+                mEventModel?.userListClick?.postValue(true)
             }
 
             // 点击回到最新消息
@@ -501,7 +501,7 @@ class LiveUserCustomerBaseInfoFragment :
                             if (!isLinkGoing && !mIsVideo && !isLink && mRoomInfo?.isPk == 0) {
                                 mEventModel?.let {
                                     it.openGame.postValue(true)
-                                    it.showGameSelf.postValue(
+                                    it.gameSelf.postValue(
                                         ShowGameSelfBean(
                                             data.getIntValue("game_id"),
                                             "lgwp_" + data.getIntValue("show_id"),
@@ -524,7 +524,7 @@ class LiveUserCustomerBaseInfoFragment :
                             if (!isLinkGoing) {
                                 mEventModel?.let {
                                     it.openGame.postValue(true)
-                                    it.showGameSelf.postValue(
+                                    it.gameSelf.postValue(
                                         ShowGameSelfBean(
                                             data.getIntValue("game_id"),
                                             "lgwp_" + data.getIntValue("show_id"),
@@ -539,7 +539,7 @@ class LiveUserCustomerBaseInfoFragment :
                         if (!isLinkGoing && !mIsVideo && !isLink && mRoomInfo?.isPk == 0) {
                             mEventModel?.let {
                                 it.openGame.postValue(true)
-                                it.showGameSelf.postValue(
+                                it.gameSelf.postValue(
                                     ShowGameSelfBean(
                                         data.getIntValue("game_id"),
                                         "lgwp_" + data.getIntValue("show_id"),
@@ -575,7 +575,7 @@ class LiveUserCustomerBaseInfoFragment :
             binding.gameResultView.setOnClickListener { onRoomClick() }
             binding.userEnterRoom.setMEnterRoomListener(object : UserEnterRoomView.EnterRoomListener {
                 override fun onUserClick(enterRoomBean: EnterRoomUserBean) {
-                    mEventModel?.showUserInfo?.postValue(enterRoomBean.getUid())
+                    mEventModel?.userCardClick?.postValue(enterRoomBean.getUid())
                 }
             })
         }
@@ -621,11 +621,11 @@ class LiveUserCustomerBaseInfoFragment :
         }
 
         fun onUserClick(uid: Int) {
-            mEventModel?.showUserInfo?.postValue(uid.toString())
+            mEventModel?.userCardClick?.postValue(uid.toString())
         }
 
         fun onFullScreenClick() {
-            mEventModel?.layoutMode?.postValue(true)
+            mEventModel?.fullScreen?.postValue(true)
         }
 
         fun onTimeClick(index: Int) {
@@ -641,7 +641,7 @@ class LiveUserCustomerBaseInfoFragment :
         }
 
         fun onTaskClick() {
-            mEventModel?.openTask?.postValue(true)
+            mEventModel?.taskClick?.postValue(true)
         }
     }
 
@@ -658,7 +658,7 @@ class LiveUserCustomerBaseInfoFragment :
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         // 初始化数据
-        mEventModel?.firstEnter?.postValue(true)
+        mEventModel?.normalState?.postValue(true)
         mDataModel?.initData()
 
         // 获取传递的房间信息并设置房间状态
@@ -675,7 +675,7 @@ class LiveUserCustomerBaseInfoFragment :
         }
 
         mEventModel?.let {
-            it.layoutMode.observe(viewLifecycleOwner) { isDefault ->
+            it.fullScreen.observe(viewLifecycleOwner) { isDefault ->
                 switchLayout(isDefault)
             }
 
@@ -689,7 +689,7 @@ class LiveUserCustomerBaseInfoFragment :
 
             // Copies mRoomInfo into LiveItemData to read the anchor uid for the gift chat line
             // (msgType 5).
-            it.smallGiftSent.observe(viewLifecycleOwner) { entity ->
+            it.chatMessage.observe(viewLifecycleOwner) { entity ->
                 mAdapter?.let { adapter ->
                     val data = GsonHolder.gson()
                         .fromJson(GsonHolder.gson().toJson(mRoomInfo), LiveItemData::class.java)
@@ -710,7 +710,7 @@ class LiveUserCustomerBaseInfoFragment :
                 setLocalGiftForReward(entity)
                 updateActivityGiftCount(entity)
             }
-            it.giftSent.observe(viewLifecycleOwner) { entity ->
+            it.giftMessage.observe(viewLifecycleOwner) { entity ->
                 mAdapter?.let { adapter ->
                     val data = GsonHolder.gson()
                         .fromJson(GsonHolder.gson().toJson(mRoomInfo), LiveItemData::class.java)
@@ -735,7 +735,7 @@ class LiveUserCustomerBaseInfoFragment :
             }
         }
 
-        mEventModel?.firstEnter?.observe(viewLifecycleOwner) {
+        mEventModel?.normalState?.observe(viewLifecycleOwner) {
             isFirstEnter = it
         }
 
@@ -906,7 +906,7 @@ class LiveUserCustomerBaseInfoFragment :
             liveTaskView.start()
             liveTaskView.setTaskLister(object : LiveTaskView.OnTaskListener {
                 override fun onTaskClick() {
-                    mEventModel?.openTask?.postValue(true)
+                    mEventModel?.taskClick?.postValue(true)
                 }
             })
             liveTaskView.getUserTask()

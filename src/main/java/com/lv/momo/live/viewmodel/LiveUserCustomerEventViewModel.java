@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lv.momo.common.bean.ChatMsgEntity;
 import com.lv.momo.common.bean.LivePlayGiftBean;
 import com.lv.momo.common.bean.ShowGameSelfBean;
+import com.lv.momo.common.bean.SocketWishBean;
 import com.lv.momo.common.bean.VipEnterSvgaBean;
 
 import unnamed.HostViewModel;
@@ -39,7 +40,7 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
     * Built from IntLiveDataCreator.instance, whose invoke returns a new MutableLiveData<Integer>.
     * getViewerCountLazy casts getValue to that type, so the factory must keep returning it.
     */
-   public final ValueProvider viewerCountLazy = LazyFactory.create(IntLiveDataCreator.instance);
+   private final ValueProvider viewerCountLazy = LazyFactory.create(IntLiveDataCreator.instance);
    public final MutableLiveData<LivePlayGiftBean> giftPlay = new MutableLiveData<>();
    public final MutableLiveData<LivePlayGiftBean> giftPlayNext = new MutableLiveData<>();
    public final MutableLiveData<VipEnterSvgaBean> vipEnter = new MutableLiveData<>();
@@ -51,13 +52,13 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
     * Built from IntLiveDataSupplier.instance. getOnlineCountLazy casts getValue to
     * MutableLiveData<Integer>, so the supplier must return that type.
     */
-   public final ValueProvider onlineCountLazy = LazyFactory.create(IntLiveDataSupplier.instance);
+   private final ValueProvider onlineCountLazy = LazyFactory.create(IntLiveDataSupplier.instance);
    public final MutableLiveData<Boolean> pkVisible = new MutableLiveData<>();
    /**
     * Built from IntLiveDataProvider.instance. getRankCountLazy relies on getting back a
     * MutableLiveData<Integer>.
     */
-   public final ValueProvider rankCountLazy = LazyFactory.create(IntLiveDataProvider.instance);
+   private final ValueProvider rankCountLazy = LazyFactory.create(IntLiveDataProvider.instance);
    public final MutableLiveData<String> noticeText = new MutableLiveData<>();
    public final MutableLiveData<Boolean> followVisible = new MutableLiveData<>();
    public final MutableLiveData<Boolean> micEnabled = new MutableLiveData<>();
@@ -278,4 +279,59 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
    public final MutableLiveData<ShowGameSelfBean> showGameSelf() {
       return gameSelf;
    }
+
+   /*
+    * The room's overlay pages call these by their own names. LiveRoomFragment observes the states
+    * (which panel is open) and the clicks; LiveUserCustomerBaseInfoFragment posts its clicks, the
+    * wish events, its banner stream and the gift countdown/refresh requests. Where the pages name
+    * one of the fields above by another name they were pointed at it: muted/mutedState is
+    * muteEnabled, rankState is gameVisible, liveGameState is showGame, playGift is giftPlay,
+    * playGiftAlt/playLocalGift is giftPlayNext, sideState is liveEnded, layoutMode is fullScreen,
+    * showGameSelf is gameSelf, the sent gift lines are chatMessage/giftMessage.
+    */
+   public final MutableLiveData<Boolean> normalState = new MutableLiveData<>();
+   public final MutableLiveData<Integer> firstGiftSend = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> gameSelectState = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> gameListState = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> vipEnterState = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> openGame = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> payGameState = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> gameClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> routeClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> customerService = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> exitClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> chatInput = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> taskClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> moreClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> followClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> userListClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> anchorInfoClick = new MutableLiveData<>();
+   /** The gift to select in the gift panel; -1 opens it on no gift. */
+   public final MutableLiveData<Integer> giftPanel = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> taskActionState = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> rechargeState = new MutableLiveData<>();
+   /** The wish rank id the rank dialog opens on. */
+   public final MutableLiveData<String> wishRankClick = new MutableLiveData<>();
+   /** The uid whose user card opens. */
+   public final MutableLiveData<String> userCardClick = new MutableLiveData<>();
+   public final MutableLiveData<Integer> liveListClick = new MutableLiveData<>();
+   public final MutableLiveData<Integer> payHintType = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> wishChanged = new MutableLiveData<>();
+   public final MutableLiveData<SocketWishBean> wishCompleted = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> baseInfoCreated = new MutableLiveData<>();
+   public final MutableLiveData<String> bannerStream = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> fansClubClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> levelClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> withdrawClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> likeClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> rankClick = new MutableLiveData<>();
+   public final MutableLiveData<Integer> gameTypeClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> programClick = new MutableLiveData<>();
+   public final MutableLiveData<Integer> timeClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> ticketClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> seatClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> giftCountdownReset = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> refreshTask = new MutableLiveData<>();
+   public final MutableLiveData<Integer> refreshData = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> refreshGame = new MutableLiveData<>();
 }
