@@ -53,16 +53,16 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
     public final LinearLayout rootLayout;
 
     public LiveRoomBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
 
     public LiveRoomBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (BannerPageView) bindings[49], (TextView) bindings[10], (CelebrityView) bindings[5], (CircleImageView) bindings[1], (UserEnterRoomView) bindings[47], (LinearLayout) bindings[51], (FrameLayout) bindings[52], (FrameLayout) bindings[55], (RewardLayout) bindings[42], (RewardBigQueueLayout) bindings[43], (CircleImageView) bindings[31], (LinearLayout) bindings[30], (TextView) bindings[32], (RelativeLayout) bindings[20], (RewardLayout) bindings[44], (RewardSmallQueueLayout) bindings[45], (LinearLayout) bindings[38], (TextView) bindings[40], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[12], (FirstGifsView) bindings[29], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[21], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[35], (AppCompatImageView) bindings[11], (LinearLayout) bindings[39], (LinearLayout) bindings[48], (LinearLayout) bindings[26], (LiveTaskView) bindings[14], (LinearLayout) bindings[41], (LinearLayout) bindings[25], (LinearLayout) bindings[33], (RoomUserListView) bindings[24], (ConstraintLayout) bindings[19], (MaxHeightRecyclerView) bindings[46], (RoomGameView) bindings[37], (LinearLayout) bindings[50], (TextView) bindings[53], (TextView) bindings[54], (TextView) bindings[34], (TextView) bindings[23], (TextView) bindings[6], (TextView) bindings[22], (TextView) bindings[36], (TextView) bindings[27], (TextView) bindings[28]);
+        super(bindingComponent, root, 0, (BannerPageView) bindings[49], (TextView) bindings[10], (CelebrityView) bindings[5], (CircleImageView) bindings[1], (UserEnterRoomView) bindings[47], (LinearLayout) bindings[51], (FrameLayout) bindings[52], (FrameLayout) bindings[55], (RewardLayout) bindings[42], (RewardBigQueueLayout) bindings[43], (CircleImageView) bindings[31], (LinearLayout) bindings[30], (TextView) bindings[32], (RelativeLayout) bindings[20], (RewardLayout) bindings[44], (RewardSmallQueueLayout) bindings[45], (LinearLayout) bindings[38], (TextView) bindings[40], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[12], (FirstGifsView) bindings[29], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[21], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[35], (AppCompatImageView) bindings[11], (LinearLayout) bindings[39], (LinearLayout) bindings[48], (LinearLayout) bindings[26], (LiveTaskView) bindings[14], (LinearLayout) bindings[41], (LinearLayout) bindings[25], (LinearLayout) bindings[33], (RoomUserListView) bindings[24], (ConstraintLayout) bindings[19], (MaxHeightRecyclerView) bindings[46], (RoomGameView) bindings[37], (LinearLayout) bindings[50], (TextView) bindings[53], (TextView) bindings[54], (TextView) bindings[34], (TextView) bindings[23], (TextView) bindings[6], (TextView) bindings[22], (TextView) bindings[36], (TextView) bindings[27], (TextView) bindings[28], (LinearLayout) bindings[56], (TextView) bindings[57], (LinearLayout) bindings[58], (LinearLayout) bindings[59], (LinearLayout) bindings[60], (LinearLayout) bindings[61], (LinearLayout) bindings[62], (AppCompatImageView) bindings[63], (LinearLayout) bindings[64]);
         this.mDirtyFlags = -1;
         this.titleText.setTag(null);
-        this.celebrityView.setTag(null);
-        this.userAvatar.setTag(null);
-        this.iconOne.setTag(null);
+        this.gameView.setTag(null);
+        this.imgAnchorAvatar.setTag(null);
+        this.imgTask.setTag(null);
         this.iconTwo.setTag(null);
         this.iconThree.setTag(null);
         this.giftIcon1.setTag(null);
@@ -109,7 +109,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
     public final LinearLayout llBottom;
 
     @Override
-    public void setViewModel(LiveRoom.RoomActions viewModel) {
+    public void setDispatcher(LiveUserCustomerBaseInfoFragment.EventDispatcher viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
     public boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         if (BR.viewModel == variableId) {
-            setViewModel((LiveRoom.RoomActions) variable);
+            setDispatcher((LiveUserCustomerBaseInfoFragment.EventDispatcher) variable);
         } else {
             z = false;
         }
@@ -161,9 +161,9 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.titleText.setOnClickListener(this.clickHandler10);
-            this.celebrityView.setOnClickListener(this.clickHandler5);
-            this.userAvatar.setOnClickListener(this.clickHandler1);
-            this.iconOne.setOnClickListener(this.clickHandler15);
+            this.gameView.setOnClickListener(this.clickHandler5);
+            this.imgAnchorAvatar.setOnClickListener(this.clickHandler1);
+            this.imgTask.setOnClickListener(this.clickHandler15);
             this.iconTwo.setOnClickListener(this.clickHandler3);
             this.iconThree.setOnClickListener(this.clickHandler12);
             this.giftIcon1.setOnClickListener(this.clickHandler18);
@@ -190,7 +190,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTitleClick();
+                    viewModel.onProgramClick();
                 }
                 break;
             }
@@ -200,7 +200,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCelebrityClick();
+                    viewModel.onGameTypeClick();
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onAvatarClick();
+                    viewModel.onFansClubClick();
                 }
                 break;
             }
@@ -230,7 +230,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onIconTwoClick();
+                    viewModel.onLevelClick();
                 }
                 break;
             }
@@ -240,7 +240,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onIconClick((-1));
+                    viewModel.onTimeClick((-1));
                 }
                 break;
             }
@@ -250,7 +250,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onGiftIcon1Click();
+                    viewModel.onTicketClick();
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onGiftIcon6Click();
+                    viewModel.onRankClick();
                 }
                 break;
             }
@@ -270,7 +270,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTitleClick();
+                    viewModel.onProgramClick();
                 }
                 break;
             }
@@ -280,7 +280,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onGiftIcon3Click();
+                    viewModel.onMoreClick();
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onGiftIcon3Click();
+                    viewModel.onMoreClick();
                 }
                 break;
             }
@@ -300,7 +300,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLeftClick();
+                    viewModel.onSeatClick();
                 }
                 break;
             }
@@ -310,7 +310,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLabelClick();
+                    viewModel.onLikeClick();
                 }
                 break;
             }
@@ -320,7 +320,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onIconClick((-1));
+                    viewModel.onTimeClick((-1));
                 }
                 break;
             }
@@ -340,7 +340,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onRightClick();
+                    viewModel.onFullScreenClick();
                 }
                 break;
             }
@@ -350,7 +350,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onGiftIcon5Click();
+                    viewModel.onWithdrawClick();
                 }
                 break;
             }
@@ -360,7 +360,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onAvatarClick();
+                    viewModel.onFansClubClick();
                 }
                 break;
             }
@@ -407,5 +407,14 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
         sViewsWithIds.put(R.id.tvGiftBatter, 53);
         sViewsWithIds.put(R.id.tv_message_num, 54);
         sViewsWithIds.put(R.id.frl_low_half_empty, 55);
+        sViewsWithIds.put(R.id.follow_layout, 56);
+        sViewsWithIds.put(R.id.btn_follow_hint, 57);
+        sViewsWithIds.put(R.id.full_game_bar, 58);
+        sViewsWithIds.put(R.id.full_right_bar, 59);
+        sViewsWithIds.put(R.id.full_top_bar, 60);
+        sViewsWithIds.put(R.id.half_extra_bar, 61);
+        sViewsWithIds.put(R.id.half_top_bar, 62);
+        sViewsWithIds.put(R.id.img_small_gift, 63);
+        sViewsWithIds.put(R.id.message_layout, 64);
     }
 }

@@ -32,43 +32,43 @@ import com.lv.momo.live.view.RoomUserListView;
  */
 public abstract class LiveRoomBindingBase extends ViewDataBinding {
 
-  public final BannerPageView bannerPageView;
+  public final BannerPageView bannerPage;
 
   public final TextView titleText;
 
-  public final CelebrityView celebrityView;
+  public final CelebrityView gameView;
 
-  public final CircleImageView userAvatar;
+  public final CircleImageView imgAnchorAvatar;
 
-  public final UserEnterRoomView userEnterRoomView;
+  public final UserEnterRoomView userEnterRoom;
 
-  public final LinearLayout infoContainerLeft;
+  public final LinearLayout fullBottomBar;
 
-  public final FrameLayout frameLeft;
+  public final FrameLayout minGiftLayout;
 
-  public final FrameLayout frameRight;
+  public final FrameLayout halfBottomBar;
 
-  public final RewardLayout rewardLayout;
+  public final RewardLayout fullGiftOther;
 
-  public final RewardBigQueueLayout rewardBigQueueLayout;
+  public final RewardBigQueueLayout rewardBigQueue;
 
-  public final CircleImageView ownerAvatar;
+  public final CircleImageView imgGameWinAvatar;
 
-  public final LinearLayout infoContainerRight;
+  public final LinearLayout gameWinLayout;
 
-  public final TextView ownerNameText;
+  public final TextView txtGameWin;
 
-  public final RelativeLayout relativeContainer;
+  public final RelativeLayout topLayout;
 
-  public final RewardLayout rewardLayoutSecondary;
+  public final RewardLayout halfGiftOther;
 
-  public final RewardSmallQueueLayout rewardSmallQueueLayout;
+  public final RewardSmallQueueLayout rewardSmallQueue;
 
-  public final LinearLayout footerContainer;
+  public final LinearLayout jackpotLayout;
 
-  public final TextView footerText;
+  public final TextView txtJackpot;
 
-  public final AppCompatImageView iconOne;
+  public final AppCompatImageView imgTask;
 
   public final AppCompatImageView iconTwo;
 
@@ -82,7 +82,7 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
 
   public final AppCompatImageView giftIcon3;
 
-  public final AppCompatImageView giftIcon4;
+  public final AppCompatImageView imgRoomCharge;
 
   public final AppCompatImageView giftIcon5;
 
@@ -90,15 +90,15 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
 
   public final AppCompatImageView giftIcon7;
 
-  public final AppCompatImageView giftIcon8;
+  public final AppCompatImageView btnFollow;
 
   public final AppCompatImageView giftIcon9;
 
-  public final LinearLayout sideBarTop;
+  public final LinearLayout jackpotContent;
 
-  public final LinearLayout sideBarMiddle;
+  public final LinearLayout newMsgTip;
 
-  public final LinearLayout sideBarBottom;
+  public final LinearLayout roomTimeLayout;
 
   public final LiveTaskView liveTaskView;
 
@@ -108,38 +108,56 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
 
   public final LinearLayout panelBottom;
 
-  public final RoomUserListView roomUserListView;
+  public final RoomUserListView roomUserList;
 
-  public final ConstraintLayout constraintContainer;
+  public final ConstraintLayout touchLayout;
 
-  public final MaxHeightRecyclerView userRecyclerView;
+  public final MaxHeightRecyclerView rvChat;
 
-  public final RoomGameView roomGameView;
+  public final RoomGameView gameResultView;
 
-  public final LinearLayout bottomContainer;
+  public final LinearLayout taskHintLayout;
 
-  public final TextView label1Text;
+  public final TextView txtGiftCountdown;
 
-  public final TextView label2Text;
+  public final TextView txtMsgCount;
 
   public final TextView label3Text;
 
-  public final TextView label4Text;
+  public final TextView txtVotesTotal;
 
   public final TextView label5Text;
 
-  public final TextView label6Text;
+  public final TextView txtAnchorName;
 
-  public final TextView label7Text;
+  public final TextView txtNetwork;
 
-  public final TextView label8Text;
+  public final TextView txvRoomTime;
 
-  public final TextView label9Text;
+  public final TextView txtRoomPrice;
+
+  public final LinearLayout followLayout;
+
+  public final TextView btnFollowHint;
+
+  public final LinearLayout fullGameBar;
+
+  public final LinearLayout fullRightBar;
+
+  public final LinearLayout fullTopBar;
+
+  public final LinearLayout halfExtraBar;
+
+  public final LinearLayout halfTopBar;
+
+  public final AppCompatImageView imgSmallGift;
+
+  public final LinearLayout messageLayout;
 
   /**
    * Not final, because it holds the bound variable and can change after construction.
    */
-  public LiveUserCustomerBaseInfoFragment.RoomActions roomActions;
+  public LiveUserCustomerBaseInfoFragment.EventDispatcher viewModel;
 
   /**
    * Parameters arrive in the same order as the fields. Swapping two of the same type, such as two
@@ -164,69 +182,69 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
       MaxHeightRecyclerView userRecyclerView, RoomGameView roomGameView,
       LinearLayout bottomContainer, TextView label1Text, TextView label2Text, TextView label3Text,
       TextView label4Text, TextView label5Text, TextView label6Text, TextView label7Text,
-      TextView label8Text, TextView label9Text) {
+      TextView label8Text, TextView label9Text, LinearLayout followLayout, TextView btnFollowHint, LinearLayout fullGameBar, LinearLayout fullRightBar, LinearLayout fullTopBar, LinearLayout halfExtraBar, LinearLayout halfTopBar, AppCompatImageView imgSmallGift, LinearLayout messageLayout) {
     // The superclass call must come first. _localFieldCount is passed to ViewDataBinding
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerPageView = bannerPageView;
+    this.bannerPage = bannerPageView;
     this.titleText = titleText;
-    this.celebrityView = celebrityView;
-    this.userAvatar = userAvatar;
-    this.userEnterRoomView = userEnterRoomView;
-    this.infoContainerLeft = infoContainerLeft;
-    this.frameLeft = frameLeft;
-    this.frameRight = frameRight;
-    this.rewardLayout = rewardLayout;
-    this.rewardBigQueueLayout = rewardBigQueueLayout;
-    this.ownerAvatar = ownerAvatar;
-    this.infoContainerRight = infoContainerRight;
-    this.ownerNameText = ownerNameText;
-    this.relativeContainer = relativeContainer;
-    this.rewardLayoutSecondary = rewardLayoutSecondary;
-    this.rewardSmallQueueLayout = rewardSmallQueueLayout;
-    this.footerContainer = footerContainer;
-    this.footerText = footerText;
-    this.iconOne = iconOne;
+    this.gameView = celebrityView;
+    this.imgAnchorAvatar = userAvatar;
+    this.userEnterRoom = userEnterRoomView;
+    this.fullBottomBar = infoContainerLeft;
+    this.minGiftLayout = frameLeft;
+    this.halfBottomBar = frameRight;
+    this.fullGiftOther = rewardLayout;
+    this.rewardBigQueue = rewardBigQueueLayout;
+    this.imgGameWinAvatar = ownerAvatar;
+    this.gameWinLayout = infoContainerRight;
+    this.txtGameWin = ownerNameText;
+    this.topLayout = relativeContainer;
+    this.halfGiftOther = rewardLayoutSecondary;
+    this.rewardSmallQueue = rewardSmallQueueLayout;
+    this.jackpotLayout = footerContainer;
+    this.txtJackpot = footerText;
+    this.imgTask = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
     this.firstGifsView = firstGifsView;
     this.giftIcon1 = giftIcon1;
     this.giftIcon2 = giftIcon2;
     this.giftIcon3 = giftIcon3;
-    this.giftIcon4 = giftIcon4;
+    this.imgRoomCharge = giftIcon4;
     this.giftIcon5 = giftIcon5;
     this.giftIcon6 = giftIcon6;
     this.giftIcon7 = giftIcon7;
-    this.giftIcon8 = giftIcon8;
+    this.btnFollow = giftIcon8;
     this.giftIcon9 = giftIcon9;
-    this.sideBarTop = sideBarTop;
-    this.sideBarMiddle = sideBarMiddle;
-    this.sideBarBottom = sideBarBottom;
+    this.jackpotContent = sideBarTop;
+    this.newMsgTip = sideBarMiddle;
+    this.roomTimeLayout = sideBarBottom;
     this.liveTaskView = liveTaskView;
     this.panelTop = panelTop;
     this.panelMiddle = panelMiddle;
     this.panelBottom = panelBottom;
-    this.roomUserListView = roomUserListView;
-    this.constraintContainer = constraintContainer;
-    this.userRecyclerView = userRecyclerView;
-    this.roomGameView = roomGameView;
-    this.bottomContainer = bottomContainer;
-    this.label1Text = label1Text;
-    this.label2Text = label2Text;
+    this.roomUserList = roomUserListView;
+    this.touchLayout = constraintContainer;
+    this.rvChat = userRecyclerView;
+    this.gameResultView = roomGameView;
+    this.taskHintLayout = bottomContainer;
+    this.txtGiftCountdown = label1Text;
+    this.txtMsgCount = label2Text;
     this.label3Text = label3Text;
-    this.label4Text = label4Text;
+    this.txtVotesTotal = label4Text;
     this.label5Text = label5Text;
-    this.label6Text = label6Text;
-    this.label7Text = label7Text;
-    this.label8Text = label8Text;
-    this.label9Text = label9Text;
+    this.txtAnchorName = label6Text;
+    this.txtNetwork = label7Text;
+    this.txvRoomTime = label8Text;
+    this.txtRoomPrice = label9Text;
   }
 
   /**
    * Implemented by the concrete binding class, which decides how the value is stored and applied.
    */
-  public abstract void setViewModel(
-      LiveUserCustomerBaseInfoFragment.RoomActions viewModel);
+  public abstract void setDispatcher(
+      LiveUserCustomerBaseInfoFragment.EventDispatcher viewModel);
 
   /**
    * Uses the default binding component; the deprecated overloads below take one explicitly.
