@@ -28,6 +28,10 @@ import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.bean.WeakConfig;
 import com.lv.momo.base.util.bus.LanguageEvent;
 import com.lv.momo.base.util.bus.LiveDataBus;
+import com.lv.momo.base.util.bus.VisitorEvent;
+import com.lv.momo.common.mvvm.VisitorViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.ViewModelStoreHolder;
 import com.lv.momo.base.util.bus.LoginOutEvent;
 import com.lv.momo.common.bean.AckBody;
 import com.lv.momo.common.bean.AnchorRecoveryBean;
@@ -827,6 +831,11 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
         LiveDataBus.INSTANCE.toObserve(TabIndex.class).observe(this, this::switchTab);
         LiveDataBus.INSTANCE.toObserve(JumpMainBean.class).observe(this, this::onJumpMain);
         LiveDataBus.INSTANCE.toObserve(LanguageEvent.class).observe(this, this::onLanguageChanged);
+        // The guest reminder lives in the app-wide store, where VisitorDialogActivity finds it too.
+        VisitorViewModel visitor = new ViewModelProvider(ViewModelStoreHolder.INSTANCE,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(VisitorViewModel.class);
+        LiveDataBus.INSTANCE.toObserve(VisitorEvent.class).observe(this, event -> visitor.refresh(event.getType()));
+        visitor.getMessageLiveData().observe(this, text -> ARouter.getInstance().build("/login/VisitorDialogActivity").navigation(this));
         OpenableRegistry.register(new Openable() {
             @Override
             public void close() {

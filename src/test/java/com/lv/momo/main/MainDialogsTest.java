@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
+import com.example.login.login.VisitorDialogActivity;
 import com.lv.momo.AppApplication;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
@@ -43,13 +45,17 @@ public class MainDialogsTest {
     private Backend backend;
 
     private Store.User login() {
+        return login(1);
+    }
+
+    private Store.User login(int userType) {
         backend = Backend.start();
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
         Store.User user = backend.store.register("dialogs" + System.nanoTime(), "secret1");
         String token = backend.store.issueToken(user);
         AppCache.saveTokenKey(token);
-        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":" + userType + "}", NewUserData.class));
         return user;
     }
 
@@ -89,6 +95,28 @@ public class MainDialogsTest {
             main.pause().stop().destroy();
         } finally {
             options.put("apk_ver", before);
+        }
+    }
+
+    @Test
+    public void guestIsRemindedToRegisterAfterTheOperatorsInterval() throws Exception {
+        login(3).userType = 3;
+        Map<String, Object> options = backend.store.bucket("options", LinkedHashMap::new);
+        Object before = options.put("guest_register_remind", 1);
+        try {
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            String[] opened = {null};
+            FirstRechargeDialogTest.waitFor(() -> {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    opened[0] = next.getComponent().getClassName();
+                }
+                return VisitorDialogActivity.class.getName().equals(opened[0]);
+            });
+            assertEquals(VisitorDialogActivity.class.getName(), opened[0]);
+            main.pause().stop().destroy();
+        } finally {
+            options.put("guest_register_remind", before);
         }
     }
 }
