@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -18,11 +21,11 @@ import com.lv.momo.live.R;
 @Keep2
 public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchangeDialogBinding> {
     public BalanceData.BalanceBean balance;
-    public final UnaryFunction<Object, Unit> onResult;
+    public final Function1<Object, Unit> onResult;
     public final ValueProvider presenterLazy;
     public long exchangeRate;
 
-    public DiamondExchangeDialog(Context context, UnaryFunction<Object, Unit> onResult) {
+    public DiamondExchangeDialog(Context context, Function1<Object, Unit> onResult) {
         super(context);
         this.onResult = onResult;
         // setupViews must run before showInitialValues, because showInitialValues reads the
@@ -42,7 +45,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
         return dialog.binding;
     }
 
-    public static final UnaryFunction getCallback(DiamondExchangeDialog dialog) {
+    public static final Function1 getCallback(DiamondExchangeDialog dialog) {
         return dialog.onResult;
     }
 
@@ -51,7 +54,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
     }
 
     public static final void onCloseClick(DiamondExchangeDialog dialog, View view) {
-        UnaryFunction<Object, Unit> callback = dialog.onResult;
+        Function1<Object, Unit> callback = dialog.onResult;
         if (callback != null) {
             callback.invoke(0);
         }
@@ -60,7 +63,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
 
     // Submits only when the amount reaches the minimum and is covered by the coin balance.
     public static final void onConfirmClick(DiamondExchangeDialogBinding binding, long minimum, DiamondExchangeDialog dialog, View view) {
-        String amount = StringExtensions.trim(binding.amountEditText.getText().toString()).toString();
+        String amount = StringsKt.trim((CharSequence) binding.amountEditText.getText().toString()).toString();
         // Empty text is rejected before parsing. Non-empty trimmed text must be a plain decimal
         // long, because Long.parseLong throws on anything else, including values above
         // Long.MAX_VALUE.
@@ -70,7 +73,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
             // If no balance is bound yet, the Long.MAX_VALUE bound accepts any amount at or above
             // the minimum.
             if (value <= (balance != null ? balance.getCoin() : Long.MAX_VALUE)) {
-                UnaryFunction<Object, Unit> callback = dialog.onResult;
+                Function1<Object, Unit> callback = dialog.onResult;
                 if (callback != null) {
                     // The matching "connect" comes later from the confirm dialog through
                     // ConnectCallback.
@@ -191,7 +194,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
         }
 
         @Keep2
-        public static final class ExchangeSubmitCallback extends Lambda implements UnaryFunction {
+        public static final class ExchangeSubmitCallback extends Lambda implements Function1 {
             public final DiamondExchangeDialog dialog;
 
             public ExchangeSubmitCallback(DiamondExchangeDialog dialog) {
@@ -203,7 +206,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
              * Forwards the submitted string to onResult, clears the input, then dismisses.
              */
             public final void onSubmit(String it) {
-                UnaryFunction callback = DiamondExchangeDialog.getCallback(this.dialog);
+                Function1 callback = DiamondExchangeDialog.getCallback(this.dialog);
                 if (callback != null) {
                     callback.invoke(it);
                 }
@@ -215,7 +218,7 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
             @Override
             public Object invoke(Object value) {
                 this.onSubmit((String) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -231,11 +234,11 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
             @Override
             public Object invoke() {
                 notifyConnect();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void notifyConnect() {
-                UnaryFunction callback = DiamondExchangeDialog.getCallback(this.dialog);
+                Function1 callback = DiamondExchangeDialog.getCallback(this.dialog);
                 if (callback != null) {
                     callback.invoke("connect");
                 }

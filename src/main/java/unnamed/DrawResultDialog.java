@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -16,7 +18,7 @@ import com.lv.momo.live.R;
  * Shows one draw result. Confirm passes the bound item to onConfirm and then closes; close only
  * closes.
  */
-public final class DrawResultDialog extends BaseBindingDialog<DrawResultBinding> {
+public final class DrawResultDialog extends BaseBindingDialog<DrawResultDialogBinding> {
 
     public final Function1<DrawBean, Unit> onConfirm;
     public DrawBean selectedItem;
@@ -50,19 +52,19 @@ public final class DrawResultDialog extends BaseBindingDialog<DrawResultBinding>
     }
 
     public final void bindClickListeners() {
-        ((DrawResultBinding)this.binding).closeButton.setOnClickListener(view -> DrawResultDialog.onCloseClick(this, view));
-        ((DrawResultBinding)this.binding).confirmButton.setOnClickListener(view -> DrawResultDialog.onConfirmClick(this, view));
+        ((DrawResultDialogBinding)this.binding).closeButton.setOnClickListener(view -> DrawResultDialog.onCloseClick(this, view));
+        ((DrawResultDialogBinding)this.binding).confirmButton.setOnClickListener(view -> DrawResultDialog.onConfirmClick(this, view));
     }
 
-    public final DrawResultDialog bindItem(DrawBean item) {
+    public final DrawResultDialog setDrawResult(DrawBean item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.selectedItem = item;
-        ((DrawResultBinding)this.binding).tvTitle.setText(item.getAward().getTitle());
-        AppCompatImageView view = ((DrawResultBinding)this.binding).ivImage;
+        ((DrawResultDialogBinding)this.binding).tvTitle.setText(item.getAward().getTitle());
+        AppCompatImageView view = ((DrawResultDialogBinding)this.binding).ivImage;
         Intrinsics.checkNotNullExpressionValue(view, "binding.ivImage");
         // A "gift" award shows its image URL. Any other award_type falls back to the bullet-chat
         // mipmap.
-        Object icon = Intrinsics.areEqual(item.getAward_type(), "gift") ? ImageUrlUtils.toUrl(item.getAward().getImage()) : Integer.valueOf(R.mipmap.ic_bullet_chat);
+        Object icon = Intrinsics.areEqual(item.getAward_type(), "gift") ? ImageUrlHelper.getUrl(item.getAward().getImage()) : Integer.valueOf(R.mipmap.ic_bullet_chat);
         Intrinsics.checkNotNullExpressionValue(icon, "if (item.award_type == \"\u2026e R.mipmap.ic_bullet_chat");
         ImageLoader.load(view, icon, null, null, 6, null);
         return this;
@@ -84,7 +86,7 @@ public final class DrawResultDialog extends BaseBindingDialog<DrawResultBinding>
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         DrawBean selected = this$0.selectedItem;
-        // If bindItem was never called, confirm just dismisses without invoking the callback.
+        // If setDrawResult was never called, confirm just dismisses without invoking the callback.
         if (selected != null) {
             Function1<DrawBean, Unit> onConfirm = this$0.onConfirm;
             if (onConfirm != null) {

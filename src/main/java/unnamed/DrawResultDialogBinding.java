@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -15,9 +18,17 @@ import com.lv.momo.common.R;
  */
 public class DrawResultDialogBinding extends ViewDataBinding {
 
+    public final View closeButton;
+    public final View confirmButton;
+    public final TextView tvTitle;
+    public final AppCompatImageView ivImage;
 
     public DrawResultDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.closeButton = root.findViewById(R.id.close_button);
+        this.confirmButton = root.findViewById(R.id.confirm_button);
+        this.tvTitle = root.findViewById(R.id.tv_title);
+        this.ivImage = root.findViewById(R.id.iv_image);
     }
 
     public static DrawResultDialogBinding inflate(LayoutInflater inflater) {
