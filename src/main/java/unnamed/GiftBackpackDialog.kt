@@ -79,24 +79,24 @@ class GiftBackpackDialog(
     }
 
     private fun showLoading() {
-        binding.loading.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         // INVISIBLE rather than GONE keeps the pager's space, so the wrap-content dialog does not
         // shrink while loading.
         binding.viewPager.visibility = View.INVISIBLE
-        viewModel?.loadData("gifts")
+        viewModel?.fetchBackpackList("gifts")
     }
 
     private fun resetSendButtons() {
         // Drops any pending tick so a cancelled countdown cannot bring the combo button back.
         countdownHandler.removeMessages(1)
-        binding.btnSendGroup.visibility = View.VISIBLE
-        binding.btnSendLian.visibility = View.INVISIBLE
+        binding.layoutFirst.visibility = View.VISIBLE
+        binding.layoutSecond.visibility = View.INVISIBLE
     }
 
     /**
      * 刷新礼物信息
      */
-    private fun reloadGifts() {
+    fun reloadGifts() {
         showLoading()
     }
 
@@ -122,7 +122,7 @@ class GiftBackpackDialog(
      */
     private fun onCountSelected(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         giftCountAdapter.run {
-            sendCount = getData()[position] as Int
+            sendCount = data[position] as Int
             binding.tvFirst.setText(sendCount.toString())
             countPopup?.dismiss()
         }
@@ -135,7 +135,7 @@ class GiftBackpackDialog(
     private fun onGiftSelected(giftAdapter: BackpackAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // selectGift clears the highlight on every page, this one included, so it must run before
         // the new position is set.
-        selectGift(giftAdapter.getData()[position] as BackpacksBean)
+        selectGift(giftAdapter.data[position] as BackpacksBean)
         val oldPos = giftAdapter.selectedPosition
         giftAdapter.selectedPosition = position
         giftAdapter.notifyItemChanged(oldPos)
@@ -162,7 +162,7 @@ class GiftBackpackDialog(
             // not reset this selectedPosition of 0.
             if (index == 0) { //默认第一个礼物选中
                 giftAdapter.selectedPosition = 0
-                selectGift(giftAdapter.getData()[0] as BackpacksBean)
+                selectGift(giftAdapter.data[0] as BackpacksBean)
             }
             giftAdapter.setOnItemClickListener { adapter, v, pos -> onGiftSelected(giftAdapter, adapter, v, pos) }
             recyclerView.adapter = giftAdapter
@@ -171,15 +171,15 @@ class GiftBackpackDialog(
         }
         pagerAdapter = GiftPagerAdapter(pages, context)
         binding.viewPager.adapter = pagerAdapter
-        binding.layoutIndicator.removeAllViews()
+        binding.radioGroup.removeAllViews()
         repeat(pageCount) {
-            val radioButton = LayoutInflater.from(context).inflate(R.layout.view_gift_indicator, binding.layoutIndicator, false) as
+            val radioButton = LayoutInflater.from(context).inflate(R.layout.view_gift_indicator, binding.radioGroup, false) as
                     RadioButton
             // Ids are page index + 10000 so each indicator gets a distinct id; onPageSelected
             // finds the button by child index, not by id.
             radioButton.id = it + 10000
             if (it == 0) radioButton.isChecked = true
-            binding.layoutIndicator.addView(radioButton)
+            binding.radioGroup.addView(radioButton)
         }
     }
 
@@ -191,12 +191,12 @@ class GiftBackpackDialog(
         binding.tvFirst.setBackgroundResource(if (isAnchor) R.drawable.bg_live_gift_choose_false else R.drawable.bg_live_gift_choose)
         initPagerListener()
         initCountPopup()
-        binding.btnClose.setOnClickListener { onCloseClick(it) }
-        binding.btnTaskCenter.setOnClickListener { onTaskCenterClick(it) }
+        binding.ivItemOne.setOnClickListener { onCloseClick(it) }
+        binding.ivItemTwo.setOnClickListener { onTaskCenterClick(it) }
         binding.tvFirst.setOnClickListener { onCountClick(it) }
         binding.tvSecond.setOnClickListener { onSendClick(it) }
-        binding.btnSendLian.setOnClickListener { onSendLianClick(it) }
-        binding.tvBalance.setOnClickListener { onAnotherClick(it) }
+        binding.layoutSecond.setOnClickListener { onSendLianClick(it) }
+        binding.tvAction.setOnClickListener { onAnotherClick(it) }
         this.setOnCancelListener { onCancel(it) }
         this.setOnDismissListener { onDialogDismissed(it) }
     }
@@ -214,7 +214,7 @@ class GiftBackpackDialog(
             }
 
             override fun onPageSelected(position: Int) {
-                (binding.layoutIndicator.getChildAt(position) as RadioButton).isChecked = true
+                (binding.radioGroup.getChildAt(position) as RadioButton).isChecked = true
             }
         })
     }
@@ -287,32 +287,32 @@ class GiftBackpackDialog(
         sendGift(true)
     }
 
-    fun onGiftsLoaded(data: BackpacksData) {
-        binding.loading.visibility = View.GONE
+    fun setBackpacks(data: BackpacksData) {
+        binding.progressBar.visibility = View.GONE
         backpacks = data.list
         // A null or empty list also leaves backpacks empty, so sendGift does nothing.
         if (data.list == null || data.list.size == 0) {
             binding.viewPager.visibility = View.INVISIBLE
-            binding.layoutEmpty.visibility = View.VISIBLE
+            binding.layoutContent.visibility = View.VISIBLE
             binding.tvSecond.setBackgroundResource(R.drawable.btn_choose_confirm_right_false)
             binding.tvFirst.setBackgroundResource(R.drawable.bg_live_gift_choose_false)
         } else {
             setupGiftPages(data.list)
             binding.viewPager.visibility = View.VISIBLE
-            binding.layoutEmpty.visibility = View.GONE
+            binding.layoutContent.visibility = View.GONE
             binding.tvFirst.setBackgroundResource(R.drawable.bg_live_gift_choose)
             binding.tvSecond.setBackgroundResource(R.drawable.btn_choose_confirm_select_right)
         }
     }
 
     fun showBalance(data: BalanceData) {
-        binding.tvBalance.setText(data.balance.diamonds.toString())
+        binding.tvAction.setText(data.balance.diamonds.toString())
     }
 
     private fun startCountdown() {
-        binding.btnSendGroup.visibility = View.INVISIBLE
-        binding.btnSendLian.visibility = View.VISIBLE
-        binding.tvCountdown.setText(countdown.toString() + "s")
+        binding.layoutFirst.visibility = View.INVISIBLE
+        binding.layoutSecond.visibility = View.VISIBLE
+        binding.tvThird.setText(countdown.toString() + "s")
         countdownHandler.sendEmptyMessageDelayed(1, 1000)
     }
 

@@ -34,7 +34,7 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         // This is lazy, so giftCallback is already assigned when it is read here.
         GiftBackpackDialog(context, viewModel, this.giftCallback)
     }
-    val giftController: GiftBackpackDialog
+    val backpackView: GiftBackpackDialog
         get() = giftPanel
     private var balance: BalanceData? = null
     private var giftList: MutableList<GiftlistBean?>? = null
@@ -79,13 +79,23 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         binding.giftButton.text = balanceData.balance.diamonds.toString()
     }
 
-    fun setActivityInfos(activityInfos: List<ActivityInfoBean>) {
+    /** The balance after an exchange: shown as setBalance shows it. */
+    fun updateBalance(balanceData: BalanceData) = setBalance(balanceData)
+
+    /** Back from the backpack: the count falls back to 1 and any combo window ends. */
+    fun resetState() {
+        giftCount = 1
+        binding.titleText.text = giftCount.toString()
+        showSendGroupButton()
+    }
+
+    fun setGiftData(activityInfos: List<ActivityInfoBean>) {
         this.activityInfos = activityInfos
         updateActivityBanner()
     }
 
-    fun showGiftList(giftData: GiftData) {
-        binding.loading.visibility = View.GONE
+    fun setGiftList(giftData: GiftData) {
+        binding.progressBar.visibility = View.GONE
         binding.viewPager.visibility = View.VISIBLE
         // An empty list keeps the previous pages, but the loading view is hidden anyway.
         if (!ListUtils.isEmpty(giftData.giftlist)) {
@@ -94,16 +104,16 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         }
     }
 
-    fun setStarId(starId: Int) {
+    fun setSelectedGiftId(starId: Int) {
         selectedGiftId = starId
         restoreSelection()
     }
 
-    fun receiveNewGiftNum(newNumData: BackpackNewNumData) {
-        binding.ivRedDot.visibility = if (newNumData.new_num > 0) View.VISIBLE else View.GONE
+    fun setBackpackNum(newNumData: BackpackNewNumData) {
+        binding.levelIcon.visibility = if (newNumData.new_num > 0) View.VISIBLE else View.GONE
     }
 
-    fun formatRechargeDlg(n: ChatPresenter?) {
+    fun setChatPresenter(n: ChatPresenter?) {
         rechargeDialog = n
     }
 
@@ -116,7 +126,7 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
     private fun initViews() {
         val b = binding
         val anchor = AppCache.getUserData()?.isIs_anchor ?: false
-        binding.flBackpack.visibility = if (anchor) View.GONE else View.VISIBLE
+        binding.leftContainer.visibility = if (anchor) View.GONE else View.VISIBLE
         val dropbgdrawable = if (anchor) R.drawable.btn_choose_confirm_right_false else R.drawable.btn_choose_confirm_select_right
         binding.subtitleText.setBackgroundResource(dropbgdrawable)
         val dropdrawable = if (anchor) R.drawable.bg_live_gift_choose_false else R.drawable.bg_live_gift_choose
@@ -128,7 +138,7 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         initCountPopup()
         b.titleText.setOnClickListener { onCountClick(it) }
         b.subtitleText.setOnClickListener { onGroupSendClick(it) }
-        b.btnSendLian.setOnClickListener { this.onLianSendClick(it) }
+        b.bottomLayout.setOnClickListener { this.onLianSendClick(it) }
         b.giftButton.setOnClickListener { onCloseClick(it) }
         b.coinIcon.setOnClickListener { onRechargeClick(it) }
         this.setOnDismissListener { onPanelDismiss(it) }
@@ -159,7 +169,7 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
                 indicator.isChecked = true
                 // The activity banner is hidden on every page change and only comes back when a
                 // gift is selected again.
-                binding.llSpecial.visibility = View.INVISIBLE
+                binding.footerLayout.visibility = View.INVISIBLE
             }
         })
     }
@@ -250,7 +260,7 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         if (user.isIs_anchor) return
         // Only anchors are blocked from sending. When only_vip_can_comment is "on", users with
         // vip_level 0 or below get the recharge presenter instead. If none was set through
-        // formatRechargeDlg, nothing happens.
+        // setChatPresenter, nothing happens.
         if (AppCache.getConfigData()?.only_vip_can_comment != "on") {
             sendGift()
             return
@@ -275,9 +285,9 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         // must run first.
         for (view in gridViews) {
             val grid = view as GridView
-            (grid.adapter as GiftGridViewAdapter).selectGift(-1)
+            (grid.adapter as GiftAdapter).selectGift(-1)
         }
-        binding.llSpecial.visibility = View.INVISIBLE
+        binding.footerLayout.visibility = View.INVISIBLE
         updateActivityBanner()
     }
 
@@ -286,16 +296,16 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
     }
 
     private fun startCountdown() {
-        binding.btnSendGroup.visibility = View.INVISIBLE
-        binding.btnSendLian.visibility = View.VISIBLE
+        binding.topLayout.visibility = View.INVISIBLE
+        binding.bottomLayout.visibility = View.VISIBLE
         binding.priceText.text = "${countdownSeconds}s"
         countdownHandler.sendEmptyMessageDelayed(1, 1000)
     }
 
     private fun showSendGroupButton() {
         countdownHandler.removeMessages(1)
-        binding.btnSendGroup.visibility = View.VISIBLE
-        binding.btnSendLian.visibility = View.INVISIBLE
+        binding.topLayout.visibility = View.VISIBLE
+        binding.bottomLayout.visibility = View.INVISIBLE
     }
 
     private fun initLoading() {
@@ -303,10 +313,10 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
     }
 
     private fun showLoadingView() {
-        binding.loading.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         binding.viewPager.visibility = View.INVISIBLE
-        viewModel?.requestBalance()
-        viewModel?.requestGiftList()
+        viewModel?.fetchBalance()
+        viewModel?.fetchGiftList()
     }
 
     private fun updateActivityBanner() {
@@ -316,11 +326,11 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         val bannerData = activityInfos?.takeIf { it.isNotEmpty() } ?: return
 
         for (info in bannerData) {
-            if (info.gift_id == selectedGift?.id) {
-                binding.llSpecial.visibility = View.VISIBLE
-                val imgbanner = ImageUrlUtils.getImageUrlNoWidthHeight(info.activity_info.thumb_image)
+            if (info.gift_id == selectedGift?.id?.toLong()) {
+                binding.footerLayout.visibility = View.VISIBLE
+                val imgbanner = ImageUrlHelper.getUrl(info.activity_info.thumb_image)
 
-                ImageLoader.load(binding.ivSpecial,imgbanner)
+                ImageLoader.load(binding.vipIcon, imgbanner, null, null, 6, null)
                 binding.tabTwoText.text = info.activity_info.title
                 binding.tabOneText.text = info.activity_info.content
                 break
@@ -333,7 +343,7 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
     }
 
     private fun releaseViewModel() {
-        viewModel?.release()
+        viewModel?.fetchBackpackNewNum()
     }
 
     private fun setupGiftPages(gifts: MutableList<GiftlistBean?>?) {
@@ -351,7 +361,7 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         repeat(pageCount) { page ->
             val grid = LayoutInflater.from(context)
                 .inflate(R.layout.bottom_vp_gridview_gif, binding.viewPager, false) as GridView
-            val adapter = GiftGridViewAdapter(context, safeGifts, page)
+            val adapter = GiftAdapter(context, safeGifts, page)
             adapter.setListener { bean -> onGridGiftClick(adapter, bean) }
             grid.adapter = adapter
             gridViews.add(grid)
@@ -379,7 +389,7 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         restoreSelection()
     }
 
-    private fun onGridGiftClick(adapter: GiftGridViewAdapter, bean: GiftlistBean) {
+    private fun onGridGiftClick(adapter: GiftAdapter, bean: GiftlistBean) {
         selectGift(bean)
         adapter.selectGift(bean.id)
     }
@@ -404,16 +414,16 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         targetGift?.let { selectGift(it) }
         binding.viewPager.setCurrentItem(pageIndex, false)
         val gridView = gridViews[pageIndex] as GridView
-        (gridView.adapter as GiftGridViewAdapter).selectGift(selectedGiftId)
+        (gridView.adapter as GiftAdapter).selectGift(selectedGiftId)
     }
 
     private fun initCountPopup() {
         val popView = LayoutInflater.from(context).inflate(R.layout.view_gift_count, null)
         val recyclerView = popView.findViewById<View>(R.id.recyclerView) as RecyclerView
         recyclerView.setHasFixedSize(true)
-        countAdapter.setData(mutableListOf(1, 10, 66, 88, 100, 520, 1314))
+        countAdapter.setList(mutableListOf(1, 10, 66, 88, 100, 520, 1314))
         countAdapter.setOnItemClickListener { adapter, clickedView, position ->
-            giftCount = countAdapter.data.get(position)
+            giftCount = countAdapter.data.get(position) as Int
             binding.titleText.text = giftCount.toString()
             countPopup?.dismiss()
         }
@@ -439,7 +449,7 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
 
     private fun showGiftPanel() {
         balance?.let { giftPanel.showBalance(it) }
-        binding.llSpecial.visibility = View.INVISIBLE
+        binding.footerLayout.visibility = View.INVISIBLE
         giftPanel.reloadGifts()
         giftPanel.show()
     }
