@@ -49,7 +49,7 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
     public BackpackPagerAdapter pagerAdapter;
     public BalanceViewModel balanceModel;
 
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
 
     public BetCallback primaryBetListener, secondaryBetListener;
 
@@ -109,7 +109,7 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
     }
 
     private void onGameListLoaded(GameLiveBean gameLiveBean) {
-        balanceModel.load();
+        balanceModel.loadData();
 
         List<GameLiveBean.ListBean> list = gameLiveBean.getList();
         String game_center_switch = gameLiveBean.getGame_center_switch();
@@ -151,13 +151,13 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
     @SuppressLint("SetTextI18n")
     public final void initBalance() {
         balanceModel = new BalanceViewModel();
-        balanceModel.liveData.observe(this, this::showBalance);
+        balanceModel.data.observe(this, this::showBalance);
     }
 
     public final void initRoom() {
         roomViewModel = new GameLiveRoomViewModel();
         roomViewModel.data.observe(this, this::onGameListLoaded);
-        roomViewModel.errorLiveData.observe(this, this::onRoomClosed);
+        roomViewModel.message.observe(this, this::onRoomClosed);
     }
 
     /**
@@ -305,7 +305,7 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
      * Call this before the room data arrives, because onGameListLoaded and buildTabs read mode,
      * liveItem and games.
      */
-    public void setLiveContext(LiveItemData liveItem, ArrayList<GameBean> games, int mode) {
+    public void setData(LiveItemData liveItem, ArrayList<GameBean> games, int mode) {
         this.liveItem = liveItem;
         this.games = games;
         this.mode = mode;
@@ -318,7 +318,7 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
         }
     }
 
-    public void setPrimaryBetListener(BetCallback listener) {
+    public void setGameSender(BetCallback listener) {
         primaryBetListener = listener;
     }
 
@@ -338,7 +338,7 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
         // onStart can run more than once; the loading dialog is created once and never shown
         // twice.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(getContext());
+            loadingDialog = new LoadingDialog2(getContext());
         }
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lv.momo.base.bean.GameBean;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.util.bus.GameBackEvent;
@@ -39,7 +40,7 @@ import java.util.List;
 public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, EmptyViewModel, Object> {
     public BetCallback gameSender;
     public LiveItemData liveItem;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
 
     public interface GameActionListener {
         void onOpenGame(int gameId, int streamId, int userId);
@@ -62,11 +63,11 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
     public DragonTigerBetDialog numberBetDialog;
     public BvcGameDialog thirdPartyDialog;
     public BetDialog betPanelDialog;
-    public WebGameDialog webGameDialog;
+    public NativeGameDialog webGameDialog;
     public TraitBetDialog sportDialog;
     public String v8Url;
     public String gameResult;
-    public GameSelectDialog gameListDialog;
+    public ChangeCoinsDialog2 gameListDialog;
     public V8LoginViewModel v8LoginViewModel;
     public SportLoginViewModel sportLoginViewModel;
     public ThreeGameViewModel threeGameViewModel;
@@ -88,7 +89,7 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
 
     @Override
     public void setupViews() {
-        loadingDialog = new LoadingDialog(getContext());
+        loadingDialog = new LoadingDialog2(getContext());
         LiveDataBus.INSTANCE.toObserve(GameProGressBean.class).observe(this, this::onGameProgress);
     }
 
@@ -119,9 +120,9 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
             List<GameBean> pageData = gameBeans.subList(pageIndex * 12, endIndex);
             RecyclerView grid = (RecyclerView) inflater.inflate(R.layout.bottom_vp_gridview, binding.viewPager, false);
             GameAdapter adapter = new GameAdapter();
-            grid.getItemAnimator().w(0L);
+            grid.getItemAnimator().setChangeDuration(0L);
             grid.setAdapter(adapter);
-            adapter.S(pageData);
+            adapter.setList(pageData);
             adapter.setOnItemClickListener(this::onGameItemClick);
             pageViews.add(grid);
             adapters.add(adapter);
@@ -215,7 +216,7 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
         if (gameProGress.getState().equals("GAME_FEN_ONSUEESE")) {
             for (GameAdapter adapter2 : adapters) {
                 int index = 0;
-                for (GameBean gameBean : adapter2.q()) {
+                for (GameBean gameBean : adapter2.getData()) {
                     if (TextUtils.equals("" + gameBean.getId(), gameProGress.getGameId())) {
 
                         adapter2.notifyItemChanged(index);
@@ -233,7 +234,7 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
         }
     }
 
-    private void onGameItemClick(um adapter, View view, final int position) {
+    private void onGameItemClick(BaseQuickAdapter adapter, View view, final int position) {
         // The user whose id equals the stream's uid only gets a toast and cannot open any game.
         if (TextUtils.equals(liveItem.getUid(), "" + AppCache.getUserData().getId())) {
             showToast(getString(R.string.anchor_live_game_ban));
@@ -241,7 +242,7 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
         }
         // Open bet dialogs are closed first, so only one game panel shows at a time.
         dismissDialogs();
-        GameBean clicked = (GameBean) adapter.y(position);
+        GameBean clicked = (GameBean) adapter.getItem(position);
         selectedGame = clicked;
         String anchorId = liveItem.getUid();
         // The stream must contain "_", or split("_")[1] throws. Example: uid "88" and stream
@@ -324,7 +325,7 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
                     msg.put("game_id", clicked.getId());
                     msg.put("stream", liveItem.getStream());
                     msg.put("zeno", 0);
-                    gameSender.sendMessage(msg);
+                    gameSender.send(msg);
                 }
                 if (gameActionListener != null) {
                     gameActionListener.onGameClosed();
@@ -423,7 +424,7 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
         if (state.getStatus() != 1) return;
 
         if (selectedGame.getSource() == 0) {
-            GameLauncher.openGame(selectedGame, helper);
+            BetUtils.openGame(selectedGame, helper);
         } else if (!TextUtils.isEmpty(selectedGame.getPlaform())) {
             gameLoginThreeViewModel.setLoginInfo(
                 selectedGame.getPlaform(),
@@ -448,10 +449,10 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
     // ==================== Initializers ====================
 
     public final void initGameSelectDialog() {
-        gameListDialog = new GameSelectDialog(
+        gameListDialog = new ChangeCoinsDialog2(
             gameHelper.getActivity(),
             gameHelper.getActivity(),
-            new GameSelectDialog.GameSelectListener() {
+            new ChangeCoinsDialog2.OnTransferListener() {
                 @Override
                 public void onConfirm(GameBean game) {
                     // Routing follows selectedGame, while the launch uses the game confirmed in
@@ -533,7 +534,7 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
             @Override
             public void onChanged(SportGameLoginData sportLoginData) {
                 AppLogger.info("登录成功");
-                String formattedUrl = UrlUtils.normalizeUrl(selectedGame.getUrl());
+                String formattedUrl = ImageUrlHelper.getUrl(selectedGame.getUrl());
                 // The token is appended with "&", so the normalized URL is expected to carry a
                 // query already. Example: "…?a=1" becomes "…?a=1&token=T".
                 String fullUrl = formattedUrl + "&token=" + sportLoginData.getRes().getToken();
@@ -596,7 +597,7 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
     public final void openWebGame(GameBean game) {
         if (webGameDialog == null) {
             AppLogger.info("web game webGameDialog is null");
-            webGameDialog = new WebGameDialog(requireActivity());
+            webGameDialog = new NativeGameDialog(requireActivity());
         }
         // The rank stays 1 unless displayMode is 0; in that case it is taken from getRecommendRank
         // and can be 0, 1 or 2.

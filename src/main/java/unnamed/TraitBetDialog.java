@@ -72,6 +72,18 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
     }
 
     public long limit = 0;
+    public int gameId;
+    public String stream;
+
+    /**
+     * The game a room's game list opens here: its id, the room key (anchor:1:stream number) that
+     * bets are sent under, and the room's stream.
+     */
+    public void setGame(int gameId, String key, String stream) {
+        this.gameId = gameId;
+        this.sessionId = key;
+        this.stream = stream;
+    }
 
 
     @Override
