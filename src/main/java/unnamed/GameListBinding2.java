@@ -103,7 +103,7 @@ public class GameListBinding2 extends GameSelectFragmentBinding implements Click
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
         if (BR.listener == variableId) {
-            setListener((GameSelectFragment.GameSelectListener) variable);
+            setListener((BottomBarFragment.GameSelectListener) variable);
         } else {
             variableSet = false;
         }
@@ -111,8 +111,8 @@ public class GameListBinding2 extends GameSelectFragmentBinding implements Click
     }
 
     @Override
-    public void setListener(GameSelectFragment.GameSelectListener listener) {
-        this.listener = listener;
+    public void setListener(BottomBarFragment.GameSelectListener listener) {
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -131,7 +131,7 @@ public class GameListBinding2 extends GameSelectFragmentBinding implements Click
     @Override
     public final void onClick(int _internalCallbackFieldId, View callbackArg_0) {
         // Read once into a local, so the null check and the call see the same listener.
-        GameSelectFragment.GameSelectListener listener = this.listener;
+        BottomBarFragment.GameSelectListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = (listener != null);
         if (listenerJavaLangObjectNull) {

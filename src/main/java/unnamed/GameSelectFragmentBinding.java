@@ -23,7 +23,7 @@ public abstract class GameSelectFragmentBinding extends ViewDataBinding {
      * Listener variable of the layout. setListener is abstract, so each concrete binding decides
      * how the value is stored and applied.
      */
-    public GameSelectFragment.GameSelectListener mListener;
+    public BottomBarFragment.GameSelectListener mListener;
 
     public final DrawableTextView gameNameView;
     public final AppCompatImageView iconView;
@@ -57,7 +57,7 @@ public abstract class GameSelectFragmentBinding extends ViewDataBinding {
     /**
      * The layout variable setter. It has no default, so every concrete binding must supply it.
      */
-    public abstract void setListener(GameSelectFragment.GameSelectListener listener);
+    public abstract void setListener(BottomBarFragment.GameSelectListener listener);
 
     @Deprecated
     public static GameSelectFragmentBinding bindWith(View view, Object component) {
