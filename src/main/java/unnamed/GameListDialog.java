@@ -305,7 +305,7 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
      * Call this before the room data arrives, because onGameListLoaded and buildTabs read mode,
      * liveItem and games.
      */
-    public void setData(LiveItemData liveItem, ArrayList<GameBean> games, int mode) {
+    public void setLiveContext(LiveItemData liveItem, ArrayList<GameBean> games, int mode) {
         this.liveItem = liveItem;
         this.games = games;
         this.mode = mode;
@@ -318,7 +318,7 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
         }
     }
 
-    public void setGameSender(BetCallback listener) {
+    public void setPrimaryBetListener(BetCallback listener) {
         primaryBetListener = listener;
     }
 

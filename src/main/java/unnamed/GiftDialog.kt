@@ -46,7 +46,7 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
     private var countdownSeconds = 0
     private var viewModel: LiveUserCustomerDataViewModel? = viewModel
     private var selectedGiftId = -1
-    private var rechargeDialog: ChatPresenter? = null
+    private var rechargeDialog: VipHintDialog? = null
     private val countdownHandler: Handler by lazy {
         Handler(Looper.getMainLooper(),  Handler.Callback {
             // Runs on the main looper once per message 1. Each tick lowers countdownSeconds and
@@ -113,7 +113,7 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         binding.levelIcon.visibility = if (newNumData.new_num > 0) View.VISIBLE else View.GONE
     }
 
-    fun setChatPresenter(n: ChatPresenter?) {
+    fun setChatPresenter(n: VipHintDialog?) {
         rechargeDialog = n
     }
 
