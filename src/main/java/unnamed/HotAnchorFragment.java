@@ -32,7 +32,6 @@ import java.util.ArrayList;
 /**
  * Hot anchor list fragment with drawer and refresh support.
  */
-@Metadata
 public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, FragmentLiveUserCustomerHotListBinding> {
     /**
      * Factory for new instances; newInstance requires an arguments bundle and attaches it
@@ -204,7 +203,6 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
     /**
      * Creates fragment instances with arguments.
      */
-    @Metadata
     public static final class Companion {
         public Companion() {
         }

@@ -173,14 +173,14 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
 
     private val operationDialog by lazy {
         Pk10BetDialog(requireActivity()).apply {
-            setBetCallback { _, _ ->
+            setBetListener { _, _ ->
 
             }
         }
     }
 
-    val danmuPanel: ChatPresenter by lazy {
-        ChatPresenter(requireContext(), requireActivity())
+    val danmuPanel: VipHintDialog by lazy {
+        VipHintDialog(requireContext(), requireActivity())
     }
 
     private val liveRoomListener: LiveMessageListener by lazy {
@@ -191,8 +191,8 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         DiamondExchangeDialog(requireContext(), ConnectionEventCallback(this))
     }
 
-    private val giftBox: RewardDialog by lazy {
-        RewardDialog(requireContext(), DefaultStateCallback(this))
+    private val giftBox: SmallGiftDialog by lazy {
+        SmallGiftDialog(requireContext(), DefaultStateCallback(this))
     }
 
     private val timerDialog: RoomPayHintDialog by lazy {
@@ -256,7 +256,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         SharedInstances.getInstance().addListener(liveRoomListener)
         // A new BannerTimer is built on each resume because the previous one was stopped in
         // onPause. binding may be null here.
-        bannerTimer = BannerTimer(binding?.bannerView)
+        bannerTimer = BannerTimer(binding?.barrage)
 
         val bz = enterRoomBean
         if (bz?.user != null) {
@@ -286,7 +286,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 isMuted = it
             }
             viewModel.firstGiftSend.observe(viewLifecycleOwner) { hasSend ->
-                dataViewModel?.quickGiftData?.value?.giftlist?.takeIf { it.isNotEmpty() }?.get(0)?.let {
+                dataViewModel?.getGiftDataLiveData()?.value?.giftlist?.takeIf { it.isNotEmpty() }?.get(0)?.let {
                     onGiftRewardSelected(hasSend, it)
                 }
             }
@@ -299,7 +299,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     // Each panel fragment is built once and then reused. Later shows only hand the
                     // same instance to replaceFragment, and hiding keeps it.
                     if (rankFragment == null) {
-                        val fragment = HotAnchorFragment.Companion.newInstance(arguments ?: Bundle())
+                        val fragment = HotAnchorFragment.Companion().newInstance(arguments ?: Bundle())
                         fragment.setDataModel(dataViewModel)
                         fragment.setEventModel(eventViewModel)
                         rankFragment = fragment
@@ -332,7 +332,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                                 )
                             }
                         }
-                        val fragment = LiveGameWebFragment.Companion.newInstance(arguments ?: Bundle())
+                        val fragment = LiveGameWebFragment.Companion().newInstance(arguments ?: Bundle())
                         fragment.setDataViewModel(dataViewModel)
                         fragment.setEventViewModel(eventViewModel)
                         gameFragment = fragment
@@ -384,7 +384,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 if (bean.isVisibility) {
                     bz.giftPanelContainer.visibility = View.VISIBLE
                     if (giftPanelFragment == null) {
-                        val fragment = LiveUserCustomerFragment2.Companion.newInstance(arguments ?: Bundle())
+                        val fragment = LiveUserCustomerFragment2.Companion().newInstance(arguments ?: Bundle())
                         fragment.setDataViewModel(dataViewModel)
                         fragment.setEventViewModel(eventViewModel)
                         giftPanelFragment = fragment
@@ -454,7 +454,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             viewModel.routeClick.observe(viewLifecycleOwner) {
                 // 未登录或游客先去登录
                 if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
-                    LoginUtils.toLogin()
+                    AppHelper.logout()
                     return@observe
                 }
                 actionSheet.openWallet()
@@ -473,7 +473,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             }
             viewModel.exitClick.observe(viewLifecycleOwner) {
                 if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
-                    LoginUtils.toLogin()
+                    AppHelper.logout()
                     return@observe
                 }
                 val act = activity
@@ -491,7 +491,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             }
             viewModel.chatInput.observe(viewLifecycleOwner) {
                 if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
-                    LoginUtils.toLogin()
+                    AppHelper.logout()
                     return@observe
                 }
                 val act = activity
@@ -504,11 +504,11 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             viewModel.taskClick.observe(viewLifecycleOwner) {
                 val user = AppCache.getUserData()
                 if (user == null) {
-                    LoginUtils.toLogin()
+                    AppHelper.logout()
                     return@observe
                 }
                 if (user.user_type == 3) {
-                    LoginUtils.toLogin()
+                    AppHelper.logout()
                     return@observe
                 }
                 if (user.isIs_anchor) {
@@ -517,7 +517,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 }
                 val act = activity
                 if (act == null) {
-                    LoginUtils.toLogin()
+                    AppHelper.logout()
                     return@observe
                 }
                 if (!act.isFinishing) {
@@ -525,23 +525,23 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                         taskDialog = UserTaskDialog2()
                     }
                     taskDialog?.let { dialog ->
-                        dialog.setOnChatListener {
+                        dialog.setNewcomerListener {
                             if (dialog.showsDialog) {
                                 dialog.dismiss()
                                 eventViewModel?.chatInput?.postValue(true)
                             }
                         }
-                        dialog.setOnActionListener {
+                        dialog.setDismissListener {
                             eventViewModel?.taskActionState?.postValue(true)
                         }
-                        dialog.setListener(object : TaskActions.Listener {
-                            override fun onCloseClick() {
+                        dialog.setDailyListener(object : TaskListAdapter.TaskActionListener {
+                            override fun onRewardClaimed() {
                                 if (dialog.showsDialog) {
                                     dialog.dismiss()
                                 }
                             }
 
-                            override fun onGameClick() {
+                            override fun onOpenGame() {
                                 if (dialog.showsDialog) {
                                     dialog.dismiss()
                                 }
@@ -557,42 +557,42 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                                 }
                             }
 
-                            override fun onChatClick() {
+                            override fun onOpenLiveRoom() {
                                 if (dialog.showsDialog) {
                                     dialog.dismiss()
                                 }
                                 eventViewModel?.chatInput?.postValue(true)
                             }
 
-                            override fun onFirstGameClick() {
+                            override fun onOpenSicBo() {
                                 if (dialog.showsDialog) {
                                     dialog.dismiss()
                                 }
                                 sendGameInfo(59)
                             }
 
-                            override fun onGiftClick() {
+                            override fun onOpenGiftAnchor() {
                                 if (dialog.showsDialog) {
                                     dialog.dismiss()
                                 }
                                 eventViewModel?.giftPanel?.postValue(-1)
                             }
 
-                            override fun onSecondGameClick() {
+                            override fun onOpenCrab() {
                                 if (dialog.showsDialog) {
                                     dialog.dismiss()
                                 }
                                 sendGameInfo(58)
                             }
 
-                            override fun onBetClick() {
+                            override fun onOpenPk10() {
                                 if (dialog.showsDialog) {
                                     dialog.dismiss()
                                 }
                                 dispatchGameAction(60)
                             }
                         })
-                        dialog.showDialog(act)
+                        dialog.show2(act)
                     }
                 }
             }
@@ -629,7 +629,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 val act = activity
                 if (act != null && !act.isFinishing) {
                     gameHost?.let { host ->
-                        danmuPanel.bind(host.gameSender, liveItemData)
+                        danmuPanel.attachPlayer(host.gameSender, liveItemData)
                         if (liveItemData != null) {
                             loadBalanceAndShowGift(giftId)
                         }
@@ -646,7 +646,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                         eventViewModel?.giftPanel?.postValue(-1)
                     } else {
                         liveItemData?.let { data ->
-                            dataViewModel?.follow(1, data.uid.toInt())
+                            dataViewModel?.followUser(data.uid.toInt(), 1)
                         }
                     }
                 }
@@ -673,9 +673,9 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                             if (dialog.isShowing) {
                                 dialog.dismiss()
                             }
-                            dialog.setFollowVisible(true)
+                            dialog.setFollowMode(true)
                             dialog.setLiveType(data.type)
-                            dialog.setUserId(anchor.id.toString())
+                            dialog.setUid(anchor.id.toString())
                             dialog.setFollowObserver { observable, arg -> onFollowResult(observable, arg) }
                             dialog.show()
                         }
@@ -684,7 +684,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             }
             viewModel.userListClick.observe(viewLifecycleOwner) {
                 if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
-                    LoginUtils.toLogin()
+                    AppHelper.logout()
                     return@observe
                 }
                 val act = activity
@@ -695,8 +695,8 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                             showFollowDialog(uid)
                         }
                         userListDialog = dialog
-                        dialog.setCUid(data.uid.toInt())
-                        dialog.setLiveRoom(true)
+                        dialog.setRoomId(data.uid.toInt())
+                        dialog.setNeedRobot(true)
                         // The tag check keeps a single user list on screen.
                         if (childFragmentManager.findFragmentByTag("liveuser") == null) {
                             dialog.show(childFragmentManager, "liveuser")
@@ -706,13 +706,13 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             }
             viewModel.wishRankClick.observe(viewLifecycleOwner) { value ->
                 if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
-                    LoginUtils.toLogin()
+                    AppHelper.logout()
                     return@observe
                 }
                 val act = activity
                 if (act != null && !act.isFinishing) {
                     val dialog = WishRankDialog(requireContext(), value, activity, 1)
-                    dialog.setListener(object : WishRankDialog.Listener {
+                    dialog.setListener(object : WishRankDialog.WishRankListener {
                         override fun onCancel() {}
 
                         override fun onGiftSelected(giftId: String?) {
@@ -732,14 +732,14 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             }
             viewModel.liveListClick.observe(viewLifecycleOwner) { type ->
                 if (AppCache.getTokenKey().isNullOrEmpty() || AppCache.getUserData().user_type == 3) {
-                    LoginUtils.toLogin()
+                    AppHelper.logout()
                     return@observe
                 }
                 val act = activity
                 if (act != null && !act.isFinishing) {
                     val dialog = PlayController()
-                    dialog.setOnLiveSelectedListener { lives, position ->
-                        gameHost?.switchRoom(buildRoomInfoList(lives), position)
+                    dialog.setPlayListener { lives, position ->
+                        gameHost?.updateRoomList(buildRoomInfoList(lives), position)
                         // dismissAllowingStateLoss does not throw if the fragment state was
                         // already saved during the room switch.
                         dialog.dismissAllowingStateLoss()
@@ -761,13 +761,13 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             }
         }
         dataViewModel?.let { viewModel ->
-            viewModel.loadBalance()
-            viewModel.balance.observe(viewLifecycleOwner) {
+            viewModel.fetchBalance()
+            viewModel.getBalanceLiveData().observe(viewLifecycleOwner) {
             }
-            viewModel.giftList.observe(viewLifecycleOwner) {
-                giftDialog.setGiftList(it)
+            viewModel.getGiftLiveData().observe(viewLifecycleOwner) {
+                giftDialog.showGiftList(it)
             }
-            viewModel.drawResult.observe(viewLifecycleOwner) {
+            viewModel.getDrawLiveData().observe(viewLifecycleOwner) {
                 // The result is always replaced, but the dialog is shown only if it is not already
                 // visible.
                 drawResultDialog.setDrawResult(it)
@@ -775,23 +775,23 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     drawResultDialog.show()
                 }
             }
-            viewModel.messageSent.observe(viewLifecycleOwner) { text ->
+            viewModel.getStringLiveData().observe(viewLifecycleOwner) { text ->
                 if (text.isNullOrEmpty()) {
                     ToastHelper.show(R.string.gift_saved_in_backpack)
                 } else {
                     liveItemData?.let { data ->
-                        dataViewModel?.sendDanmu(data.stream, text)
+                        dataViewModel?.sendChatMessage(data.stream, text)
                     }
                 }
             }
-            viewModel.payResult.observe(viewLifecycleOwner) { code ->
+            viewModel.getLiveIntLiveData().observe(viewLifecycleOwner) { code ->
                 when (code) {
                     // Only 1 counts as paid: the room pay state is re-checked and the timer dialog
                     // is told. The listed failure codes show a toast, and any other code is
                     // ignored.
                     1 -> {
                         roomInfo?.let { room ->
-                            viewModel.checkRoomPay(room.uid)
+                            viewModel.enterRoom(room.uid)
                             Log.e("pay======", code.toString())
                             onRoomPaid()
                         }
@@ -803,28 +803,28 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     100107 -> ToastHelper.show(R.string.pay_failed)
                 }
             }
-            viewModel.giftData.observe(viewLifecycleOwner) {
+            viewModel.getGiftDataLiveData().observe(viewLifecycleOwner) {
                 giftDialog.setGiftData(it)
             }
-            viewModel.backpackData.observe(viewLifecycleOwner) {
+            viewModel.getBackpacksLiveData().observe(viewLifecycleOwner) {
                 giftDialog.backpackView.setBackpacks(it)
             }
-            viewModel.backpackNum.observe(viewLifecycleOwner) {
-                giftDialog.setBackpackNum(it)
+            viewModel.getBackpackNewNumLiveData().observe(viewLifecycleOwner) {
+                giftDialog.receiveNewGiftNum(it)
             }
-            viewModel.followUser.observe(viewLifecycleOwner) { bean ->
+            viewModel.getFollowUserLiveData().observe(viewLifecycleOwner) { bean ->
                 enterRoomBean?.user?.isAttention = bean.isAttention
                 if (bean.isAttention == 1 || bean.isAttention == 2) {
                     ToastUtils2.showToast(requireContext().getString(R.string.follow_success))
                 }
             }
-            viewModel.enterRoom.observe(viewLifecycleOwner) {
+            viewModel.getEnterRoomLiveData().observe(viewLifecycleOwner) {
                 onLiveEnterRoom(it)
             }
         }
     }
 
-    override fun addChatFragment(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // Unlike the panel fragments, the chat fragment is rebuilt on every call.
         binding?.let { bz ->
             val bundle = arguments ?: Bundle()
@@ -907,16 +907,16 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         // rechargeState and data state reset below.
         if (flag != 0) {
             // 加载余额后弹出兑换框
-            dataViewModel?.loadBalance {
+            dataViewModel?.fetchBalance {
                 balanceDialog.bindBalance(it.balance, flag).show()
             }
             return
         }
-        LoadingUtils.showConfirm(
-            requireContext(),
+        DialogUtil.showDialog(
+            requireContext(), null,
             getString(R.string.recharge_coin),
             getString(R.string.recharge),
-            true
+            true, false
         ) { _, _ ->
             actionSheet.openWalletH5(flag)
         }
@@ -925,7 +925,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
     }
 
     private fun onRoomPaid() {
-        timerDialog.onPaySuccess()
+        timerDialog.dismissAll()
     }
 
     /**
@@ -1043,12 +1043,12 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         enterRoomBean = bean
         // A non-null linkInfo marks the room as linked, and roomInfo.pk mirrors that as 1 or 0.
         isPkLinked = (bean.linkInfo != null)
-        roomInfo?.pk = if (bean.linkInfo != null) 1 else 0
+        roomInfo?.isPk = if (bean.linkInfo != null) 1 else 0
         bean.info?.let {
             isLiveCategoryTwo = (it.liveCategory == 2)
             isVideoLive = (it.isVideo == 1)
             roomInfo?.liveCategory = it.liveCategory
-            roomInfo?.video = it.isVideo
+            roomInfo?.isVideo = it.isVideo
             roomInfo?.roomId = it.roomId.toString()
         }
     }
@@ -1074,13 +1074,13 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                         // first one. For example, uid "7" and stream "7_1680" give "7:1:1680". A
                         // stream without "_" throws IndexOutOfBoundsException. The same key is
                         // built for 64 and the default branch.
-                        dialogHelper.showGameDialog(action, it.uid + ":" + "1" + ":" + it.stream.split("_")[1])
+                        dialogHelper.showLiveBet(action, it.uid + ":" + "1" + ":" + it.stream.split("_")[1])
                     }
                     64 -> {
-                        dialogHelper.showGameHistory(action, it.uid + ":" + "1" + ":" + it.stream.split("_")[1])
+                        dialogHelper.showThirdBet(action, it.uid + ":" + "1" + ":" + it.stream.split("_")[1])
                     }
                     else -> {
-                        operationDialog.bindGame(action, it.uid + ":" + "1" + ":" + it.stream.split("_")[1])
+                        operationDialog.setGame(action, it.uid + ":" + "1" + ":" + it.stream.split("_")[1])
                         if (!operationDialog.isShowing) {
                             operationDialog.show()
                         }
@@ -1100,30 +1100,30 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             return
         }
 
-        danmuPanel.bind(controller.gameSender, b)
+        danmuPanel.attachPlayer(controller.gameSender, b)
 
         danmuDialog = ChatInputDialog(requireActivity(), danmuPanel, inputL)
         val bundle = Bundle()
         // This price string and the 1000 charged in onSendPaid must stay equal.
         bundle.putString("danmuPrice", "1000")
         danmuDialog?.arguments = bundle
-        danmuDialog?.setChatPresenter(danmuPanel)
-        danmuDialog?.setOnSendListener(object : ChatInputDialog.OnSendListener {
-            override fun onSend(text: String?) {
+        danmuDialog?.setPresenter(danmuPanel)
+        danmuDialog?.setListener(object : ChatInputDialog.OnSendListener {
+            override fun onNormalSend(text: String?) {
                 Log.e("text", "sendMsg: $text")
                 if (this@LiveRoomFragment.isMuted) {
                     ToastUtils2.showToast(getString(R.string.muted_tip))
                     return
                 }
                 if (text != null) {
-                    dataViewModel?.sendDanmu(b.stream, text)
+                    dataViewModel?.sendChatMessage(b.stream, text)
                 }
             }
 
-            override fun onSendPaid(text: String?) {
+            override fun onDanmuSend(text: String?) {
                 if (text != null) {
                     val model = dataViewModel
-                    model?.pay(1000L, PaidDanmuCallback(model, b, text, this@LiveRoomFragment))
+                    model?.checkBalanceEnough(1000L, PayResultCallback(model, b, text, this@LiveRoomFragment))
                 }
             }
         })
@@ -1149,9 +1149,9 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         if (dialog.isShowing) {
             dialog.dismiss()
         }
-        dialog.setFollowVisible(true)
+        dialog.setFollowMode(true)
         dialog.setGiftEnabled(true)
-        dialog.setUserId(userId)
+        dialog.setUid(userId)
         dialog.show()
     }
 
@@ -1208,7 +1208,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         // The local message is always posted. The server call happens only when number_info has an
         // entry, and it uses the first entry's id.
         if (gift.number_info.size > 0) {
-            dataViewModel?.sendGiftToServer(
+            dataViewModel?.sendGift(
                 roomData.stream,
                 roomData.uid,
                 1,
@@ -1231,7 +1231,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             comboCount = 1
             comboCountAlt = 1
             val data = liveItemData ?: return
-            dataViewModel?.pay(it1.need_coin.toLong() * giftId, GiftPayCallback(it1, giftId, this, data, needRobot))
+            dataViewModel?.checkBalanceEnough(it1.need_coin.toLong() * giftId, GiftSendCallback(it1, giftId, this, data, needRobot))
             return
         }
         // In combo mode the counter is advanced before it is used, so after a reset to 1 the first
@@ -1243,8 +1243,8 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         } else {
             ++comboCountAlt
         }
-        val balance = dataViewModel?.balance?.value?.balance ?: return
-        val gold = ChatMessageKt.checkExchange(it1.need_coin * count * giftId, balance)
+        val balance = dataViewModel?.getBalanceLiveData()?.value?.balance ?: return
+        val gold = ChatMessageKt.checkExchange(it1.need_coin.toLong() * count * giftId, balance)
         // -1 from checkExchange lets the send go ahead. Any other value is posted to rankValue,
         // whose observer passes it to onRechargeRequested.
         if (gold == -1) {
@@ -1255,7 +1255,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 eventViewModel?.giftMessage?.postValue(sendData)
             }
             liveItemData?.let { data ->
-                dataViewModel?.sendGiftToServer(data.stream, data.uid, needRobot, it1.id, giftId, isCombo = z)
+                dataViewModel?.sendGift(data.stream, data.uid, needRobot, it1.id, giftId, combo = z)
             }
         } else {
             eventViewModel?.rankValue?.postValue(gold)
@@ -1277,9 +1277,9 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
     }
 
     private fun loadBalanceAndShowGift(giftId: Int) {
-        dataViewModel?.loadBalance { balanceData ->
+        dataViewModel?.fetchBalance { balanceData ->
             giftDialog.setBalance(balanceData)
-            giftDialog.setChatPresenter(danmuPanel)
+            giftDialog.formatRechargeDlg(danmuPanel)
             giftDialog.setSelectedGiftId(giftId)
             if (!giftDialog.isShowing) {
                 giftDialog.show()
@@ -1308,8 +1308,8 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         } else {
             ToastUtils2.showToast(requireContext().getString(R.string.follow_success))
         }
-        dataViewModel?.followUser?.postValue(FollowUserBean(state))
-        EventPoster.getDefault().post(EventBusMessageBean("changeFollow"))
+        dataViewModel?.getFollowUserLiveData()?.postValue(FollowUserBean(state))
+        EventBusManager.getDefault().post(EventBusMessageBean("changeFollow"))
     }
 
     private fun showGiftBox(it1: GiftData.GiftlistBean) {
@@ -1324,7 +1324,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         private val host: LiveRoomFragment = fragment
 
         override fun invoke(item: DrawBean) {
-            host.dataViewModel?.updateAward(item.award_id, item.award.content)
+            host.dataViewModel?.getAwardResult(item.award_id.toString(), item.award.content)
         }
     }
 
@@ -1337,7 +1337,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             // string is passed to exchange.
             when(state){
                 is Int -> {
-                    host.actionSheetOf().setConnectionState(0)
+                    host.actionSheet.setConnectionState(0)
                 }
                 is String -> {
                     when(state){
@@ -1348,17 +1348,17 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                             host.eventViewModel?.rankCountLazy?.postValue(1)
                         }
                         else -> {//兑换
-                            host.dataViewModel?.exchange(state){ result->
+                            host.dataViewModel?.exchangeDiamond(state){ result->
                                 if(result is Int){
-                                    host.dataViewModel?.loadBalance {
-                                        host.giftDialogOf().updateBalance(it)
+                                    host.dataViewModel?.fetchBalance {
+                                        host.giftDialog.setBalance(it)
                                     }
                                     host.eventViewModel?.rankCountLazy?.postValue(1)
                                     showToastResId(R.string.exchange_success)
                                 }else if(result is String){
                                     // With no context no dialog appears, and 1 is posted only when
                                     // the dialog is dismissed.
-                                    host.context?.let { ExchangeErrorDialog(it, result, host.actionSheetOf()) }
+                                    host.context?.let { ExchangeErrorDialog(it, result, host.actionSheet) }
                                         ?.also { it.show() }
                                         ?.setOnDismissListener { host.eventViewModel?.rankCountLazy?.postValue(1) }
                                 }
@@ -1369,12 +1369,12 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             }
         }
     }
-    class LiveMessageListener(fragment: LiveRoomFragment) : LiveMessageObserver {
+    class LiveMessageListener(fragment: LiveRoomFragment) : LiveMsgListener {
 
         private val host: LiveRoomFragment = fragment
 
         override fun onMessage(msg: LiveMsgBean) {
-            host.enterRoomOf()?.run {
+            host.enterRoomBean?.run {
                 // Messages for another room are dropped, and nothing runs when enterRoomOf() is
                 // null.
                 if (this.info?.roomId == msg.groupId) {
@@ -1388,22 +1388,22 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                         "user.send.barrage" -> {
                             //用户发送弹幕消息
                             msg.data.run { this.ifEmpty { null } }?.also { data->
-                                GsonProvider.gson().fromJson(data, ChatMsgEntity::class.java).also { msg ->
+                                GsonHolder.gson().fromJson(data, ChatMsgEntity::class.java).also { msg ->
                                     val user = msg.user
                                     // addMessage is run on the main dispatcher.
                                     GlobalScope.launch(Dispatchers.Main) {
-                                        host.bannerTimerOf()?.run { this.addMessage("${user.nick}: ${msg.content}") }
+                                        host.bannerTimer?.run { this.addMessage("${user.nick}: ${msg.content}") }
                                     }
                                 }
                             }
                         }
                         "link.start" -> {
                             //开始连麦
-                            host.setLinkFlag(true)
+                            host.isPkLinked = true
                         }
                         "link.end" -> {
                             //连麦结束
-                            host.setLinkFlag(false)
+                            host.isPkLinked = false
                         }
                     }
                 }
@@ -1421,29 +1421,29 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         override fun onFinish() {
             host.activity?.also {
                 if (!it.isFinishing) {
-                    val isAttention = host.enterRoomOf()?.user?.isAttention()
+                    val isAttention = host.enterRoomBean?.user?.isAttention
                     // Only values other than 1 and 2, including null, pass, and the fragment must
                     // be resumed so the prompt never appears while it is paused or stopped.
                     if (isAttention != 1 && isAttention != 2 && host.lifecycle.currentState == Lifecycle.State.RESUMED) {
                         // The Gson round trip builds a new AnchorBean from the serialized fields
                         // of data.anchor, whatever its declared type.
-                        host.enterRoomOf()?.also { data ->
-                            val anchor = GsonProvider.gson().fromJson(
-                                GsonProvider.gson().toJson(data.anchor),
+                        host.enterRoomBean?.also { data ->
+                            val anchor = GsonHolder.gson().fromJson(
+                                GsonHolder.gson().toJson(data.anchor),
                                 EnterRoomBean.AnchorBean::class.java
                             )
                             // A UserNotFollowDialog is created only when chatFragmentOf() returns
                             // null, and the stored instance is read back below.
-                            if (host.chatFragmentOf() == null)
-                                host.setGiftSheet(UserNotFollowDialog(it, anchor))
-                            val dialog = host.chatFragmentOf()
+                            if (host.giftSheet == null)
+                                host.giftSheet = UserNotFollowDialog(it, anchor)
+                            val dialog = host.giftSheet
                             if (dialog != null) {
                                 // A dialog still showing from an earlier run is dismissed first,
                                 // then gets a fresh listener before being shown again.
                                 if (dialog.isShowing) dialog.dismiss()
                                 dialog.setListener {
-                                    host.liveItemOf()?.also { itemData ->
-                                        host.dataViewModel?.requestFollow(1, itemData.uid.toInt())
+                                    host.liveItemData?.also { itemData ->
+                                        host.dataViewModel?.followUser(itemData.uid.toInt(), 1)
                                     }
                                 }
                                 dialog.show()
@@ -1474,7 +1474,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             // -1 restarts the session with the uid, stream and session captured at construction.
             // Any other value is posted as is.
             if (t == -1) {
-                dataModel.startSession(liveData.uid, liveData.stream, session)
+                dataModel.sendBarrage(liveData.uid, liveData.stream, session)
             } else {
                 host.eventViewModel?.onlineCountLazy?.postValue(t)
             }
@@ -1489,7 +1489,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 // Gifts from the list are sent with source 0.
                 host.sendGiftOf(checked, t, 0, count)
             } else if (t is BackpacksBean) {
-                host.sendBackpackGiftOf(checked, t, count)
+                host.sendBackpackGift(checked, t, count)
             } else if (t is Int) {
                 // Every Int posts 2, whatever its value.
                 host.eventViewModel?.onlineCountLazy?.postValue(2)
@@ -1498,17 +1498,17 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 // without resetting. Other strings are ignored.
                 when (t) {
                     "TaskCenter" -> {
-                        val dialog = host.giftDialogOf()
+                        val dialog = host.giftDialog
                         if (dialog.isShowing) dialog.dismiss()
                         host.eventViewModel?.pkVisible?.postValue(true)
                     }
                     "Dismiss" -> {
-                        val dialog = host.giftDialogOf()
+                        val dialog = host.giftDialog
                         dialog.resetState()
                         if (dialog.isShowing) dialog.dismiss()
                     }
                     "DismissBack" -> {
-                        host.giftDialogOf().resetState()
+                        host.giftDialog.resetState()
                     }
                 }
             }
@@ -1527,9 +1527,9 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     }
                 }
                 is Long -> {//计费信号
-                    host.dataViewModel?.pay(result) { t ->
+                    host.dataViewModel?.checkBalanceEnough(result) { t ->
                         if (t == -1) {
-                            host.liveItemOf()?.stream?.also { host.dataViewModel?.stopStream(it) }
+                            host.liveItemData?.stream?.also { host.dataViewModel?.fetchPayFee(it) }
                         } else {
                             host.eventViewModel?.onlineCountLazy?.postValue(t)
                         }
@@ -1550,7 +1550,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             // On -1 the local message is posted before the sendGift request. Type 1 gifts go to
             // giftMessage, all others to chatMessage.
             if(t == -1){
-                GiftMessageUtils.fromGift(this.giftItem, giftCount).also {
+                ChatMessageKt.fromGift(this.giftItem, giftCount).also {
                     if (giftItem.type == 1)
                         host.eventViewModel?.giftMessage?.postValue(it)
                     else

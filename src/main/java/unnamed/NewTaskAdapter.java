@@ -23,6 +23,8 @@ public class NewTaskAdapter extends AnchorTaskAdapter {
      * Handed down by the task dialogs for the newcomer rows.
      */
     public interface NewcomerTaskListener {
+        /** The room page's: a newcomer task sends the viewer to the chat input. */
+        void onChat();
     }
 
     // as TaskListAdapter's mode: 0 when the rows sit in a page of their own

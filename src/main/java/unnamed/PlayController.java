@@ -24,6 +24,13 @@ public class PlayController extends DialogFragment {
         this.pageCount = pageCount;
     }
 
+    /** The room page's: which live list the dialog shows. */
+    public int type;
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
     public void setPlayListener(PlayListener playListener) {
         this.playListener = playListener;
     }

@@ -36,6 +36,13 @@ public class RouteNavigator {
      */
     public static IntCallback callback;
 
+    /** The room page's exchange dialog: 0 once the viewer has closed it. */
+    public int connectionState;
+
+    public void setConnectionState(int connectionState) {
+        this.connectionState = connectionState;
+    }
+
     public RouteNavigator(FragmentActivity activity) {
         this.activity = activity;
     }

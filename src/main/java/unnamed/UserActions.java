@@ -88,6 +88,18 @@ public class UserActions extends Dialog {
         this.fromList = fromList;
     }
 
+    /** Set by the room page: the room's live type and whether the card offers a gift. */
+    public int liveType;
+    public boolean giftEnabled;
+
+    public void setLiveType(int liveType) {
+        this.liveType = liveType;
+    }
+
+    public void setGiftEnabled(boolean giftEnabled) {
+        this.giftEnabled = giftEnabled;
+    }
+
     public void setShowActions(boolean showActions) {
         this.showActions = showActions;
     }

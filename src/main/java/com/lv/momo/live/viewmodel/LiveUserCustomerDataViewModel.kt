@@ -244,6 +244,14 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
             showLoading = true)
     }
 
+    /**
+     * Clears the loading state a request left behind (the host dismisses its loading dialog); the
+     * room page calls it when it sends the viewer to the wallet.
+     */
+    fun resetState() {
+        getState().getBooleanLiveData().postValue(false)
+    }
+
     fun fetchBalance(c: ((bean: BalanceData) -> Unit)? = null) {
         // Skipped entirely when AppCache has no user data. In that case neither the LiveData nor c
         // hears anything.
