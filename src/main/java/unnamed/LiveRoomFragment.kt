@@ -207,7 +207,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             // The frame height is posted when the panel shows so the room can make space for it.
             // Dismissing posts 0.
             setOnShowListener {
-                val height = this.findViewById<FrameLayout>(R.id.frame).height
+                val height = this.findViewById<FrameLayout>(R.id.frame)!!.height
                 LiveDataBus.post(RoomGiftEvent(true, height))
             }
             setOnDismissListener {
@@ -286,7 +286,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 isMuted = it
             }
             viewModel.firstGiftSend.observe(viewLifecycleOwner) { hasSend ->
-                dataViewModel?.getGiftDataLiveData()?.value?.giftlist?.takeIf { it.isNotEmpty() }?.get(0)?.let {
+                dataViewModel?.getGiftLiveData()?.value?.giftlist?.takeIf { it.isNotEmpty() }?.get(0)?.let {
                     onGiftRewardSelected(hasSend, it)
                 }
             }
@@ -613,8 +613,8 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     gameHost?.let { host ->
                         liveItemData?.let { data ->
                             val dialog = GameListDialog()
-                            dialog.setGameSender(host.gameSender)
-                            dialog.setData(data, data.game_list as ArrayList<GameBean>, 0)
+                            dialog.setPrimaryBetListener(host.gameSender)
+                            dialog.setLiveContext(data, data.game_list as ArrayList<GameBean>, 0)
                             gameListDialog = dialog
                             // The tag check keeps a single game list on screen even though a new
                             // dialog object is built on every event.
@@ -765,7 +765,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             viewModel.getBalanceLiveData().observe(viewLifecycleOwner) {
             }
             viewModel.getGiftLiveData().observe(viewLifecycleOwner) {
-                giftDialog.showGiftList(it)
+                giftDialog.setGiftList(it)
             }
             viewModel.getDrawLiveData().observe(viewLifecycleOwner) {
                 // The result is always replaced, but the dialog is shown only if it is not already
@@ -803,14 +803,14 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                     100107 -> ToastHelper.show(R.string.pay_failed)
                 }
             }
-            viewModel.getGiftDataLiveData().observe(viewLifecycleOwner) {
+            viewModel.getActivityInfoListLiveData().observe(viewLifecycleOwner) {
                 giftDialog.setGiftData(it)
             }
             viewModel.getBackpacksLiveData().observe(viewLifecycleOwner) {
                 giftDialog.backpackView.setBackpacks(it)
             }
             viewModel.getBackpackNewNumLiveData().observe(viewLifecycleOwner) {
-                giftDialog.receiveNewGiftNum(it)
+                giftDialog.setBackpackNum(it)
             }
             viewModel.getFollowUserLiveData().observe(viewLifecycleOwner) { bean ->
                 enterRoomBean?.user?.isAttention = bean.isAttention
@@ -1279,7 +1279,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
     private fun loadBalanceAndShowGift(giftId: Int) {
         dataViewModel?.fetchBalance { balanceData ->
             giftDialog.setBalance(balanceData)
-            giftDialog.formatRechargeDlg(danmuPanel)
+            giftDialog.setChatPresenter(danmuPanel)
             giftDialog.setSelectedGiftId(giftId)
             if (!giftDialog.isShowing) {
                 giftDialog.show()
@@ -1351,7 +1351,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                             host.dataViewModel?.exchangeDiamond(state){ result->
                                 if(result is Int){
                                     host.dataViewModel?.fetchBalance {
-                                        host.giftDialog.setBalance(it)
+                                        host.giftDialog.updateBalance(it)
                                     }
                                     host.eventViewModel?.rankCountLazy?.postValue(1)
                                     showToastResId(R.string.exchange_success)
