@@ -91,10 +91,10 @@ public final class GiftAdapterKt {
                 if (gift != null) {
                     ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(gift), giftImg);
                 }
-                // The background URL comes from UserManager, not from the bean, so every row gets
+                // The background URL comes from AppCache (the gift skin), not from the bean, so every row gets
                 // the same one. A null URL here, or in the two loads above, skips the load and
                 // leaves the view's current image.
-                String giftBg = UserManager.getGiftBackgroundUrl();
+                String giftBg = AppCache.getGiftSkin();
                 if (giftBg != null) {
                     ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(giftBg), bg);
                 }

@@ -918,9 +918,9 @@ class LiveUserCustomerBaseInfoFragment :
 
     private fun showGift(gift: LivePlayGiftBean, maxCombo: Int) {
         if (isDefault) {
-            binding?.rewardBigQueue?.show(gift)
+            binding?.rewardBigQueue?.showGift(gift)
         } else {
-            binding?.rewardSmallQueue?.show(gift)
+            binding?.rewardSmallQueue?.showGift(gift)
         }
         binding?.fullGiftOther?.setMaxGift(maxCombo)
         binding?.halfGiftOther?.setMaxGift(maxCombo)
@@ -953,7 +953,7 @@ class LiveUserCustomerBaseInfoFragment :
                 msgInfo.uid = msgInfo.user.id
                 msgInfo.level = msgInfo.user.level
                 msgInfo.nickname = msgInfo.user.nick
-                msgInfo.link = isLink
+                msgInfo.isLink = isLink
                 GlobalScope.launch(Dispatchers.Main) {
                     mAdapter?.addMessage(msgInfo)
                     val isAnchor = enterRoomBean?.let {
@@ -975,7 +975,7 @@ class LiveUserCustomerBaseInfoFragment :
                                 msgInfo.user.nick,
                                 msgInfo.user.avatar
                             )
-                            mEventModel?.playGift?.postValue(playGiftBean)
+                            mEventModel?.giftPlay?.postValue(playGiftBean)
                         }
                     }
                 }
@@ -1030,9 +1030,9 @@ class LiveUserCustomerBaseInfoFragment :
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
                     width = ViewGroup.LayoutParams.MATCH_PARENT
                     setMargins(
-                        DensityUtil.dpToPx(10),
+                        DensityUtil.dpToPx(10f),
                         0,
-                        DensityUtil.dpToPx(113),
+                        DensityUtil.dpToPx(113f),
                         0
                     )
                 }
@@ -1085,7 +1085,7 @@ class LiveUserCustomerBaseInfoFragment :
             binding.userEnterRoom.apply {
                 layoutParams = layoutParams.apply {
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
-                    width = ScreenUtil.getScreenWidth(context) / 2 - DensityUtil.dpToPx(12)
+                    width = ScreenUtil.getScreenWidth(context) / 2 - DensityUtil.dpToPx(12f)
                 }
             }
 
@@ -1093,9 +1093,9 @@ class LiveUserCustomerBaseInfoFragment :
             binding.rvChat.apply {
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
-                    width = ScreenUtil.getScreenWidth(context) / 2 - DensityUtil.dpToPx(10)
+                    width = ScreenUtil.getScreenWidth(context) / 2 - DensityUtil.dpToPx(10f)
                     setMargins(
-                        DensityUtil.dpToPx(10),
+                        DensityUtil.dpToPx(10f),
                         0,
                         0,
                         0
@@ -1130,7 +1130,7 @@ class LiveUserCustomerBaseInfoFragment :
                         bannerBean = item
                     })
                 }
-                binding?.bannerPage?.setBanners(list1, isDefault)
+                binding?.bannerPage?.showBanners(list1, isDefault)
             }
         }
     }
@@ -1145,7 +1145,7 @@ class LiveUserCustomerBaseInfoFragment :
                 bannerBean.bannerType = 2
                 bannerBean.bannerItemType = 2
                 bannerBean.liveActivityInfoBean = bean
-                view.addActivity(bannerBean, isDefault)
+                view.showBanner(bannerBean, isDefault)
             }
         }
     }
@@ -1164,7 +1164,7 @@ class LiveUserCustomerBaseInfoFragment :
 
         mDataModel?.let {
             mRoomInfo?.let { roomInfo ->
-                it.requestRoomFee(roomInfo.stream, mTimeProgress / 1000)
+                it.requestCheckTime(roomInfo.stream, mTimeProgress / 1000)
             }
         }
     }
@@ -1173,7 +1173,7 @@ class LiveUserCustomerBaseInfoFragment :
         binding?.topLayout?.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The top margin is the status bar height plus 5 dp.
-                setMargins(0, BarUtils.getStatusBarHeight() + DensityUtil.dpToPx(context, 5f), 0, 0)
+                setMargins(0, BarUtils.getStatusBarHeight() + DensityUtils.dpToPx(context, 5.0), 0, 0)
             }
         }
     }
@@ -1186,16 +1186,16 @@ class LiveUserCustomerBaseInfoFragment :
      * logged-in user is required.
      */
     fun updateActivityGiftCount(info: ChatMsgEntity) {
-        val giftInfo = mDataModel?.activityGifts?.value as List<ActivityInfoBean>?
+        val giftInfo = mDataModel?.getActivityInfoListLiveData()?.value as List<ActivityInfoBean>?
         if (giftInfo != null && info.uid != AppCache.getUserData()!!.id) {
             for (countData in giftInfo) {
-                if (info.data.gift_id != countData.gift_id) continue
+                if (info.data.gift_id.toLong() != countData.gift_id) continue
                 val count = (giftMap[countData.gift_id] ?: 0) + info.num
                 if (count < countData.num) {
                     giftMap[countData.gift_id] = count
                     return
                 }
-                mActivityDialog.setData(countData)
+                mActivityDialog.bindData(countData)
                 mActivityDialog.show()
                 giftMap[countData.gift_id] = 0
                 return
@@ -1212,13 +1212,13 @@ class LiveUserCustomerBaseInfoFragment :
         val list = history.list
         if (list.size > 0) {
             mAdapter?.let { adapter ->
-                adapter.clear()
+                adapter.clearMessages()
                 mSystemMsg?.let { noticeMsg ->
                     val chatMsg = ChatMsgEntity().apply {
                         content = noticeMsg
                         msgType = 0
                     }
-                    mAdapter?.addNotice(chatMsg)
+                    mAdapter?.prependMessage(chatMsg)
                     isSystemFlag = true
                 }
 
@@ -1231,7 +1231,7 @@ class LiveUserCustomerBaseInfoFragment :
                         this.uid = it.uid.toInt()
                         this.msgType = 1
                         this.live_uid = it.anchorId.toString()
-                        this.link = it.isLink
+                        this.isLink = it.isLink
                     }
                     adapter.addMessage(chatMsg)
                 }
@@ -1250,16 +1250,16 @@ class LiveUserCustomerBaseInfoFragment :
 
         isLink = it2.linkInfo != null
         isLinkGoing = it2.linkInfo != null
-        mRoomInfo?.setPk(if (it2.linkInfo != null) 1 else 0)
+        mRoomInfo?.isPk = if (it2.linkInfo != null) 1 else 0
         it2.info?.let { it1 ->
             isEp = it1.liveCategory == 2
             mIsVideo = it1.isVideo == 1
-            mRoomInfo?.setLiveCategory(it1.liveCategory)
-            mRoomInfo?.setVideo(it1.isVideo)
-            mRoomInfo?.setRoomId(it1.roomId.toString())
+            mRoomInfo?.liveCategory = it1.liveCategory
+            mRoomInfo?.isVideo = it1.isVideo
+            mRoomInfo?.roomId = it1.roomId.toString()
         }
 
-        b.getRoomUsers(it2.anchorId, true)
+        b.fetchMiniUserList(it2.anchorId, true)
 
         // Polls every 10 s, but refetches the user list only when a join or quit arrived
         // (goUpdate). start() is called only after such a refetch, so the next 10 s cycle runs
@@ -1268,7 +1268,7 @@ class LiveUserCustomerBaseInfoFragment :
             override fun onTick(l: Long) {}
             override fun onFinish() {
                 if (goUpdate) {
-                    b.getRoomUsers(it2.anchorId, true)
+                    b.fetchMiniUserList(it2.anchorId, true)
                     start()
                     goUpdate = false
                 }
@@ -1276,7 +1276,7 @@ class LiveUserCustomerBaseInfoFragment :
         }
         mGiftTimer?.start()
 
-        b.loadAnchorInfo(it2.anchorId)
+        b.fetchLiveActivityInfo(it2.anchorId)
 
         binding?.apply {
             // When present, gameList must be non-empty; only its first entry is shown.
@@ -1298,7 +1298,7 @@ class LiveUserCustomerBaseInfoFragment :
         }
 
         // Room types 1 and 3 show the charge icon.
-        if (it2.info?.type == 1 || it2.info?.type == 3) {
+        if (it2.info?.getType() == 1 || it2.info?.getType() == 3) {
             binding?.imgRoomCharge?.visibility = View.VISIBLE
         } else {
             binding?.imgRoomCharge?.visibility = View.GONE
@@ -1311,13 +1311,13 @@ class LiveUserCustomerBaseInfoFragment :
         }
 
         it2.info?.stream?.let {
-            if (it.isNotEmpty()) b.loadStreamData(it)
+            if (it.isNotEmpty()) b.fetchChatHistory(it)
         }
 
         binding?.let {
             //主播信息
             it2.anchor?.apply {
-                GlideUtil.loadAvatar(
+                ImageLoadHelper.loadUrlImage(
                     context, ImageUrlHelper.getFullUrl(avatar),
                     it.imgAnchorAvatar
                 )
@@ -1329,7 +1329,7 @@ class LiveUserCustomerBaseInfoFragment :
             it2.info?.apply {
                 // Timed rooms are type or userType 2 or 3; only userType below 2 posts the refresh
                 // events. last is in seconds: 90 becomes 90000 ms and displays 00:01:30.
-                if (2 == type || 3 == type || 2 == userType || 3 == userType) {
+                if (2 == getType() || 3 == getType() || 2 == userType || 3 == userType) {
                     val isBoolean = userType < 2
                     if (isBoolean) {
                         mEventModel?.let { model ->
@@ -1347,7 +1347,7 @@ class LiveUserCustomerBaseInfoFragment :
                         // duration is divided by 60 before formatting, and the price line is left
                         // unchanged when typeVal is empty.
                         it.txtRoomPrice.text =
-                            CommonUtil.formatCoin(typeVal) + "/" + TimeUtil.formatDuration(duration / 60)
+                            NumberFormatter.format(typeVal) + "/" + TimeFormatter2.formatDuration(duration / 60)
                     }
                 }
             }
@@ -1365,11 +1365,11 @@ class LiveUserCustomerBaseInfoFragment :
         it: View,
     ) {
         if (AppCache.getUserData()?.user_type == 3) {
-            CommonUtil.goLogin()
+            AppHelper.logout()
             return
         }
         if (AppCache.getUserData()?.isIs_anchor == true) {
-            ToastHelper.showRes(R.string.small_gift_anchor)
+            ToastUtils2.showToast(getString(R.string.small_gift_anchor))
             return
         }
         val hasSendMinGift = it2.hasSendMinGift
@@ -1433,7 +1433,7 @@ class LiveUserCustomerBaseInfoFragment :
     }
 
     fun setUserList(it: LookUserData) {
-        binding?.roomUserList?.setUsers(it.userlist, it.total)
+        binding?.roomUserList?.setUserList(it.userlist, it.total)
     }
 
     private fun hideFollowHint(it: FollowUserBean) {
@@ -1450,13 +1450,13 @@ class LiveUserCustomerBaseInfoFragment :
         val roomBean = enterRoomBean ?: return
         val id = game.id
         if (id !in 1201..1500) return
-        if (!UserManager.skipGameCheck) {
-            if (GameConfig.getInstance().getGameMode(id.toString()) == "2") {
+        if (!AppCache.isReady()) {
+            if (AppCache.getBetaConfig(id.toString()) == "2") {
                 val stream = roomBean.info?.stream ?: return
                 if (!isLinkGoing && !mIsVideo && !isLink && mRoomInfo?.isPk == 0) {
                     mEventModel?.let {
                         it.openGame.postValue(true)
-                        it.showGameSelf.postValue(ShowGameSelfBean(id, stream, roomBean.anchorId, true))
+                        it.gameSelf.postValue(ShowGameSelfBean(id, stream, roomBean.anchorId, true))
                     }
                     return
                 }
@@ -1467,23 +1467,23 @@ class LiveUserCustomerBaseInfoFragment :
                 // show_id 42, while toInt() throws on anything else.
                 obj.put("show_id", stream.split("_")[1].toInt())
                 obj.put("anchor_id", roomBean.anchorId)
-                mHostModel?.getGameClient()?.send(obj)
+                mHostModel?.getGameSender()?.send(obj)
             } else {
                 val stream = roomBean.info?.stream
                 if (stream != null && !isLinkGoing) {
                     mEventModel?.let {
                         it.openGame.postValue(true)
-                        it.showGameSelf.postValue(ShowGameSelfBean(id, stream, roomBean.anchorId, true))
+                        it.gameSelf.postValue(ShowGameSelfBean(id, stream, roomBean.anchorId, true))
                     }
                 }
-                ToastUtil.show(requireContext().getString(R.string.load_game_hint))
+                ToastUtils2.showToast(requireContext().getString(R.string.load_game_hint))
             }
         } else {
             val stream = roomBean.info?.stream ?: return
             if (!isLinkGoing && !mIsVideo && !isLink && mRoomInfo?.isPk == 0) {
                 mEventModel?.let {
                     it.openGame.postValue(true)
-                    it.showGameSelf.postValue(ShowGameSelfBean(id, stream, roomBean.anchorId, true))
+                    it.gameSelf.postValue(ShowGameSelfBean(id, stream, roomBean.anchorId, true))
                 }
                 return
             }
@@ -1492,7 +1492,7 @@ class LiveUserCustomerBaseInfoFragment :
             obj.put("game_id", id)
             obj.put("show_id", stream.split("_")[1].toInt())
             obj.put("anchor_id", roomBean.anchorId)
-            mHostModel?.getGameClient()?.send(obj)
+            mHostModel?.getGameSender()?.send(obj)
         }
     }
 
@@ -1540,21 +1540,21 @@ class LiveUserCustomerBaseInfoFragment :
             if (it != null && !ListUtils.isEmpty(it.list)) {
                 for (item in it.list) {
                     if (item.category == 0) {
-                        b.requestFirstRecharge()
+                        b.fetchRechargeStage()
                         return
                     }
                     if (item.category == 2) {
-                        b.requestContinuousRecharge()
+                        b.fetchContinuousStage()
                         return
                     }
                 }
             }
 
-            b.firstRechargeStages.observe(viewLifecycleOwner) {
+            b.getRechargeStageLiveData().observe(viewLifecycleOwner) {
                 onFirstStage(it)
             }
 
-            b.continuousStages.observe(viewLifecycleOwner) {
+            b.getContinuousStageLiveData().observe(viewLifecycleOwner) {
                 onContinuousStage(it)
             }
         }
@@ -1600,7 +1600,7 @@ class LiveUserCustomerBaseInfoFragment :
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                     setMargins(
                         0, 0, 0,
-                        if (it) height + DensityUtil.dpToPx(10) else (ScreenUtil.getScreenHeight(context) / 2.2f).toInt()
+                        if (it) height + DensityUtil.dpToPx(10f) else (ScreenUtil.getScreenHeight(context) / 2.2f).toInt()
                     )
                 }
             } else {
@@ -1619,9 +1619,9 @@ class LiveUserCustomerBaseInfoFragment :
      */
     private fun showGameJackpot(jackpot: GameJackpot) {
         if (mTranslateSet == null) {
-            mTranslateSet = TaskQueue()
+            mTranslateSet = MainThreadTaskQueue()
         }
-        mTranslateSet?.add {
+        mTranslateSet?.enqueue {
             val activity = activity
             if (activity != null && !activity.isFinishing) {
                 binding?.let { ny ->
@@ -1635,11 +1635,11 @@ class LiveUserCustomerBaseInfoFragment :
                     entity.game = jackpot.game
                     entity.prize = jackpot.prize.toString()
                     entity.gameName = jackpot.gameName
-                    ChatTextHelper.setJackpotText(requireContext(), ny.txtJackpot, entity)
-                    AnimUtil.translateX(
-                        mScreenWidth - 250f,
-                        -mScreenWidth.toFloat(),
-                        6000L,
+                    ChatSpanBuilder.showGrandPrize(requireContext(), ny.txtJackpot, entity)
+                    ViewAnimator.startAnimation(
+                        mScreenWidth - 250,
+                        -mScreenWidth,
+                        6000,
                         ny.jackpotContent,
                         object : Animation.AnimationListener {
                             override fun onAnimationEnd(animation: Animation) {
@@ -1652,7 +1652,7 @@ class LiveUserCustomerBaseInfoFragment :
                                     if (it.getTasks().size == 0) {
                                         it.setRunning(false)
                                     } else {
-                                        it.next()
+                                        it.postFirst()
                                     }
                                 }
                             }
@@ -1684,7 +1684,7 @@ class LiveUserCustomerBaseInfoFragment :
             if (offset > 0) {
                 return
             }
-            AnimUtil.translateX(0f, offset.toFloat(), 2500L, it.txtGameWin, null)
+            ViewAnimator.startAnimation(0, offset, 2500, it.txtGameWin, null)
         }
     }
 
@@ -1696,14 +1696,14 @@ class LiveUserCustomerBaseInfoFragment :
             ny.gameResultView.binding.layoutResult.visibility = View.VISIBLE
             mList.clear()
             when (gameId) {
-                1201 -> GameResultParser.parseGame1201(result, mList, gameId)
-                1211 -> GameResultParser.parseGame1211(result, mList, gameId)
-                1212 -> GameResultParser.parseGame1212(result, mList, gameId)
-                1204 -> GameResultParser.parseGame1204(result, mList, gameId)
-                1205 -> GameResultParser.parseGame1205(result, mList, gameId)
-                1206 -> GameResultParser.parseGame1206(result, mList, gameId)
-                1207 -> GameResultParser.parseGame1207(result, mList, gameId)
-                1208 -> GameResultParser.parseGame1208(result, mList, gameId)
+                1201 -> PrizeParser.parseMultiResult(result, mList, gameId)
+                1211 -> PrizeParser.parseFirstOnly(result, mList, gameId)
+                1212 -> PrizeParser.parseFirstAndSecond(result, mList, gameId)
+                1204 -> PrizeParser.addWholeResult(result, mList, gameId)
+                1205 -> PrizeParser.parseSecondOnly(result, mList, gameId)
+                1206 -> PrizeParser.parseSecondCommaList(result, mList, gameId)
+                1207 -> PrizeParser.parseFirstCommaList(result, mList, gameId)
+                1208 -> PrizeParser.parseChoice(result, mList, gameId)
             }
             ny.gameResultView.setList(mList)
             AnimUtil.fadeIn(ny.gameResultView.binding.layoutResult)
@@ -1723,7 +1723,7 @@ class LiveUserCustomerBaseInfoFragment :
         val isSelf: Boolean? = AppCache.getUserData()?.let { it.uid == userAddRoomData.uid }
         GlobalScope.launch(Dispatchers.Main) {
             if (isDefault) {
-                val model = RewardGiftBean(
+                val model = GiftBean2(
                     gift.gift_name, gift.gift_icon, gift.gift_id, 3000L, d.nickname,
                     d.user.avatar, d.uid, d.num, isSelf ?: false
                 )
@@ -1731,7 +1731,7 @@ class LiveUserCustomerBaseInfoFragment :
                     binding?.fullGiftOther?.put(model)
                 }
             } else {
-                val model = RewardGiftBean(
+                val model = GiftBean2(
                     gift.gift_name, gift.gift_icon, gift.gift_id, 3000L, d.nickname,
                     d.user.avatar, d.uid, d.num, isSelf ?: false
                 )
@@ -1750,7 +1750,7 @@ class LiveUserCustomerBaseInfoFragment :
         val gift = d.data
         GlobalScope.launch(Dispatchers.Main) {
             if (isDefault) {
-                val model = RewardGiftBean(
+                val model = GiftBean2(
                     gift.gift_name, gift.gift_icon, gift.gift_id, 3000L, d.user.nick,
                     d.user.avatar, d.user.id, d.num, true
                 )
@@ -1758,7 +1758,7 @@ class LiveUserCustomerBaseInfoFragment :
                     binding?.fullGiftOther?.put(model)
                 }
             } else {
-                val model = RewardGiftBean(
+                val model = GiftBean2(
                     gift.gift_name, gift.gift_icon, gift.gift_id, 3000L, d.user.nick,
                     d.user.avatar, d.user.id, d.num, true
                 )
@@ -1768,7 +1768,7 @@ class LiveUserCustomerBaseInfoFragment :
             }
         }
         if (gift.type == 1) {
-            mEventModel?.playLocalGift?.postValue(
+            mEventModel?.giftPlayNext?.postValue(
                 LivePlayGiftBean(
                     true,
                     gift.gift_name,
@@ -1817,11 +1817,11 @@ class LiveUserCustomerBaseInfoFragment :
             return
         }
         if (mChatQueue == null) {
-            mChatQueue = TaskQueue()
+            mChatQueue = MainThreadTaskQueue()
         }
         mChatQueue?.let { queue ->
             if (queue.getTasks().size < 20) {
-                queue.add {
+                queue.enqueue {
                     binding?.let { ny ->
                         val user = AppCache.getUserData()
                         if (user != null) {
@@ -1838,24 +1838,24 @@ class LiveUserCustomerBaseInfoFragment :
                                 ImageUrlHelper.getFullUrl(message.avatar),
                                 ny.imgGameWinAvatar
                             )
-                            ChatTextHelper.setGameWinText(
+                            ChatSpanBuilder.showWinMessage(
                                 requireContext(), ny.txtGameWin, message.username, message.gameName,
                                 message.amountWin.toString()
                             )
-                            AnimUtil.translateX(
-                                mScreenWidth.toFloat(),
-                                0f,
-                                2000L,
+                            ViewAnimator.startAnimation(
+                                mScreenWidth,
+                                0,
+                                2000,
                                 ny.gameWinLayout,
                                 object : Animation.AnimationListener {
                                     override fun onAnimationEnd(animation: Animation) {
                                         scrollGameWinText(mScreenWidth)
-                                        AnimUtil.postDelayed({
+                                        AnimHelper.postDelayed({
                                             // 停留后移出屏幕
-                                            AnimUtil.translateX(
-                                                0f,
-                                                -mScreenWidth.toFloat(),
-                                                1000L,
+                                            ViewAnimator.startAnimation(
+                                                0,
+                                                -mScreenWidth,
+                                                1000,
                                                 ny.gameWinLayout,
                                                 object : Animation.AnimationListener {
                                                     override fun onAnimationEnd(animation: Animation) {
@@ -1868,7 +1868,7 @@ class LiveUserCustomerBaseInfoFragment :
                                                             if (it.getTasks().size == 0) {
                                                                 it.setRunning(false)
                                                             } else {
-                                                                it.next()
+                                                                it.postFirst()
                                                             }
                                                         }
                                                         ny.gameWinLayout.visibility = View.GONE

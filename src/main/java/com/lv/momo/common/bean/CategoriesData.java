@@ -13,6 +13,15 @@ public class CategoriesData implements Serializable {
         /** The entry's icon (FirstGifsView). */
         public String icon;
 
+        public ListDTO() {
+        }
+
+        public ListDTO(int category, int mark, String icon) {
+            this.category = category;
+            this.mark = mark;
+            this.icon = icon;
+        }
+
         public int getCategory() {
             return category;
         }
