@@ -12,13 +12,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lv.momo.common.bean.ActivityInfoBean;
 import com.lv.momo.live.R;
 
+import kotlin.Unit;
+
 /**
  * A centred, wrap-width dialog. Touches outside do not close it, and the back key is consumed.
  * Only the close image or the container can dismiss it.
  */
 @Keep2
 public final class LoadingDialog extends BaseBindingDialog<DrawDialogBinding> {
-    public final UnaryFunction<Long, UnitValue> onConfirm;
+    public final UnaryFunction<Long, Unit> onConfirm;
     public Long giftId;
 
     @Override
@@ -39,9 +41,9 @@ public final class LoadingDialog extends BaseBindingDialog<DrawDialogBinding> {
     /**
      * The unchecked cast narrows the wildcard type; the callback is only ever passed a long.
      */
-    public LoadingDialog(Context context, UnaryFunction<? super Long, UnitValue> onConfirm) {
+    public LoadingDialog(Context context, UnaryFunction<? super Long, Unit> onConfirm) {
         super(context);
-        this.onConfirm = (UnaryFunction<Long, UnitValue>) onConfirm;
+        this.onConfirm = (UnaryFunction<Long, Unit>) onConfirm;
         setCanceledOnTouchOutside(false);
         setOnKeyListener((dialog, keyCode, event) -> isBackKey(dialog, keyCode, event));
         bindClicks();
@@ -57,8 +59,8 @@ public final class LoadingDialog extends BaseBindingDialog<DrawDialogBinding> {
         giftId = item.getGift_id();
         DrawDialogBinding binding = this.binding;
         binding.titleText.setText(item.getActivity_info().getButton_title());
-        AppCompatImageView appCompatImageView = binding.ivImage;
-        String imageUrlNoWidthHeight = ImageUrlUtils.getImageUrlNoWidthHeight(item.getActivity_info().getImage());
+        AppCompatImageView appCompatImageView = binding.secondImage;
+        String imageUrlNoWidthHeight = CdnImageHelper.buildUrl(item.getActivity_info().getImage());
         ImageLoader.load(appCompatImageView, imageUrlNoWidthHeight, null, null, 6, null);
     }
 
@@ -80,7 +82,7 @@ public final class LoadingDialog extends BaseBindingDialog<DrawDialogBinding> {
         Long giftId = dialog.giftId;
         if (giftId != null) {
             long it = giftId.longValue();
-            UnaryFunction<Long, UnitValue> unaryFunction = dialog.onConfirm;
+            UnaryFunction<Long, Unit> unaryFunction = dialog.onConfirm;
             if (unaryFunction != null) {
                 unaryFunction.invoke(it);
             }
