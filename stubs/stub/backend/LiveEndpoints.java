@@ -498,13 +498,15 @@ final class LiveEndpoints implements Backend.Endpoints {
     /** gift_id x num from the sender's balance to the anchor's votes; the room sees user.send.gift. */
     private Object sendGift(Call c) throws Backend.Failure {
         Room r = liveRoom(c, c.required("stream"));
-        int giftId = Integer.parseInt(c.required("gift_id"));
+        // The room's small gift (type 2, the base-info page's button) names no gift: the cheapest one
+        boolean small = c.param("gift_id") == null && c.intParam("type", 0) == 2;
+        int giftId = small ? 0 : Integer.parseInt(c.required("gift_id"));
         int num = Math.max(1, c.intParam("num", 1));
         State s = state(c.store());
         Map<String, Object> gift = null;
         synchronized (s) {
             for (Map<String, Object> g : s.gifts) {
-                if (((Number) g.get("id")).intValue() == giftId) {
+                if (small ? gift == null || coins(g) < coins(gift) : ((Number) g.get("id")).intValue() == giftId) {
                     gift = g;
                 }
             }
@@ -539,6 +541,10 @@ final class LiveEndpoints implements Backend.Endpoints {
         d.put("coin", c.store().balance(c.user.id).longValue());
         d.put("level", 1);
         return d;
+    }
+
+    private static long coins(Map<String, Object> gift) {
+        return ((Number) gift.get("need_coin")).longValue();
     }
 
     /** Operator settings of the start panel: private rooms and ticket fees off. */
