@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
@@ -17,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.live.widget.gift.RewardLayout;
 import com.lv.momo.live.R;
 
-@Metadata
+@KotlinMetadata
 public final class GiftAdapterKt {
 
     /**
