@@ -261,7 +261,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                 getPkView()?.let { view ->
                     val blp =
                         this.ttvVol.layoutParams as FrameLayout.LayoutParams
-                    val pklp = view.binding.llPkVideo.layoutParams as LinearLayout.LayoutParams
+                    val pklp = view.binding.rootLayout.layoutParams as LinearLayout.LayoutParams
                     blp.height = DensityUtil.dpToPx(280f)
                     blp.width = ScreenUtil.getScreenWidth(context) / 2
                     blp.setMargins(0, DensityUtil.dpToPx(150f), 0, 0)
@@ -269,7 +269,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     pklp.width = ScreenUtil.getScreenWidth(context)
                     pklp.setMargins(0, DensityUtil.dpToPx(150f), 0, 0)
                     this.ttvVol.layoutParams = blp
-                    view.binding.llPkVideo.layoutParams = pklp
+                    view.binding.rootLayout.layoutParams = pklp
                 }
                 viewPager.setCanScroll(false)
             } else {
@@ -289,18 +289,18 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
     private fun showAnchorInfo(anchor: AnchorInfoBean?) {
         anchor?.let {
             getPkView()?.binding?.apply {
-                llOtherAnchor.visibility = View.VISIBLE
-                tvOtherNick.text = it.nick
+                actionRow.visibility = View.VISIBLE
+                scoreText.text = it.nick
                 // isAttention 1 or 2 counts as already following, so no follow button is shown.
                 // onFollowUpdated applies the same rule.
                 when (it.isAttention) {
                     1, 2 -> {
-                        ivFollow.visibility = View.GONE
+                        endIcon.visibility = View.GONE
                     }
                     else -> {
-                        ivFollow.visibility = View.VISIBLE
-                        ivFollow.setImageResource(R.mipmap.live_add_focus_pk)
-                        ivFollow.setOnClickListener { _ ->
+                        endIcon.visibility = View.VISIBLE
+                        endIcon.setImageResource(R.mipmap.live_add_focus_pk)
+                        endIcon.setOnClickListener { _ ->
                             onAnchorFollowClick(it)
                         }
                     }
@@ -483,8 +483,8 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                             val l1 = l - pkInfo.start_time
                             AppLogger.log("onChanged: $l1")
                             pkSocketData.duration = (pkInfo.duration - l1).toInt()
-                            startPkTimer(pkSocketData)
-                            setPkGifts(pkInfo.gifts, pkInfo.otherGifts)
+                            onPkEnded(pkSocketData)
+                            setPkGiftCoins(pkInfo.gifts, pkInfo.otherGifts)
                             val pkInfoGifts = pkInfo.pkGiftList
                             var anchorGiftBean: List<PkGiftBean.ListBean>? = null
                             var userGiftBean: List<PkGiftBean.ListBean>? = null
@@ -505,9 +505,9 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     } else {
                         // Without pkInfo, only the loading indicator is hidden; coins and layout
                         // are still set below.
-                        binding.pkLoading.visibility = View.INVISIBLE
+                        binding.leftFrame.visibility = View.INVISIBLE
                     }
-                    setPkGiftCoins(linkInfo.gifts, linkInfo.otherGifts)
+                    setLinkGiftCoins(linkInfo.gifts, linkInfo.otherGifts)
                     //打开PK界面
                     onChangePkLayout(true)
                     // Only the "AgreeLink" status shows the PK view in linked state; any other
@@ -516,8 +516,8 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                         setLink(true)
                         //展示PK状态
                         visibility = View.VISIBLE
-                        binding.pkLoading.visibility = View.INVISIBLE
-                        binding.pkStatusLayout.visibility = View.GONE
+                        binding.leftFrame.visibility = View.INVISIBLE
+                        binding.rightFrame.visibility = View.GONE
                     } else {
                         setLink(false)
                         visibility = View.GONE
@@ -525,7 +525,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     it.info?.let { infoBean ->
                         linkInfo.otherAnchor?.let { anchor ->
                             VolVideoPlayerHelp.getLazyInstance().enterRoomAsPreview(
-                                binding.volOther,
+                                binding.videoView,
                                 linkInfo.roomId,
                                 anchor.id.toString(),
                                 linkInfo.volcToken,
@@ -593,10 +593,10 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
         // The follow button is hidden only while the PK view and the other-anchor row are both
         // visible and the result reports 1 or 2.
         pkLinkView?.takeIf { it.visibility == View.VISIBLE }
-            ?.takeIf { it.binding.llOtherAnchor.visibility == View.VISIBLE }
+            ?.takeIf { it.binding.actionRow.visibility == View.VISIBLE }
             ?.takeIf { fBean.isAttention == 1 || fBean.isAttention == 2 }
             ?.run {
-                binding.ivFollow.visibility = View.GONE
+                binding.endIcon.visibility = View.GONE
             }
     }
 
@@ -649,7 +649,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
         binding?.apply {
             getPkView()?.let { view ->
                 VolVideoPlayerHelp.getLazyInstance().enterRoomAsPreview(
-                    view.binding.volOther,
+                    view.binding.videoView,
                     it.roomId,
                     it.anchorId.toString(),
                     it.volcToken,
@@ -822,7 +822,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                                 // gives 555.
                                 val time = (System.currentTimeMillis() / 1000 - this.startTime)
                                 this.duration = (this.duration - time).toInt()
-                                view.startPkTimer(this)
+                                view.onPkEnded(this)
                             }
                         }
                     }
@@ -865,7 +865,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                                     val linkSocketData = LinkSocketData()
                                     linkSocketData.id = anchor.id
                                     linkSocketData.nick = anchor.nick
-                                    linkSocketData.is_anchor = anchor.is_attention == 0
+                                    linkSocketData.isIs_anchor = anchor.is_attention == 0
                                     linkSocketData.avatar = anchor.avatar
                                     view.onLinkResult(linkSocketData)
                                 } else {
@@ -973,12 +973,12 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                                     if (list.size > 1 && visibility == View.VISIBLE) {
                                         fragment.enterRoomBean?.anchor?.let { anchor ->
                                             if (anchor.id == list[0].uid) {
-                                                setPkGiftCoins(
+                                                setLinkGiftCoins(
                                                     list[0].giftCoins,
                                                     list[1].giftCoins
                                                 )
                                             } else {
-                                                setPkGiftCoins(
+                                                setLinkGiftCoins(
                                                     list[1].giftCoins,
                                                     list[0].giftCoins
                                                 )

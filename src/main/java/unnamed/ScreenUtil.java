@@ -46,15 +46,19 @@ public class ScreenUtil {
     }
 
     /**
-     * Lays the page out under the status bar and moves the title bar down by the bar's height
-     * plus extra pixels; a title bar of fixed height grows by the same amount.
+     * Lays the page out under the status bar and moves the title bar down by the bar's height;
+     * a title bar of fixed height grows by the same amount. colorRes is the bar's colour resource
+     * (0 for none): with Mode.COLOR the bar takes it, with Mode.IMAGE it stays transparent.
      */
-    public static void fitTitleBar(Activity activity, View titleBar, int extra, Mode mode) {
+    public static void fitTitleBar(Activity activity, View titleBar, int colorRes, Mode mode) {
         applyStatusBar(activity);
+        if (mode == Mode.COLOR && colorRes != 0) {
+            activity.getWindow().setStatusBarColor(activity.getResources().getColor(colorRes, activity.getTheme()));
+        }
         if (titleBar == null) {
             return;
         }
-        int offset = getStatusBarHeight(activity) + extra;
+        int offset = getStatusBarHeight(activity);
         ViewGroup.LayoutParams params = titleBar.getLayoutParams();
         if (params != null && params.height > 0) {
             params.height += offset;

@@ -369,7 +369,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
         livePresenter = new GameDialogHandler(activity);
 
         setDismissable(true);
-        ScreenUtil.applyStatusBar(this);
+        ScreenUtil.fitTitleBar(this, binding.activityView, android.R.color.transparent, ScreenUtil.Mode.IMAGE);
         initViewPager();
         // Must exist before the socket and invite listener are set up, because invite callbacks
         // post through it.

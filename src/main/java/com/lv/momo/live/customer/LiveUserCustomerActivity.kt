@@ -49,6 +49,7 @@ import unnamed.ListenerRegistry
 import unnamed.Logger
 import unnamed.MediaManager
 import unnamed.PlayerHub
+import unnamed.RechargeAwardDialog
 import unnamed.RewardDialog
 import unnamed.RouteNavigator
 import unnamed.ScreenUtil
@@ -60,7 +61,7 @@ class LiveUserCustomerActivity :
 
     private val firstDialog by lazy { FirstRechargeDialog() }
     private val continuousDialog by lazy { ContinuousPayDialog() }
-    private var rewardDialog: RewardDialog? = null
+    private var rewardDialog: RechargeAwardDialog? = null
     private var imSocketManager: ImSocketManager? = null
     private var eventViewModel: LiveUserCustomerEventViewModel? = null
     private var countDownTimer: CountDownTimer? = null
@@ -490,11 +491,11 @@ class LiveUserCustomerActivity :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        ScreenUtil.setStatusBarStyle(
+        ScreenUtil.fitTitleBar(
             this,
             getDataBinding().customerView,
             R.color.transparent,
-            ScreenUtil.Style.IMAGE
+            ScreenUtil.Mode.IMAGE
         )
         initViewPager()
         // Set after initViewPager so the first anchor-list response is treated as the initial
@@ -538,7 +539,7 @@ class LiveUserCustomerActivity :
                 val formattedTime = AppHelper.formatCountdown(millisUntilFinished)
                 viewModel.getStringData().postValue(formattedTime)
                 val dialog = getRewardDialog()
-                if (dialog != null && dialog.isShowing) dialog.updateCountdown(formattedTime)
+                if (dialog != null && dialog.isShowing) dialog.setCountdownText(formattedTime)
             }
 
             override fun onFinish() {
@@ -647,9 +648,9 @@ class LiveUserCustomerActivity :
         return continuousDialog
     }
 
-    private fun getRewardDialog(): RewardDialog? {
+    private fun getRewardDialog(): RechargeAwardDialog? {
         if (rewardDialog == null) {
-            rewardDialog = RewardDialog(this, this)
+            rewardDialog = RechargeAwardDialog(this, this)
         }
         return rewardDialog
     }

@@ -211,4 +211,12 @@ public class PkLinkView extends BasePkLinkView {
     public void setPullUrl(String pullUrl) {
         this.pullUrl = pullUrl;
     }
+
+    /**
+     * 对方主播id（连麦开始时写入pk状态）
+     */
+    public void setOtherUid(String otherUid) {
+        pkInfoBean.setOther_uid(otherUid);
+        pkInfoBean.notifyChange();
+    }
 }
