@@ -1,0 +1,162 @@
+package com.lv.momo.live.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.Backend;
+import stub.backend.Store;
+import stub.im.ImServer;
+import unnamed.AppCache;
+import unnamed.CommonDataStore;
+import unnamed.HotLiveFragment;
+import unnamed.LiveUserCustomerFragment;
+import unnamed.RtcManager;
+
+/**
+ * A room tapped on the home list opens /live/LiveUserCustomerActivity: its room page enters the
+ * anchor's room on the backend stand-in and plays the anchor (the RTC stand-in's first frame
+ * takes the cover away); leaving the page quits the room with the watch time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveUserCustomerActivityTest {
+
+    @Test
+    public void aRoomTappedOnTheHomeListOpensEntersAndPlaysTheAnchor() throws Exception {
+        Backend backend = Backend.start();
+        ImServer.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonDataStore.getInstance().putString("im", ImServer.get().url());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        // rooms that earlier tests left open on the shared stand-in are ended first
+        JSONArray left = openRooms(backend);
+        for (int i = 0; i < left.size(); i++) {
+            post(backend, "/live/exitRoom", backend.store.issueToken(backend.store.user(left.getJSONObject(i).getLongValue("uid"))), "");
+        }
+        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "secret1");
+        String anchorToken = backend.store.issueToken(anchor);
+        post(backend, "/live/create", anchorToken, "title=Hi");
+        Store.User user = backend.store.register("viewer" + System.nanoTime(), "secret1");
+        String token = backend.store.issueToken(user);
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+
+        // the home list shows the one open room in the middle of its top three; a tap routes it
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> topCell(main.get()) != null);
+        topCell(main.get()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent routed = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(LiveUserCustomerActivity.class.getName(), routed.getComponent().getClassName());
+
+        ActivityController<LiveUserCustomerActivity> room = Robolectric.buildActivity(LiveUserCustomerActivity.class, routed).setup();
+        waitFor(() -> page(room.get()) != null);
+        LiveUserCustomerFragment page = page(room.get());
+        waitFor(() -> viewers(backend, anchor.id) == 1);
+        waitFor(() -> page.binding.imvLoading.getVisibility() == View.GONE);
+        assertSame(page.binding.ttvVol, RtcManager.getInstance().getRemoteView());
+
+        room.pause();
+        waitFor(() -> viewers(backend, anchor.id) == 0);
+        room.stop().destroy();
+        main.pause().stop().destroy();
+        post(backend, "/api/live/endRoomInfo?stream=" + stream(backend, anchor.id), anchorToken, "");
+    }
+
+    private static View topCell(MainActivity activity) {
+        for (Object f : activity.mainFragment.fragments) {
+            if (f instanceof HotLiveFragment && ((HotLiveFragment) f).binding != null) {
+                return ((HotLiveFragment) f).binding.topThreeRecycler.getLayoutManager().findViewByPosition(1);
+            }
+        }
+        return null;
+    }
+
+    private static LiveUserCustomerFragment page(LiveUserCustomerActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveUserCustomerFragment && f.isResumed()) {
+                return (LiveUserCustomerFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static JSONArray openRooms(Backend backend) throws Exception {
+        HttpRequest r = HttpRequest.newBuilder(URI.create(backend.baseUrl() + "/live/list?page=1&per_page=1000")).build();
+        return JSON.parseObject(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body())
+                .getJSONObject("data").getJSONArray("list");
+    }
+
+    private static JSONObject openRoom(Backend backend, long anchorId) {
+        try {
+            JSONArray rooms = openRooms(backend);
+            for (int i = 0; i < rooms.size(); i++) {
+                if (rooms.getJSONObject(i).getLongValue("uid") == anchorId) {
+                    return rooms.getJSONObject(i);
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int viewers(Backend backend, long anchorId) {
+        JSONObject room = openRoom(backend, anchorId);
+        assertNotNull(room);
+        return room.getIntValue("nums");
+    }
+
+    private static String stream(Backend backend, long anchorId) {
+        return openRoom(backend, anchorId).getString("stream");
+    }
+
+    private static void post(Backend backend, String path, String token, String form) throws Exception {
+        HttpRequest r = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
+                .header("Authorization", "Bearer " + token)
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString());
+    }
+
+    /** Runs the main looper until the condition holds (the stand-ins answer on other threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
