@@ -82,11 +82,11 @@ class LiveUserCustomerBaseInfoFragment :
      * Queue for jackpot marquees. It is created on first use and stopped and released in
      * onDestroy.
      */
-    private var mTranslateSet: TaskQueue? = null
+    private var mTranslateSet: MainThreadTaskQueue? = null
     /**
      * Queue for game-win banners, capped at 20 pending tasks in showJackpotMessage.
      */
-    private var mChatQueue: TaskQueue? = null
+    private var mChatQueue: MainThreadTaskQueue? = null
 
     // 最近一条系统公告
     private var mSystemMsg: String? = null
@@ -110,7 +110,7 @@ class LiveUserCustomerBaseInfoFragment :
     private var mGiftTimer: CountDownTimer? = null
     var mEventModel: LiveUserCustomerEventViewModel? = null
     var mDataModel: LiveUserCustomerDataViewModel? = null
-    private var mHostModel: HostViewModel? = null
+    private var mHostModel: LiveGameHost? = null
     private var mRoomInfo: LiveRoomInfoBean? = null
     private var mAdapter: CustomerChatAdapter? = null
     /**
@@ -123,10 +123,10 @@ class LiveUserCustomerBaseInfoFragment :
     private var enterRoomBean: LiveEnterRoomBean? = null
     private var isSystemFlag: Boolean = false
     private var isLink = false
-    val firstDialog: FirstDialogFragment by lazy { FirstDialogFragment() }
+    val firstDialog: FirstRechargeDialog by lazy { FirstRechargeDialog() }
     val continuousDialog: ContinuousPayDialog by lazy { ContinuousPayDialog() }
-    private val giftPopup: GiftPopupHolder by lazy {
-        GiftPopupHolder(
+    private val giftPopup: VipHintDialog by lazy {
+        VipHintDialog(
             requireContext(),
             requireActivity()
         )
@@ -182,7 +182,7 @@ class LiveUserCustomerBaseInfoFragment :
                         if (data != null) {
                             binding?.let { ny ->
                                 GlobalScope.launch(Dispatchers.Main) {
-                                    ny.bannerPage.addActivity(LiveBannerBean().apply {
+                                    ny.bannerPage.showBanner(LiveBannerBean().apply {
                                         bannerType = 2
                                         bannerItemType = 2
                                         liveActivityInfoBean = data
@@ -208,7 +208,7 @@ class LiveUserCustomerBaseInfoFragment :
                     //赠送礼物
                     "user.send.gift" -> {
                         // A true result means the data view model already consumed this gift.
-                        if (mDataModel?.interceptGift(liveMsg) == true) return
+                        if (mDataModel?.isDuplicateMsg(liveMsg) == true) return
                         val data = liveMsg.data
                         if (data.isNotEmpty()) {
                             receiveGift(data)
@@ -233,7 +233,7 @@ class LiveUserCustomerBaseInfoFragment :
                         binding?.let { ny ->
                             val isSelf = AppCache.getUserData()?.let { user -> user.uid == msgInfo.uid }
                             GlobalScope.launch(Dispatchers.Main) {
-                                ny.userEnterRoom.addUser(msgInfo, isSelf == true)
+                                ny.userEnterRoom.addEnterRoomUser(isSelf == true, EnterRoomBean2(msgInfo.uid.toString(), VipResources.getLiveLightIcon(msgInfo.vip), msgInfo.nickname), isDefault)
                             }
                         }
                     }
@@ -257,7 +257,7 @@ class LiveUserCustomerBaseInfoFragment :
                         msgInfo.content = msgInfo.content.toString().replace("\ufba9", "")
                         msgInfo.msgType = 1
                         msgInfo.live_uid = msgInfo.anchor_id.toString()
-                        msgInfo.link = isLink
+                        msgInfo.isLink = isLink
                         GlobalScope.launch(Dispatchers.Main) {
                             mAdapter?.addMessage(msgInfo)
                         }
@@ -303,7 +303,7 @@ class LiveUserCustomerBaseInfoFragment :
                         binding?.let { ny ->
                             mRoomInfo?.let { roomInfo ->
                                 GlobalScope.launch(Dispatchers.Main) {
-                                    ny.bannerPage.init(requireActivity(), roomInfo.stream, isDefault)
+                                    ny.bannerPage.load(requireActivity(), roomInfo.stream, isDefault)
                                 }
                             }
                         }
@@ -377,7 +377,7 @@ class LiveUserCustomerBaseInfoFragment :
                         this.msgType = 0
                     }
                     GlobalScope.launch(Dispatchers.Main) {
-                        mAdapter?.addNotice(msgInfo)
+                        mAdapter?.prependMessage(msgInfo)
                         isSystemFlag = true
                     }
                 }
@@ -408,8 +408,8 @@ class LiveUserCustomerBaseInfoFragment :
 
     //公屏活动提示弹窗
     val mActivityDialog: LoadingDialog by lazy {
-        LoadingDialog(requireContext(), object : DialogCallBack {
-            override fun success(vararg args: Any) {
+        LoadingDialog(requireContext(), object : UnaryFunction<Long, Unit> {
+            override fun invoke(p1: Long) {
             }
         })
     }
@@ -421,21 +421,21 @@ class LiveUserCustomerBaseInfoFragment :
 
         binding?.let { binding ->
             binding.setDispatcher(eventDispatcher)
-            binding.firstGifsView.setOwner(viewLifecycleOwner)
+            binding.firstGifsView.owner = viewLifecycleOwner
             binding.fullBottomBar.isEnabled = false
             // Hides the keyboard on touch down; returning false lets the touch continue.
             binding.touchLayout.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    KeyboardUtil.hide()
+                    SoftInputUtils.hideSoftInput(requireActivity())
                 }
                 false
             }
-            binding.firstGifsView.init(
+            binding.firstGifsView.bindViewModel(
                 viewLifecycleOwner,
                 requireActivity(),
                 mDataModel
             )
-            binding.firstGifsView.setFragmentManager(requireActivity().supportFragmentManager)
+            binding.firstGifsView.fragmentManager = requireActivity().supportFragmentManager
 
             //监听网络变化
             LiveDataBus.toObserve(NetWorkListenerBus::class.java)
@@ -452,8 +452,8 @@ class LiveUserCustomerBaseInfoFragment :
                         setOnClickUserListener { uid ->
                             eventDispatcher.onUserClick(uid)
                         }
-                        setLiveRoom(true)
-                        setOnNewMsgListener {
+                        setUserClickEnabled(true)
+                        setBottomListener {
                             binding.newMsgTip.visibility = if (it) View.VISIBLE else View.GONE
                         }
                     }
@@ -473,8 +473,8 @@ class LiveUserCustomerBaseInfoFragment :
                 false
             }
 
-            NestedScrollViewHelp.init(binding.fullGiftOther, requireActivity())
-            NestedScrollViewHelp.init(binding.halfGiftOther, requireActivity())
+            GiftAdapterKt.bindGiftAdapter(binding.fullGiftOther, requireActivity())
+            GiftAdapterKt.bindGiftAdapter(binding.halfGiftOther, requireActivity())
 
             binding.roomUserList.setListener {
                 mEventModel?.userListClick?.postValue(true)
@@ -484,18 +484,18 @@ class LiveUserCustomerBaseInfoFragment :
             binding.newMsgTip.setOnClickListener {
                 it.visibility = View.GONE
                 mAdapter?.let { adapter ->
-                    adapter.setAutoScroll(true)
+                    adapter.setAtBottom(true)
                     binding.rvChat.scrollToPosition(adapter.data.size - 1)
                 }
             }
 
             // Applies the same rules as onRoomClick, but reads the ids from banner JSON. fastjson
             // getIntValue yields 0 for a missing key.
-            binding.bannerPage.setOpenGameLister(object : BannerPageView.OnOpenGameListener {
-                override fun openGame(data: JSONObject?) {
+            binding.bannerPage.setOpenGameLister(object : BannerPageView.OpenGameListener {
+                override fun onGameOpen(data: JSONObject?) {
                     if (data == null) return
-                    if (!UserManager.skipGameCheck) {
-                        if (GameConfig.getInstance().getGameMode(data.getIntValue("game_id").toString()) == "2") {
+                    if (!AppCache.isReady()) {
+                        if (AppCache.getBetaConfig(data.getIntValue("game_id").toString()) == "2") {
                             // A null mRoomInfo makes isPk == 0 false, so that case takes the
                             // send-to-game-client path.
                             if (!isLinkGoing && !mIsVideo && !isLink && mRoomInfo?.isPk == 0) {
@@ -519,7 +519,7 @@ class LiveUserCustomerBaseInfoFragment :
                                 ("lgwp_" + data.getIntValue("show_id")).split("_")[1].toInt()
                             )
                             obj.put("anchor_id", data.getIntValue("anchor_id"))
-                            mHostModel?.getGameClient()?.send(obj)
+                            mHostModel?.getGameSender()?.send(obj)
                         } else {
                             if (!isLinkGoing) {
                                 mEventModel?.let {
@@ -533,7 +533,7 @@ class LiveUserCustomerBaseInfoFragment :
                                     )
                                 }
                             }
-                            ToastUtil.show(requireContext().getString(R.string.load_game_hint))
+                            ToastUtils2.showToast(requireContext().getString(R.string.load_game_hint))
                         }
                     } else {
                         if (!isLinkGoing && !mIsVideo && !isLink && mRoomInfo?.isPk == 0) {
@@ -557,25 +557,25 @@ class LiveUserCustomerBaseInfoFragment :
                             ("lgwp_" + data.getIntValue("show_id")).split("_")[1].toInt()
                         )
                         obj.put("anchor_id", data.getIntValue("anchor_id"))
-                        mHostModel?.getGameClient()?.send(obj)
+                        mHostModel?.getGameSender()?.send(obj)
                     }
                 }
 
-                override fun openStream() {
+                override fun onWishAwardClick() {
                     mRoomInfo?.let {
-                        mEventModel?.bannerStream?.postValue(it.stream)
+                        mEventModel?.wishRankClick?.postValue(it.stream)
                     }
                 }
 
-                override fun openActivity() {
-                    mHostModel?.getCustomerViewModel()?.showActivity?.postValue(true)
+                override fun onBottomClick() {
+                    mHostModel?.getUserCustomerViewModel()?.getFlagData()?.postValue(true)
                 }
             })
 
             binding.gameResultView.setOnClickListener { onRoomClick() }
-            binding.userEnterRoom.setMEnterRoomListener(object : UserEnterRoomView.EnterRoomListener {
-                override fun onUserClick(enterRoomBean: EnterRoomUserBean) {
-                    mEventModel?.userCardClick?.postValue(enterRoomBean.getUid())
+            binding.userEnterRoom.mEnterRoomListener = (object : UserEnterRoomView.EnterRoomListener {
+                override fun onUserClick(enterRoomBean: EnterRoomBean2) {
+                    mEventModel?.userCardClick?.postValue(enterRoomBean.id)
                 }
             })
         }
@@ -646,12 +646,12 @@ class LiveUserCustomerBaseInfoFragment :
     }
 
     /**
-     * mHostModel is set only when the activity implements HostViewModel. Otherwise the game client
+     * mHostModel is set only when the activity implements LiveGameHost. Otherwise the game client
      * and customer view model calls do nothing.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is HostViewModel) {
+        if (context is LiveGameHost) {
             mHostModel = context
         }
     }
@@ -704,7 +704,7 @@ class LiveUserCustomerBaseInfoFragment :
                     chatMsg.uid = user.id
                     chatMsg.msgType = 5
                     chatMsg.live_uid = data.uid.toString()
-                    chatMsg.link = isLink
+                    chatMsg.isLink = isLink
                     adapter.addMessage(chatMsg)
                 }
                 setLocalGiftForReward(entity)
@@ -724,7 +724,7 @@ class LiveUserCustomerBaseInfoFragment :
                     chatMsg.uid = user.id
                     chatMsg.msgType = 5
                     chatMsg.live_uid = data.uid.toString()
-                    chatMsg.link = isLink
+                    chatMsg.isLink = isLink
                     adapter.addMessage(chatMsg)
                 }
                 setLocalGiftForReward(entity)
@@ -740,50 +740,50 @@ class LiveUserCustomerBaseInfoFragment :
         }
 
         mDataModel?.let { model ->
-            model.requestConfig()
+            model.fetchCategories()
 
             //关注改变
-            model.followState.observe(viewLifecycleOwner) {
+            model.getFollowUserLiveData().observe(viewLifecycleOwner) {
                 onFollowChange(it)
             }
 
             //进入房间
-            model.enterRoom.observe(viewLifecycleOwner) {
-                LoadingUtil.dismiss()
+            model.getEnterRoomLiveData().observe(viewLifecycleOwner) {
+                LoadingDialogHelper.dismissLoading()
                 bindEnterRoom(model, it)
             }
 
-            model.categories.observe(viewLifecycleOwner) {
+            model.getCategoriesLiveData().observe(viewLifecycleOwner) {
                 setCategory(it, model)
             }
 
-            model.lookUsers.observe(viewLifecycleOwner) {
+            model.getLookUserLiveData().observe(viewLifecycleOwner) {
                 setUserList(it)
             }
 
             // 聊天记录
-            model.chatHistory.observe(viewLifecycleOwner) {
+            model.getChatHistoryLiveData().observe(viewLifecycleOwner) {
                 setOnBase(it)
             }
 
-            model.banners.observe(viewLifecycleOwner) {
+            model.getCommonBannerLiveData().observe(viewLifecycleOwner) {
                 setBannerList(it)
             }
 
-            model.activityInfo.observe(viewLifecycleOwner) {
+            model.getLiveActivityInfoLiveData().observe(viewLifecycleOwner) {
                 showActivityMatch(it)
             }
 
-            model.followResult.observe(viewLifecycleOwner) {
+            model.getFollowUserHolderLiveData().observe(viewLifecycleOwner) {
                 hideFollowHint(it)
             }
         }
 
         mRoomInfo?.let {
-            binding?.bannerPage?.init(requireActivity(), it.stream, isDefault)
+            binding?.bannerPage?.load(requireActivity(), it.stream, isDefault)
         }
 
-        mHostModel?.getCustomerViewModel()?.timeText?.observe(viewLifecycleOwner) {
+        mHostModel?.getUserCustomerViewModel()?.getStringData()?.observe(viewLifecycleOwner) {
             setTimer(it)
         }
     }
@@ -793,15 +793,15 @@ class LiveUserCustomerBaseInfoFragment :
         binding?.apply {
             halfGiftOther.onDestroy()
             fullGiftOther.onDestroy()
-            userEnterRoom.onDestroy()
+            userEnterRoom.reset()
         }
 
         mTranslateSet?.setRunning(false)
-        mTranslateSet?.release()
+        mTranslateSet?.clearTasks()
         mTranslateSet = null
 
         mChatQueue?.setRunning(false)
-        mChatQueue?.release()
+        mChatQueue?.clearTasks()
         mChatQueue = null
 
         mTimerHandler.removeMessages(100)
@@ -832,15 +832,15 @@ class LiveUserCustomerBaseInfoFragment :
         binding?.apply {
             halfGiftOther.onPause()
             fullGiftOther.onPause()
-            userEnterRoom.onPause()
+            userEnterRoom.resetState()
 
-            liveTaskView.stop()
+            liveTaskView.cancelTimer()
 
             //全屏
             if (isDefault) {
-                rewardBigQueue.hide()
+                rewardBigQueue.slideOut()
             } else {
-                rewardSmallQueue.hide()
+                rewardSmallQueue.slideOut()
             }
         }
 
@@ -866,29 +866,29 @@ class LiveUserCustomerBaseInfoFragment :
 
         LiveMsgObservable.getInstance().addListener(liveMsgObs)
 
-        GiftPlayManager.getInstance().setOnPlayStart {
+        LiveGiftPlayHelper.instance.setOtherStartListener {
             showGift(it, 1)
         }
-        GiftPlayManager.getInstance().setOnLocalPlayStart {
+        LiveGiftPlayHelper.instance.setSelfStartListener {
             showGift(it, 1)
         }
 
-        GiftPlayManager.getInstance().setOnPlayEnd {
+        LiveGiftPlayHelper.instance.setOtherEndListener {
             println("\u6267\u884c\u4e861\uff01")
             if (isDefault) {
-                binding?.rewardBigQueue?.hide()
+                binding?.rewardBigQueue?.slideOut()
             } else {
-                binding?.rewardSmallQueue?.hide()
+                binding?.rewardSmallQueue?.slideOut()
             }
             binding?.fullGiftOther?.setMaxGift(2)
             binding?.halfGiftOther?.setMaxGift(2)
         }
-        GiftPlayManager.getInstance().setOnLocalPlayEnd {
+        LiveGiftPlayHelper.instance.setSelfEndListener {
             println("\u6267\u884c\u4e862\uff01")
             if (isDefault) {
-                binding?.rewardBigQueue?.hide()
+                binding?.rewardBigQueue?.slideOut()
             } else {
-                binding?.rewardSmallQueue?.hide()
+                binding?.rewardSmallQueue?.slideOut()
             }
             binding?.fullGiftOther?.setMaxGift(2)
             binding?.halfGiftOther?.setMaxGift(2)
@@ -899,16 +899,16 @@ class LiveUserCustomerBaseInfoFragment :
             fullGiftOther.onResume()
             userEnterRoom.requestLayout()
 
-            liveTaskView.setDataViewModel(mDataModel)
-            liveTaskView.setLifecycleOwner(viewLifecycleOwner)
-            liveTaskView.setTaskHintLayout(taskHintLayout)
-            liveTaskView.setImgTask(imgTask)
-            liveTaskView.start()
-            liveTaskView.setTaskLister(object : LiveTaskView.OnTaskListener {
-                override fun onTaskClick() {
+            liveTaskView.dataViewModel = mDataModel
+            liveTaskView.lifecycleOwner = viewLifecycleOwner
+            liveTaskView.taskHintLayout = taskHintLayout
+            liveTaskView.imgTask = imgTask
+            liveTaskView.bindObservers()
+            liveTaskView.taskLister = object : LiveTaskView.TaskListener {
+                override fun onTaskAction() {
                     mEventModel?.taskClick?.postValue(true)
                 }
-            })
+            }
             liveTaskView.getUserTask()
         }
 

@@ -14,7 +14,7 @@ import unnamed.AppCache;
 import unnamed.ImageLoadHelper;
 import unnamed.ImageUrlHelper;
 import unnamed.RewardSmallBinding;
-import kotlin.Metadata;
+import unnamed.KotlinMetadata;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 小礼物动画布局
  */
-@Metadata
+@KotlinMetadata
 public final class RewardSmallQueueLayout extends FrameLayout {
 
     /**

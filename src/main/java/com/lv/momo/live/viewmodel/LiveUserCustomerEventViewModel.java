@@ -319,7 +319,6 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
    public final MutableLiveData<Boolean> wishChanged = new MutableLiveData<>();
    public final MutableLiveData<SocketWishBean> wishCompleted = new MutableLiveData<>();
    public final MutableLiveData<Boolean> baseInfoCreated = new MutableLiveData<>();
-   public final MutableLiveData<String> bannerStream = new MutableLiveData<>();
    public final MutableLiveData<Boolean> fansClubClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> levelClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> withdrawClick = new MutableLiveData<>();
