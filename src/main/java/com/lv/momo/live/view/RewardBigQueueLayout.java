@@ -88,7 +88,7 @@ public final class RewardBigQueueLayout extends FrameLayout {
         animatorSet.start();
     }
 
-    @Metadata
+    @KotlinMetadata
     final class InflateBindingFactory extends Lambda<RewardBigBinding> implements Function0<RewardBigBinding> {
         InflateBindingFactory() {
             super(0);

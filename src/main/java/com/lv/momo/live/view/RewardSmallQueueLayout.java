@@ -88,7 +88,7 @@ public final class RewardSmallQueueLayout extends FrameLayout {
         animatorSet.start();
     }
 
-    @Metadata
+    @KotlinMetadata
     final class InflateBindingFactory extends Lambda<RewardSmallBinding> implements Function0<RewardSmallBinding> {
         InflateBindingFactory() {
             super(0);
