@@ -238,6 +238,15 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
     this.txtNetwork = label7Text;
     this.txvRoomTime = label8Text;
     this.txtRoomPrice = label9Text;
+    this.followLayout = followLayout;
+    this.btnFollowHint = btnFollowHint;
+    this.fullGameBar = fullGameBar;
+    this.fullRightBar = fullRightBar;
+    this.fullTopBar = fullTopBar;
+    this.halfExtraBar = halfExtraBar;
+    this.halfTopBar = halfTopBar;
+    this.imgSmallGift = imgSmallGift;
+    this.messageLayout = messageLayout;
   }
 
   /**
