@@ -319,9 +319,24 @@ final class LiveEndpoints implements Backend.Endpoints {
         d.put("user", person(c.store(), u, u));
         d.put("user_id", u.id);
         d.put("has_send_min_gift", 0);
-        d.put("game_list", new ArrayList<>());
+        d.put("game_list", roomGames());
         d.put("pk_info", null);
         return d;
+    }
+
+    /** The games a room shows (its game bar and result view read the first): the game server's. */
+    private static List<Object> roomGames() {
+        List<Object> games = new ArrayList<>();
+        for (int id : GameEndpoints.GAMES) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("id", id);
+            g.put("title", GameEndpoints.name(id));
+            g.put("game_code", String.valueOf(id));
+            g.put("image", "");
+            g.put("source", 0);
+            games.add(g);
+        }
+        return games;
     }
 
     private static Map<String, Object> person(Store store, Store.User p, Store.User viewer) {

@@ -57,6 +57,7 @@ final class RechargeOfferEndpoints implements Backend.Endpoints {
             Map<String, Object> first = new LinkedHashMap<>();
             first.put("category", 0);
             first.put("mark", 1);
+            first.put("icon", "");
             list.add(first);
         }
         List<Map<String, Object>> stages = c.store().bucket("continuous_stages", ArrayList::new);
@@ -64,6 +65,7 @@ final class RechargeOfferEndpoints implements Backend.Endpoints {
             Map<String, Object> continuous = new LinkedHashMap<>();
             continuous.put("category", 2);
             continuous.put("mark", started(c, u).size() < stages.size() ? 1 : 0);
+            continuous.put("icon", "");
             list.add(continuous);
         }
         Map<String, Object> data = new LinkedHashMap<>();
