@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.lv.momo.base.application.BaseApplication;
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.common.bean.BalanceData;
+import com.lv.momo.common.bean.GiftData;
+import com.lv.momo.live.viewmodel.LiveUserCustomerDataViewModel;
+import com.lv.momo.live.viewmodel.WatchRoomTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.math.BigDecimal;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import stub.backend.Backend;
+import stub.backend.Store;
+
+/**
+ * The room's gift panel: it loads the gift list and balance through the room's data view model,
+ * and its send goes out as the room page sends a gift, lowering the viewer's coins on the backend
+ * stand-in by the gift's price.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class GiftDialogTest {
+
+    @Test
+    public void sendingTheSelectedGiftLowersTheBalance() throws Exception {
+        Backend backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
+        Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
+        String token = backend.store.issueToken(viewer);
+        backend.store.deposit(viewer.id, new BigDecimal(500));
+        String stream = post(backend, "/live/create", backend.store.issueToken(anchor), "title=Hi")
+                .getJSONObject("data").getString("stream");
+        NewUserData me = new NewUserData();
+        me.setId((int) viewer.id);
+        me.setToken(token);
+        AppCache.saveUserData(me);
+        AppCache.saveTokenKey(token);
+
+        WatchRoomTest.HostActivity activity = Robolectric.buildActivity(WatchRoomTest.HostActivity.class).setup().get();
+        LiveUserCustomerDataViewModel viewModel = activity.getViewModel();
+        List<GiftData.GiftlistBean> sent = new CopyOnWriteArrayList<>();
+        // as the room page's GiftPanelCallback / GiftSendCallback send a gift from the list
+        GiftDialog dialog = new GiftDialog(activity, viewModel, (data, combo, count) -> {
+            GiftData.GiftlistBean gift = (GiftData.GiftlistBean) data;
+            sent.add(gift);
+            viewModel.sendGift(stream, String.valueOf(anchor.id), 0, gift.getId(), count, null, combo);
+            return Unit.INSTANCE;
+        });
+        viewModel.getGiftLiveData().observeForever(dialog::setGiftList);
+        viewModel.getBalanceLiveData().observeForever(dialog::setBalance);
+        dialog.show();
+        waitFor(() -> dialog.binding.viewPager.getVisibility() == View.VISIBLE
+                && dialog.binding.viewPager.getAdapter() != null);
+
+        dialog.binding.subtitleText.performClick();
+        waitFor(() -> !sent.isEmpty());
+        List<BalanceData> balances = new CopyOnWriteArrayList<>();
+        waitFor(() -> {
+            viewModel.fetchBalance(b -> {
+                balances.add(b);
+                return Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            return !balances.isEmpty() && balances.get(balances.size() - 1).getBalance().getCoin() < 500;
+        });
+        assertEquals(500 - sent.get(0).getNeed_coin(), balances.get(balances.size() - 1).getBalance().getCoin());
+    }
+
+    static JSONObject post(Backend backend, String path, String token, String form) throws Exception {
+        HttpRequest r = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
+                .header("Authorization", "Bearer " + token)
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        return JSON.parseObject(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body());
+    }
+
+    /** Runs the main looper until the condition holds (the requests answer on other threads). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
