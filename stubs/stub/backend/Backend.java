@@ -105,6 +105,7 @@ public final class Backend {
         register(new AnchorLinkEndpoints());
         register(new RechargeOfferEndpoints());
         register(new OptionsEndpoints());
+        register(new RoomDialogEndpoints());
     }
 
     public void register(Endpoints endpoints) {

@@ -365,7 +365,7 @@ public final class GameEndpoints implements Backend.Endpoints {
         Store.User user = c.user();
         Map<String, Object> balance = new LinkedHashMap<>();
         balance.put("coin", c.store().balance(user.id).longValue());
-        balance.put("diamonds", 0);
+        balance.put("diamonds", RoomDialogEndpoints.diamonds(user));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("balance", balance);
         return data;

@@ -1,0 +1,48 @@
+package stub.backend;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in backend: the live room's coin-to-diamond exchange. Coins are the store balance; the
+ * diamonds a user holds are kept on the user (extra "diamonds") and shown by /api/user/balance.
+ * One coin gives EXCHANGE_RATE diamonds.
+ */
+final class RoomDialogEndpoints implements Backend.Endpoints {
+
+    static final long EXCHANGE_RATE = 1;
+
+    @Override
+    public void register(Backend b) {
+        b.route("/api/user/diamonds/exchange", this::exchange);
+    }
+
+    static long diamonds(Store.User u) {
+        return ((Number) u.extra.getOrDefault("diamonds", 0L)).longValue();
+    }
+
+    /** diamonds_amount coins leave the balance and come back as diamonds. */
+    private Object exchange(Call c) throws Backend.Failure {
+        Store.User u = c.user();
+        long amount;
+        try {
+            amount = Long.parseLong(c.required("diamonds_amount").trim());
+        } catch (NumberFormatException e) {
+            throw new Backend.Failure(400, "bad amount");
+        }
+        if (amount <= 0) {
+            throw new Backend.Failure(400, "bad amount");
+        }
+        synchronized (u) {
+            if (!c.store().withdraw(u.id, BigDecimal.valueOf(amount))) {
+                throw new Backend.Failure(LiveEndpoints.NOT_ENOUGH_BALANCE, "insufficient balance");
+            }
+            u.extra.put("diamonds", diamonds(u) + amount * EXCHANGE_RATE);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("coin", c.store().balance(u.id).longValue());
+        d.put("diamonds", diamonds(u));
+        return d;
+    }
+}
