@@ -51,7 +51,7 @@ import unnamed.LiveWebViewBinding;
 // import unnamed.LiveRoomBinding2; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.FragmentLiveUserCustomerEndBindingImpl;
 import unnamed.FragmentLiveUserCustomerGameBindingImpl;
-// import unnamed.GameListBinding2; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.GameListBinding2;
 import unnamed.FragmentLiveUserCustomerGiftOtherBindingImpl;
 import unnamed.FragmentLiveUserCustomerGiftSelfBindingImpl;
 import unnamed.FragmentLiveUserCustomerHotListBindingImpl;
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  39: {
                 if ("layout/fragment_live_user_customer_game_select_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // GameListBinding2 once its owner is in the build
+                    return new GameListBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_live_user_customer_game_select is invalid. Received: " + tag);
             }
