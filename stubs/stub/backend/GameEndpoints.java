@@ -101,6 +101,7 @@ public final class GameEndpoints implements Backend.Endpoints {
         b.open("/api/game/banners", c -> page(new ArrayList<>()));
         b.open("/api/game/notices", this::notices);
         b.open("/api/game/manufacturer/games", this::centerList);
+        b.open("/api/game/live/list", this::centerList);
         b.route("/api/game/sport/login", this::sportLogin);
         b.route("/api/game/sport/get-balance", c -> wallet(c, "sport", null, 0));
         b.route("/api/game/sport/transfer", c -> wallet(c, "sport", c.param("direction"), amount(c)));
