@@ -13,6 +13,9 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
 
     static final long EXCHANGE_RATE = 1;
 
+    /** The code the app shows as the exchange's own error (its AuthErrorHandler passes only it on). */
+    static final int EXCHANGE_REFUSED = 4006;
+
     @Override
     public void register(Backend b) {
         b.route("/api/user/diamonds/exchange", this::exchange);
@@ -36,7 +39,7 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
         }
         synchronized (u) {
             if (!c.store().withdraw(u.id, BigDecimal.valueOf(amount))) {
-                throw new Backend.Failure(LiveEndpoints.NOT_ENOUGH_BALANCE, "insufficient balance");
+                throw new Backend.Failure(EXCHANGE_REFUSED, "Not enough coins to exchange");
             }
             u.extra.put("diamonds", diamonds(u) + amount * EXCHANGE_RATE);
         }

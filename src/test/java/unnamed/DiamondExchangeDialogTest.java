@@ -87,4 +87,36 @@ public class DiamondExchangeDialogTest {
         assertEquals(3500, balances.get(0).getBalance().getCoin());
         assertEquals(1500, balances.get(0).getBalance().getDiamonds());
     }
+
+    @Test
+    public void anAmountBeyondTheCoinsIsRefusedWithTheServersMessage() {
+        Backend backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
+        String token = backend.store.issueToken(viewer);
+        backend.store.deposit(viewer.id, new BigDecimal(100));
+        NewUserData me = new NewUserData();
+        me.setId((int) viewer.id);
+        me.setToken(token);
+        AppCache.saveUserData(me);
+        AppCache.saveTokenKey(token);
+        WatchRoomTest.HostActivity activity = Robolectric.buildActivity(WatchRoomTest.HostActivity.class).setup().get();
+        LiveUserCustomerDataViewModel viewModel = activity.getViewModel();
+        List<ExchangeErrorDialog> shown = new CopyOnWriteArrayList<>();
+
+        // as the room page's ConnectionEventCallback: a String result is shown in ExchangeErrorDialog
+        viewModel.exchangeDiamond("1500", result -> {
+            if (result instanceof String) {
+                ExchangeErrorDialog error = new ExchangeErrorDialog(activity, (String) result, new RouteNavigator(activity));
+                error.show();
+                shown.add(error);
+            }
+            return Unit.INSTANCE;
+        });
+        waitFor(() -> !shown.isEmpty());
+        assertTrue(shown.get(0).isShowing());
+        assertEquals("Not enough coins to exchange", shown.get(0).binding.titleView.getText().toString());
+        assertEquals(100, backend.store.balance(viewer.id).longValue());
+    }
 }
