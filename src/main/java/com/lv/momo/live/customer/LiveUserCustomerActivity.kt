@@ -59,8 +59,8 @@ import unnamed.ToastUtils2
 class LiveUserCustomerActivity :
     BaseVMDBActivity<LiveUserCustomerViewModel, ActivityLiveUserCustomerBinding>(), LiveGameHost {
 
-    private val firstDialog by lazy { FirstRechargeDialog() }
-    private val continuousDialog by lazy { ContinuousPayDialog() }
+    private val firstRechargeDialog by lazy { FirstRechargeDialog() }
+    private val continuousPayDialog by lazy { ContinuousPayDialog() }
     private var rewardDialog: RechargeAwardDialog? = null
     private var imSocketManager: ImSocketManager? = null
     private var eventViewModel: LiveUserCustomerEventViewModel? = null
@@ -103,17 +103,17 @@ class LiveUserCustomerActivity :
     }
 
 
-    private val pagerAdapter: RoomPagerAdapter by lazy { RoomPagerAdapter(this) }
+    private val roomPagerAdapter: RoomPagerAdapter by lazy { RoomPagerAdapter(this) }
 
 
-    private val gameWebView: GameWebView by lazy {
+    private val webView: GameWebView by lazy {
         GameWebView(this, this).apply {
             initWebView()
         }
     }
 
     override fun getGameWebView(): GameWebView {
-        return gameWebView
+        return webView
     }
 
     override fun getGameSender(): BetCallback {
@@ -587,7 +587,7 @@ class LiveUserCustomerActivity :
     }
 
     private fun getPagerAdapter(): RoomPagerAdapter {
-        return pagerAdapter
+        return roomPagerAdapter
     }
 
 
@@ -641,11 +641,11 @@ class LiveUserCustomerActivity :
     }
 
     private fun getFirstDialog(): FirstRechargeDialog {
-        return firstDialog
+        return firstRechargeDialog
     }
 
     private fun getContinuousDialog(): ContinuousPayDialog {
-        return continuousDialog
+        return continuousPayDialog
     }
 
     private fun getRewardDialog(): RechargeAwardDialog? {
