@@ -261,7 +261,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                 getPkView()?.let { view ->
                     val blp =
                         this.ttvVol.layoutParams as FrameLayout.LayoutParams
-                    val pklp = view.binding.rootLayout.layoutParams as LinearLayout.LayoutParams
+                    val pklp = view.binding.llPkVideo.layoutParams as LinearLayout.LayoutParams
                     blp.height = DensityUtil.dpToPx(280f)
                     blp.width = ScreenUtil.getScreenWidth(context) / 2
                     blp.setMargins(0, DensityUtil.dpToPx(150f), 0, 0)
@@ -269,7 +269,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     pklp.width = ScreenUtil.getScreenWidth(context)
                     pklp.setMargins(0, DensityUtil.dpToPx(150f), 0, 0)
                     this.ttvVol.layoutParams = blp
-                    view.binding.rootLayout.layoutParams = pklp
+                    view.binding.llPkVideo.layoutParams = pklp
                 }
                 viewPager.setCanScroll(false)
             } else {
@@ -505,7 +505,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                     } else {
                         // Without pkInfo, only the loading indicator is hidden; coins and layout
                         // are still set below.
-                        binding.leftFrame.visibility = View.INVISIBLE
+                        binding.pkLoading.visibility = View.INVISIBLE
                     }
                     setLinkGiftCoins(linkInfo.gifts, linkInfo.otherGifts)
                     //打开PK界面
@@ -516,8 +516,8 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                         setLink(true)
                         //展示PK状态
                         visibility = View.VISIBLE
-                        binding.leftFrame.visibility = View.INVISIBLE
-                        binding.rightFrame.visibility = View.GONE
+                        binding.pkLoading.visibility = View.INVISIBLE
+                        binding.pkStatusLayout.visibility = View.GONE
                     } else {
                         setLink(false)
                         visibility = View.GONE

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,13 +48,16 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public final ImageView shareIcon;
     public final TextureView videoView;
+    public final LinearLayout llPkVideo;
+    public final ProgressBar pkLoading;
+    public final LinearLayout pkStatusLayout;
     
     /**
      * The parameter order differs from the field order. A caller that passes views by position
      * must follow this exact order, because swapping two views of the same type compiles but binds
      * the wrong view.
      */
-    public PkLinkViewBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, SVGAImageView sVGAImageView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, SwipeMenuRecyclerView swipeMenuRecyclerView, SwipeMenuRecyclerView swipeMenuRecyclerView2, SVGAImageView sVGAImageView2, SVGAImageView sVGAImageView3, SVGAImageView sVGAImageView4, SVGAImageView sVGAImageView5, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, FrameLayout frameLayout3, View view2, View view3, TextureView textureView) {
+    public PkLinkViewBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, SVGAImageView sVGAImageView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, SwipeMenuRecyclerView swipeMenuRecyclerView, SwipeMenuRecyclerView swipeMenuRecyclerView2, SVGAImageView sVGAImageView2, SVGAImageView sVGAImageView3, SVGAImageView sVGAImageView4, SVGAImageView sVGAImageView5, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, FrameLayout frameLayout3, View view2, View view3, TextureView textureView, LinearLayout llPkVideo, ProgressBar pkLoading, LinearLayout pkStatusLayout) {
         super(obj, view, i);
         this.rootLayout = constraintLayout;
         this.leftFrame = frameLayout;
@@ -80,6 +84,9 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
         this.dividerTop = view2;
         this.dividerBottom = view3;
         this.videoView = textureView;
+        this.llPkVideo = llPkVideo;
+        this.pkLoading = pkLoading;
+        this.pkStatusLayout = pkStatusLayout;
     }
     
     /**

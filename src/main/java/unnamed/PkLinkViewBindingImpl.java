@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -53,10 +54,13 @@ public class PkLinkViewBindingImpl extends PkLinkViewBinding {
         sViewsWithIds.put(R.id.dividerTop, 23);
         sViewsWithIds.put(R.id.dividerBottom, 24);
         sViewsWithIds.put(R.id.videoView, 25);
+        sViewsWithIds.put(R.id.llPkVideo, 26);
+        sViewsWithIds.put(R.id.pkLoading, 27);
+        sViewsWithIds.put(R.id.pkStatusLayout, 28);
     }
 
     public PkLinkViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     private PkLinkViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,7 +89,10 @@ public class PkLinkViewBindingImpl extends PkLinkViewBinding {
                 , (FrameLayout) bindings[22]
                 , (View) bindings[23]
                 , (View) bindings[24]
-                , (TextureView) bindings[25]);
+                , (TextureView) bindings[25]
+                , (LinearLayout) bindings[26]
+                , (ProgressBar) bindings[27]
+                , (LinearLayout) bindings[28]);
         mDirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
