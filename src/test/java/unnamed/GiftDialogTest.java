@@ -92,6 +92,36 @@ public class GiftDialogTest {
         assertEquals(500 - sent.get(0).getNeed_coin(), balances.get(balances.size() - 1).getBalance().getCoin());
     }
 
+    @Test
+    public void anAnchorsPanelHasNoBackpackAndSendsNothing() {
+        Backend backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
+        String token = backend.store.issueToken(anchor);
+        NewUserData me = new NewUserData();
+        me.setId((int) anchor.id);
+        me.setToken(token);
+        me.setIs_anchor(true);
+        AppCache.saveUserData(me);
+        AppCache.saveTokenKey(token);
+        WatchRoomTest.HostActivity activity = Robolectric.buildActivity(WatchRoomTest.HostActivity.class).setup().get();
+        LiveUserCustomerDataViewModel viewModel = activity.getViewModel();
+        List<Object> sent = new CopyOnWriteArrayList<>();
+        GiftDialog dialog = new GiftDialog(activity, viewModel, (data, combo, count) -> {
+            sent.add(data);
+            return Unit.INSTANCE;
+        });
+        viewModel.getGiftLiveData().observeForever(dialog::setGiftList);
+        dialog.show();
+        waitFor(() -> dialog.binding.viewPager.getAdapter() != null);
+
+        assertEquals(View.GONE, dialog.binding.leftContainer.getVisibility());
+        dialog.binding.subtitleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sent.isEmpty());
+    }
+
     static JSONObject post(Backend backend, String path, String token, String form) throws Exception {
         HttpRequest r = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
                 .header("Authorization", "Bearer " + token)
