@@ -533,6 +533,15 @@ final class LiveEndpoints implements Backend.Endpoints {
         g.put("uid", c.user.id);
         msg.put("gift", g);
         msg.put("num", num);
+        // the viewer overlay (LiveUserCustomerBaseInfoFragment.receiveGift) reads the anchor and the sender here
+        msg.put("liveUID", String.valueOf(r.anchorId));
+        Map<String, Object> sender = new LinkedHashMap<>();
+        sender.put("id", c.user.id);
+        sender.put("nick", c.user.nickname);
+        sender.put("avatar", c.user.avatar);
+        sender.put("level", 1);
+        sender.put("vip", 0);
+        msg.put("user", sender);
         msg.put("combo", "1".equals(c.param("combo")));
         msg.put("votesTotal", votes(anchor));
         push(r, c.user, "user.send.gift", msg);
