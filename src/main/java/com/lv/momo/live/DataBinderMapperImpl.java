@@ -48,7 +48,7 @@ import unnamed.EmptyFragmentBindingImpl;
 import unnamed.CoinTabBinding;
 import unnamed.FragmentLiveGameMainBindingImpl;
 import unnamed.LiveWebViewBinding;
-// import unnamed.LiveRoomBinding2; (not in the build yet: LayoutRootBinding stands for it)
+import unnamed.LiveRoomBinding2;
 import unnamed.FragmentLiveUserCustomerEndBindingImpl;
 import unnamed.FragmentLiveUserCustomerGameBindingImpl;
 import unnamed.GameListBinding2;
@@ -466,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  36: {
                 if ("layout/fragment_live_user_customer_base_info_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // LiveRoomBinding2 once its owner is in the build
+                    return new LiveRoomBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_live_user_customer_base_info is invalid. Received: " + tag);
             }

@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.lv.momo.base.application.BaseApplication;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
-import com.lv.momo.common.bean.BalanceData;
 import com.lv.momo.common.bean.LiveEnterRoomBean;
 
 import org.junit.Before;
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.math.BigDecimal;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -35,8 +33,7 @@ import unnamed.CommonDataStore;
 
 /**
  * The room's small-gift button (LiveUserCustomerBaseInfoFragment.onGiftClick) sends through the
- * data view model: the small gift names no gift, so it costs the cheapest one; a refused send
- * ends the page's combo window.
+ * data view model (LiveRoomOverlayGiftTest taps it); a refused send ends the page's combo window.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -76,24 +73,6 @@ public class SmallGiftTest {
                 .POST(HttpRequest.BodyPublishers.ofString("title=Hi")).build();
         HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString());
         return anchor;
-    }
-
-    @Test
-    public void theSmallGiftCostsTheCheapestGift() throws Exception {
-        Store.User anchor = openRoom();
-        Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
-        backend.store.deposit(viewer.id, new BigDecimal(500));
-        LiveUserCustomerDataViewModel viewModel = enterAs(viewer, anchor);
-
-        viewModel.sendSmallGift(2, 1, new LiveUserCustomerEventViewModel());
-        waitFor(() -> backend.store.balance(viewer.id).intValue() < 500);
-        List<BalanceData> balances = new CopyOnWriteArrayList<>();
-        viewModel.fetchBalance(balance -> {
-            balances.add(balance);
-            return kotlin.Unit.INSTANCE;
-        });
-        waitFor(() -> !balances.isEmpty());
-        assertEquals(490, balances.get(0).getBalance().getCoin());
     }
 
     @Test
