@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.dorviria.imc.observer.IMManager;
-import com.dorviria.imc.observer.IMObserver;
 import com.lv.momo.base.bean.ConfigData;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.bean.NewUserData;
@@ -36,9 +34,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.Backend;
@@ -59,20 +56,7 @@ public class LiveRoomFragmentTest {
     private String anchorToken;
     private ActivityController<LiveUserCustomerActivity> screen;
     private LiveRoomFragment page;
-    private final List<JSONObject> roomEvents = new CopyOnWriteArrayList<>();
-    private final IMObserver observer = new IMObserver() {
-        @Override
-        public void onIMError(String data) {
-        }
-
-        @Override
-        public void onIMMessage(String data) {
-            JSONObject frame = JSON.parseObject(data);
-            if ("50".equals(frame.getString("mType"))) {
-                roomEvents.add(JSON.parseObject(frame.getString("dataBody")));
-            }
-        }
-    };
+    private String viewerToken;
 
     @Before
     public void openTheRoom() throws Exception {
@@ -89,10 +73,9 @@ public class LiveRoomFragmentTest {
         post("/live/create", anchorToken, "title=Hi");
         Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "secret1");
         backend.store.deposit(viewer.id, new BigDecimal(500));
-        String token = backend.store.issueToken(viewer);
-        AppCache.saveTokenKey(token);
-        AppCache.saveUserData(JSON.parseObject("{\"id\":" + viewer.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
-        IMManager.instance().imManagerSubject.addObserver(observer);
+        viewerToken = backend.store.issueToken(viewer);
+        AppCache.saveTokenKey(viewerToken);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + viewer.id + ",\"token\":\"" + viewerToken + "\",\"user_type\":1}", NewUserData.class));
 
         // as the home list hands the tapped room to the room screen (RouteNavigator.openLiveUserCustomer)
         ArrayList<LiveItemData> lives = new ArrayList<>();
@@ -106,7 +89,6 @@ public class LiveRoomFragmentTest {
 
     @After
     public void leaveTheRoom() throws Exception {
-        IMManager.instance().imManagerSubject.deleteObserver(observer);
         if (!screen.get().isDestroyed()) {
             screen.pause().stop().destroy();
         }
@@ -128,8 +110,7 @@ public class LiveRoomFragmentTest {
         waitFor(() -> input.input != null);
         input.input.setText("hello");
         input.send();
-        waitFor(() -> event("room.chat") != null);
-        assertEquals("hello", JSON.parseObject(event("room.chat").getString("data")).getString("content"));
+        waitFor(() -> chatOfTheRoom().contains("\"content\":\"hello\""));
     }
 
     @Test
@@ -163,13 +144,13 @@ public class LiveRoomFragmentTest {
         return null;
     }
 
-    private JSONObject event(String type) {
-        for (JSONObject e : roomEvents) {
-            if (type.equals(e.getString("type"))) {
-                return e;
-            }
+    /** The room's chat lines as the backend stand-in keeps them (its history endpoint). */
+    private String chatOfTheRoom() {
+        try {
+            return post("/live/msgHistory", viewerToken, "stream=" + openRoom().getString("stream"));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     private JSONObject openRoom() throws Exception {
@@ -184,19 +165,22 @@ public class LiveRoomFragmentTest {
         throw new IllegalStateException("the anchor's room is not open");
     }
 
-    private void post(String path, String token, String form) throws Exception {
+    private String post(String path, String token, String form) throws Exception {
         HttpRequest r = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
                 .header("Authorization", "Bearer " + token)
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString(form)).build();
-        HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString());
+        return HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body();
     }
 
-    /** Runs the main looper until the condition holds (the stand-ins answer on other threads). */
+    /**
+     * Runs the main looper, its clock 50 ms on each turn (the page enters the room 500 ms after it
+     * resumes), until the condition holds (the stand-ins answer on other threads).
+     */
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
