@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.lv.momo.base.bean.ConfigData;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.live.R;
 import com.lv.momo.live.customer.LiveUserCustomerActivity;
 
 import org.junit.After;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.net.URI;
@@ -45,8 +48,8 @@ import stub.im.ImServer;
 /**
  * The viewer's room page (LiveRoomFragment, page 1 of the room screen) as the room's overlay
  * buttons drive it through the event view model: the gift panel opens on the viewer's balance,
- * the chat input sends a line to the room, leaving asks first and then closes the screen, the game
- * button opens the game-select bar.
+ * the chat input sends a line to the room (not while the viewer is muted), leaving asks first and
+ * then closes the screen, the game button opens the game-select bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomFragmentTest {
@@ -104,13 +107,16 @@ public class LiveRoomFragmentTest {
 
     @Test
     public void theChatInputSendsALineToTheRoom() {
-        page.getEventViewModel().chatInput.postValue(true);
-        waitFor(() -> page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment") != null);
-        ChatInputDialog input = (ChatInputDialog) page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment");
-        waitFor(() -> input.input != null);
-        input.input.setText("hello");
-        input.send();
+        sendFromTheChatInput("hello");
         waitFor(() -> chatOfTheRoom().contains("\"content\":\"hello\""));
+    }
+
+    @Test
+    public void aMutedViewersLineStaysOffTheRoom() {
+        page.getEventViewModel().muteEnabled.postValue(true);
+        sendFromTheChatInput("hello");
+        assertEquals(page.getString(R.string.muted_tip), ShadowToast.getTextOfLatestToast());
+        assertFalse(chatOfTheRoom().contains("hello"));
     }
 
     @Test
@@ -130,6 +136,17 @@ public class LiveRoomFragmentTest {
         waitFor(() -> page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName()) != null);
         assertEquals(View.VISIBLE, page.binding.bottomBarContainer.getVisibility());
         assertNotNull(page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName()).getView());
+    }
+
+    /** Opens the chat input as the room's chat button does and sends the text with its send button. */
+    private void sendFromTheChatInput(String text) {
+        page.getEventViewModel().chatInput.postValue(true);
+        waitFor(() -> page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment") != null);
+        ChatInputDialog input = (ChatInputDialog) page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment");
+        waitFor(() -> input.input != null);
+        input.input.setText(text);
+        input.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static LiveRoomFragment page(LiveUserCustomerActivity activity) {
