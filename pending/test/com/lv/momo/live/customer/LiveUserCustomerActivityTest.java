@@ -19,6 +19,7 @@ import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,14 +45,19 @@ import unnamed.RtcManager;
 /**
  * A room tapped on the home list opens /live/LiveUserCustomerActivity: its room page enters the
  * anchor's room on the backend stand-in and plays the anchor (the RTC stand-in's first frame
- * takes the cover away); leaving the page quits the room with the watch time.
+ * takes the cover away); leaving the page quits the room with the watch time. A room that ended
+ * after the tap, with no other room live, closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveUserCustomerActivityTest {
 
-    @Test
-    public void aRoomTappedOnTheHomeListOpensEntersAndPlaysTheAnchor() throws Exception {
-        Backend backend = Backend.start();
+    private Backend backend;
+    private Store.User anchor;
+    private String anchorToken;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
         ImServer.start();
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
         CommonDataStore.getInstance().putString("im", ImServer.get().url());
@@ -61,23 +67,18 @@ public class LiveUserCustomerActivityTest {
         for (int i = 0; i < left.size(); i++) {
             post(backend, "/live/exitRoom", backend.store.issueToken(backend.store.user(left.getJSONObject(i).getLongValue("uid"))), "");
         }
-        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "secret1");
-        String anchorToken = backend.store.issueToken(anchor);
+        anchor = backend.store.register("anchor" + System.nanoTime(), "secret1");
+        anchorToken = backend.store.issueToken(anchor);
         post(backend, "/live/create", anchorToken, "title=Hi");
         Store.User user = backend.store.register("viewer" + System.nanoTime(), "secret1");
         String token = backend.store.issueToken(user);
         AppCache.saveTokenKey(token);
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+    }
 
-        // the home list shows the one open room in the middle of its top three; a tap routes it
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> topCell(main.get()) != null);
-        topCell(main.get()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent routed = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(LiveUserCustomerActivity.class.getName(), routed.getComponent().getClassName());
-
-        ActivityController<LiveUserCustomerActivity> room = Robolectric.buildActivity(LiveUserCustomerActivity.class, routed).setup();
+    @Test
+    public void aRoomTappedOnTheHomeListOpensEntersAndPlaysTheAnchor() throws Exception {
+        ActivityController<LiveUserCustomerActivity> room = Robolectric.buildActivity(LiveUserCustomerActivity.class, tapTheRoom()).setup();
         waitFor(() -> page(room.get()) != null);
         LiveUserCustomerFragment page = page(room.get());
         waitFor(() -> viewers(backend, anchor.id) == 1);
@@ -87,8 +88,28 @@ public class LiveUserCustomerActivityTest {
         room.pause();
         waitFor(() -> viewers(backend, anchor.id) == 0);
         room.stop().destroy();
-        main.pause().stop().destroy();
         post(backend, "/api/live/endRoomInfo?stream=" + stream(backend, anchor.id), anchorToken, "");
+    }
+
+    @Test
+    public void theRoomScreenClosesWhenTheTappedRoomEndedAndNoneIsLive() throws Exception {
+        Intent routed = tapTheRoom();
+        post(backend, "/api/live/endRoomInfo?stream=" + stream(backend, anchor.id), anchorToken, "");
+        ActivityController<LiveUserCustomerActivity> room = Robolectric.buildActivity(LiveUserCustomerActivity.class, routed).setup();
+        waitFor(() -> room.get().isFinishing());
+        room.pause().stop().destroy();
+    }
+
+    /** The home list shows the one open room in the middle of its top three; a tap routes it. */
+    private static Intent tapTheRoom() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> topCell(main.get()) != null);
+        topCell(main.get()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent routed = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(LiveUserCustomerActivity.class.getName(), routed.getComponent().getClassName());
+        main.pause().stop().destroy();
+        return routed;
     }
 
     private static View topCell(MainActivity activity) {
