@@ -48,7 +48,8 @@ import stub.im.ImServer;
 /**
  * The room overlay (LiveUserCustomerBaseInfoFragment) as the room page adds it over the home screen, with the room's
  * data and event view models: a chat line sent in the room comes back over IM into the overlay's
- * chat list, and the overlay's task icon asks the room page for the task dialog.
+ * chat list, and the overlay's task icon asks the room page for the task dialog; the room page's
+ * split layout turns the overlay to its half-screen form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -147,6 +148,24 @@ public class LiveRoomOverlayTest {
         waitFor(() -> !taskClicks.isEmpty());
         post("/api/live/endRoomInfo?stream=" + room.getString("stream"), anchorToken, "");
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void theRoomPagesSplitLayoutTurnsTheOverlayToItsHalfScreenForm() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        LiveUserCustomerEventViewModel eventModel = new LiveUserCustomerEventViewModel();
+        LiveUserCustomerBaseInfoFragment overlay = LiveUserCustomerBaseInfoFragment.Companion.newInstance(new Bundle());
+        overlay.setMEventModel(eventModel);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, overlay).commitNow();
+
+        // as LiveUserCustomerFragment posts it for a category 2 (split screen) room
+        eventModel.fullScreen.postValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveRoomBindingBase binding = overlay.getBinding();
+        assertEquals(View.VISIBLE, binding.halfTopBar.getVisibility());
+        assertEquals(View.VISIBLE, binding.rewardSmallQueue.getVisibility());
+        assertEquals(View.GONE, binding.rewardBigQueue.getVisibility());
+        assertEquals(View.GONE, binding.bannerPage.getVisibility());
     }
 
     private static boolean hasLine(CustomerChatAdapter chat, String content) {
