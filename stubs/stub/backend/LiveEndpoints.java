@@ -464,7 +464,9 @@ final class LiveEndpoints implements Backend.Endpoints {
         State s = state(c.store());
         synchronized (s) {
             Room r = s.byStream(c.required("stream"));
-            return r == null ? new ArrayList<>() : new ArrayList<>(r.chat);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("list", r == null ? new ArrayList<>() : new ArrayList<>(r.chat));
+            return d;
         }
     }
 
@@ -472,6 +474,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", u.id);
         m.put("nickname", u.nickname);
+        m.put("nick", u.nickname);
         m.put("avatar", u.avatar);
         m.put("level", 1);
         m.put("vip", 0);

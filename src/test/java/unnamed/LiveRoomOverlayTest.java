@@ -48,8 +48,8 @@ import stub.im.ImServer;
 /**
  * The room overlay (LiveUserCustomerBaseInfoFragment) as the room page adds it over the home screen, with the room's
  * data and event view models: a chat line sent in the room comes back over IM into the overlay's
- * chat list, and the overlay's task icon asks the room page for the task dialog; the room page's
- * split layout turns the overlay to its half-screen form.
+ * chat list, the room's earlier lines show when it opens, and the overlay's task icon asks the
+ * room page for the task dialog; the room page's split layout turns the overlay to its half-screen form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -148,6 +148,39 @@ public class LiveRoomOverlayTest {
         waitFor(() -> !taskClicks.isEmpty());
         post("/api/live/endRoomInfo?stream=" + room.getString("stream"), anchorToken, "");
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void theRoomsEarlierChatShowsWhenTheOverlayOpens() throws Exception {
+        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
+        Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
+        String viewerToken = backend.store.issueToken(viewer);
+        String anchorToken = backend.store.issueToken(anchor);
+        String stream = post("/live/create", anchorToken, "title=Hi").getJSONObject("data").getString("stream");
+        post("/live/sendMsg", anchorToken, "stream=" + stream + "&content=welcome");
+        NewUserData me = new NewUserData();
+        me.setId((int) viewer.id);
+        me.setToken(viewerToken);
+        AppCache.saveUserData(me);
+        AppCache.saveTokenKey(viewerToken);
+
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        LiveUserCustomerDataViewModel dataModel = activity.getViewModel();
+        LiveRoomInfoBean info = new LiveRoomInfoBean();
+        info.setUid((int) anchor.id);
+        info.setStream(stream);
+        Bundle args = new Bundle();
+        args.putSerializable("KEY_LIVE_ROOM_INFO", info);
+        LiveUserCustomerBaseInfoFragment overlay = LiveUserCustomerBaseInfoFragment.Companion.newInstance(args);
+        overlay.setMDataModel(dataModel);
+        overlay.setMEventModel(new LiveUserCustomerEventViewModel());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, overlay).commitNow();
+
+        // entering the room loads its chat history into the overlay's list
+        dataModel.enterRoom((int) anchor.id);
+        CustomerChatAdapter chat = (CustomerChatAdapter) overlay.getBinding().rvChat.getAdapter();
+        waitFor(() -> hasLine(chat, "welcome"));
+        post("/api/live/endRoomInfo?stream=" + stream, anchorToken, "");
     }
 
     @Test
