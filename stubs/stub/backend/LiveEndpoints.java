@@ -102,6 +102,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         route(b, "/live/sendMsg", this::sendMsg);
         route(b, "/live/sendBarrage", this::sendBarrage);
         route(b, "/live/msgHistory", this::msgHistory);
+        route(b, "/live/getMiniUserList", this::miniUserList);
         route(b, "/live/getGiftList", this::giftList);
         route(b, "/live/sendGift", this::sendGift);
         b.open("/api/live/config", this::config);
@@ -460,12 +461,52 @@ final class LiveEndpoints implements Backend.Endpoints {
         return result(c.store(), c.user);
     }
 
+    /** The room's chat so far, as {list: [...]} (LiveChatMsgHistoryBean: nick, uid, content, ...). */
     private Object msgHistory(Call c) throws Backend.Failure {
         State s = state(c.store());
+        List<Object> list = new ArrayList<>();
         synchronized (s) {
             Room r = s.byStream(c.required("stream"));
-            return r == null ? new ArrayList<>() : new ArrayList<>(r.chat);
+            if (r != null) {
+                for (Map<String, Object> line : r.chat) {
+                    Map<String, Object> m = new LinkedHashMap<>(line);
+                    m.put("nick", line.get("nickname"));
+                    m.put("is_Link", false);
+                    list.add(m);
+                }
+            }
         }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", list);
+        return d;
+    }
+
+    /** The room's viewers for the overlay's avatar row: {total, list: [users]}. */
+    private Object miniUserList(Call c) throws Backend.Failure {
+        long anchorId = Long.parseLong(c.required("anchor_id"));
+        State s = state(c.store());
+        List<Long> ids;
+        synchronized (s) {
+            Room r = s.byAnchor.get(anchorId);
+            ids = r == null ? new ArrayList<>() : new ArrayList<>(r.viewers);
+        }
+        List<Object> list = new ArrayList<>();
+        for (long id : ids) {
+            Store.User u = c.store().user(id);
+            if (u != null) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", u.id);
+                m.put("user_nicename", u.nickname);
+                m.put("avatar", u.avatar);
+                m.put("level", 1);
+                m.put("vip", 0);
+                list.add(m);
+            }
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("total", list.size());
+        d.put("list", list);
+        return d;
     }
 
     private static Map<String, Object> chat(Store.User u, Room r, String content) {

@@ -46,9 +46,10 @@ import stub.backend.Store;
 import stub.im.ImServer;
 
 /**
- * The gifts of the room overlay (LiveUserCustomerBaseInfoFragment) as the room page adds it: a
- * gift another viewer sends raises the anchor's votes and shows as a gift line and a gift row;
- * the small-gift button sends the room's small gift, and a second tap opens the combo window.
+ * The room overlay (LiveUserCustomerBaseInfoFragment) as the room page adds it: entering shows the
+ * room's chat so far and its viewers; a gift another viewer sends raises the anchor's votes and
+ * shows as a gift line and a gift row; the small-gift button sends the room's small gift, and a
+ * second tap opens the combo window.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -60,6 +61,7 @@ public class LiveRoomOverlayGiftTest {
     private String stream;
     private LiveUserCustomerBaseInfoFragment overlay;
     private ActivityController<MainActivity> main;
+    private LiveUserCustomerDataViewModel dataModel;
 
     @Before
     public void setUp() throws Exception {
@@ -83,7 +85,7 @@ public class LiveRoomOverlayGiftTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
 
         WatchRoomTest.HostActivity activity = Robolectric.buildActivity(WatchRoomTest.HostActivity.class).setup().get();
-        LiveUserCustomerDataViewModel dataModel = activity.getViewModel();
+        dataModel = activity.getViewModel();
         LiveRoomInfoBean info = new LiveRoomInfoBean();
         info.setUid((int) anchor.id);
         info.setStream(stream);
@@ -94,7 +96,10 @@ public class LiveRoomOverlayGiftTest {
         overlay.setMDataModel(dataModel);
         overlay.setMEventModel(new LiveUserCustomerEventViewModel());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, overlay).commitNow();
+    }
 
+    /** The room page enters the room; the overlay binds what the enter returns. */
+    private void enter() {
         List<LiveEnterRoomBean> entered = new CopyOnWriteArrayList<>();
         dataModel.getEnterRoomLiveData().observeForever(entered::add);
         dataModel.enterRoom((int) anchor.id);
@@ -110,7 +115,18 @@ public class LiveRoomOverlayGiftTest {
     }
 
     @Test
+    public void enteringShowsTheChatSoFarAndTheViewers() throws Exception {
+        Store.User fan = backend.store.register("fan" + System.nanoTime(), "pw1234");
+        post("/live/sendMsg", backend.store.issueToken(fan), "stream=" + stream + "&content=before");
+        enter();
+        CustomerChatAdapter chat = (CustomerChatAdapter) overlay.getBinding().rvChat.getAdapter();
+        waitFor(() -> hasLine(chat, "before"));
+        waitFor(() -> "1".contentEquals(overlay.getBinding().roomUserList.binding.titleText.getText()));
+    }
+
+    @Test
     public void anotherViewersGiftRaisesTheVotesAndShowsInChat() throws Exception {
+        enter();
         Store.User fan = backend.store.register("fan" + System.nanoTime(), "pw1234");
         backend.store.deposit(fan.id, new BigDecimal(500));
         // gift 2 of the stand-in's list: Heart, 100 coins
@@ -124,6 +140,7 @@ public class LiveRoomOverlayGiftTest {
 
     @Test
     public void theSmallGiftButtonSendsTheSmallGiftAndASecondTapOpensTheComboWindow() {
+        enter();
         overlay.getBinding().imgSmallGift.performClick();
         // the room's small gift is the stand-in's cheapest (Rose, 10 coins): the anchor's votes show it
         waitFor(() -> "10".contentEquals(overlay.getBinding().txtVotesTotal.getText()));
