@@ -49,7 +49,7 @@ import stub.im.ImServer;
  * The room overlay (LiveUserCustomerBaseInfoFragment) as the room page adds it: entering shows the
  * room's chat so far and its viewers; a gift another viewer sends raises the anchor's votes and
  * shows as a gift line and a gift row; the small-gift button sends the room's small gift, and a
- * second tap opens the combo window.
+ * second tap opens the combo window; a big win in the room's game shows as a banner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -149,6 +149,29 @@ public class LiveRoomOverlayGiftTest {
         assertEquals("3s", overlay.getBinding().txtGiftCountdown.getText().toString());
         assertEquals(View.VISIBLE, overlay.getBinding().txtGiftCountdown.getVisibility());
         waitFor(() -> "20".contentEquals(overlay.getBinding().txtVotesTotal.getText()));
+    }
+
+    @Test
+    public void aBigWinInTheRoomShowsAsABanner() throws Exception {
+        enter();
+        // once a line sent in the room has come back, the overlay is in the room's IM group
+        post("/live/sendMsg", backend.store.issueToken(anchor), "stream=" + stream + "&content=go");
+        CustomerChatAdapter chat = (CustomerChatAdapter) overlay.getBinding().rvChat.getAdapter();
+        waitFor(() -> hasLine(chat, "go"));
+
+        // as the game server tells the room of a win (the room is named by its anchor's uid)
+        JSONObject win = new JSONObject();
+        win.put("type", "game_win");
+        win.put("room_id", String.valueOf(anchor.id));
+        win.put("uid", "77");
+        win.put("username", "Lan");
+        win.put("avatar", "");
+        win.put("game_name", "Dragon Tiger");
+        win.put("amount_win", 5000);
+        ImServer.get().pushRoom(dataModel.getEnterRoomLiveData().getValue().getInfo().getRoomId(), win);
+
+        waitFor(() -> overlay.getBinding().txtGameWin.getText().toString().contains("Lan"));
+        assertEquals(View.VISIBLE, overlay.getBinding().gameWinLayout.getVisibility());
     }
 
     private static boolean hasLine(CustomerChatAdapter chat, String end) {
