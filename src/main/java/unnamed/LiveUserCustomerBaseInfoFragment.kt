@@ -612,7 +612,7 @@ class LiveUserCustomerBaseInfoFragment :
 
         fun onGameTypeClick() {
             binding?.let { it ->
-                mEventModel?.gameTypeClick?.postValue(it.gameView.type)
+                mEventModel?.gameClick?.postValue(it.gameView.type)
             }
         }
 

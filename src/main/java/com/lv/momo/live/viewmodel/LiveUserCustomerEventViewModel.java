@@ -287,7 +287,8 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
     * one of the fields above by another name they were pointed at it: muted/mutedState is
     * muteEnabled, rankState is gameVisible, liveGameState is showGame, playGift is giftPlay,
     * playGiftAlt/playLocalGift is giftPlayNext, sideState is liveEnded, layoutMode is fullScreen,
-    * showGameSelf is gameSelf, the sent gift lines are chatMessage/giftMessage.
+    * showGameSelf is gameSelf, the sent gift lines are chatMessage/giftMessage, gameTypeClick is
+    * gameClick.
     */
    public final MutableLiveData<Boolean> normalState = new MutableLiveData<>();
    public final MutableLiveData<Integer> firstGiftSend = new MutableLiveData<>();
@@ -296,7 +297,8 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
    public final MutableLiveData<Boolean> vipEnterState = new MutableLiveData<>();
    public final MutableLiveData<Boolean> openGame = new MutableLiveData<>();
    public final MutableLiveData<Boolean> payGameState = new MutableLiveData<>();
-   public final MutableLiveData<Boolean> gameClick = new MutableLiveData<>();
+   /** The game view (CelebrityView) was tapped; the value is its game type. */
+   public final MutableLiveData<Integer> gameClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> routeClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> customerService = new MutableLiveData<>();
    public final MutableLiveData<Boolean> exitClick = new MutableLiveData<>();
@@ -324,7 +326,6 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
    public final MutableLiveData<Boolean> withdrawClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> likeClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> rankClick = new MutableLiveData<>();
-   public final MutableLiveData<Integer> gameTypeClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> programClick = new MutableLiveData<>();
    public final MutableLiveData<Integer> timeClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> ticketClick = new MutableLiveData<>();
