@@ -132,7 +132,9 @@ public class LiveRoomFragmentTest {
 
     @Test
     public void theGameButtonOpensTheGameSelectBar() {
-        page.getEventViewModel().gameClick.postValue(true);
+        waitFor(() -> page.getChildFragmentManager().findFragmentByTag(LiveUserCustomerBaseInfoFragment.class.getName()) != null);
+        ((LiveUserCustomerBaseInfoFragment) page.getChildFragmentManager()
+                .findFragmentByTag(LiveUserCustomerBaseInfoFragment.class.getName())).getBinding().gameView.performClick();
         waitFor(() -> page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName()) != null);
         assertEquals(View.VISIBLE, page.binding.bottomBarContainer.getVisibility());
         assertNotNull(page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName()).getView());
