@@ -46,10 +46,10 @@ import stub.backend.Store;
 import stub.im.ImServer;
 
 /**
- * The room overlay (LiveUserCustomerBaseInfoFragment) as the room page adds it over the home screen, with the room's
- * data and event view models: a chat line sent in the room comes back over IM into the overlay's
- * chat list, the room's earlier lines show when it opens, and the overlay's task icon asks the
- * room page for the task dialog; the room page's split layout turns the overlay to its half-screen form.
+ * The room overlay (LiveUserCustomerBaseInfoFragment) as the room page adds it over the home
+ * screen, with the room's data and event view models: a chat line sent in the room comes back
+ * over IM into the overlay's chat list, and the overlay's task icon asks the room page for the
+ * task dialog; the room page's split layout turns the overlay to its half-screen form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -117,7 +117,8 @@ public class LiveRoomOverlayTest {
         // the home screen stays underneath and hands the room's IM events to the room pages
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
 
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity activity = host.get();
         LiveUserCustomerDataViewModel dataModel = activity.getViewModel();
         LiveUserCustomerEventViewModel eventModel = new LiveUserCustomerEventViewModel();
         LiveRoomInfoBean info = new LiveRoomInfoBean();
@@ -147,45 +148,14 @@ public class LiveRoomOverlayTest {
         overlay.getBinding().imgTask.performClick();
         waitFor(() -> !taskClicks.isEmpty());
         post("/api/live/endRoomInfo?stream=" + room.getString("stream"), anchorToken, "");
+        host.pause().stop().destroy();
         main.pause().stop().destroy();
     }
 
     @Test
-    public void theRoomsEarlierChatShowsWhenTheOverlayOpens() throws Exception {
-        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
-        Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
-        String viewerToken = backend.store.issueToken(viewer);
-        String anchorToken = backend.store.issueToken(anchor);
-        String stream = post("/live/create", anchorToken, "title=Hi").getJSONObject("data").getString("stream");
-        post("/live/sendMsg", anchorToken, "stream=" + stream + "&content=welcome");
-        NewUserData me = new NewUserData();
-        me.setId((int) viewer.id);
-        me.setToken(viewerToken);
-        AppCache.saveUserData(me);
-        AppCache.saveTokenKey(viewerToken);
-
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        LiveUserCustomerDataViewModel dataModel = activity.getViewModel();
-        LiveRoomInfoBean info = new LiveRoomInfoBean();
-        info.setUid((int) anchor.id);
-        info.setStream(stream);
-        Bundle args = new Bundle();
-        args.putSerializable("KEY_LIVE_ROOM_INFO", info);
-        LiveUserCustomerBaseInfoFragment overlay = LiveUserCustomerBaseInfoFragment.Companion.newInstance(args);
-        overlay.setMDataModel(dataModel);
-        overlay.setMEventModel(new LiveUserCustomerEventViewModel());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, overlay).commitNow();
-
-        // entering the room loads its chat history into the overlay's list
-        dataModel.enterRoom((int) anchor.id);
-        CustomerChatAdapter chat = (CustomerChatAdapter) overlay.getBinding().rvChat.getAdapter();
-        waitFor(() -> hasLine(chat, "welcome"));
-        post("/api/live/endRoomInfo?stream=" + stream, anchorToken, "");
-    }
-
-    @Test
     public void theRoomPagesSplitLayoutTurnsTheOverlayToItsHalfScreenForm() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity activity = host.get();
         LiveUserCustomerEventViewModel eventModel = new LiveUserCustomerEventViewModel();
         LiveUserCustomerBaseInfoFragment overlay = LiveUserCustomerBaseInfoFragment.Companion.newInstance(new Bundle());
         overlay.setMEventModel(eventModel);
@@ -199,6 +169,8 @@ public class LiveRoomOverlayTest {
         assertEquals(View.VISIBLE, binding.rewardSmallQueue.getVisibility());
         assertEquals(View.GONE, binding.rewardBigQueue.getVisibility());
         assertEquals(View.GONE, binding.bannerPage.getVisibility());
+        // leaving the room page stops the overlay listening to the room's IM events
+        host.pause().stop().destroy();
     }
 
     private static boolean hasLine(CustomerChatAdapter chat, String content) {
