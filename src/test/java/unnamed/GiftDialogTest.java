@@ -37,59 +37,29 @@ import stub.backend.Backend;
 import stub.backend.Store;
 
 /**
- * The room's gift panel: it loads the gift list and balance through the room's data view model,
- * and its send goes out as the room page sends a gift, lowering the viewer's coins on the backend
- * stand-in by the gift's price.
+ * The room's gift panel as the room page opens it: its send button sends the selected gift,
+ * lowering the viewer's coins on the backend stand-in; an anchor's panel has no backpack and
+ * sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class GiftDialogTest {
 
     @Test
     public void sendingTheSelectedGiftLowersTheBalance() throws Exception {
-        Backend backend = Backend.start();
-        CommonDataStore.getInstance().putString("api", backend.baseUrl());
-        CommonApplication.baseUrl = backend.baseUrl() + "/api";
-        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
-        Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
-        String token = backend.store.issueToken(viewer);
-        backend.store.deposit(viewer.id, new BigDecimal(500));
-        String stream = post(backend, "/live/create", backend.store.issueToken(anchor), "title=Hi")
-                .getJSONObject("data").getString("stream");
-        NewUserData me = new NewUserData();
-        me.setId((int) viewer.id);
-        me.setToken(token);
-        AppCache.saveUserData(me);
-        AppCache.saveTokenKey(token);
+        RoomScreen room = new RoomScreen(500);
+        // the panel lets a gift go only against diamonds (ChatMessageKt.checkExchange)
+        room.viewer.extra.put("diamonds", 1000L);
+        try {
+            // as the room page opens the panel on a named gift: the stand-in's gift 2, Heart, 100 coins
+            room.page.getEventViewModel().giftPanel.postValue(2);
+            GiftDialog dialog = room.page.getGiftDialog();
+            RoomScreen.waitFor(() -> dialog.isShowing() && dialog.binding.viewPager.getAdapter() != null);
 
-        WatchRoomTest.HostActivity activity = Robolectric.buildActivity(WatchRoomTest.HostActivity.class).setup().get();
-        LiveUserCustomerDataViewModel viewModel = activity.getViewModel();
-        List<GiftData.GiftlistBean> sent = new CopyOnWriteArrayList<>();
-        // as the room page's GiftPanelCallback / GiftSendCallback send a gift from the list
-        GiftDialog dialog = new GiftDialog(activity, viewModel, (data, combo, count) -> {
-            GiftData.GiftlistBean gift = (GiftData.GiftlistBean) data;
-            sent.add(gift);
-            viewModel.sendGift(stream, String.valueOf(anchor.id), 0, gift.getId(), count, null, combo);
-            return Unit.INSTANCE;
-        });
-        viewModel.getGiftLiveData().observeForever(dialog::setGiftList);
-        viewModel.getBalanceLiveData().observeForever(dialog::setBalance);
-        dialog.show();
-        waitFor(() -> dialog.binding.viewPager.getVisibility() == View.VISIBLE
-                && dialog.binding.viewPager.getAdapter() != null);
-
-        dialog.binding.subtitleText.performClick();
-        waitFor(() -> !sent.isEmpty());
-        List<BalanceData> balances = new CopyOnWriteArrayList<>();
-        waitFor(() -> {
-            viewModel.fetchBalance(b -> {
-                balances.add(b);
-                return Unit.INSTANCE;
-            });
-            shadowOf(Looper.getMainLooper()).idle();
-            return !balances.isEmpty() && balances.get(balances.size() - 1).getBalance().getCoin() < 500;
-        });
-        assertEquals(500 - sent.get(0).getNeed_coin(), balances.get(balances.size() - 1).getBalance().getCoin());
+            dialog.binding.subtitleText.performClick();
+            RoomScreen.waitFor(() -> room.backend.store.balance(room.viewer.id).longValue() == 400);
+        } finally {
+            room.close();
+        }
     }
 
     @Test

@@ -61,6 +61,7 @@ public class LiveRoomOverlayGiftTest {
     private String stream;
     private LiveUserCustomerBaseInfoFragment overlay;
     private ActivityController<MainActivity> main;
+    private ActivityController<WatchRoomTest.HostActivity> host;
     private LiveUserCustomerDataViewModel dataModel;
 
     @Before
@@ -80,11 +81,14 @@ public class LiveRoomOverlayGiftTest {
         me.setToken(token);
         AppCache.saveUserData(me);
         AppCache.saveTokenKey(token);
-        DataCleaner.init();
-        // the home screen stays underneath and hands the room's IM events to the room pages
+        // the home screen stays underneath, connects the viewer to IM and hands the room's IM
+        // events to the room pages; the room is entered once the IM login is through (a room frame
+        // sent before it is refused)
         main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> im.isOnline(String.valueOf(viewer.id)));
 
-        WatchRoomTest.HostActivity activity = Robolectric.buildActivity(WatchRoomTest.HostActivity.class).setup().get();
+        host = Robolectric.buildActivity(WatchRoomTest.HostActivity.class).setup();
+        WatchRoomTest.HostActivity activity = host.get();
         dataModel = activity.getViewModel();
         LiveRoomInfoBean info = new LiveRoomInfoBean();
         info.setUid((int) anchor.id);
@@ -111,6 +115,8 @@ public class LiveRoomOverlayGiftTest {
     public void tearDown() throws Exception {
         IMManager.instance().stopSocket();
         post("/api/live/endRoomInfo?stream=" + stream, backend.store.issueToken(anchor), "");
+        // leaving the room page stops the overlay listening to the room's IM events
+        host.pause().stop().destroy();
         main.pause().stop().destroy();
     }
 

@@ -113,9 +113,11 @@ public class LiveRoomOverlayTest {
         me.setToken(viewerToken);
         AppCache.saveUserData(me);
         AppCache.saveTokenKey(viewerToken);
-        DataCleaner.init();
-        // the home screen stays underneath and hands the room's IM events to the room pages
+        // the home screen stays underneath, connects the viewer to IM and hands the room's IM
+        // events to the room pages; the room is entered once the IM login is through (a room frame
+        // sent before it is refused)
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> im.isOnline(String.valueOf(viewer.id)));
 
         ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
         HostActivity activity = host.get();

@@ -1,0 +1,125 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.lv.momo.base.bean.ConfigData;
+import com.lv.momo.base.bean.LiveItemData;
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.live.customer.LiveUserCustomerActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.math.BigDecimal;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.Backend;
+import stub.backend.Store;
+import stub.im.ImServer;
+
+/**
+ * For the room page's dialog tests: a viewer with some coins opens a live anchor's room screen
+ * as the home list hands a tapped room to it (as LiveRoomFragmentTest's @Before does), and the
+ * room page (LiveRoomFragment) is entered.
+ */
+final class RoomScreen {
+
+    final Backend backend;
+    final Store.User anchor;
+    final Store.User viewer;
+    final String anchorToken;
+    final String stream;
+    final ActivityController<LiveUserCustomerActivity> screen;
+    LiveRoomFragment page;
+
+    RoomScreen(long coins) throws Exception {
+        backend = Backend.start();
+        ImServer.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonDataStore.getInstance().putString("im", ImServer.get().url());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        ConfigData config = new ConfigData();
+        config.setOnly_vip_can_comment("off");
+        AppCache.saveConfigData(config);
+        anchor = backend.store.register("anchor" + System.nanoTime(), "secret1");
+        anchorToken = backend.store.issueToken(anchor);
+        JSONObject room = post("/live/create", anchorToken, "title=Hi").getJSONObject("data");
+        stream = room.getString("stream");
+        viewer = backend.store.register("viewer" + System.nanoTime(), "secret1");
+        backend.store.deposit(viewer.id, new BigDecimal(coins));
+        String viewerToken = backend.store.issueToken(viewer);
+        AppCache.saveTokenKey(viewerToken);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + viewer.id + ",\"token\":\"" + viewerToken + "\",\"user_type\":1}", NewUserData.class));
+        ArrayList<LiveItemData> lives = new ArrayList<>();
+        JSONObject listed = JSON.parseObject(get("/live/list?page=1&per_page=1000")).getJSONObject("data")
+                .getJSONArray("list").stream().map(o -> (JSONObject) o)
+                .filter(o -> o.getLongValue("uid") == anchor.id).findFirst().orElseThrow();
+        lives.add(JSON.parseObject(listed.toJSONString(), LiveItemData.class));
+        AppCache.setLiveItems(lives);
+        AppCache.setItemCount(1);
+        AppCache.setConfigCount(1);
+        screen = Robolectric.buildActivity(LiveUserCustomerActivity.class).setup();
+        waitFor(() -> (page = page(screen.get())) != null && page.getEnterRoomBean() != null);
+    }
+
+    /** Closes the screen and ends the anchor's room, so no later test meets them. */
+    void close() throws Exception {
+        if (!screen.get().isDestroyed()) {
+            screen.pause().stop().destroy();
+        }
+        post("/api/live/endRoomInfo?stream=" + stream, anchorToken, "");
+    }
+
+    private static LiveRoomFragment page(LiveUserCustomerActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveUserCustomerFragment && f.isResumed()) {
+                Fragment room = f.getChildFragmentManager().findFragmentByTag(LiveRoomFragment.class.getName());
+                if (room != null && room.isResumed()) {
+                    return (LiveRoomFragment) room;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String get(String path) throws Exception {
+        HttpRequest r = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).build();
+        return HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    JSONObject post(String path, String token, String form) throws Exception {
+        HttpRequest r = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
+                .header("Authorization", "Bearer " + token)
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        return JSON.parseObject(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body());
+    }
+
+    /** Runs the main looper, its clock 50 ms a turn, until the condition holds. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
