@@ -106,6 +106,7 @@ public final class Backend {
         register(new RechargeOfferEndpoints());
         register(new OptionsEndpoints());
         register(new RoomDialogEndpoints());
+        register(new RoomOverlayEndpoints());
     }
 
     public void register(Endpoints endpoints) {
