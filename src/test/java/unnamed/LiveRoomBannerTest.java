@@ -89,6 +89,7 @@ public class LiveRoomBannerTest {
         dataModel.enterRoom((int) anchor.id);
         LiveBannerAdapter strip = overlay.getBinding().bannerPage.adapter;
         waitFor(() -> has(strip, 1) && has(strip, 2));
+        banners.clear();
         post(backend, "/api/live/endRoomInfo?stream=" + stream, anchorToken, "");
     }
 
