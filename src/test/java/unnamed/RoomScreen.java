@@ -14,6 +14,8 @@ import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.live.customer.LiveUserCustomerActivity;
+import com.lv.momo.main.MainActivity;
+import com.dorviria.imc.observer.IMManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -45,8 +47,17 @@ final class RoomScreen {
     final String stream;
     final ActivityController<LiveUserCustomerActivity> screen;
     LiveRoomFragment page;
+    private ActivityController<MainActivity> home;
 
     RoomScreen(long coins) throws Exception {
+        this(coins, false);
+    }
+
+    /**
+     * With home, the home screen opens first, as in the app, and logs the viewer into IM, so the
+     * room page gets the room's IM events.
+     */
+    RoomScreen(long coins, boolean withHome) throws Exception {
         backend = Backend.start();
         ImServer.start();
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
@@ -72,6 +83,10 @@ final class RoomScreen {
         AppCache.setLiveItems(lives);
         AppCache.setItemCount(1);
         AppCache.setConfigCount(1);
+        if (withHome) {
+            home = Robolectric.buildActivity(MainActivity.class).setup();
+            waitFor(() -> ImServer.get().isOnline(String.valueOf(viewer.id)));
+        }
         screen = Robolectric.buildActivity(LiveUserCustomerActivity.class).setup();
         waitFor(() -> (page = page(screen.get())) != null && page.getEnterRoomBean() != null);
     }
@@ -80,6 +95,10 @@ final class RoomScreen {
     void close() throws Exception {
         if (!screen.get().isDestroyed()) {
             screen.pause().stop().destroy();
+        }
+        if (home != null) {
+            home.pause().stop().destroy();
+            IMManager.instance().stopSocket();
         }
         post("/api/live/endRoomInfo?stream=" + stream, anchorToken, "");
     }

@@ -261,9 +261,9 @@ public class BasePkLinkView extends FrameLayout {
      */
     public void onLinkReceived(LinkSocketData event) {
         if (event != null) {
-            // Requires initLinkViews to have created pkRequestDialog first. Null events are
-            // ignored.
-            pkRequestDialog.setLinkData(event);
+            // pkRequestDialog exists only once initLinkViews ran (the anchor's view); a viewer's
+            // view has none. Null events are ignored.
+            if (pkRequestDialog != null) pkRequestDialog.setLinkData(event);
             if (linkListener != null) {
                 linkListener.onLinkSelected(event);
             }
@@ -438,7 +438,7 @@ public class BasePkLinkView extends FrameLayout {
      * 取消pk请求等待弹窗
      */
     public void hidePkRequestDialog() {
-        if (linkRequestDialog.isShowing()) {
+        if (linkRequestDialog != null && linkRequestDialog.isShowing()) {
             linkRequestDialog.dismiss();
         }
         if (pkListener != null) {
@@ -451,7 +451,8 @@ public class BasePkLinkView extends FrameLayout {
      * 对方请求pk
      */
     public void onPkRequested(PKSocketData data) {
-        if (data != null) {
+        // A viewer's view has no pkStatusDialog (initLinkViews is the anchor's).
+        if (data != null && pkStatusDialog != null) {
             pkStatusDialog.setPkSocketData(data);
             // Pairs the PK request with the current link data.
             pkStatusDialog.setLinkSocketData(linkSocketData);
