@@ -11,13 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.common.R;
 
 /**
- * Binding of user_task_dialog: the views its users read, found by id.
+ * Binding of user_task_dialog, the one the mapper makes: the tab strip and pager of
+ * UserTaskDialogBinding (what UserTaskDialog2 reads), found by id.
  */
-public class TabLayoutBinding extends ViewDataBinding {
+public class TabLayoutBinding extends UserTaskDialogBinding {
 
 
     public TabLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.tab_layout), root.findViewById(R.id.view_pager));
     }
 
     public static TabLayoutBinding inflate(LayoutInflater inflater) {
