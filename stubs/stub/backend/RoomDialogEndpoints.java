@@ -7,11 +7,9 @@ import java.util.Map;
 /**
  * Stand-in backend: the live room's coin-to-diamond exchange. Coins are the store balance; the
  * diamonds a user holds are kept on the user (extra "diamonds") and shown by /api/user/balance.
- * One coin gives EXCHANGE_RATE diamonds.
+ * One coin gives the operator's exchange.coin.to.diamonds.rate diamonds (options; 1 without it).
  */
 final class RoomDialogEndpoints implements Backend.Endpoints {
-
-    static final long EXCHANGE_RATE = 1;
 
     /** The code the app shows as the exchange's own error (its AuthErrorHandler passes only it on). */
     static final int EXCHANGE_REFUSED = 4006;
@@ -41,7 +39,8 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
             if (!c.store().withdraw(u.id, BigDecimal.valueOf(amount))) {
                 throw new Backend.Failure(EXCHANGE_REFUSED, "Not enough coins to exchange");
             }
-            u.extra.put("diamonds", diamonds(u) + amount * EXCHANGE_RATE);
+            Object rate = c.store().<Map<String, Object>>bucket("options", LinkedHashMap::new).get("exchange.coin.to.diamonds.rate");
+            u.extra.put("diamonds", diamonds(u) + amount * (rate instanceof Number ? ((Number) rate).longValue() : 1L));
         }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("coin", c.store().balance(u.id).longValue());
