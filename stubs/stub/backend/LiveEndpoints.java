@@ -571,7 +571,7 @@ final class LiveEndpoints implements Backend.Endpoints {
             throw new Backend.Failure(400, "no such gift");
         }
         long cost = ((Number) gift.get("need_coin")).longValue() * num;
-        if (!c.store().withdraw(c.user.id, BigDecimal.valueOf(cost))) {
+        if (!RoomDialogEndpoints.spendDiamonds(c.user, cost)) {
             throw new Backend.Failure(NOT_ENOUGH_BALANCE, "insufficient balance");
         }
         Store.User anchor = c.store().user(r.anchorId);

@@ -23,6 +23,17 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
         return ((Number) u.extra.getOrDefault("diamonds", 0L)).longValue();
     }
 
+    /** Takes n diamonds (what gifts cost: the gift panels check and show diamonds); false when short. */
+    static boolean spendDiamonds(Store.User u, long n) {
+        synchronized (u) {
+            if (diamonds(u) < n) {
+                return false;
+            }
+            u.extra.put("diamonds", diamonds(u) - n);
+            return true;
+        }
+    }
+
     /** diamonds_amount coins leave the balance and come back as diamonds. */
     private Object exchange(Call c) throws Backend.Failure {
         Store.User u = c.user();

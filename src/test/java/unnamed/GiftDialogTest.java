@@ -56,7 +56,7 @@ public class GiftDialogTest {
             RoomScreen.waitFor(() -> dialog.isShowing() && dialog.binding.viewPager.getAdapter() != null);
 
             dialog.binding.subtitleText.performClick();
-            RoomScreen.waitFor(() -> room.backend.store.balance(room.viewer.id).longValue() == 400);
+            RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 900);
         } finally {
             room.close();
         }

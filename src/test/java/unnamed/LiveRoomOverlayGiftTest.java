@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.math.BigDecimal;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -73,7 +72,7 @@ public class LiveRoomOverlayGiftTest {
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
         anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
         viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
-        backend.store.deposit(viewer.id, new BigDecimal(500));
+        viewer.extra.put("diamonds", 500L);
         stream = post("/live/create", backend.store.issueToken(anchor), "title=Hi").getJSONObject("data").getString("stream");
         String token = backend.store.issueToken(viewer);
         NewUserData me = new NewUserData();
@@ -134,7 +133,7 @@ public class LiveRoomOverlayGiftTest {
     public void anotherViewersGiftRaisesTheVotesAndShowsInChat() throws Exception {
         enter();
         Store.User fan = backend.store.register("fan" + System.nanoTime(), "pw1234");
-        backend.store.deposit(fan.id, new BigDecimal(500));
+        fan.extra.put("diamonds", 500L);
         // gift 2 of the stand-in's list: Heart, 100 coins
         post("/live/sendGift", backend.store.issueToken(fan), "stream=" + stream + "&live_uid=" + anchor.id + "&gift_id=2&num=1&type=0");
 

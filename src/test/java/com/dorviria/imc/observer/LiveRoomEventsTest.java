@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.math.BigDecimal;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -96,7 +95,7 @@ public class LiveRoomEventsTest {
         Store.User viewer = backend.store.register("viewer", "pw");
         String anchorToken = backend.store.issueToken(anchor);
         String viewerToken = backend.store.issueToken(viewer);
-        backend.store.deposit(viewer.id, new BigDecimal(150));
+        viewer.extra.put("diamonds", 150L);
         JSONObject room = post("/live/create", anchorToken, "title=Hi").getJSONObject("data");
 
         IMManager.instance().startSocket(im.url(), "{\"event_id\":\"1000000\",\"from_uid\":\"" + viewer.id + "\",\"token\":\"" + viewerToken + "\"}");
@@ -112,11 +111,12 @@ public class LiveRoomEventsTest {
         assertEquals("hello", JSON.parseObject(nextRoomEvent("room.chat").getString("data")).getString("content"));
 
         JSONObject sent = post("/live/sendGift", viewerToken, "stream=" + stream + "&live_uid=" + anchor.id + "&num=1&gift_id=2&combo=0&type=0");
-        assertEquals(50, sent.getJSONObject("data").getIntValue("coin"));
+        assertEquals(1, sent.getJSONObject("data").getIntValue("status"));
+        assertEquals(50, ((Number) viewer.extra.get("diamonds")).intValue());
         assertEquals("Heart", JSON.parseObject(nextRoomEvent("user.send.gift").getString("data")).getJSONObject("gift").getString("giftName"));
 
         JSONObject refused = post("/live/sendGift", viewerToken, "stream=" + stream + "&live_uid=" + anchor.id + "&num=1&gift_id=2&combo=0&type=0");
         assertEquals(100103, refused.getIntValue("code"));
-        assertEquals(50, backend.store.balance(viewer.id).intValue());
+        assertEquals(50, ((Number) viewer.extra.get("diamonds")).intValue());
     }
 }

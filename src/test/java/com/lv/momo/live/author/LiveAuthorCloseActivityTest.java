@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.math.BigDecimal;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -50,7 +49,7 @@ public class LiveAuthorCloseActivityTest {
         Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
         String anchorToken = backend.store.issueToken(anchor);
         String viewerToken = backend.store.issueToken(viewer);
-        backend.store.deposit(viewer.id, new BigDecimal(500));
+        viewer.extra.put("diamonds", 500L);
         String stream = post(api, "/live/create", anchorToken, "title=Hi").getJSONObject("data").getString("stream");
         post(api, "/live/enter?anchor_id=" + anchor.id, viewerToken, "");
         post(api, "/live/sendGift", viewerToken, "stream=" + stream + "&live_uid=" + anchor.id + "&num=1&gift_id=2&combo=0&type=0");

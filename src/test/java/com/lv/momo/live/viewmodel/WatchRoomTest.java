@@ -124,7 +124,7 @@ public class WatchRoomTest {
         Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
         Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
         String viewerToken = backend.store.issueToken(viewer);
-        backend.store.deposit(viewer.id, new BigDecimal(500));
+        viewer.extra.put("diamonds", 500L);
         JSONObject room = post("/live/create", backend.store.issueToken(anchor), "title=Hi").getJSONObject("data");
         NewUserData me = new NewUserData();
         me.setId((int) viewer.id);
@@ -164,7 +164,7 @@ public class WatchRoomTest {
             return kotlin.Unit.INSTANCE;
         });
         waitFor(() -> !balances.isEmpty());
-        assertEquals(400, balances.get(0).getBalance().getCoin());
+        assertEquals(400, balances.get(0).getBalance().getDiamonds());
         assertNotNull(JSON.parseObject(event("user.send.gift").getString("data")).getJSONObject("gift"));
         VolVideoPlayerHelp.getLazyInstance().leaveRoom();
     }
