@@ -3,7 +3,6 @@ package stub.backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -444,12 +443,12 @@ final class LiveEndpoints implements Backend.Endpoints {
         return result(c.store(), c.user);
     }
 
-    /** A barrage costs the operator's barrage price from the sender's balance. */
+    /** A barrage costs the operator's barrage price in diamonds (the chat input shows it so). */
     private Object sendBarrage(Call c) throws Backend.Failure {
         Room r = liveRoom(c, c.required("stream"));
         String content = c.required("content");
         State s = state(c.store());
-        if (!c.store().withdraw(c.user.id, BigDecimal.valueOf(s.barragePrice))) {
+        if (!RoomDialogEndpoints.spendDiamonds(c.user, s.barragePrice)) {
             throw new Backend.Failure(NOT_ENOUGH_BALANCE, "insufficient balance");
         }
         Map<String, Object> msg = chat(c.user, r, content);

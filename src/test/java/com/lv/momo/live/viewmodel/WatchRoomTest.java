@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.math.BigDecimal;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -174,7 +173,7 @@ public class WatchRoomTest {
         Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
         Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
         String viewerToken = backend.store.issueToken(viewer);
-        backend.store.deposit(viewer.id, new BigDecimal(1500));
+        viewer.extra.put("diamonds", 1500L);
         String stream = post("/live/create", backend.store.issueToken(anchor), "title=Hi").getJSONObject("data").getString("stream");
         NewUserData me = new NewUserData();
         me.setId((int) viewer.id);
@@ -200,7 +199,7 @@ public class WatchRoomTest {
             return kotlin.Unit.INSTANCE;
         });
         waitFor(() -> !balances.isEmpty());
-        assertEquals(500, balances.get(0).getBalance().getCoin());
+        assertEquals(500, balances.get(0).getBalance().getDiamonds());
     }
 
     private JSONObject event(String type) {
