@@ -777,7 +777,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             }
             viewModel.getStringLiveData().observe(viewLifecycleOwner) { text ->
                 if (text.isNullOrEmpty()) {
-                    ToastHelper.show(R.string.gift_saved_in_backpack)
+                    showToastResId(R.string.gift_saved_in_backpack)
                 } else {
                     liveItemData?.let { data ->
                         dataViewModel?.sendChatMessage(data.stream, text)
@@ -796,11 +796,11 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                             onRoomPaid()
                         }
                     }
-                    100103 -> ToastHelper.show(R.string.nsufficient_user_account_balance)
-                    100104 -> ToastHelper.show(R.string.user_account_abnormal)
-                    100105 -> ToastHelper.show(R.string.anchor_not_broadcasting)
-                    100106 -> ToastHelper.show(R.string.no_paying_room)
-                    100107 -> ToastHelper.show(R.string.pay_failed)
+                    100103 -> showToastResId(R.string.nsufficient_user_account_balance)
+                    100104 -> showToastResId(R.string.user_account_abnormal)
+                    100105 -> showToastResId(R.string.anchor_not_broadcasting)
+                    100106 -> showToastResId(R.string.no_paying_room)
+                    100107 -> showToastResId(R.string.pay_failed)
                 }
             }
             viewModel.getActivityInfoListLiveData().observe(viewLifecycleOwner) {
