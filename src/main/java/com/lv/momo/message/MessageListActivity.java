@@ -236,13 +236,15 @@ public class MessageListActivity extends MvvmActivity<MessageListBinding3, Empty
                             // succeeds. The row is redrawn before navigating away.
                             session.setNo_read_num(0);
                             adapter.notifyItemChanged(position);
-                            // Type 0 opens the chat screen; every other type opens the system
-                            // message screen.
+                            // Type 0 opens the chat screen; the follow session opens the
+                            // follow list, every other one the system message screen.
                             if (type == 0) {
                                 navigator.openNewChat(
                                         session.getAvatar(),
                                         session.getSession_key(),
                                         session.getNickname());
+                            } else if ("follow".equals(session.getType())) {
+                                navigator.openFollowList(String.valueOf(session.getUid()));
                             } else {
                                 navigator.openSystemMessage(
                                         session.getSession_key(),

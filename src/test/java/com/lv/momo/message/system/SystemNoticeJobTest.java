@@ -16,6 +16,7 @@ import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.main.MainActivity;
 import com.lv.momo.message.MessageListActivity;
+import com.lv.momo.message.follow.FollowListActivity;
 import com.lv.momo.webview.WebviewActivity;
 
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -37,13 +39,15 @@ import unnamed.AppCache;
 import unnamed.CommonDataStore;
 import unnamed.DataCleaner;
 import unnamed.DataBindingUtil;
+import unnamed.FollowListItemBinding;
 import unnamed.MessageListBinding2;
 import unnamed.SystemMessageItemBinding;
+import unnamed.UserActions;
 
 /**
  * System notices from the app's start: a notice the IM stand-in pushes to the logged-in user is
  * counted on the Messages tab's system entry, listed in the system list and shown on the system
- * message screen, whose link opens the in-app page it names.
+ * message screen, whose link opens the in-app page it names; a follow notice opens the follow list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -62,27 +66,12 @@ public class SystemNoticeJobTest {
     @Test
     public void aSystemNoticeShowsInTheSystemListAndItsLinkOpensTheWallet() throws Exception {
         Backend backend = Backend.start();
-        CommonDataStore.getInstance().putString("api", backend.baseUrl());
-        CommonApplication.baseUrl = backend.baseUrl() + "/api";
-        CommonDataStore.getInstance().putString("im", ImServer.get().url());
         Store.User a = backend.store.register("notice" + System.nanoTime(), "secret1");
-        String token = backend.store.issueToken(a);
-        AppCache.saveTokenKey(token);
-        AppCache.saveUserData(JSON.parseObject("{\"id\":" + a.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
-
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        runUntil(() -> ImServer.get().isOnline("" + a.id));
+        ActivityController<MainActivity> main = startLoggedIn(backend, a);
         ImServer.get().push("" + a.id, JSON.parseObject("{\"type\":\"system\",\"title\":\"Wallet\",\"m_contents\":\"Your reward has arrived\","
                 + "\"redirect\":{\"type\":\"app_route\",\"uri\":\"wallet\"}}"));
 
-        // Messages tab: the system entry counts the notice and opens the system list.
-        main.get().binding.tabGroup.selectTab(1);
-        MessageListBinding2 centre = (MessageListBinding2) main.get().messageFragment.binding;
-        runUntil(() -> "1".contentEquals(centre.countText.getText()));
-        centre.mboundView5.performClick();
-        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, started(main.get(), MessageListActivity.class)).setup().get();
-        runUntil(() -> list.binding.recyclerView.getChildCount() == 1);
-
+        MessageListActivity list = openSystemList(main);
         list.binding.recyclerView.getChildAt(0).performClick();
         SystemMessageActivity notices = Robolectric.buildActivity(SystemMessageActivity.class, started(list, SystemMessageActivity.class)).setup().get();
         runUntil(() -> notices.binding.messageList.getChildCount() == 1);
@@ -93,6 +82,53 @@ public class SystemNoticeJobTest {
         assertEquals(WebviewActivity.class.getName(), started(notices, WebviewActivity.class).getComponent().getClassName());
         main.pause().stop().destroy();
         IMManager.instance().stopSocket();
+    }
+
+    @Test
+    public void aFollowNoticeOpensTheFollowListWhoseRowShowsTheFollower() throws Exception {
+        Backend backend = Backend.start();
+        Store.User a = backend.store.register("followed" + System.nanoTime(), "secret1");
+        Store.User b = backend.store.register("follower" + System.nanoTime(), "secret1");
+        ActivityController<MainActivity> main = startLoggedIn(backend, a);
+        ImServer.get().push("" + a.id, JSON.parseObject("{\"type\":\"follow\",\"associate_user\":{\"id\":" + b.id
+                + ",\"nickname\":\"" + b.nickname + "\",\"avatar\":\"\"}}"));
+
+        MessageListActivity list = openSystemList(main);
+        list.binding.recyclerView.getChildAt(0).performClick();
+        FollowListActivity follows = Robolectric.buildActivity(FollowListActivity.class, started(list, FollowListActivity.class)).setup().get();
+        runUntil(() -> follows.binding.recyclerView.getChildCount() == 1);
+        FollowListItemBinding row = DataBindingUtil.getBinding(follows.binding.recyclerView.getChildAt(0));
+        assertEquals(b.nickname, row.titleText.getText().toString());
+
+        // Tapping the follower's picture loads them from the backend and shows the user dialog.
+        row.avatarImage.performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof UserActions && ShadowDialog.getLatestDialog().isShowing());
+        main.pause().stop().destroy();
+        IMManager.instance().stopSocket();
+    }
+
+    /** Logs user in (token and user stored, as a login leaves them) and starts the main screen until IM is up. */
+    private static ActivityController<MainActivity> startLoggedIn(Backend backend, Store.User user) {
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        CommonDataStore.getInstance().putString("im", ImServer.get().url());
+        String token = backend.store.issueToken(user);
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        runUntil(() -> ImServer.get().isOnline("" + user.id));
+        return main;
+    }
+
+    /** Messages tab: the system entry counts the one notice and opens the system list holding it. */
+    private static MessageListActivity openSystemList(ActivityController<MainActivity> main) {
+        main.get().binding.tabGroup.selectTab(1);
+        MessageListBinding2 centre = (MessageListBinding2) main.get().messageFragment.binding;
+        runUntil(() -> "1".contentEquals(centre.countText.getText()));
+        centre.mboundView5.performClick();
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, started(main.get(), MessageListActivity.class)).setup().get();
+        runUntil(() -> list.binding.recyclerView.getChildCount() == 1);
+        return list;
     }
 
     /** The screen that activity opened last of the given class (permission requests are passed over). */
