@@ -7,17 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.lv.momo.AppApplication;
+import com.alibaba.fastjson.JSON;
 import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.R;
 import com.lv.momo.common.application.CommonApplication;
-import com.lv.momo.common.bean.CommentBean;
-import com.lv.momo.common.bean.MainVideoListBean;
-import com.lv.momo.common.video.main.CommentListViewModel;
-import com.lv.momo.common.video.main.MainVideoViewModel;
+import com.lv.momo.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,101 +24,140 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import stub.backend.Backend;
 import stub.backend.Store;
 import unnamed.AppCache;
+import unnamed.BannerVideoFragment;
 import unnamed.CommonDataStore;
+import unnamed.VideoParentFragment;
 import unnamed.VideoPlayerManager;
 
 /**
- * The feed as the home video tab loads it, opened full screen in VideoListActivity: the first
- * video plays on the stand-in player; a like and a comment from the page reach the backend
- * stand-in (the comment is there on reload).
+ * The home screen's video tab: a video tapped in its grid opens full screen in VideoListActivity
+ * and plays on the stand-in player; its like button and its comment sheet reach the backend
+ * stand-in (two comments posted there show again when the sheet is opened anew).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppApplication.class)
 public class VideoListActivityTest {
 
     private Backend backend;
+    private ActivityController<MainActivity> main;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend = Backend.start();
+        // Another user's video, the newest of the feed.
+        publish(backend.store.issueToken(backend.store.register("owner" + System.nanoTime(), "pw")), 1);
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
         Store.User user = backend.store.register("watcher" + System.nanoTime(), "pw");
         String token = backend.store.issueToken(user);
-        CommonDataStore.getInstance().putString("api", backend.baseUrl());
-        NewUserData data = new NewUserData();
-        data.setId((int) user.id);
-        data.setToken(token);
-        data.setUser_type(1);
-        AppCache.saveUserData(data);
         AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
     }
 
     @Test
-    public void opensTheFeedPlaysAndLikes() {
-        // As BannerVideoFragment: the feed, then the list handed over and the page opened at 0.
-        MainVideoViewModel feed = new MainVideoViewModel();
-        feed.loadVideos(0, null, 1);
-        feed.loadData();
-        MainVideoListBean list = await(feed.data);
-        assertNotNull(list);
-        assertTrue(list.getList().size() > 0);
-        CommonApplication.setMainVideoList(list.getList());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoListActivity.class);
-        intent.putExtra("aa", "1");
-        intent.putExtra("position", 0);
-        intent.putExtra("page", 1);
-        intent.putExtra("current_type", 0);
-        ActivityController<VideoListActivity> controller = Robolectric.buildActivity(VideoListActivity.class, intent).setup();
-        VideoListActivity activity = controller.get();
-        idle(1500);
-
-        assertEquals(list.getList().size(), activity.getViewBinding().viewPager.getAdapter().getItemCount());
+    public void playsLikesAndTwoCommentsShowOnReopening() throws Exception {
+        VideoListActivity activity = openFirstVideo();
         assertEquals("RecyclerView2List", VideoPlayerManager.getCurrentPlayer().getPlayTag());
 
-        // The like button of the page, as the holder hands it on.
-        MainVideoListBean.MainVideoBean first = activity.videoList.get(0);
-        int liked = first.getIs_like();
-        activity.videoAdapter.itemClickListener.onLike(null, 0);
-        idle(1500);
+        VideoItemHolder page = page(activity);
+        int liked = activity.videoList.get(0).getIs_like();
+        page.likeText.performClick();
+        idleUntil(() -> activity.videoList.get(0).getIs_like() != liked);
         assertEquals(1 - liked, activity.videoList.get(0).getIs_like());
 
-        // A comment sent from the page's input is there when the comments are loaded anew.
-        activity.sendComment(false, "", "", -1, "nice clip");
-        idle(1500);
-        CommentListViewModel comments = new CommentListViewModel();
-        comments.loadComments(first.getId(), 1, 20);
-        comments.loadData();
-        CommentBean reloaded = await(comments.data);
-        assertEquals("nice clip", reloaded.getList().get(reloaded.getList().size() - 1).getContent());
-        controller.pause().stop().destroy();
+        page.commentText.performClick();
+        idleUntil(() -> activity.commentSheet != null && activity.commentSheet.isShowing());
+        String[] texts = {"first words", "second words"};
+        for (int i = 0; i < texts.length; i++) {
+            int row = i;
+            activity.commentSheet.findViewById(R.id.rl_comment).performClick();
+            activity.replyDialog.editText.setText(texts[i]);
+            activity.replyDialog.confirmButton.performClick();
+            idleUntil(() -> texts[row].equals(commentText(activity, row)) && texts[0].equals(commentText(activity, 0)));
+        }
+        activity.commentSheet.findViewById(R.id.dialog_bottomsheet_iv_close).performClick();
+        activity.finish();
+
+        // The video opened anew from the grid: its sheet lists both from the stand-in.
+        VideoListActivity again = openFirstVideo();
+        page(again).commentText.performClick();
+        idleUntil(() -> again.commentSheet != null && texts[1].equals(commentText(again, 1)));
+        assertEquals(texts[0], commentText(again, 0));
+        assertEquals(texts[1], commentText(again, 1));
+        main.pause().stop().destroy();
     }
 
-    private static void idle(long millis) {
-        long until = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+    /** Home, the video tab, the first video of its grid: the screen that tap opens. */
+    VideoListActivity openFirstVideo() {
+        if (main == null) {
+            main = Robolectric.buildActivity(MainActivity.class).setup();
+        }
+        MainActivity home = main.get();
+        idleUntil(() -> videoTab(home) >= 0);
+        home.mainFragment.binding.tabLayout.getTabAt(videoTab(home)).view.performClick();
+        BannerVideoFragment grid = ((VideoParentFragment) home.mainFragment.fragments.get(videoTab(home))).recommendFragment;
+        idleUntil(() -> grid.binding.recyclerView.getChildCount() > 0);
+        grid.binding.recyclerView.getChildAt(0).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertNotNull(opened);
+        VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class, opened).setup().get();
+        idleUntil(() -> page(activity) != null);
+        return activity;
+    }
+
+    /** Videos published as the app's post screen does, through the stand-in's upload. */
+    void publish(String token, int count) throws Exception {
+        for (int i = 0; i < count; i++) {
+            HttpRequest r = HttpRequest.newBuilder(URI.create(backend.baseUrl() + "/api/video/publish"))
+                    .header("Authorization", "Bearer " + token)
+                    .header("Content-Type", "application/x-www-form-urlencoded")
+                    .POST(HttpRequest.BodyPublishers.ofString("video_uri=video/" + i + "&content=clip" + i)).build();
+            HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString());
         }
     }
 
-    private static <T> T await(LiveData<T> live) {
-        long until = System.currentTimeMillis() + 5000;
-        while (live.getValue() == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
+    static VideoItemHolder page(VideoListActivity activity) {
+        RecyclerView pages = (RecyclerView) activity.getViewBinding().viewPager.getChildAt(0);
+        return (VideoItemHolder) pages.findViewHolderForAdapterPosition(activity.getViewBinding().viewPager.getCurrentItem());
+    }
+
+    private static int videoTab(MainActivity home) {
+        return home.mainFragment == null ? -1 : home.mainFragment.fragments.indexOf(
+                home.mainFragment.fragments.stream().filter(f -> f instanceof VideoParentFragment).findFirst().orElse(null));
+    }
+
+    private static String commentText(VideoListActivity activity, int row) {
+        RecyclerView list = activity.commentSheet.findViewById(R.id.dialog_bottomsheet_rv_lists);
+        View item = list.getLayoutManager().findViewByPosition(row);
+        return item == null ? null : ((TextView) item.findViewById(R.id.tv_content)).getText().toString();
+    }
+
+    static void idle() {
+        idleUntil(() -> false, 20);
+    }
+
+    static void idleUntil(BooleanSupplier done) {
+        idleUntil(done, 300);
+    }
+
+    private static void idleUntil(BooleanSupplier done, int steps) {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
-        return live.getValue();
     }
 }
