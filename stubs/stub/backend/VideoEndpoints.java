@@ -354,7 +354,8 @@ final class VideoEndpoints implements Backend.Endpoints {
         Set<String> ids = s.watched.getOrDefault(userId, new LinkedHashSet<>());
         int limit = WATCH_LIMIT + s.unlocked.getOrDefault(userId, 0);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("watch_limit", String.valueOf(limit));
+        // "1": the limit is on (the app's flag); the count left is the task list's remainWatchLimitCount.
+        data.put("watch_limit", "1");
         data.put("watch_unlock_button", ids.size() >= limit ? 1 : 0);
         data.put("watch_ids", new ArrayList<>(ids));
         data.put("comment_switch", 1);

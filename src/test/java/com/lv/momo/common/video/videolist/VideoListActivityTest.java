@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -95,6 +98,28 @@ public class VideoListActivityTest {
         assertEquals(texts[0], commentText(again, 0));
         assertEquals(texts[1], commentText(again, 1));
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void afterTheLimitsCountTheLimitAndUnlockDialogsOpen() throws Exception {
+        publish(backend.store.issueToken(backend.store.register("owner" + System.nanoTime(), "pw")), 21);
+        VideoListActivity activity = openFirstVideo();
+        // Swiped on video by video until the feed stops at the limit.
+        int page = 0;
+        while (page < 23 && limitDialog(activity) == null) {
+            activity.getViewBinding().viewPager.setCurrentItem(++page);
+            int watched = page;
+            idleUntil(() -> limitDialog(activity) != null || activity.watchInfo.getWatch_ids().size() >= watched);
+        }
+        assertTrue(page >= 20);
+        ((AlertDialog) limitDialog(activity).getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idleUntil(() -> activity.taskDialog != null && activity.taskDialog.isShowing());
+        assertEquals("Free videos left    0", activity.taskDialog.restCountText.getText().toString());
+        main.pause().stop().destroy();
+    }
+
+    private static DialogFragment limitDialog(VideoListActivity activity) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("VideoCountLimitDialog");
     }
 
     /** Home, the video tab, the first video of its grid: the screen that tap opens. */
