@@ -744,6 +744,7 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
             // onDestroy so the picker does not keep this fragment.
             PictureSelector.create(activity)
                     .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(9)
                     .minSelectNum(1)
                     .selectionMode(PictureConfig.MULTIPLE)

@@ -30,6 +30,7 @@ import unnamed.CollectionUtil;
 import unnamed.DataCleaner;
 import unnamed.DialogUtil;
 import unnamed.FileUtil;
+import unnamed.GlideEngine;
 import unnamed.ImageLoadHelper;
 import unnamed.ImagePreviewDialog;
 import unnamed.JsonParser;
@@ -224,6 +225,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
         // branch in onActivityResult.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1 - imageList.size())
                 .minSelectNum(1)
                 .imageSpanCount(4)
@@ -254,6 +256,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
         // Request code 189 must match the video branch in onActivityResult.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofVideo())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1 - videoList.size())
                 .minSelectNum(1)
                 .videoMaxSecond(timeLimit)

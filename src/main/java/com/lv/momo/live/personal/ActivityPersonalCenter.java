@@ -60,6 +60,7 @@ import unnamed.DensityUtil;
 import unnamed.DialogUtil;
 import unnamed.AppLogger;
 import unnamed.EventBusManager;
+import unnamed.GlideEngine;
 import unnamed.ImageOptions2;
 import unnamed.ItemPersonalCenterHeaderBinding;
 import unnamed.ListUtils;
@@ -302,6 +303,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
                 // ignored.
                 PictureSelector.create(activity)
                         .openGallery(PictureMimeType.ofVideo())
+                        .imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(1)
                         .minSelectNum(1)
                         .queryMaxFileSize(finalMaxSize)

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.dorviria.imc.observer.IMManager;
@@ -16,6 +17,7 @@ import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.main.MainActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
@@ -44,6 +46,7 @@ import stub.backend.Backend;
 import stub.backend.Store;
 import stub.im.ImServer;
 import unnamed.AppCache;
+import unnamed.ChatFragmentBindingImpl;
 import unnamed.CommonDataStore;
 import unnamed.DataCleaner;
 import unnamed.DataBindingUtil;
@@ -113,6 +116,11 @@ public class ChatImageJobTest {
         }
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
+        // The tool panel's photo button opens the gallery.
+        chat.chatFragment.binding.emojiButton.performClick();
+        runUntil(() -> chat.chatFragment.binding.toolLayout.getVisibility() == View.VISIBLE);
+        ((ChatFragmentBindingImpl) chat.chatFragment.binding).mboundView2.performClick();
+        Robolectric.buildActivity(PictureSelectorActivity.class, started(chat, PictureSelectorActivity.class)).setup();
         // What the gallery hands back once the user picked the picture.
         chat.chatFragment.selectBackListener.onResult(Collections.singletonList(media));
 

@@ -29,6 +29,7 @@ import java.util.List;
 
 import unnamed.ActivityPostNewsBinding;
 import unnamed.AppCache;
+import unnamed.GlideEngine;
 import unnamed.ListUtils;
 import unnamed.LoadingDialog2;
 import unnamed.Logger;
@@ -223,6 +224,7 @@ public class PostNewsActivity extends MvvmActivity<ActivityPostNewsBinding, Post
     @Override
     public void openGallery2() {
             PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(maxSelectNum)
                     .minSelectNum(1)
                     .imageSpanCount(4)// 每行显示个数
