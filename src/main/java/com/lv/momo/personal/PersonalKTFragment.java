@@ -387,8 +387,8 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
 
     /**
      * Needs the seven-item list from initMenuItems. With a user, the result is: help(4),
-     * backpack(5), center(6), feedback(7), set up(8). Without one it is: help(4), feedback(5),
-     * center(6), set up(7).
+     * backpack(5), center(6), feedback(7), set up(8), and for an anchor go live(9), live data(10).
+     * Without one it is: help(4), feedback(5), center(6), set up(7).
      */
     public final void updateExtraItems() {
         if (adapter == null) {
@@ -399,6 +399,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
             // Anchors get the anchor layout hidden. Everyone else sees it.
             if (data.isIs_anchor()) {
                 getBinding().anchorLayout.setVisibility(View.GONE);
+                adapter.getData().addAll(CollectionsKt.listOf(liveStartItem, liveDataItem));
             } else {
                 getBinding().anchorLayout.setVisibility(View.VISIBLE);
             }
