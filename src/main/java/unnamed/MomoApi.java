@@ -67,6 +67,7 @@ public interface MomoApi {
      *
      * @param position 要设置的封面
      */
+    @FormUrlEncoded
     @POST("/api/auth/cover")
     Adapter<ResponseWrapper<String>> updateCover(
             @Field("position") String position,
