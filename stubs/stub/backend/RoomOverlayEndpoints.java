@@ -11,7 +11,8 @@ import java.util.Map;
  * a list of ActivityInfoBean), a stream's wishes (/api/wish/wishInfo, WishInfoData) and an anchor's
  * match activity (/api/activity/match/liveActivityInfo, LiveActivityInfoBean). All are operator data
  * kept in the store (buckets "room_banners", "gift_activities", "room_wishes" by stream,
- * "live_activities" by anchor user id), empty unless a test fills them.
+ * "live_activities" by anchor user id), empty unless a test fills them. The room's follow button
+ * follows the anchor (/api/usersAttention/follow?touid=; FollowUserBean: 1 followed, 2 both ways).
  */
 final class RoomOverlayEndpoints implements Backend.Endpoints {
 
@@ -22,6 +23,19 @@ final class RoomOverlayEndpoints implements Backend.Endpoints {
                 c -> new ArrayList<>(c.store().<List<Map<String, Object>>>bucket("gift_activities", ArrayList::new)));
         b.open("/api/wish/wishInfo", this::wishInfo);
         b.open("/api/activity/match/liveActivityInfo", this::liveActivityInfo);
+        b.route("/api/usersAttention/follow", this::follow);
+    }
+
+    private Object follow(Call c) throws Backend.Failure {
+        Store.User me = c.user();
+        long target = c.intParam("touid", 0);
+        if (c.store().user(target) == null || target == me.id) {
+            throw new Backend.Failure(422, "cannot follow this user");
+        }
+        c.store().follow(me.id, target);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isattent", c.store().isFollowing(target, me.id) ? 2 : 1);
+        return data;
     }
 
     private Object roomBanners(Call c) {

@@ -59,19 +59,19 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
     public LiveRoomBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BannerPageView) bindings[49], (TextView) bindings[10], (CelebrityView) bindings[5], (CircleImageView) bindings[1], (UserEnterRoomView) bindings[47], (LinearLayout) bindings[51], (FrameLayout) bindings[52], (FrameLayout) bindings[55], (RewardLayout) bindings[42], (RewardBigQueueLayout) bindings[43], (CircleImageView) bindings[31], (LinearLayout) bindings[30], (TextView) bindings[32], (RelativeLayout) bindings[20], (RewardLayout) bindings[44], (RewardSmallQueueLayout) bindings[45], (LinearLayout) bindings[38], (TextView) bindings[40], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[12], (FirstGifsView) bindings[29], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[21], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[35], (AppCompatImageView) bindings[11], (LinearLayout) bindings[39], (LinearLayout) bindings[48], (LinearLayout) bindings[26], (LiveTaskView) bindings[14], (LinearLayout) bindings[41], (LinearLayout) bindings[25], (LinearLayout) bindings[33], (RoomUserListView) bindings[24], (ConstraintLayout) bindings[19], (MaxHeightRecyclerView) bindings[46], (RoomGameView) bindings[37], (LinearLayout) bindings[50], (TextView) bindings[53], (TextView) bindings[54], (TextView) bindings[34], (TextView) bindings[23], (TextView) bindings[6], (TextView) bindings[22], (TextView) bindings[36], (TextView) bindings[27], (TextView) bindings[28], (LinearLayout) bindings[56], (TextView) bindings[57], (LinearLayout) bindings[58], (LinearLayout) bindings[59], (LinearLayout) bindings[60], (LinearLayout) bindings[61], (LinearLayout) bindings[62], (AppCompatImageView) bindings[63], (LinearLayout) bindings[64]);
         this.mDirtyFlags = -1;
-        this.titleText.setTag(null);
+        this.btnChat.setTag(null);
         this.gameView.setTag(null);
         this.imgAnchorAvatar.setTag(null);
         this.imgTask.setTag(null);
-        this.iconTwo.setTag(null);
-        this.iconThree.setTag(null);
+        this.btnFollow.setTag(null);
+        this.imvBottomGift.setTag(null);
         this.giftIcon1.setTag(null);
         this.giftIcon2.setTag(null);
         this.giftIcon3.setTag(null);
-        this.giftIcon5.setTag(null);
+        this.imvRoomExit.setTag(null);
         this.giftIcon6.setTag(null);
-        this.giftIcon7.setTag(null);
-        this.giftIcon9.setTag(null);
+        this.ivChat.setTag(null);
+        this.ivGift.setTag(null);
         this.liveTaskView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -160,19 +160,19 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.titleText.setOnClickListener(this.clickHandler10);
+            this.btnChat.setOnClickListener(this.clickHandler10);
             this.gameView.setOnClickListener(this.clickHandler5);
             this.imgAnchorAvatar.setOnClickListener(this.clickHandler1);
             this.imgTask.setOnClickListener(this.clickHandler15);
-            this.iconTwo.setOnClickListener(this.clickHandler3);
-            this.iconThree.setOnClickListener(this.clickHandler12);
+            this.btnFollow.setOnClickListener(this.clickHandler3);
+            this.imvBottomGift.setOnClickListener(this.clickHandler12);
             this.giftIcon1.setOnClickListener(this.clickHandler18);
             this.giftIcon2.setOnClickListener(this.clickHandler17);
             this.giftIcon3.setOnClickListener(this.clickHandler8);
-            this.giftIcon5.setOnClickListener(this.clickHandler4);
+            this.imvRoomExit.setOnClickListener(this.clickHandler4);
             this.giftIcon6.setOnClickListener(this.clickHandler7);
-            this.giftIcon7.setOnClickListener(this.clickHandler9);
-            this.giftIcon9.setOnClickListener(this.clickHandler11);
+            this.ivChat.setOnClickListener(this.clickHandler9);
+            this.ivGift.setOnClickListener(this.clickHandler11);
             this.liveTaskView.setOnClickListener(this.clickHandler14);
             this.imvLeft.setOnClickListener(this.clickHandler13);
             this.imvRight.setOnClickListener(this.clickHandler16);
@@ -190,7 +190,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onProgramClick();
+                    viewModel.onChatClick();
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFansClubClick();
+                    viewModel.onAnchorInfoClick();
                 }
                 break;
             }
@@ -230,7 +230,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLevelClick();
+                    viewModel.onFollowClick();
                 }
                 break;
             }
@@ -240,7 +240,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTimeClick((-1));
+                    viewModel.onGiftClick((-1));
                 }
                 break;
             }
@@ -270,7 +270,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onProgramClick();
+                    viewModel.onChatClick();
                 }
                 break;
             }
@@ -320,7 +320,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTimeClick((-1));
+                    viewModel.onGiftClick((-1));
                 }
                 break;
             }
@@ -350,7 +350,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onWithdrawClick();
+                    viewModel.onExitClick();
                 }
                 break;
             }
@@ -360,7 +360,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFansClubClick();
+                    viewModel.onAnchorInfoClick();
                 }
                 break;
             }

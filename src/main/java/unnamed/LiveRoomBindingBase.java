@@ -34,7 +34,7 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
 
   public final BannerPageView bannerPage;
 
-  public final TextView titleText;
+  public final TextView btnChat;
 
   public final CelebrityView gameView;
 
@@ -70,9 +70,9 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
 
   public final AppCompatImageView imgTask;
 
-  public final AppCompatImageView iconTwo;
+  public final AppCompatImageView btnFollow;
 
-  public final AppCompatImageView iconThree;
+  public final AppCompatImageView imvBottomGift;
 
   public final FirstGifsView firstGifsView;
 
@@ -84,15 +84,15 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
 
   public final AppCompatImageView imgRoomCharge;
 
-  public final AppCompatImageView giftIcon5;
+  public final AppCompatImageView imvRoomExit;
 
   public final AppCompatImageView giftIcon6;
 
-  public final AppCompatImageView giftIcon7;
+  public final AppCompatImageView ivChat;
 
-  public final AppCompatImageView btnFollow;
+  public final AppCompatImageView ivFollow;
 
-  public final AppCompatImageView giftIcon9;
+  public final AppCompatImageView ivGift;
 
   public final LinearLayout jackpotContent;
 
@@ -164,18 +164,18 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
    * gift icons or two labels, still compiles but wires the wrong view.
    */
   public LiveRoomBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerPageView bannerPageView, TextView titleText, CelebrityView celebrityView,
+      BannerPageView bannerPageView, TextView btnChat, CelebrityView celebrityView,
       CircleImageView userAvatar, UserEnterRoomView userEnterRoomView,
       LinearLayout infoContainerLeft, FrameLayout frameLeft, FrameLayout frameRight,
       RewardLayout rewardLayout, RewardBigQueueLayout rewardBigQueueLayout,
       CircleImageView ownerAvatar, LinearLayout infoContainerRight, TextView ownerNameText,
       RelativeLayout relativeContainer, RewardLayout rewardLayoutSecondary,
       RewardSmallQueueLayout rewardSmallQueueLayout, LinearLayout footerContainer,
-      TextView footerText, AppCompatImageView iconOne, AppCompatImageView iconTwo,
-      AppCompatImageView iconThree, FirstGifsView firstGifsView, AppCompatImageView giftIcon1,
+      TextView footerText, AppCompatImageView iconOne, AppCompatImageView btnFollow,
+      AppCompatImageView imvBottomGift, FirstGifsView firstGifsView, AppCompatImageView giftIcon1,
       AppCompatImageView giftIcon2, AppCompatImageView giftIcon3, AppCompatImageView giftIcon4,
-      AppCompatImageView giftIcon5, AppCompatImageView giftIcon6, AppCompatImageView giftIcon7,
-      AppCompatImageView giftIcon8, AppCompatImageView giftIcon9, LinearLayout sideBarTop,
+      AppCompatImageView imvRoomExit, AppCompatImageView giftIcon6, AppCompatImageView ivChat,
+      AppCompatImageView ivFollow, AppCompatImageView ivGift, LinearLayout sideBarTop,
       LinearLayout sideBarMiddle, LinearLayout sideBarBottom, LiveTaskView liveTaskView,
       LinearLayout panelTop, LinearLayout panelMiddle, LinearLayout panelBottom,
       RoomUserListView roomUserListView, ConstraintLayout constraintContainer,
@@ -187,7 +187,7 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerPage = bannerPageView;
-    this.titleText = titleText;
+    this.btnChat = btnChat;
     this.gameView = celebrityView;
     this.imgAnchorAvatar = userAvatar;
     this.userEnterRoom = userEnterRoomView;
@@ -205,18 +205,18 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
     this.jackpotLayout = footerContainer;
     this.txtJackpot = footerText;
     this.imgTask = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
+    this.btnFollow = btnFollow;
+    this.imvBottomGift = imvBottomGift;
     this.firstGifsView = firstGifsView;
     this.giftIcon1 = giftIcon1;
     this.giftIcon2 = giftIcon2;
     this.giftIcon3 = giftIcon3;
     this.imgRoomCharge = giftIcon4;
-    this.giftIcon5 = giftIcon5;
+    this.imvRoomExit = imvRoomExit;
     this.giftIcon6 = giftIcon6;
-    this.giftIcon7 = giftIcon7;
-    this.btnFollow = giftIcon8;
-    this.giftIcon9 = giftIcon9;
+    this.ivChat = ivChat;
+    this.ivFollow = ivFollow;
+    this.ivGift = ivGift;
     this.jackpotContent = sideBarTop;
     this.newMsgTip = sideBarMiddle;
     this.roomTimeLayout = sideBarBottom;

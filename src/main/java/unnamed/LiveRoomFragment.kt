@@ -646,7 +646,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                         eventViewModel?.giftPanel?.postValue(-1)
                     } else {
                         liveItemData?.let { data ->
-                            dataViewModel?.followUser(data.uid.toInt(), 1)
+                            dataViewModel?.followUser(1, data.uid.toInt())
                         }
                     }
                 }
@@ -1443,7 +1443,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                                 if (dialog.isShowing) dialog.dismiss()
                                 dialog.setListener {
                                     host.liveItemData?.also { itemData ->
-                                        host.dataViewModel?.followUser(itemData.uid.toInt(), 1)
+                                        host.dataViewModel?.followUser(1, itemData.uid.toInt())
                                     }
                                 }
                                 dialog.show()

@@ -586,16 +586,16 @@ class LiveUserCustomerBaseInfoFragment :
      * host to observe.
      */
     inner class EventDispatcher {
-        fun onFansClubClick() {
-            mEventModel?.fansClubClick?.postValue(true)
+        fun onAnchorInfoClick() {
+            mEventModel?.anchorInfoClick?.postValue(true)
         }
 
-        fun onLevelClick() {
-            mEventModel?.levelClick?.postValue(true)
+        fun onFollowClick() {
+            mEventModel?.followClick?.postValue(true)
         }
 
-        fun onWithdrawClick() {
-            mEventModel?.withdrawClick?.postValue(true)
+        fun onExitClick() {
+            mEventModel?.exitClick?.postValue(true)
         }
 
         fun onLikeClick() {
@@ -616,8 +616,8 @@ class LiveUserCustomerBaseInfoFragment :
             }
         }
 
-        fun onProgramClick() {
-            mEventModel?.programClick?.postValue(true)
+        fun onChatClick() {
+            mEventModel?.chatInput?.postValue(true)
         }
 
         fun onUserClick(uid: Int) {
@@ -628,8 +628,8 @@ class LiveUserCustomerBaseInfoFragment :
             mEventModel?.fullScreen?.postValue(true)
         }
 
-        fun onTimeClick(index: Int) {
-            mEventModel?.timeClick?.postValue(index)
+        fun onGiftClick(giftId: Int) {
+            mEventModel?.giftPanel?.postValue(giftId)
         }
 
         fun onTicketClick() {

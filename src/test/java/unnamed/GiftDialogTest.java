@@ -37,7 +37,7 @@ import stub.backend.Backend;
 import stub.backend.Store;
 
 /**
- * The room's gift panel as the room page opens it: its send button sends the selected gift,
+ * The room's gift panel as the overlay's gift button opens it: its send button sends the selected gift,
  * lowering the viewer's coins on the backend stand-in; an anchor's panel has no backpack and
  * sends nothing.
  */
@@ -50,13 +50,13 @@ public class GiftDialogTest {
         // the panel lets a gift go only against diamonds (ChatMessageKt.checkExchange)
         room.viewer.extra.put("diamonds", 1000L);
         try {
-            // as the room page opens the panel on a named gift: the stand-in's gift 2, Heart, 100 coins
-            room.page.getEventViewModel().giftPanel.postValue(2);
+            // the overlay's gift button opens the panel on its first gift: the stand-in's Rose, 10
+            room.overlay().ivGift.performClick();
             GiftDialog dialog = room.page.getGiftDialog();
             RoomScreen.waitFor(() -> dialog.isShowing() && dialog.binding.viewPager.getAdapter() != null);
 
             dialog.binding.subtitleText.performClick();
-            RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 900);
+            RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 990);
         } finally {
             room.close();
         }

@@ -22,8 +22,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The room overlay (LiveUserCustomerBaseInfoFragment) as the room page adds it, with the home
- * screen's IM underneath: a chat line sent in the room comes back over IM into the overlay's chat
- * list, and the overlay's task icon asks the room page for the task dialog; the room page's split
+ * screen's IM underneath: a chat line sent from the overlay's chat button comes back over IM into
+ * the overlay's chat list, and the overlay's task icon asks the room page for the task dialog; the room page's split
  * layout turns the overlay to its half-screen form.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,15 +62,14 @@ public class LiveRoomOverlayTest {
     public void aChatLineSentInTheRoomShowsInTheOverlay() throws Exception {
         RoomScreen room = new RoomScreen(0, true);
         try {
-            LiveUserCustomerBaseInfoFragment overlay = overlay(room);
-            room.page.getDataViewModel().sendChatMessage(room.stream, "hello");
-            CustomerChatAdapter chat = (CustomerChatAdapter) overlay.getBinding().rvChat.getAdapter();
+            room.sendFromTheChatInput("hello");
+            CustomerChatAdapter chat = (CustomerChatAdapter) room.overlay().rvChat.getAdapter();
             RoomScreen.waitFor(() -> hasLine(chat, "hello"));
 
             // the task icon goes through the binding's click handler to the room page's task event
             List<Boolean> taskClicks = new CopyOnWriteArrayList<>();
             room.page.getEventViewModel().taskClick.observeForever(taskClicks::add);
-            overlay.getBinding().imgTask.performClick();
+            room.overlay().imgTask.performClick();
             RoomScreen.waitFor(() -> !taskClicks.isEmpty());
         } finally {
             room.close();
@@ -81,11 +80,10 @@ public class LiveRoomOverlayTest {
     public void theRoomPagesSplitLayoutTurnsTheOverlayToItsHalfScreenForm() throws Exception {
         RoomScreen room = new RoomScreen(0);
         try {
-            LiveUserCustomerBaseInfoFragment overlay = overlay(room);
+            LiveRoomBindingBase binding = room.overlay();
             // as LiveUserCustomerFragment posts it for a category 2 (split screen) room
             room.page.getEventViewModel().fullScreen.postValue(false);
             shadowOf(Looper.getMainLooper()).idle();
-            LiveRoomBindingBase binding = overlay.getBinding();
             assertEquals(View.VISIBLE, binding.halfTopBar.getVisibility());
             assertEquals(View.VISIBLE, binding.rewardSmallQueue.getVisibility());
             assertEquals(View.GONE, binding.rewardBigQueue.getVisibility());
@@ -93,14 +91,6 @@ public class LiveRoomOverlayTest {
         } finally {
             room.close();
         }
-    }
-
-    /** The overlay the room page adds over the stream. */
-    private static LiveUserCustomerBaseInfoFragment overlay(RoomScreen room) {
-        String tag = LiveUserCustomerBaseInfoFragment.class.getName();
-        RoomScreen.waitFor(() -> room.page.getChildFragmentManager().findFragmentByTag(tag) != null
-                && ((LiveUserCustomerBaseInfoFragment) room.page.getChildFragmentManager().findFragmentByTag(tag)).getBinding() != null);
-        return (LiveUserCustomerBaseInfoFragment) room.page.getChildFragmentManager().findFragmentByTag(tag);
     }
 
     private static boolean hasLine(CustomerChatAdapter chat, String content) {

@@ -27,8 +27,15 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import stub.backend.Backend;
 import stub.backend.Store;
 import stub.im.ImServer;
@@ -45,9 +52,11 @@ final class RoomScreen {
     final Store.User viewer;
     final String anchorToken;
     final String stream;
+    final String roomId;
     final ActivityController<LiveUserCustomerActivity> screen;
     LiveRoomFragment page;
     private ActivityController<MainActivity> home;
+    private final List<WebSocket> clients = new ArrayList<>();
 
     RoomScreen(long coins) throws Exception {
         this(coins, false);
@@ -70,6 +79,7 @@ final class RoomScreen {
         anchorToken = backend.store.issueToken(anchor);
         JSONObject room = post("/live/create", anchorToken, "title=Hi").getJSONObject("data");
         stream = room.getString("stream");
+        roomId = room.getString("roomId");
         viewer = backend.store.register("viewer" + System.nanoTime(), "secret1");
         backend.store.deposit(viewer.id, new BigDecimal(coins));
         String viewerToken = backend.store.issueToken(viewer);
@@ -93,6 +103,7 @@ final class RoomScreen {
 
     /** Closes the screen and ends the anchor's room, so no later test meets them. */
     void close() throws Exception {
+        clients.forEach(ws -> ws.close(1000, ""));
         if (!screen.get().isDestroyed()) {
             screen.pause().stop().destroy();
         }
@@ -101,6 +112,42 @@ final class RoomScreen {
             IMManager.instance().stopSocket();
         }
         post("/api/live/endRoomInfo?stream=" + stream, anchorToken, "");
+    }
+
+    /** The room's overlay (LiveUserCustomerBaseInfoFragment) over the stream, once bound. */
+    LiveRoomBindingBase overlay() {
+        String tag = LiveUserCustomerBaseInfoFragment.class.getName();
+        waitFor(() -> page.getChildFragmentManager().findFragmentByTag(tag) != null
+                && ((LiveUserCustomerBaseInfoFragment) page.getChildFragmentManager().findFragmentByTag(tag)).getBinding() != null);
+        return ((LiveUserCustomerBaseInfoFragment) page.getChildFragmentManager().findFragmentByTag(tag)).getBinding();
+    }
+
+    /** Opens the chat input with the overlay's chat button and sends the text with its send button. */
+    void sendFromTheChatInput(String text) {
+        overlay().btnChat.performClick();
+        waitFor(() -> page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment") != null);
+        ChatInputDialog input = (ChatInputDialog) page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment");
+        waitFor(() -> input.input != null && input.isResumed());
+        input.input.setText(text);
+        input.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user in the room as an IM client of its own (the anchor's app, another viewer's): the frames it gets. */
+    BlockingQueue<String> imClient(Store.User user) {
+        BlockingQueue<String> frames = new LinkedBlockingQueue<>();
+        WebSocket ws = new OkHttpClient().newWebSocket(new Request.Builder().url(ImServer.get().url()).build(), new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                frames.add(text);
+            }
+        });
+        ws.send("{\"event_id\":\"1000000\",\"from_uid\":\"" + user.id + "\",\"token\":\"" + backend.store.issueToken(user) + "\"}");
+        waitFor(() -> ImServer.get().isOnline(String.valueOf(user.id)));
+        ws.send("{\"event_id\":\"1000000\",\"from_uid\":\"" + user.id + "\",\"group_id\":\"" + roomId + "\"}");
+        waitFor(() -> frames.stream().anyMatch(f -> f.contains("\"enter\"")));
+        clients.add(ws);
+        return frames;
     }
 
     private static LiveRoomFragment page(LiveUserCustomerActivity activity) {
