@@ -31,6 +31,8 @@ public class FeedBackActivityBinding extends ViewDataBinding {
 
     public View.OnClickListener backclick;
     public RouteNavigator navigator;
+    /** Dirty bits: 0x1 backclick, 0x2 navigator, 0x4 full invalidation. */
+    public long dirtyFlags = -1L;
 
     public FeedBackActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -48,11 +50,17 @@ public class FeedBackActivityBinding extends ViewDataBinding {
 
     public void setBackclick(View.OnClickListener backclick) {
         this.backclick = backclick;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
     public void setNavigator(RouteNavigator navigator) {
         this.navigator = navigator;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
         requestRebind();
     }
 
@@ -63,12 +71,17 @@ public class FeedBackActivityBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
     }
 
     @Override
@@ -78,6 +91,9 @@ public class FeedBackActivityBinding extends ViewDataBinding {
 
     @Override
     public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
         final RouteNavigator nav = navigator;
         backView.setOnClickListener(backclick);
         addText.setOnClickListener(nav == null ? null : v -> nav.openSubmitFeedback());

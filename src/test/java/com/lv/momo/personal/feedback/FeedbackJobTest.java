@@ -15,6 +15,7 @@ import com.lv.momo.AppApplication;
 import com.lv.momo.personal.feedback.detail.FeedbackDetailActivity;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.bean.AddFeedbackData;
+import com.lv.momo.personal.feedback.submit.SubmitFeedbackActivity;
 import com.lv.momo.personal.feedback.submit.SumitFeedbackViewModel;
 
 import org.junit.Before;
@@ -30,9 +31,12 @@ import stub.backend.Backend;
 import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
+import unnamed.FeedBackActivityBinding;
+import unnamed.SubmitFeedbackBinding;
 
 /**
- * Feedback: a submitted item (type, content, phone) is stored under review; a submission without
+ * Feedback: a submitted item (type, content, phone) is stored under review; the list's add button
+ * opens the submit page and the new item shows in the list and its detail; a submission without
  * a phone is refused by the backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,14 +66,20 @@ public class FeedbackJobTest {
     }
 
     @Test
-    public void theNewItemShowsInTheListAndItsDetail() {
-        SumitFeedbackViewModel submit = new SumitFeedbackViewModel();
-        submit.submitFeedback("Chat images load slowly", null, "0912345678", 1);
-        submit.loadData();
-        assertNotNull(await(submit.data));
-
+    public void theAddButtonSubmitsAnItemThatShowsInTheListAndItsDetail() {
         FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        ((FeedBackActivityBinding) list.binding).addText.performClick();
+        Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
+        SubmitFeedbackActivity submit = Robolectric.buildActivity(SubmitFeedbackActivity.class, add).setup().get();
+        ((SubmitFeedbackBinding) submit.binding).contentEdit.setText("Chat images load slowly");
+        ((SubmitFeedbackBinding) submit.binding).contactEdit.setText("0912345678");
+        ((SubmitFeedbackBinding) submit.binding).titleText.performClick();
         long end = System.currentTimeMillis() + 10000;
+        while (!submit.isFinishing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        shadowOf(list).receiveResult(add, shadowOf(submit).getResultCode(), shadowOf(submit).getResultIntent());
         while (list.feedbacks.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             sleep();
@@ -77,7 +87,9 @@ public class FeedbackJobTest {
         assertEquals(1, list.feedbacks.size());
         assertEquals("Chat images load slowly", list.feedbacks.get(0).getContent());
 
-        Intent intent = new Intent().putExtra("bean", list.feedbacks.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((FeedBackActivityBinding) list.binding).recyclerView.getChildAt(0).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
         FeedbackDetailActivity detail = Robolectric.buildActivity(FeedbackDetailActivity.class, intent).setup().get();
         assertEquals("Chat images load slowly", detail.binding.contentText.getText().toString());
         assertEquals("0912345678", detail.binding.phoneText.getText().toString());
