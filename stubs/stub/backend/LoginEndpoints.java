@@ -30,7 +30,11 @@ final class LoginEndpoints implements Backend.Endpoints {
         b.open("/api/auth/check-phone-code", c -> checkCode(c, phone(c.required("phone")), c.param("area_code", "register")));
         b.open("/api/auth/email-code", c -> sendCode(c, c.required("email").trim().toLowerCase(), c.param("code", "register")));
         b.open("/api/auth/check-email-code", c -> checkCode(c, c.required("email").trim().toLowerCase(), c.param("scene", "register")));
-        b.route("/api/auth/me", c -> userInfo(c.user(), c.token));
+        b.route("/api/auth/me", c -> {
+            Map<String, Object> m = userInfo(c.user(), c.token);
+            m.putAll(PersMsgEndpoints.user(c.store(), c.user(), null));
+            return m;
+        });
         b.open("/stub/codes", this::readCode);
     }
 

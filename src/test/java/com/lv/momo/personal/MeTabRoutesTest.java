@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.lv.momo.base.bean.NewUserData;
@@ -23,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.Backend;
@@ -84,9 +84,9 @@ public class MeTabRoutesTest {
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        controller.get().binding.tabGroup.selectTab(4);
+        controller.get().binding.tabGroup.getChildAt(4).performClick();
         PersonalKTFragment me = controller.get().personalFragment;
-        runUntil(() -> me.getUserData() != null && me.adapter.getItemCount() >= 9);
+        runUntil(() -> me.isVisible() && me.getUserData() != null && me.adapter.getItemCount() >= 9);
         return controller;
     }
 
@@ -94,9 +94,6 @@ public class MeTabRoutesTest {
     private static Intent open(MainActivity activity, PersonalKTFragment me, int tag) {
         for (int i = 0; i < me.adapter.getItemCount(); i++) {
             if (me.adapter.getData().get(i).getTag() == tag) {
-                me.getBinding().recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                me.getBinding().recyclerView.layout(0, 0, 1080, 1920);
                 me.getBinding().recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return shadowOf(activity).getNextStartedActivity();
@@ -108,7 +105,7 @@ public class MeTabRoutesTest {
     private static void runUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
