@@ -1,127 +1,130 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.fail;
 
-import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.lv.momo.AppApplication;
-import com.lv.momo.base.bean.NewUserData;
-import com.lv.momo.common.application.CommonApplication;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.lv.momo.common.bean.LiveBannerBean;
-import com.lv.momo.common.bean.LiveRoomInfoBean;
-import com.lv.momo.live.viewmodel.LiveUserCustomerDataViewModel;
-import com.lv.momo.live.viewmodel.LiveUserCustomerEventViewModel;
+import com.lv.momo.live.view.BannerPageView;
+import com.lv.momo.webview.WebFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
-import stub.backend.Backend;
-import stub.backend.Store;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The room overlay's banner strip on entering a room: the operator's room banner and the anchor's
- * match activity (kept in the backend stand-in) both show in it.
+ * The room overlay's banner strip on entering a room: the operator's room banner, the anchor's
+ * match and the stream's wish (kept in the backend stand-in) show in it. Tapped, the H5 banner
+ * opens its page of the loopback web host in the web dialog, and the wish its gifts, one of
+ * which opens the gift panel on that gift.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppApplication.class)
 public class LiveRoomBannerTest {
 
     @Test
-    public void theRoomBannerAndTheAnchorsMatchShowOnEntering() throws Exception {
-        Backend backend = Backend.start();
-        CommonDataStore.getInstance().putString("api", backend.baseUrl());
-        CommonApplication.baseUrl = backend.baseUrl() + "/api";
-        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
-        Store.User viewer = backend.store.register("viewer" + System.nanoTime(), "pw1234");
-        String viewerToken = backend.store.issueToken(viewer);
-        String anchorToken = backend.store.issueToken(anchor);
-        String stream = post(backend, "/live/create", anchorToken, "title=Hi").getJSONObject("data").getString("stream");
-        Map<String, Object> banner = new LinkedHashMap<>();
-        banner.put("name", "Room week");
-        banner.put("image", "");
-        banner.put("url", "/h5/activity/week");
-        banner.put("jump_type", 3);
-        List<Map<String, Object>> banners = backend.store.bucket("room_banners", ArrayList::new);
-        banners.clear();
-        banners.add(banner);
-        Map<String, Object> match = new LinkedHashMap<>();
-        match.put("activity_match_id", 7);
-        match.put("live_btn", "Join");
-        match.put("url", "/h5/activity/match");
-        backend.store.<Map<String, Map<String, Object>>>bucket("live_activities", LinkedHashMap::new)
-                .put(String.valueOf(anchor.id), match);
-        NewUserData me = new NewUserData();
-        me.setId((int) viewer.id);
-        me.setToken(viewerToken);
-        AppCache.saveUserData(me);
-        AppCache.saveTokenKey(viewerToken);
+    public void theBannersShowAndOpenTheWebDialogAndTheWishes() throws Exception {
+        CommonDataStore.getInstance().putString("webview", "http://127.0.0.1:18765/h5");
+        List<Map<String, Object>> banners = new ArrayList<>();
+        RoomScreen room = new RoomScreen(500, false, r -> {
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("name", "Room week");
+            banner.put("image", "");
+            banner.put("url", "wheel");
+            banner.put("jump_type", 4);
+            banners.addAll(r.backend.store.bucket("room_banners", ArrayList::new));
+            r.backend.store.<List<Map<String, Object>>>bucket("room_banners", ArrayList::new).add(banner);
+            Map<String, Object> match = new LinkedHashMap<>();
+            match.put("activity_match_id", 7);
+            match.put("live_btn", "Join");
+            match.put("url", "activity/match");
+            r.backend.store.<Map<String, Map<String, Object>>>bucket("live_activities", LinkedHashMap::new)
+                    .put(String.valueOf(r.anchor.id), match);
+            Map<String, Object> heart = new LinkedHashMap<>();
+            heart.put("gift_id", "2");
+            heart.put("wish_count", 3);
+            heart.put("complete_count", 1);
+            heart.put("gift", Map.of("giftname", "Heart", "needcoin", "100", "gifticon", ""));
+            Map<String, Object> wish = new LinkedHashMap<>();
+            wish.put("wish_award", List.of(heart));
+            r.backend.store.<Map<String, Map<String, Object>>>bucket("room_wishes", LinkedHashMap::new).put(r.stream, wish);
+        });
+        try {
+            BannerPageView strip = room.overlay().bannerPage;
+            LiveBannerAdapter adapter = strip.adapter;
+            RoomScreen.waitFor(() -> has(adapter, b -> b.getBannerType() == 1) && has(adapter, b -> b.getBannerItemType() == 2)
+                    && has(adapter, b -> b.getBannerItemType() == 3));
 
-        LiveRoomOverlayTest.HostActivity activity =
-                Robolectric.buildActivity(LiveRoomOverlayTest.HostActivity.class).setup().get();
-        LiveUserCustomerDataViewModel dataModel = activity.getViewModel();
-        LiveRoomInfoBean info = new LiveRoomInfoBean();
-        info.setUid((int) anchor.id);
-        info.setStream(stream);
-        Bundle args = new Bundle();
-        args.putSerializable("KEY_LIVE_ROOM_INFO", info);
-        LiveUserCustomerBaseInfoFragment overlay = LiveUserCustomerBaseInfoFragment.Companion.newInstance(args);
-        overlay.setMDataModel(dataModel);
-        overlay.setMEventModel(new LiveUserCustomerEventViewModel());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, overlay).commitNow();
+            tap(strip, b -> b.getBannerType() == 1);
+            WebViewDialogFragment web = (WebViewDialogFragment) room.screen.get().getSupportFragmentManager()
+                    .findFragmentByTag(WebViewDialogFragment.class.getName());
+            RoomScreen.waitFor(() -> web.findFragmentByTag("javaClass") != null);
+            String url = shadowOf(((WebFragment) web.findFragmentByTag("javaClass")).getWebView2()).getLastLoadedUrl();
+            assertTrue(url, url.startsWith("http://127.0.0.1:18765/h5/posters?Language="));
+            assertTrue(url, url.endsWith("&url=wheel"));
+            web.dismiss();
 
-        dataModel.enterRoom((int) anchor.id);
-        LiveBannerAdapter strip = overlay.getBinding().bannerPage.adapter;
-        waitFor(() -> has(strip, 1) && has(strip, 2));
-        banners.clear();
-        post(backend, "/api/live/endRoomInfo?stream=" + stream, anchorToken, "");
+            // The wish lists its gifts; the one tapped opens the gift panel on it.
+            tap(strip, b -> b.getBannerItemType() == 3);
+            RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WishRankDialog
+                    && ((WishRankDialog) ShadowDialog.getLatestDialog()).binding.rankList.getChildCount() == 1);
+            WishRankDialog wishes = (WishRankDialog) ShadowDialog.getLatestDialog();
+            wishes.binding.rankList.getChildAt(0).performClick();
+            assertFalse(wishes.isShowing());
+            GiftDialog panel = room.page.getGiftDialog();
+            RoomScreen.waitFor(() -> panel.isShowing() && panel.binding.viewPager.getAdapter() != null);
+            room.viewer.extra.put("diamonds", 1000L);
+            panel.binding.subtitleText.performClick();
+            RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 900);
+        } finally {
+            List<Map<String, Object>> bucket = room.backend.store.bucket("room_banners", ArrayList::new);
+            bucket.clear();
+            bucket.addAll(banners);
+            room.close();
+        }
     }
 
-    /** Whether the strip holds a banner of the type (1 = the operator's, 2 = the match). */
-    private static boolean has(LiveBannerAdapter strip, int bannerType) {
+    private static boolean has(LiveBannerAdapter strip, Predicate<LiveBannerBean> which) {
         for (int i = 0; i < strip.getRealCount(); i++) {
-            LiveBannerBean b = strip.getData(i);
-            if (b.getBannerType() == bannerType) {
+            if (which.test(strip.getData(i))) {
                 return true;
             }
         }
         return false;
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+    /** Turns the strip to the banner and taps it. */
+    private static void tap(BannerPageView strip, Predicate<LiveBannerBean> which) {
+        ViewPager2 pager = strip.binding.banner.getViewPager2();
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
+            pager.setCurrentItem(i, false);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (int c = 0; c < pages.getChildCount(); c++) {
+                View page = pages.getChildAt(c);
+                Object data = page.getTag(com.youth.banner.R.id.banner_data_key);
+                if (data instanceof LiveBannerBean && which.test((LiveBannerBean) data)) {
+                    page.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
             }
         }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private static JSONObject post(Backend backend, String path, String token, String form) throws Exception {
-        HttpRequest r = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
-                .header("Authorization", "Bearer " + token)
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
-        return JSON.parseObject(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body());
+        fail("no such banner");
     }
 }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -67,6 +68,11 @@ final class RoomScreen {
      * room page gets the room's IM events.
      */
     RoomScreen(long coins, boolean withHome) throws Exception {
+        this(coins, withHome, null);
+    }
+
+    /** With operator, what the operator keeps for this room (banners, wishes) is set before the viewer enters. */
+    RoomScreen(long coins, boolean withHome, Consumer<RoomScreen> operator) throws Exception {
         backend = Backend.start();
         ImServer.start();
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
@@ -93,6 +99,9 @@ final class RoomScreen {
         AppCache.setLiveItems(lives);
         AppCache.setItemCount(1);
         AppCache.setConfigCount(1);
+        if (operator != null) {
+            operator.accept(this);
+        }
         if (withHome) {
             home = Robolectric.buildActivity(MainActivity.class).setup();
             waitFor(() -> ImServer.get().isOnline(String.valueOf(viewer.id)));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,12 +26,11 @@ import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
 import unnamed.RouteNavigator;
-import unnamed.WebViewDialogFragment;
 
 /**
  * The wallet web page as the app opens it (RouteNavigator.openWallet, route
  * /webview/WebviewActivity): the page of the loopback web host loads with the user's id and
- * token and shows the user's coins; a banner's H5 page opens in the bottom-sheet web dialog.
+ * token and shows the user's coins (a room banner's web dialog: LiveRoomBannerTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewActivityTest {
@@ -67,23 +65,5 @@ public class WebviewActivityTest {
             in.transferTo(out);
             assertTrue(out.toString("UTF-8").contains("<p id=\"coin\">2500</p>"));
         }
-    }
-
-    @Test
-    public void bannerPageOpensInTheWebDialog() {
-        CommonDataStore.getInstance().putString("webview", "http://127.0.0.1:18765/h5");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // As BannerPageView opens an H5 banner (type 4).
-        WebViewDialogFragment dialog = new WebViewDialogFragment();
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("KEY_SHOW_HEADER", false);
-        dialog.setArguments(bundle);
-        dialog.setUrl(new RouteNavigator(host).buildH5Url("posters", "wheel"));
-        dialog.show(host.getSupportFragmentManager(), WebViewDialogFragment.class.getName());
-        shadowOf(Looper.getMainLooper()).idle();
-        WebFragment page = (WebFragment) dialog.findFragmentByTag("javaClass");
-        String url = shadowOf(page.getWebView2()).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://127.0.0.1:18765/h5/posters?Language="));
-        assertTrue(url, url.endsWith("&url=wheel"));
     }
 }
