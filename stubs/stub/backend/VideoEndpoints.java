@@ -76,6 +76,7 @@ final class VideoEndpoints implements Backend.Endpoints {
         b.open("/static/video_cover_1.png", c -> new Backend.Raw("image/png", Png.solid(360, 640, 0xFF00897B)));
         b.open("/static/video_1.mp4", c -> new Backend.Raw("video/mp4", new byte[0]));
         b.route("/h5/wallet", this::walletPage);
+        b.route("/myMember", this::memberPage);
         b.open("/api/video/list", this::list);
         b.open("/api/video/moment/list", this::list);
         b.route("/api/video/publish", this::publish);
@@ -437,5 +438,15 @@ final class VideoEndpoints implements Backend.Endpoints {
         String coin = c.backend.store.balance(c.user.id).toPlainString();
         return new Backend.Raw("text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<title>Wallet</title></head><body><h3>Wallet</h3><p id=\"coin\">" + coin + "</p></body></html>");
+    }
+
+    /**
+     * The member (VIP) page the unlock dialog's VIP button opens, on the API host as
+     * VideoListActivity.buildUrl builds it: the caller's VIP level.
+     */
+    private Object memberPage(Call c) {
+        Object level = c.user.extra.getOrDefault("vip_level", 0);
+        return new Backend.Raw("text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<title>VIP</title></head><body><h3>VIP</h3><p id=\"vip\">" + level + "</p></body></html>");
     }
 }

@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.R;
 import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.common.view.WebViewActivity;
 import com.lv.momo.main.MainActivity;
 
 import org.junit.Before;
@@ -28,10 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
 import java.net.URI;
+import java.net.URL;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -115,6 +119,17 @@ public class VideoListActivityTest {
         ((AlertDialog) limitDialog(activity).getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idleUntil(() -> activity.taskDialog != null && activity.taskDialog.isShowing());
         assertEquals("Free videos left    0", activity.taskDialog.restCountText.getText().toString());
+
+        // Its VIP button opens the member page in the common web screen and leaves the feed.
+        activity.taskDialog.vipOpenButton.performClick();
+        assertTrue(activity.isFinishing());
+        Intent member = shadowOf(activity).getNextStartedActivity();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, member).setup().get();
+        String url = shadowOf(web.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(backend.baseUrl() + "/myMember?Language="));
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<p id=\"vip\">0</p>"));
+        }
         main.pause().stop().destroy();
     }
 
