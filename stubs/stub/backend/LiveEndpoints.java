@@ -261,7 +261,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         m.put("back_img", r.backImg);
         m.put("volc_token", token());
         m.put("duration", (System.currentTimeMillis() - r.startedAt) / 1000);
-        m.put("game_list", new ArrayList<>());
+        m.put("game_list", roomGames());
         return m;
     }
 
@@ -333,6 +333,7 @@ final class LiveEndpoints implements Backend.Endpoints {
             g.put("title", GameEndpoints.name(id));
             g.put("game_code", String.valueOf(id));
             g.put("image", "");
+            g.put("image5", "");
             g.put("source", 0);
             games.add(g);
         }

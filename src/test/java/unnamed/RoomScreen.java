@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
 import com.lv.momo.base.bean.ConfigData;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.bean.NewUserData;
@@ -95,7 +96,8 @@ final class RoomScreen {
         JSONObject listed = JSON.parseObject(get("/live/list?page=1&per_page=1000")).getJSONObject("data")
                 .getJSONArray("list").stream().map(o -> (JSONObject) o)
                 .filter(o -> o.getLongValue("uid") == anchor.id).findFirst().orElseThrow();
-        lives.add(JSON.parseObject(listed.toJSONString(), LiveItemData.class));
+        // read as the home list's request reads it (Gson)
+        lives.add(new Gson().fromJson(listed.toJSONString(), LiveItemData.class));
         AppCache.setLiveItems(lives);
         AppCache.setItemCount(1);
         AppCache.setConfigCount(1);
