@@ -580,6 +580,7 @@ final class LiveEndpoints implements Backend.Endpoints {
             r.giftSenders.add(c.user.id);
             anchor.extra.put("votes_total", votes(anchor) + cost);
         }
+        RoomDialogEndpoints.recordGift(c.store(), c.user.id, r.anchorId, cost);
         Map<String, Object> msg = chat(c.user, r, "");
         Map<String, Object> g = new LinkedHashMap<>(gift);
         g.put("gift_count", num);

@@ -1,13 +1,17 @@
 package stub.backend;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in backend: the live room's coin-to-diamond exchange. Coins are the store balance; the
  * diamonds a user holds are kept on the user (extra "diamonds") and shown by /api/user/balance.
  * One coin gives the operator's exchange.coin.to.diamonds.rate diamonds (options; 1 without it).
+ * An anchor's gift ranking (the room's contribution list) sums the gifts sent to them (bucket
+ * "gift_records") over the last day, week or month.
  */
 final class RoomDialogEndpoints implements Backend.Endpoints {
 
@@ -17,6 +21,48 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
     @Override
     public void register(Backend b) {
         b.route("/api/user/diamonds/exchange", this::exchange);
+        b.route("/api/usersCoinRecords/liveGiftRanking", this::giftRanking);
+    }
+
+    /** A gift sent: who, to which anchor, what it cost, when. */
+    static void recordGift(Store store, long from, long to, long coins) {
+        List<long[]> records = store.bucket("gift_records", ArrayList::new);
+        synchronized (records) {
+            records.add(new long[]{from, to, coins, System.currentTimeMillis()});
+        }
+    }
+
+    /** The senders to anchor touid in the period type (day, week, month), most coins first. */
+    private Object giftRanking(Call c) throws Backend.Failure {
+        long anchor = Long.parseLong(c.required("touid"));
+        long days = "month".equals(c.param("type")) ? 30 : "week".equals(c.param("type")) ? 7 : 1;
+        long since = System.currentTimeMillis() - days * 24 * 3600 * 1000;
+        Map<Long, Long> sums = new LinkedHashMap<>();
+        List<long[]> records = c.store().bucket("gift_records", ArrayList::new);
+        synchronized (records) {
+            for (long[] g : records) {
+                if (g[1] == anchor && g[3] >= since) {
+                    sums.merge(g[0], g[2], Long::sum);
+                }
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        sums.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+            Store.User u = c.store().user(e.getKey());
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", e.getKey());
+            row.put("user_nicename", u == null ? "" : u.nickname);
+            row.put("avatar", u == null ? "" : u.avatar);
+            row.put("coin", e.getValue());
+            row.put("total", String.valueOf(e.getValue()));
+            row.put("level", 1);
+            row.put("vip_level", u == null ? 0 : u.extra.getOrDefault("vip_level", 0));
+            row.put("is_anchor", u != null && u.anchor);
+            list.add(row);
+        });
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", list);
+        return d;
     }
 
     static long diamonds(Store.User u) {

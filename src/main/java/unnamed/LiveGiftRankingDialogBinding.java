@@ -21,7 +21,7 @@ public class LiveGiftRankingDialogBinding extends ViewDataBinding {
     public final TextView tvWeek;
     public final TextView tvMonth;
     public final SwipeMenuRecyclerView recyclerView;
-    public Object tabSwitcher;
+    public GiftRankingDialog.TabSwitcher tabSwitcher;
 
     public LiveGiftRankingDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -43,8 +43,12 @@ public class LiveGiftRankingDialogBinding extends ViewDataBinding {
         return DataBindingUtil.bind(view);
     }
 
-    public void setTabSwitcher(Object tabSwitcher) {
+    /** The day, week and month tabs go to the switcher's handlers. */
+    public void setTabSwitcher(GiftRankingDialog.TabSwitcher tabSwitcher) {
         this.tabSwitcher = tabSwitcher;
+        tvDay.setOnClickListener(v -> tabSwitcher.selectDayTab());
+        tvWeek.setOnClickListener(v -> tabSwitcher.selectWeekTab());
+        tvMonth.setOnClickListener(v -> tabSwitcher.selectMonthTab());
     }
 
     @Override

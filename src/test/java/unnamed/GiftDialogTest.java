@@ -38,8 +38,8 @@ import stub.backend.Store;
 
 /**
  * The room's gift panel as the overlay's gift button opens it: its send button sends the selected gift,
- * lowering the viewer's coins on the backend stand-in; an anchor's panel has no backpack and
- * sends nothing.
+ * lowering the viewer's coins on the backend stand-in, and the room's contribution list (the viewer
+ * list's ranking tab) ranks the sender; an anchor's panel has no backpack and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogTest {
@@ -57,6 +57,20 @@ public class GiftDialogTest {
 
             dialog.binding.subtitleText.performClick();
             RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 990);
+
+            // the room's viewer list, on its contribution tab, ranks the sender with the gift's coins
+            room.overlay().roomUserList.performClick();
+            RoomScreen.waitFor(() -> room.page.getChildFragmentManager().findFragmentByTag("liveuser") != null);
+            UserListDialogFragment users = (UserListDialogFragment) room.page.getChildFragmentManager().findFragmentByTag("liveuser");
+            RoomScreen.waitFor(() -> users.tabItemBindings.size() == 3);
+            users.tabItemBindings.get(2).itemLayout.performClick();
+            GiftRankingDialog ranking = (GiftRankingDialog) users.fragments.get(2);
+            RoomScreen.waitFor(() -> ranking.binding != null && ranking.binding.recyclerView.getChildCount() == 1);
+            RankingItemBinding row = DataBindingUtil.getBinding(ranking.binding.recyclerView.getChildAt(0));
+            assertEquals(room.viewer.nickname, row.text1.getText().toString());
+            assertEquals("10", row.title3.getText().toString());
+            ranking.binding.tvWeek.performClick();
+            assertEquals("week", ranking.dateType);
         } finally {
             room.close();
         }
