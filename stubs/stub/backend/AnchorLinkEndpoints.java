@@ -41,6 +41,19 @@ final class AnchorLinkEndpoints implements Backend.Endpoints {
         return m;
     }
 
+    /** The minutes of the operator's PK duration with that id (its title), else the fallback. */
+    static int minutes(Store store, int id, int fallback) {
+        Catalogue cat = store.bucket("pk-catalogue", Catalogue::new);
+        synchronized (cat) {
+            for (Map<String, Object> d : cat.durations) {
+                if (((Number) d.get("id")).intValue() == id) {
+                    return Integer.parseInt((String) d.get("title"));
+                }
+            }
+        }
+        return fallback;
+    }
+
     private static Object list(List<Map<String, Object>> entries, Catalogue cat) {
         Map<String, Object> d = new LinkedHashMap<>();
         synchronized (cat) {

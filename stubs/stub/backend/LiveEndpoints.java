@@ -62,6 +62,10 @@ final class LiveEndpoints implements Backend.Endpoints {
         long pkId;
         long pkStartedAt;
         int pkDuration;
+        /** The room's gift coins when its PK started (a PK's score is what came in since). */
+        long pkGiftStart;
+        /** Linked with otherAnchor (agreed), not only asked. */
+        boolean linked;
     }
 
     static final class State {
@@ -162,8 +166,9 @@ final class LiveEndpoints implements Backend.Endpoints {
         Room r = new Room();
         r.anchorId = u.id;
         long now = System.currentTimeMillis();
-        r.roomId = "room_" + u.id + "_" + now;
         r.stream = u.id + "_" + now;
+        // the RTC room the anchor publishes in is named by its stream (a linked anchor joins it so)
+        r.roomId = r.stream;
         r.title = c.param("title", u.nickname);
         r.listImg = c.param("list_img", "");
         r.backImg = c.param("back_img", "");
@@ -721,8 +726,12 @@ final class LiveEndpoints implements Backend.Endpoints {
     }
 
     /**
-     * PK between two live anchors: apply names the other anchor (other_uid or anchor_id) and tells
-     * them pk.apply; agree/refuse/cancel/end answer the pending one and tell both rooms.
+     * PK between two live anchors: apply names the other anchor (first_id, as PkDialog sends the
+     * linked one, or other_uid/anchor_id; else the linked one) and tells only them pk.apply;
+     * agree starts the PK and tells both rooms pk.agree and pk.start (the anchor screen starts its
+     * countdown on the start naming its own anchor); refuse/cancel/end answer the pending or
+     * running one and tell both rooms, the end with each side's PK gift coins and result. A link
+     * between the two outlives its PK.
      */
     private Object pk(Call c, String event) throws Backend.Failure {
         State s = state(c.store());
@@ -735,17 +744,18 @@ final class LiveEndpoints implements Backend.Endpoints {
                 throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
             }
             if (event.equals("pk.apply")) {
-                String o = c.param("other_uid", c.param("anchor_id", c.param("link_id")));
-                // The app's match (first/second/third_id: mode, duration, count) names no one:
-                // the linked anchor, else another live anchor free of PK and link.
-                other = o != null ? s.byAnchor.get(Long.parseLong(o))
+                String o = c.param("other_uid", c.param("anchor_id", c.param("first_id")));
+                // With no one named: the linked anchor, else another live anchor free of PK and link.
+                other = o != null && !o.equals("0") ? s.byAnchor.get(Long.parseLong(o))
                         : mine.otherAnchor != 0 ? s.byAnchor.get(mine.otherAnchor) : freeAnchor(s, mine);
                 if (other == null || other.status != LIVE || other == mine) {
                     throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
                 }
                 mine.otherAnchor = other.anchorId;
                 other.otherAnchor = mine.anchorId;
-                mine.pkDuration = other.pkDuration = c.intParam("duration", 300);
+                // third_id is the duration PkDialog picked from the operator's list (minutes)
+                mine.pkDuration = other.pkDuration = c.param("duration") != null ? c.intParam("duration", 300)
+                        : AnchorLinkEndpoints.minutes(c.store(), c.intParam("third_id", 0), 5) * 60;
             } else {
                 if (mine.otherAnchor == 0) {
                     throw new Backend.Failure(400, "no pk");
@@ -754,11 +764,15 @@ final class LiveEndpoints implements Backend.Endpoints {
                 if (event.equals("pk.agree")) {
                     mine.pkId = other.pkId = s.nextPkId++;
                     mine.pkStartedAt = other.pkStartedAt = System.currentTimeMillis();
+                    mine.pkGiftStart = mine.giftCoins;
+                    other.pkGiftStart = other.giftCoins;
                 } else {
                     // the event names the PK that ends (or the one refused/cancelled)
                     d.put("pk_id", mine.pkId);
-                    mine.pkId = other.pkId = 0;
-                    mine.otherAnchor = other.otherAnchor = 0;
+                    if (mine.pkId != 0 && event.equals("pk.end")) {
+                        d.put("list", pkResult(mine, other));
+                    }
+                    endPk(mine, other);
                 }
             }
             d.putIfAbsent("pk_id", mine.pkId);
@@ -768,13 +782,78 @@ final class LiveEndpoints implements Backend.Endpoints {
             d.put("other_room_id", other.roomId);
             d.put("duration", mine.pkDuration);
             d.put("start_time", mine.pkStartedAt / 1000);
+            d.put("startTime", mine.pkStartedAt / 1000);
         }
-        push(mine, c.user, event, d);
-        push(other, c.user, event, d);
+        if (!event.equals("pk.apply")) {
+            push(mine, c.user, event, forRoom(c.store(), d, mine, other));
+        }
+        push(other, c.user, event, forRoom(c.store(), d, other, mine));
+        if (event.equals("pk.agree")) {
+            push(mine, c.user, "pk.start", forRoom(c.store(), d, mine, other));
+            push(other, c.user, "pk.start", forRoom(c.store(), d, other, mine));
+        }
         return d;
     }
 
-    /** Link mic between two live anchors, the same way as PK without scores. */
+    /** Each side's gifts during the PK (PkendBean.ListBean); the one with more coins wins, 2 a draw. */
+    private static List<Object> pkResult(Room a, Room b) {
+        long pkA = a.giftCoins - a.pkGiftStart;
+        long pkB = b.giftCoins - b.pkGiftStart;
+        List<Object> list = new ArrayList<>();
+        for (Room r : new Room[]{a, b}) {
+            long mineCoins = r == a ? pkA : pkB;
+            long theirs = r == a ? pkB : pkA;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", r.anchorId);
+            m.put("result", mineCoins == theirs ? 2 : mineCoins > theirs ? 1 : 0);
+            m.put("giftCoins", r.giftCoins);
+            m.put("pkGiftCoins", mineCoins);
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** The PK between the two ends; unless they are linked, so does their pairing. */
+    private static void endPk(Room mine, Room other) {
+        mine.pkId = other.pkId = 0;
+        if (!mine.linked) {
+            mine.otherAnchor = other.otherAnchor = 0;
+        }
+    }
+
+    /**
+     * An event's data as one room takes it: userId its own anchor (pk.start), the other anchor as
+     * id/nick/avatar (LinkSocketData, PKSocketData), otherUserInfo and otherAnchorLives (link.agree),
+     * and a PK end's result for its own side.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> forRoom(Store store, Map<String, Object> d, Room to, Room from) {
+        Map<String, Object> m = new LinkedHashMap<>(d);
+        Store.User self = store.user(to.anchorId);
+        Store.User other = store.user(from.anchorId);
+        m.put("userId", to.anchorId);
+        m.put("id", other.id);
+        m.put("nick", other.nickname);
+        m.put("avatar", other.avatar);
+        m.put("is_anchor", true);
+        m.put("otherUserInfo", person(store, other, self));
+        m.put("otherAnchorLives", liveInfo(from));
+        Object list = d.get("list");
+        if (list != null) {
+            for (Object e : (List<Object>) list) {
+                if (((Map<String, Object>) e).get("userId").equals(to.anchorId)) {
+                    m.put("result", ((Map<String, Object>) e).get("result"));
+                }
+            }
+        }
+        return m;
+    }
+
+    /**
+     * Link mic between two live anchors: apply tells only the other anchor; agree (and the
+     * applicant's confirm once its RTC joined, link.start) links them; refuse/cancel/end undo it.
+     * Both rooms hear every answer; a link that ends during a PK ends the PK too (pkInfo).
+     */
     private Object link(Call c, String event) throws Backend.Failure {
         State s = state(c.store());
         Room mine;
@@ -786,8 +865,8 @@ final class LiveEndpoints implements Backend.Endpoints {
                 throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
             }
             if (event.equals("link.apply")) {
-                String o = c.param("other_uid", c.param("anchor_id", c.param("link_uid")));
-                // The app's match (link_type) names no one: another live anchor free of PK and link.
+                // link_type is the tapped anchor's uid (LinkListAdapter)
+                String o = c.param("other_uid", c.param("anchor_id", c.param("link_type")));
                 other = o != null ? s.byAnchor.get(Long.parseLong(o)) : freeAnchor(s, mine);
                 if (other == null || other.status != LIVE || other == mine) {
                     throw new Backend.Failure(ANCHOR_NOT_LIVE, "anchor not broadcasting");
@@ -799,8 +878,16 @@ final class LiveEndpoints implements Backend.Endpoints {
                     throw new Backend.Failure(400, "no link");
                 }
                 other = s.byAnchor.get(mine.otherAnchor);
-                if (!event.equals("link.agree") && !event.equals("link.start")) {
-                    mine.otherAnchor = other.otherAnchor = 0;
+                if (event.equals("link.agree") || event.equals("link.start")) {
+                    mine.linked = other.linked = true;
+                } else {
+                    if (mine.pkId != 0) {
+                        Map<String, Object> pkInfo = new LinkedHashMap<>();
+                        pkInfo.put("list", pkResult(mine, other));
+                        d.put("pkInfo", pkInfo);
+                    }
+                    mine.linked = other.linked = false;
+                    endPk(mine, other);
                 }
             }
             d.put("from_uid", c.user.id);
@@ -809,12 +896,11 @@ final class LiveEndpoints implements Backend.Endpoints {
             d.put("other_room_id", other.roomId);
             d.put("volc_token", token());
         }
-        Map<String, Object> toMine = new LinkedHashMap<>(d);
-        toMine.put("otherAnchorLives", liveInfo(other));
-        Map<String, Object> toOther = new LinkedHashMap<>(d);
-        toOther.put("otherAnchorLives", liveInfo(mine));
-        push(mine, c.user, event, toMine);
-        push(other, c.user, event, toOther);
+        Map<String, Object> toMine = forRoom(c.store(), d, mine, other);
+        if (!event.equals("link.apply")) {
+            push(mine, c.user, event, toMine);
+        }
+        push(other, c.user, event, forRoom(c.store(), d, other, mine));
         return toMine;
     }
 

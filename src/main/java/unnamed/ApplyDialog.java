@@ -42,6 +42,7 @@ public class ApplyDialog extends Dialog {
 
     public void showList(LinkListViewData data) {
         adapter.setDatas(data == null || data.getList() == null ? new ArrayList<>() : data.getList());
+        adapter.notifyDataSetChanged();
     }
 
     @Override

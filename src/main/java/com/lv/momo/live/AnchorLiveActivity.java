@@ -30,6 +30,7 @@ import com.lv.momo.live.customer.anchor.exitroom.ExitRoomViewModel;
 import com.lv.momo.live.customer.anchor.liverelay.LiveRelayViewModel;
 import com.lv.momo.live.customer.anchor.liveuserlist.LiveUserListViewModel;
 import com.lv.momo.live.customer.CustomerChatAdapter;
+import com.lv.momo.live.pk.AuchorPkLinkView;
 import com.lv.momo.live.view.BarrageView;
 import com.lv.momo.live.viewmodel.LiveUserCustomerDataViewModel;
 
@@ -210,6 +211,17 @@ public class AnchorLiveActivity
             binding.pkLinkView.setSelfUid(currentUser.getId());
         }
         binding.pkLinkView.startLink(this, pusher);
+        // a link agreed on either side: the link view's dialog holds the other anchor's room
+        binding.pkLinkView.setBackListener(new AuchorPkLinkView.BackListener() {
+            @Override
+            public void onBack() {
+            }
+
+            @Override
+            public void onOtherSelected(String id, String nick) {
+                handleSocketEvent(binding.pkLinkView.pkRequestDialog.linkData, "link.agree");
+            }
+        });
         binding.imagePkIcon.setOnClickListener(v -> binding.pkLinkView.showApplyDialog());
     }
 
