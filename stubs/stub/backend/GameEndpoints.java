@@ -101,7 +101,7 @@ public final class GameEndpoints implements Backend.Endpoints {
         b.open("/api/game/banners", c -> page(new ArrayList<>()));
         b.open("/api/game/notices", this::notices);
         b.open("/api/game/manufacturer/games", this::centerList);
-        b.open("/api/game/live/list", this::centerList);
+        b.open("/api/game/live/list", this::liveList);
         b.route("/api/game/sport/login", this::sportLogin);
         b.route("/api/game/sport/get-balance", c -> wallet(c, "sport", null, 0));
         b.route("/api/game/sport/transfer", c -> wallet(c, "sport", c.param("direction"), amount(c)));
@@ -144,6 +144,21 @@ public final class GameEndpoints implements Backend.Endpoints {
         List<Object> tabs = new ArrayList<>();
         tabs.add(tab);
         data.put("list", tabs);
+        return data;
+    }
+
+    /**
+     * The games a room can run: the tabs as the room's game bar reads them (GameLiveBean) and, as
+     * the anchor's game picker reads them (LiveGameListData), all of them in game_list.
+     */
+    @SuppressWarnings("unchecked")
+    private Object liveList(Call c) {
+        Map<String, Object> data = (Map<String, Object>) centerList(c);
+        List<Object> all = new ArrayList<>();
+        for (Object tab : (List<Object>) data.get("list")) {
+            all.addAll((List<Object>) ((Map<String, Object>) tab).get("game_list"));
+        }
+        data.put("game_list", all);
         return data;
     }
 

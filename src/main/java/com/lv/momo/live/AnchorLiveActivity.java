@@ -1,5 +1,6 @@
 package com.lv.momo.live;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.lv.momo.common.bean.ChatMsgEntity;
 import com.lv.momo.common.bean.GameJackpot;
 import com.lv.momo.common.bean.LinkSocketData;
 import com.lv.momo.common.bean.LinkTimeoutBean;
+import com.lv.momo.common.bean.LiveGameListData;
 import com.lv.momo.common.bean.LiveDataBody;
 import com.lv.momo.common.bean.LiveClassifityBean;
 import com.lv.momo.common.bean.LookUserData;
@@ -35,6 +37,7 @@ import com.lv.momo.live.view.BarrageView;
 import com.lv.momo.live.viewmodel.LiveUserCustomerDataViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -45,6 +48,7 @@ import unnamed.BaseRequest;
 import unnamed.CommonDataStore;
 import unnamed.CreateRoomRequest2;
 import unnamed.DataCleaner;
+import unnamed.JsonParser;
 import unnamed.ListUtils;
 import unnamed.LiveDataBodyDispatcher;
 import unnamed.Logger;
@@ -265,6 +269,26 @@ public class AnchorLiveActivity
             sendViewModel = getViewModelProvider().get(LiveUserCustomerDataViewModel.class);
         }
         return sendViewModel;
+    }
+
+    /**
+     * The game picker (RouteNavigator.openSelectGame, request 10005) answers its main game and an
+     * optional second: they become the ready panel's game list ("game_list_data"), the main one
+     * saved and selected, and the room's current game.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10005 && resultCode == RESULT_OK && data != null) {
+            GameBean main = data.getParcelableExtra("main");
+            GameBean two = data.getParcelableExtra("two");
+            LiveGameListData games = new LiveGameListData();
+            games.setGame_list(two == null ? new ArrayList<>(Arrays.asList(main)) : new ArrayList<>(Arrays.asList(main, two)));
+            CommonDataStore.getInstance().putString("game_list_data", JsonParser.toJson(games));
+            AppCache.saveMainGame(JsonParser.toJson(main));
+            currentGame = main;
+            binding.liveReadyView.loadGameList();
+        }
     }
 
     public void refreshGameList() {

@@ -4,82 +4,150 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
-import com.lv.momo.AppApplication;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.live.author.SelectGameActivity;
+import com.lv.momo.main.MainActivity;
+import com.lv.momo.personal.PersonalKTFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.Backend;
 import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
+import unnamed.HotLiveFragment;
 
 /**
- * The anchor opens the live screen, the ready panel is over the preview; its start button creates
- * the room on the backend stand-in (the viewers' list shows it) and the screen publishes into it;
- * the end button closes it.
+ * An anchor goes live from the Me tab's go-live tile: on the ready panel the game picker
+ * (SelectGameActivity) lists the games a room can run, the anchor taps a main and a second one and
+ * confirms, and the panel lists them with the main one selected; the start button creates the
+ * room, which Home's live list then shows; the end button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppApplication.class)
 public class AnchorLiveActivityTest {
 
     @Test
-    public void anchorStartsLiveFromTheReadyPanel() throws Exception {
+    public void anchorGoesLiveFromTheMeTabWithPickedGames() throws Exception {
         Backend backend = Backend.start();
-        String api = backend.baseUrl();
-        CommonDataStore.getInstance().putString("api", api);
-        CommonApplication.baseUrl = api + "/api";
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
         Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
+        anchor.anchor = true;
         String token = backend.store.issueToken(anchor);
-        NewUserData user = new NewUserData();
-        user.setId((int) anchor.id);
-        user.setToken(token);
-        user.setUser_nicename("Mai");
-        AppCache.saveUserData(user);
         AppCache.saveTokenKey(token);
-
-        Intent intent = new Intent().putExtra("isNormalStartLive", true);
-        ActivityController<AnchorLiveActivity> controller = Robolectric.buildActivity(AnchorLiveActivity.class, intent).setup();
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + anchor.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home.get().binding.tabGroup.selectTab(4);
+        PersonalKTFragment me = home.get().personalFragment;
+        waitFor(() -> me.adapter.getItemCount() == 11);
+        shadowOf(home.get().getApplication()).grantPermissions(me.getPermissions());
+        ActivityController<AnchorLiveActivity> controller = Robolectric.buildActivity(AnchorLiveActivity.class, tile(home.get(), me, 9)).setup();
         AnchorLiveActivity activity = controller.get();
         assertEquals(View.VISIBLE, activity.binding.liveReadyView.getVisibility());
 
+        // the game picker: a main game, then a second one
+        activity.binding.liveReadyView.binding.rightStatusText.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(10005, pick.requestCode);
+        SelectGameActivity picker = Robolectric.buildActivity(SelectGameActivity.class, pick.intent).setup().get();
+        RecyclerView grid = picker.binding.rvGames;
+        waitFor(() -> grid.getChildCount() > 1);
+        grid.getChildAt(0).performClick();
+        picker.findViewById(R.id.ll_second_game).performClick();
+        grid.getChildAt(1).performClick();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(picker.isFinishing());
+        String main = picker.binding.tvMainGame.getText().toString();
+        String second = picker.binding.tvSecondGame.getText().toString();
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // the ready panel lists both, the main one drawn selected; start
+        RecyclerView games = activity.binding.liveReadyView.binding.messageList;
+        waitFor(() -> games.getChildCount() > 0 && main.equals(title(games.getChildAt(0))));
+        assertEquals(1f, games.getChildAt(0).getAlpha(), 0f);
+        games.scrollToPosition(1);
+        waitFor(() -> second.equals(title(games.getChildAt(games.getChildCount() - 1))));
         activity.binding.liveReadyView.binding.timeView.performClick();
         waitFor(() -> activity.liveActive);
         assertEquals(View.GONE, activity.binding.liveReadyView.getVisibility());
-        HttpRequest list = HttpRequest.newBuilder(URI.create(api + "/live/list?type=0&page=1&per_page=20"))
-                .header("Authorization", "Bearer " + token).POST(HttpRequest.BodyPublishers.noBody()).build();
-        JSONArray rooms = JSON.parseObject(HttpClient.newHttpClient().send(list, HttpResponse.BodyHandlers.ofString()).body())
-                .getJSONObject("data").getJSONArray("list");
-        assertEquals(activity.roomInfo.getRoomId(), rooms.getJSONObject(0).getString("room_id"));
+
+        // Home's live list, refreshed, shows the room
+        home.get().binding.tabGroup.selectTab(0);
+        HotLiveFragment live = live(home.get());
+        live.binding.refreshLayout.autoRefresh();
+        waitFor(() -> shows(live.binding.topThreeRecycler, anchor.nickname) || shows(live.binding.recyclerView, anchor.nickname));
 
         // the end button: the room ends and the screen closes
         activity.binding.imageLiveTag.performClick();
         assertTrue(activity.isFinishing());
         controller.destroy();
+        home.pause().stop().destroy();
+    }
+
+    private static String title(View gameCell) {
+        return ((TextView) gameCell.findViewById(R.id.game_title)).getText().toString();
+    }
+
+    /** Taps the Me tab's tile with this tag and returns the screen it started. */
+    private static Intent tile(Activity activity, PersonalKTFragment me, int tag) {
+        for (int i = 0; i < me.adapter.getItemCount(); i++) {
+            if (me.adapter.getData().get(i).getTag() == tag) {
+                // laid out as MeTabRoutesTest does until the Me tab's layout gives the grid its size
+                me.getBinding().recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                me.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+                me.getBinding().recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return shadowOf(activity).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no tile " + tag);
+    }
+
+    private static HotLiveFragment live(MainActivity activity) {
+        for (Object f : activity.mainFragment.fragments) {
+            if (f instanceof HotLiveFragment && ((HotLiveFragment) f).binding != null) {
+                return (HotLiveFragment) f;
+            }
+        }
+        throw new AssertionError("no live page");
+    }
+
+    /** Whether one of the list's cells names this anchor (R.id.top_name on top, R.id.status below). */
+    private static boolean shows(RecyclerView list, String anchor) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (int id : new int[]{R.id.top_name, R.id.status}) {
+                TextView name = list.getChildAt(i).findViewById(id);
+                if (name != null && anchor.equals(name.getText().toString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
