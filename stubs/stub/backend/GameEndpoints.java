@@ -98,7 +98,7 @@ public final class GameEndpoints implements Backend.Endpoints {
         b.route("/api/user/balance", this::userBalance);
         b.route("/api/game/records", this::gameRecords);
         b.route("/api/game/history/add", this::addHistory);
-        b.open("/api/game/banners", c -> page(new ArrayList<>()));
+        b.open("/api/game/banners", this::banners);
         b.open("/api/game/notices", this::notices);
         b.open("/api/game/manufacturer/games", this::centerList);
         b.open("/api/game/live/list", this::centerList);
@@ -503,6 +503,17 @@ public final class GameEndpoints implements Backend.Endpoints {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** The operator's banners (bucket "banners") of a game page; game_id 0 is the home page's. */
+    private Object banners(Call c) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> banner : c.store().<List<Map<String, Object>>>bucket("banners", ArrayList::new)) {
+            if (Integer.valueOf(c.intParam("game_id", 0)).equals(banner.get("game_id"))) {
+                list.add(banner);
+            }
+        }
+        return page(list);
     }
 
     static Map<String, Object> page(List<Object> list) {

@@ -195,12 +195,14 @@ final class LiveEndpoints implements Backend.Endpoints {
     }
 
     /**
-     * Open rooms, newest first, per_page a page; on later pages ids already shown (last_ids: the
-     * client sends those of the page before) are left out, so a room moved on by a newer one shows
-     * once. A first page starts afresh.
+     * Open rooms of the tab (type: 0 all, 1 the anchors the caller follows, 2 paid rooms, ticket
+     * types 2 and 3, 4 game rooms), newest first, per_page a page; on later pages ids already
+     * shown (last_ids: the client sends those of the page before) are left out, so a room moved on
+     * by a newer one shows once. A first page starts afresh.
      */
     private Object list(Call c) {
         State s = state(c.store());
+        int tab = c.intParam("type", 0);
         int page = Math.max(1, c.intParam("page", 1));
         int perPage = Math.max(1, c.intParam("per_page", 9));
         Set<String> shown = new LinkedHashSet<>();
@@ -212,7 +214,9 @@ final class LiveEndpoints implements Backend.Endpoints {
         List<Room> open = new ArrayList<>();
         synchronized (s) {
             for (Room r : s.byAnchor.values()) {
-                if (r.status == LIVE) {
+                boolean inTab = tab == 1 ? c.user != null && c.store().isFollowing(c.user.id, r.anchorId)
+                        : tab == 2 ? r.type == 2 || r.type == 3 : tab != 4 || r.liveCategory == 2;
+                if (r.status == LIVE && inTab) {
                     open.add(r);
                 }
             }

@@ -140,7 +140,8 @@ final class LoginEndpoints implements Backend.Endpoints {
 
     /**
      * A phone account comes as "mobile" (with the country code), an e-mail one as "account"; only
-     * the code issued for it under scene "register" is accepted.
+     * the code issued for it under scene "register" is accepted, or no code at all once that code
+     * passed the check (the referral-code page sends none).
      */
     private Object registerAccount(Call c) throws Backend.Failure {
         String raw = c.param("mobile", "");
@@ -156,7 +157,9 @@ final class LoginEndpoints implements Backend.Endpoints {
             throw new Backend.Failure(400, "password must be 6-20 letters and digits");
         }
         String sent = codes(c).get(account + "|register");
-        if (sent == null || !sent.equals(c.param("captcha", "").trim())) {
+        String captcha = c.param("captcha", "").trim();
+        boolean checked = captcha.isEmpty() && verified(c).contains(account + "|register");
+        if (!checked && (sent == null || !sent.equals(captcha))) {
             throw new Backend.Failure(400, "wrong verification code");
         }
         Store.User u = c.store().register(account, password);
@@ -164,6 +167,7 @@ final class LoginEndpoints implements Backend.Endpoints {
             throw new Backend.Failure(400, "account already registered");
         }
         codes(c).remove(account + "|register");
+        verified(c).remove(account + "|register");
         String referral = c.param("referral_code", "");
         if (!referral.isEmpty()) {
             u.extra.put("invited_by", referral);

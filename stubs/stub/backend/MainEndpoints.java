@@ -10,15 +10,16 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend: the main screen's daily sign-in, the action-centre banners, the
  * first-recharge offer, the new-user award, the recharge entry, the page reports, the live notices of followed
- * anchors, the weak-network thresholds, the gift skin and the user search. The app sends its
+ * anchors, the weak-network thresholds, the gift skin, the user search, the home notices, the home
+ * Games page, the update reward and the web games' version file. The app sends its
  * "/live/..." requests to the api host plus "/api" (CommonApplication.baseUrl), so those paths are
- * answered with and without the prefix. Sign-ins are kept per user and day; the seven-day reward table and the
- * banners are operator settings kept in the store (buckets "sign_days", "banners"); the offer runs
- * for a day from the user's first look at it.
+ * answered with and without the prefix. Sign-ins are kept per user and day; the seven-day reward table, the
+ * banners and the offer (its bonus and hours) are operator settings kept in the store (buckets
+ * "sign_days", "banners", "recharge_present"); the offer runs for its hours from the user's first
+ * look at it. The home notices and the web game packages are operator data in buckets
+ * "home_notices" and "gameres", empty unless a test fills them.
  */
 final class MainEndpoints implements Backend.Endpoints {
-
-    static final long OFFER_MILLIS = 24L * 3600 * 1000;
 
     @Override
     public void register(Backend b) {
@@ -50,6 +51,11 @@ final class MainEndpoints implements Backend.Endpoints {
             banner.put("is_live", false);
             banner.put("activity_end_at", "");
             banners.add(banner);
+        }
+        Map<String, Object> present = b.store.bucket("recharge_present", ConcurrentHashMap::new);
+        if (present.isEmpty()) {
+            present.put("reward_amount", "100%");
+            present.put("duration", "24");
         }
         List<Map<String, Object>> stages = b.store.bucket("preferential_stages", ArrayList::new);
         if (stages.isEmpty()) {
@@ -99,6 +105,11 @@ final class MainEndpoints implements Backend.Endpoints {
         b.open("/live/giftSkin", this::giftSkin);
         b.open("/api/live/giftSkin", this::giftSkin);
         b.route("/api/registerActivity/receiveAward", this::registerAward);
+        b.open("/api/banner/home/banner", this::homeNotices);
+        b.open("/api/home/game/live", this::homeGameLive);
+        b.route("/api/update/reward/status", this::updateRewardStatus);
+        b.open("/gameres/version.json", this::gameresVersion);
+        b.open("/gameres/manifest.json", c -> new Backend.Raw("application/json; charset=utf-8", c.backend.gson.toJson(gameres(c))));
     }
 
     /** The first-recharge offer's stages (the operator's table) with their rewards. */
@@ -130,10 +141,6 @@ final class MainEndpoints implements Backend.Endpoints {
         return data;
     }
 
-    /**
-     * Users whose nickname, account or id holds the keywords, a page at a time (keywords, page,
-     * per_page); is_friend tells whether the caller follows each one.
-     */
     /**
      * Anchors by the gift coins they have received (votes_total). The store keeps no dates, so
      * the "day", "week" and "total" periods rank the same totals.
@@ -172,6 +179,11 @@ final class MainEndpoints implements Backend.Endpoints {
         return data;
     }
 
+    /**
+     * Users whose nickname, account or id holds the keywords, a page at a time (keywords, page,
+     * per_page); is_friend tells whether the caller follows each one, is_live whether the user is
+     * live now, with that room (its type, stream, room id) for the app to open.
+     */
     private Object search(Call c) throws Backend.Failure {
         String keywords = c.param("keywords", "").trim().toLowerCase();
         int page = Math.max(1, c.intParam("page", 1));
@@ -194,8 +206,16 @@ final class MainEndpoints implements Backend.Endpoints {
             boolean mutual = following && c.store().isFollowing(u.id, c.user.id);
             m.put("is_friend", following ? 1 : 0);
             m.put("is_mutual", mutual ? 1 : 0);
-            m.put("isLive", 0);
-            m.put("type", 0);
+            LiveEndpoints.Room r = liveRoom(c, u.id);
+            m.put("is_live", r == null ? 0 : 1);
+            m.put("type", r == null ? 0 : r.type);
+            if (r != null) {
+                m.put("stream", r.stream);
+                m.put("room_id", r.roomId);
+                m.put("thumb", r.listImg);
+                m.put("back_img", r.backImg);
+                m.put("live_category", r.liveCategory);
+            }
             list.add(m);
         }
         Map<String, Object> meta = new LinkedHashMap<>();
@@ -208,6 +228,15 @@ final class MainEndpoints implements Backend.Endpoints {
         data.put("list", list);
         data.put("meta", meta);
         return data;
+    }
+
+    /** The user's room while it is live, else null. */
+    private static LiveEndpoints.Room liveRoom(Call c, long userId) {
+        LiveEndpoints.State s = LiveEndpoints.state(c.store());
+        synchronized (s) {
+            LiveEndpoints.Room r = s.byAnchor.get(userId);
+            return r != null && r.status == LiveEndpoints.LIVE ? r : null;
+        }
     }
 
     /** Per user: the sign-in records, one per day signed, oldest first. */
@@ -285,21 +314,26 @@ final class MainEndpoints implements Backend.Endpoints {
         return data;
     }
 
-    /** The first-recharge offer: open for a day from the first ask, gone once the user has recharged. */
+    /**
+     * The first-recharge offer (the operator's bonus and hours, bucket "recharge_present"): open
+     * for its hours from the first ask, gone once the user has recharged; remain_time in seconds.
+     */
     private Object rechargePresent(Call c) throws Backend.Failure {
         Store.User u = c.user();
+        Map<String, Object> present = c.store().bucket("recharge_present", ConcurrentHashMap::new);
+        String duration = String.valueOf(present.get("duration"));
         Map<Long, Long> started = c.store().bucket("present_started", ConcurrentHashMap::new);
         long start = started.computeIfAbsent(u.id, k -> System.currentTimeMillis());
-        long left = OFFER_MILLIS - (System.currentTimeMillis() - start);
+        long left = Long.parseLong(duration) * 3600 * 1000 - (System.currentTimeMillis() - start);
         Map<String, Object> data = new LinkedHashMap<>();
         if (left <= 0 || Boolean.TRUE.equals(u.extra.get("recharged"))) {
             data.put("info", null);
             return data;
         }
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("duration", "24");
-        info.put("reward_amount", "100%");
-        info.put("remain_time", left);
+        info.put("duration", duration);
+        info.put("reward_amount", present.get("reward_amount"));
+        info.put("remain_time", left / 1000);
         data.put("info", info);
         return data;
     }
@@ -421,5 +455,104 @@ final class MainEndpoints implements Backend.Endpoints {
         }
         c.store().deposit(c.user().id, new java.math.BigDecimal(String.valueOf(award.get("amount"))));
         return new LinkedHashMap<>(award);
+    }
+
+    /** The home notices (operator data, bucket "home_notices": title and content). */
+    private Object homeNotices(Call c) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("notice", new ArrayList<>(c.store().<List<Map<String, Object>>>bucket("home_notices", ArrayList::new)));
+        return data;
+    }
+
+    /**
+     * The home Games page: the game server's games, a page at a time (category is the page and
+     * sort its size, as the page sends them). With game_id, an open game room (each room carries
+     * every game of the game server) for that game; room_id is empty when there is none.
+     */
+    private Object homeGameLive(Call c) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (c.param("game_id") != null) {
+            boolean game = GameEndpoints.isGame(c.intParam("game_id", 0));
+            LiveEndpoints.Room room = null;
+            LiveEndpoints.State s = LiveEndpoints.state(c.store());
+            synchronized (s) {
+                for (LiveEndpoints.Room r : s.byAnchor.values()) {
+                    if (game && r.status == LiveEndpoints.LIVE && r.liveCategory == 2) {
+                        room = r;
+                    }
+                }
+            }
+            data.put("room_id", room == null ? "" : room.roomId);
+            if (room != null) {
+                Store.User a = c.store().user(room.anchorId);
+                data.put("uid", room.anchorId);
+                data.put("title", room.title);
+                data.put("stream", room.stream);
+                data.put("back_img", room.backImg);
+                data.put("is_video", 0);
+                data.put("avatar", a.avatar);
+                data.put("avatar_thumb", a.avatar);
+                data.put("user_nicename", a.nickname);
+                data.put("sex", a.extra.getOrDefault("sex", 0));
+            }
+            return data;
+        }
+        int page = Math.max(1, c.intParam("category", 1));
+        int perPage = Math.max(1, c.intParam("sort", 20));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * perPage; i < Math.min(GameEndpoints.GAMES.length, page * perPage); i++) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("id", GameEndpoints.GAMES[i]);
+            g.put("title", GameEndpoints.name(GameEndpoints.GAMES[i]));
+            g.put("image", "");
+            list.add(g);
+        }
+        data.put("list", list);
+        return data;
+    }
+
+    /**
+     * The reward for updating (operator setting "app.update.reward", in coins): reward_status is
+     * true once a user, the first time the user reports the newest version (apk_ver), and the
+     * coins go to the balance then.
+     */
+    private Object updateRewardStatus(Call c) throws Backend.Failure {
+        Store.User u = c.user();
+        Map<String, Object> options = c.store().bucket("options", LinkedHashMap::new);
+        String reward = String.valueOf(options.getOrDefault("app.update.reward", "")).trim();
+        String version = c.param("version", "");
+        boolean due = reward.matches("[0-9]+") && version.equals(String.valueOf(options.get("apk_ver")))
+                && u.extra.putIfAbsent("update_reward_" + version, true) == null;
+        if (due) {
+            c.store().deposit(u.id, new java.math.BigDecimal(reward));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("reward_status", due);
+        return data;
+    }
+
+    /** The web game packages: game id to its versions and paths (bucket "gameres"). */
+    private static Map<String, Object> gameres(Call c) {
+        return c.store().bucket("gameres", ConcurrentHashMap::new);
+    }
+
+    /**
+     * The web games' version file (the app reads it as is, without the envelope): the manifest's
+     * name, its checksum and the highest package version in it.
+     */
+    @SuppressWarnings("unchecked")
+    private Object gameresVersion(Call c) {
+        String manifest = c.backend.gson.toJson(gameres(c));
+        int version = 0;
+        for (Object versions : gameres(c).values()) {
+            for (Map<String, Object> v : (List<Map<String, Object>>) versions) {
+                version = Math.max(version, ((Number) v.get("version")).intValue());
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("checksum", Integer.toHexString(manifest.hashCode()));
+        data.put("manifest", "manifest.json");
+        data.put("version", version);
+        return new Backend.Raw("application/json; charset=utf-8", c.backend.gson.toJson(data));
     }
 }

@@ -35,7 +35,7 @@ import unnamed.CommonDataStore;
  * not recharged, a tap opens the stages as tabs with their rewards, and the recharge button
  * launches the offer on the backend stand-in (the wallet page it opens next waits for
  * /webview/WebviewActivity to join the build); the present banner shows the offer's bonus and a
- * tap on it opens the award dialog.
+ * tap on it opens the award dialog; the bonus and the hours are the operator's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRechargeDialogTest {
@@ -80,6 +80,9 @@ public class FirstRechargeDialogTest {
         Backend backend = Backend.start();
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        Map<String, Object> offer = backend.store.bucket("recharge_present", java.util.HashMap::new);
+        offer.put("reward_amount", "150%");
+        offer.put("duration", "2");
         Store.User user = backend.store.register("present" + System.nanoTime(), "secret1");
         String token = backend.store.issueToken(user);
         AppCache.saveTokenKey(token);
@@ -88,9 +91,10 @@ public class FirstRechargeDialogTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainFragment home = controller.get().mainFragment;
         waitFor(() -> home.binding.firstRechargeView.getVisibility() == View.VISIBLE);
+        assertTrue(home.binding.countdownText.getText().toString().startsWith("01:59:"));
         home.binding.firstRechargeView.performClick();
         assertTrue(home.awardDialog.isShowing());
-        assertEquals("100%", home.awardDialog.rewardAmount);
+        assertEquals("150%", home.awardDialog.rewardAmount);
         controller.pause().stop().destroy();
     }
 }
