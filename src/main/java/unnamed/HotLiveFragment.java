@@ -159,7 +159,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
 
         public void selectFollow() {
             // The follow, paid and other tabs need a login; the all tab does not. Each tab switch
-            // resets liveUids and calls refresh before requesting data.
+            // resets liveUids and hands the tab to the request before refresh and requestData.
             if (AppCache.isLoggedIn()) {
 
                 binding.tab1.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
@@ -177,6 +177,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
                 tabType = TAB_FOLLOW;
                 liveAdapter.setLayoutType(tabType);
                 liveUids = "";
+                viewModel.setAnchorId(tabType);
                 viewModel.refresh();
                 requestData();
             } else {
@@ -202,6 +203,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
                 tabType = TAB_PAID;
                 liveAdapter.setLayoutType(tabType);
                 liveUids = "";
+                viewModel.setAnchorId(tabType);
                 viewModel.refresh();
                 requestData();
             } else {
@@ -226,6 +228,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
                 tabType = TAB_OTHER;
                 liveAdapter.setLayoutType(tabType);
                 liveUids = "";
+                viewModel.setAnchorId(tabType);
                 viewModel.refresh();
                 requestData();
             } else {
@@ -250,6 +253,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
             tabType = TAB_ALL;
             liveAdapter.setLayoutType(tabType);
             liveUids = "";
+            viewModel.setAnchorId(tabType);
             viewModel.refresh();
             requestData();
         }
