@@ -96,7 +96,7 @@ public class PersonalMessageFragment extends BaseMvvmFragment<MessageFragmentBin
         DataBaseUtil.getSystemMsgNum(new DataBaseProcessListener<Integer>() {
             @Override
             public void success(Integer count) {
-                showCount(binding.countText, count);
+                showCount(binding.descText, count);
             }
 
             @Override
@@ -106,7 +106,7 @@ public class PersonalMessageFragment extends BaseMvvmFragment<MessageFragmentBin
         DataBaseUtil.getPersonalMsgNum(new DataBaseProcessListener<Integer>() {
             @Override
             public void success(Integer count) {
-                showCount(binding.descText, count);
+                showCount(binding.nameText, count);
             }
 
             @Override

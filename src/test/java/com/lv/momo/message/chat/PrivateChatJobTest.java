@@ -92,7 +92,7 @@ public class PrivateChatJobTest {
         // Messages tab: the private entry counts B's message and opens the private list.
         main.get().binding.tabGroup.selectTab(1);
         MessageListBinding2 centre = (MessageListBinding2) main.get().messageFragment.binding;
-        runUntil(() -> "1".contentEquals(centre.descText.getText()));
+        runUntil(() -> "1".contentEquals(centre.nameText.getText()));
         centre.mboundView4.performClick();
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, started(main.get(), MessageListActivity.class)).setup().get();
         runUntil(() -> list.binding.recyclerView.getChildCount() == 1);

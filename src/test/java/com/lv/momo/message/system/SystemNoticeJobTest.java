@@ -124,7 +124,7 @@ public class SystemNoticeJobTest {
     private static MessageListActivity openSystemList(ActivityController<MainActivity> main) {
         main.get().binding.tabGroup.selectTab(1);
         MessageListBinding2 centre = (MessageListBinding2) main.get().messageFragment.binding;
-        runUntil(() -> "1".contentEquals(centre.countText.getText()));
+        runUntil(() -> "1".contentEquals(centre.descText.getText()));
         centre.mboundView5.performClick();
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, started(main.get(), MessageListActivity.class)).setup().get();
         runUntil(() -> list.binding.recyclerView.getChildCount() == 1);
