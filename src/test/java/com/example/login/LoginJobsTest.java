@@ -17,6 +17,7 @@ import com.example.login.login.NewLoginActivity;
 import com.example.login.login.PhoneLoginFragment;
 import com.example.login.register.NewRegisterActivity;
 import com.example.login.register.RegisterActivity;
+import com.example.login.register.RegisterRefCodeActivity;
 import com.example.login.register.RegisterSetPasswordActivity;
 import com.lv.momo.main.MainActivity;
 
@@ -42,6 +43,7 @@ import unnamed.AppCache;
 import unnamed.CommonDataStore;
 import unnamed.LanguageManager;
 import unnamed.PhoneLoginBinding2;
+import unnamed.RegisterRefCodeBindingImpl;
 
 /**
  * The login jobs from their screens, against the backend stand-in on loopback.
@@ -166,6 +168,28 @@ public class LoginJobsTest {
         activity.binding.nextButton.performClick();
         idleUntil(LoginJobsTest::loggedIn);
         assertNotNull(backend.store.userByAccount("84912345679"));
+    }
+
+    /** The referral-code page, opened by its route once the number's code passed the check, sends no code. */
+    @Test
+    public void referralPageRegistersACheckedNumberWithTheTypedCode() throws Exception {
+        Intent intent = new Intent().putExtra("tag", "register").putExtra("type", 0);
+        NewRegisterActivity check = Robolectric.buildActivity(NewRegisterActivity.class, intent).setup().get();
+        check.binding.passwordEdit.setText("0912345671");
+        check.binding.sendCodeButton.performClick();
+        idleUntil(() -> "Verification code sent".equals(lastToast()));
+        check.binding.phoneEdit.setText(codeSentTo("84912345671", "register"));
+        check.binding.loginTv.performClick();
+        idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+
+        Intent route = new Intent().putExtra("tag", "register").putExtra("type", 0)
+                .putExtra("account", "912345671").putExtra("password", "abc123");
+        RegisterRefCodeActivity page = Robolectric.buildActivity(RegisterRefCodeActivity.class, route).setup().get();
+        page.binding.refCodeInput.setText("INV42");
+        ((RegisterRefCodeBindingImpl) page.binding).submitButton.performClick();
+        idleUntil(page::isFinishing);
+        assertTrue(page.isFinishing());
+        assertEquals("INV42", backend.store.userByAccount("84912345671").extra.get("invited_by"));
     }
 
     @Test
