@@ -84,7 +84,7 @@ public class LiveRoomFragmentTest {
         ArrayList<LiveItemData> lives = new ArrayList<>();
         lives.add(JSON.parseObject(openRoom().toJSONString(), LiveItemData.class));
         AppCache.setLiveItems(lives);
-        AppCache.setItemCount(1);
+        AppCache.setItemCount(0);
         AppCache.setConfigCount(1);
         screen = Robolectric.buildActivity(LiveUserCustomerActivity.class).setup();
         waitFor(() -> (page = page(screen.get())) != null && page.getEnterRoomBean() != null);

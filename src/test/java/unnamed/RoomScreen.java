@@ -81,7 +81,7 @@ final class RoomScreen {
                 .filter(o -> o.getLongValue("uid") == anchor.id).findFirst().orElseThrow();
         lives.add(JSON.parseObject(listed.toJSONString(), LiveItemData.class));
         AppCache.setLiveItems(lives);
-        AppCache.setItemCount(1);
+        AppCache.setItemCount(0);
         AppCache.setConfigCount(1);
         if (withHome) {
             home = Robolectric.buildActivity(MainActivity.class).setup();

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.Utils;
 import com.example.login.login.VisitorDialogActivity;
 import com.lv.momo.AppApplication;
 import com.lv.momo.base.bean.NewUserData;
@@ -101,6 +102,9 @@ public class MainDialogsTest {
     @Test
     public void guestIsRemindedToRegisterAfterTheOperatorsInterval() throws Exception {
         login(3).userType = 3;
+        // blankj's Utils keeps the application of the test that first asked for it; the reminder
+        // asks it whether this app is in the foreground
+        Utils.init(RuntimeEnvironment.getApplication());
         Map<String, Object> options = backend.store.bucket("options", LinkedHashMap::new);
         Object before = options.put("guest_register_remind", 1);
         try {

@@ -62,7 +62,8 @@ public class MainSearchActivityTest {
         post(backend, backend.store.issueToken(other), "title=ZephRoom");
         post(backend, backend.store.issueToken(backend.store.register("paid" + System.nanoTime(), "secret1")), "title=PaidRoom&type=2&type_val=10");
 
-        MainSearchActivity activity = Robolectric.buildActivity(MainSearchActivity.class).setup().get();
+        ActivityController<MainSearchActivity> search = Robolectric.buildActivity(MainSearchActivity.class).setup();
+        MainSearchActivity activity = search.get();
         activity.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(activity.getString(R.string.main_search_edit), ShadowToast.getTextOfLatestToast());
 
@@ -94,6 +95,7 @@ public class MainSearchActivityTest {
         assertTrue(titles(live).contains("PaidRoom"));
         assertFalse(titles(live).contains("ZephRoom"));
         controller.pause().stop().destroy();
+        search.pause().stop().destroy();
     }
 
     private static HotLiveFragment live(MainActivity activity) {
