@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.lv.momo.AppApplication;
@@ -80,8 +79,6 @@ public class EditPersonalJobTest {
 
         EditPersonalActivity activity = Robolectric.buildActivity(EditPersonalActivity.class).setup().get();
         waitFor(() -> user.nickname.equals(activity.binding.emailText.getText().toString()));
-        activity.binding.menuList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        activity.binding.menuList.layout(0, 0, 1080, 1920);
         ((CoverAdapter.CoverViewHolder) activity.binding.menuList.findViewHolderForAdapterPosition(1)).coverImage.performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         shadowOf(Looper.getMainLooper()).idle();
