@@ -112,7 +112,7 @@ public interface BalanceApi {
      * 下注：tuples 是 BetTuple 列表的 JSON
      */
     @POST("/api/game/bet")
-    Adapter<ResponseWrapper<EmptyData>> placeBet(@Query("round_id") int roundId, @Query("tuples") String tuples, @Query("note") String note);
+    Adapter<ResponseWrapper<EmptyData>> placeBet(@Query("round_id") int roundId, @Query("tuples") String tuples, @Query("note") String note, @Query("multiple") int multiple);
 
     @POST("/api/game/cp/bet")
     Adapter<ResponseWrapper<TraitBetData>> placeCpBet(@Query("game_id") int gameId, @Query("zone") int zone, @Query("serial") String serial, @Query("stream") String stream, @Query("list") String betMuls);

@@ -98,6 +98,7 @@ public class BetDialog2 extends BaseBindingDialog<OrderDialogBinding> {
             if (totalAmount < balance) {
                 betViewModel.setBetTuples(betTuples);
                 betViewModel.setBetNote(key);
+                betViewModel.setMultiple(betAdapter.getTimes());
                 betViewModel.loadData();
             } else {
                 Toast.makeText(getContext(), getContext().getString(R.string.lack_balance), Toast.LENGTH_SHORT).show();

@@ -9,7 +9,8 @@ import com.lv.momo.network.beans.ResponseWrapper;
 import java.util.List;
 
 /**
- * Places a lottery bet on one round: the selected tuples (odd id, count, price) and a note. The
+ * Places a lottery bet on one round: the selected tuples (odd id, count, price), the multiple
+ * the order dialog shows (each tuple's stake times it) and a note. The
  * game server answers code 0 for a placed bet; code 2 (not enough balance) goes to the callback's
  * other-code path, any other code fails with the server's message.
  */
@@ -19,6 +20,7 @@ public class BetModel extends BaseRequest<ResponseWrapper<EmptyData>, EmptyData>
     public int roundId;
     public List<BetTuple> betTuples;
     public String betNote;
+    public int multiple = 1;
 
     public BetModel(int roundId, List<BetTuple> betTuples, String betNote) {
         super("");
@@ -31,7 +33,7 @@ public class BetModel extends BaseRequest<ResponseWrapper<EmptyData>, EmptyData>
     @Override
     public void load() {
         GameRbnaCache.getInstance().createService(BalanceApi.class)
-                .placeBet(roundId, JsonParser.toJson(betTuples), betNote)
+                .placeBet(roundId, JsonParser.toJson(betTuples), betNote, multiple)
                 .compose(GameRbnaCache.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
@@ -61,6 +63,10 @@ public class BetModel extends BaseRequest<ResponseWrapper<EmptyData>, EmptyData>
 
     public void setBetNote(String betNote) {
         this.betNote = betNote;
+    }
+
+    public void setMultiple(int multiple) {
+        this.multiple = multiple;
     }
 
     /**

@@ -10,7 +10,8 @@ import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.common.R;
 
 /**
- * Binds layout order_dialog: the views below by id. It has no variables and no expressions.
+ * Binds layout order_dialog: the views below by id; the bet button (count_text) runs the
+ * listener's onConfirmClick.
  */
 public class OrderDialogBindingImpl extends OrderDialogBinding {
 
@@ -70,9 +71,12 @@ public class OrderDialogBindingImpl extends OrderDialogBinding {
 
     @Override
     protected void executeBindings() {
+        final BetDialog2.BetClickHandler listener;
         synchronized (this) {
             mDirtyFlags = 0;
+            listener = mListener;
         }
+        countText.setOnClickListener(listener == null ? null : v -> listener.onConfirmClick());
     }
 
     @Override

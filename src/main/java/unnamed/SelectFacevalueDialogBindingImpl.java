@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.common.R;
 
 /**
- * Binds layout select_facevalue_dialog: the views below by id. It has no variables and no expressions.
+ * Binds layout select_facevalue_dialog: the views below by id; each option runs the listener's
+ * onChipClick with its place (0 for option1) and confirm_text its onConfirmClick.
  */
 public class SelectFacevalueDialogBindingImpl extends SelectFacevalueDialogBinding {
 
@@ -90,9 +91,19 @@ public class SelectFacevalueDialogBindingImpl extends SelectFacevalueDialogBindi
 
     @Override
     protected void executeBindings() {
+        final ChipPicker.Listener listener;
         synchronized (this) {
             mDirtyFlags = 0;
+            listener = mListener;
         }
+        ImageView[] options = {option1Image, option2Image, option3Image, option4Image, option5Image,
+                option6Image, option7Image, option8Image, option9Image, option10Image, option11Image,
+                option12Image, option13Image, option14Image, option15Image, option16Image, option17Image};
+        for (int i = 0; i < options.length; i++) {
+            final int index = i;
+            options[i].setOnClickListener(listener == null ? null : v -> listener.onChipClick(index));
+        }
+        confirmText.setOnClickListener(listener == null ? null : v -> listener.onConfirmClick());
     }
 
     @Override

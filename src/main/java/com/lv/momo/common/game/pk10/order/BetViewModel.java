@@ -18,10 +18,13 @@ public class BetViewModel extends MvvmBaseViewModel<BetModel, EmptyData> {
     public List<BetTuple> betTuples;
     public int betCount;
     public String betNote;
+    public int multiple = 1;
 
     @Override
     public BetModel createModel() {
-        return new BetModel(betCount, betTuples, betNote);
+        BetModel model = new BetModel(betCount, betTuples, betNote);
+        model.setMultiple(multiple);
+        return model;
     }
 
     public List<BetTuple> getBetTuples() {
@@ -47,6 +50,13 @@ public class BetViewModel extends MvvmBaseViewModel<BetModel, EmptyData> {
         this.betNote = betNote;
         if (model != null) {
             model.setBetNote(betNote);
+        }
+    }
+
+    public void setMultiple(int multiple) {
+        this.multiple = multiple;
+        if (model != null) {
+            model.setMultiple(multiple);
         }
     }
 
