@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,7 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.lv.momo.common.R;
 
 /**
- * Binding of bet_record_dialog: the views its users read, found by id.
+ * Binding of bet_record_dialog: the views its users read, as the mapper's SwipeMenuBinding (through
+ * TabSwipeListBinding) hands them over.
  */
 public class BetRecordDialogBinding extends ViewDataBinding {
 
@@ -21,11 +21,12 @@ public class BetRecordDialogBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final View emptyView;
 
-    public BetRecordDialogBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.recyclerView = root.findViewById(R.id.recyclerView);
-        this.tabLayout = root.findViewById(R.id.tab_layout);
-        this.emptyView = root.findViewById(R.id.empty_view);
+    public BetRecordDialogBinding(Object bindingComponent, View root, int localFieldCount,
+            SwipeMenuRecyclerView recyclerView, TabLayout tabLayout, View emptyView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tabLayout = tabLayout;
+        this.emptyView = emptyView;
     }
 
     public static BetRecordDialogBinding inflate(LayoutInflater inflater) {

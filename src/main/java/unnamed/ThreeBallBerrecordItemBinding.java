@@ -6,18 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
 
 /**
- * Binding of three_ball_berrecord_item: the views its users read, found by id.
+ * Binding of three_ball_berrecord_item, the one the mapper makes: the ThreeBallRecordItemBinding
+ * BetRecordAdapter reads, its views found by id.
  */
-public class ThreeBallBerrecordItemBinding extends ViewDataBinding {
+public class ThreeBallBerrecordItemBinding extends ThreeBallRecordItemBinding {
 
 
     public ThreeBallBerrecordItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.layout_first), root.findViewById(R.id.layout_second),
+                root.findViewById(R.id.text_fifth), root.findViewById(R.id.text_first), root.findViewById(R.id.text_fourth),
+                root.findViewById(R.id.text_second), root.findViewById(R.id.text_seventh), root.findViewById(R.id.text_sixth),
+                root.findViewById(R.id.text_third), root.findViewById(R.id.text_eighth));
     }
 
     public static ThreeBallBerrecordItemBinding inflate(LayoutInflater inflater) {
