@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.common.R;
 
 /**
- * Binds layout game_record_sic_bo: the views below by id. It has no variables and no expressions.
+ * Binds layout game_record_sic_bo: the record row's views by the ids GameRecordAdapter reads, in
+ * the order of the binding's fields. It has no variables and no expressions.
  */
 public class GameRecordSicBoBindingImpl extends GameRecordSicBoBinding {
 
@@ -21,21 +22,21 @@ public class GameRecordSicBoBindingImpl extends GameRecordSicBoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_one, 1);
-        sViewsWithIds.put(R.id.image_two, 2);
-        sViewsWithIds.put(R.id.image_three, 3);
-        sViewsWithIds.put(R.id.image_four, 4);
-        sViewsWithIds.put(R.id.row_container, 5);
-        sViewsWithIds.put(R.id.click_area, 6);
-        sViewsWithIds.put(R.id.gold_row, 7);
-        sViewsWithIds.put(R.id.gift_row, 8);
-        sViewsWithIds.put(R.id.title_text, 9);
-        sViewsWithIds.put(R.id.desc_text, 10);
-        sViewsWithIds.put(R.id.gold_text, 11);
-        sViewsWithIds.put(R.id.reward_text, 12);
-        sViewsWithIds.put(R.id.status_text, 13);
-        sViewsWithIds.put(R.id.completed_text, 14);
-        sViewsWithIds.put(R.id.progress_text, 15);
+        sViewsWithIds.put(R.id.iv_game, 1);
+        sViewsWithIds.put(R.id.iv_result_one, 2);
+        sViewsWithIds.put(R.id.iv_result_three, 3);
+        sViewsWithIds.put(R.id.iv_result_two, 4);
+        sViewsWithIds.put(R.id.layout_name, 5);
+        sViewsWithIds.put(R.id.layout_open, 6);
+        sViewsWithIds.put(R.id.ll_openprize, 7);
+        sViewsWithIds.put(R.id.ll_right, 8);
+        sViewsWithIds.put(R.id.tv_amount, 9);
+        sViewsWithIds.put(R.id.tv_amount_title, 10);
+        sViewsWithIds.put(R.id.tv_bet_num, 11);
+        sViewsWithIds.put(R.id.tv_game_name, 12);
+        sViewsWithIds.put(R.id.tv_game_number, 13);
+        sViewsWithIds.put(R.id.tv_result, 14);
+        sViewsWithIds.put(R.id.tv_time, 15);
     }
 
     public GameRecordSicBoBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lv.momo.common.R;
 
 /**
- * Binds layout game_record_three_color_ball: the views below by id. It has no variables and no expressions.
+ * Binds layout game_record_three_color_ball: the record row's views by the ids GameRecordAdapter
+ * reads, in the order of the binding's fields. It has no variables and no expressions.
  */
 public class GameRecordThreeColorBallBindingImpl extends GameRecordThreeColorBallBinding {
 
@@ -21,19 +22,19 @@ public class GameRecordThreeColorBallBindingImpl extends GameRecordThreeColorBal
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ball_image, 1);
-        sViewsWithIds.put(R.id.ball_layout, 2);
-        sViewsWithIds.put(R.id.ball_frame, 3);
-        sViewsWithIds.put(R.id.ball_row, 4);
-        sViewsWithIds.put(R.id.number_one, 5);
-        sViewsWithIds.put(R.id.number_two, 6);
-        sViewsWithIds.put(R.id.number_three, 7);
-        sViewsWithIds.put(R.id.number_four, 8);
-        sViewsWithIds.put(R.id.number_five, 9);
-        sViewsWithIds.put(R.id.number_six, 10);
-        sViewsWithIds.put(R.id.number_seven, 11);
-        sViewsWithIds.put(R.id.number_eight, 12);
-        sViewsWithIds.put(R.id.number_nine, 13);
+        sViewsWithIds.put(R.id.iv_game, 1);
+        sViewsWithIds.put(R.id.layout_name, 2);
+        sViewsWithIds.put(R.id.layout_open, 3);
+        sViewsWithIds.put(R.id.ll_right, 4);
+        sViewsWithIds.put(R.id.tv_amount, 5);
+        sViewsWithIds.put(R.id.tv_amount_title, 6);
+        sViewsWithIds.put(R.id.tv_bet_color, 7);
+        sViewsWithIds.put(R.id.tv_bet_num, 8);
+        sViewsWithIds.put(R.id.tv_game_name, 9);
+        sViewsWithIds.put(R.id.tv_game_number, 10);
+        sViewsWithIds.put(R.id.tv_result, 11);
+        sViewsWithIds.put(R.id.tv_result_num, 12);
+        sViewsWithIds.put(R.id.tv_time, 13);
     }
 
     public GameRecordThreeColorBallBindingImpl(DataBindingComponent bindingComponent, View root) {
