@@ -91,7 +91,7 @@ final class CpEndpoints implements Backend.Endpoints {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("game", game);
                     m.put("zone", zone);
-                    m.put("zone_name", zoneName(zone));
+                    m.put("zone_name", (game == KENO ? "Keno " : "Mega ") + zoneName(zone));
                     m.put("serial", open.serial);
                     m.put("begin", open.begin);
                     m.put("end", open.end);
@@ -256,9 +256,10 @@ final class CpEndpoints implements Backend.Endpoints {
         return GameEndpoints.ok(c, data);
     }
 
-    /** Drawn serials of one game ("type"), newest first. */
+    /** Drawn serials of one game ("type") and zone ("zone", 0 for all), newest first. */
     private Object openRecords(Call c) {
         int game = c.intParam("type", KENO);
+        int zone = c.intParam("zone", 0);
         int page = Math.max(1, c.intParam("page", 1));
         int limit = Math.max(1, c.intParam("limit", 20));
         State s = state(c);
@@ -266,7 +267,7 @@ final class CpEndpoints implements Backend.Endpoints {
         synchronized (s) {
             advanceAll(s);
             for (List<Serial> all : s.serials.values()) {
-                for (Serial x : all) if (x.game == game && x.numbers != null) drawn.add(x);
+                for (Serial x : all) if (x.game == game && (zone == 0 || x.zone == zone) && x.numbers != null) drawn.add(x);
             }
         }
         drawn.sort((a, b) -> Long.compare(b.end, a.end));
@@ -409,6 +410,18 @@ final class CpEndpoints implements Backend.Endpoints {
         n[0] = "";
         for (int i = 1; i <= 45; i++) n[i] = String.valueOf(i);
         return n;
+    }
+
+    /** The rule text of Keno or Mega, as these serials and draws go (/api/game/rules). */
+    static String rule(int game) {
+        StringBuilder zones = new StringBuilder();
+        for (int zone = 1; zone < ZONE_SECONDS.length; zone++) {
+            zones.append(zone == 1 ? "" : ", ").append(zoneName(zone));
+        }
+        return "<p>" + (game == KENO ? "Keno" : "Mega") + ": sessions of " + zones + "; a session is drawn when it ends. "
+                + (game == KENO ? "20 numbers of 1-80 are drawn; big is a sum above " + KENO_MIDDLE
+                + ", small below, odd and even follow the sum; a winning bet pays 1.95 times the stake."
+                : "6 numbers of 1-45 are drawn; a number among them pays 6.5 times the stake.") + "</p>";
     }
 
     static String zoneName(int zone) {

@@ -44,6 +44,12 @@ public final class GameEndpoints implements Backend.Endpoints {
     }
 
     static final int[] GAMES = {58, 59, 60, 63, 64};
+    /**
+     * The game centre's games, the ones BetUtils.openGame opens: 58-60 the bet page, 61 the
+     * turntable, 66/67 Keno and Mega (CpEndpoints), 1201 a full-screen web game. 63 and 64 are
+     * only opened from a room's game list (openGame has no case for them).
+     */
+    static final int[] CENTER = {58, 59, 60, 61, 66, 67, 1201};
 
     /** State kept in the store bucket "games". */
     static final class State {
@@ -122,13 +128,14 @@ public final class GameEndpoints implements Backend.Endpoints {
 
     private Object centerList(Call c) {
         List<Object> games = new ArrayList<>();
-        for (int id : GAMES) {
+        for (int id : CENTER) {
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("id", id);
             g.put("title", name(id));
             g.put("game_code", String.valueOf(id));
             g.put("image", "");
             g.put("source", 0);
+            g.put("screen", 0);
             g.put("status", 1);
             g.put("sort", id);
             g.put("lottery_interval", ROUND_SECONDS);
@@ -151,7 +158,9 @@ public final class GameEndpoints implements Backend.Endpoints {
         int id = c.intParam("game_id", 0);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("game_id", id);
-        data.put("status", isGame(id) ? 1 : 0);
+        boolean listed = isGame(id);
+        for (int g : CENTER) listed |= g == id;
+        data.put("status", listed ? 1 : 0);
         return data;
     }
 
@@ -235,13 +244,15 @@ public final class GameEndpoints implements Backend.Endpoints {
     }
 
     /**
-     * A bet on the open round: round_id, tuples (a JSON list of {odds, count, price}) and note.
-     * The whole stake comes off the balance at once; the prize is paid when the round is drawn.
+     * A bet on the open round: round_id, tuples (a JSON list of {odds, count, price}), multiple
+     * and note. Each tuple stakes price * count * multiple (kept as the bet's price at the
+     * multiple); the whole stake comes off the balance at once, the prize is paid at the draw.
      */
     private Object bet(Call c) throws Backend.Failure {
         Store.User user = c.user();
         long roundId = Long.parseLong(c.param("round_id", c.param("id", "0")));
         JsonArray tuples = tuples(c);
+        int multiple = c.intParam("multiple", 1);
         State s = state(c);
         synchronized (s) {
             Round round = find(s, roundId);
@@ -264,10 +275,10 @@ public final class GameEndpoints implements Backend.Endpoints {
                 }
                 int count = t.has("count") ? t.get("count").getAsInt() : 1;
                 int price = t.get("price").getAsInt();
-                if (price <= 0 || count <= 0) {
+                if (price <= 0 || count <= 0 || multiple <= 0) {
                     return fail(c, 1, "bad stake");
                 }
-                total += (long) price * count;
+                total += (long) price * count * multiple;
             }
             if (total > MONEY_LIMIT_COINS) {
                 return fail(c, MONEY_LIMIT, "bet money limit");
@@ -295,8 +306,8 @@ public final class GameEndpoints implements Backend.Endpoints {
                 b.odds = t.get("odds").getAsInt();
                 b.name = t.has("name") ? t.get("name").getAsString() : names[b.odds % 100];
                 b.count = t.has("count") ? t.get("count").getAsInt() : 1;
-                b.price = t.get("price").getAsInt();
-                b.multiple = c.param("multiple", "1");
+                b.price = t.get("price").getAsInt() * multiple;
+                b.multiple = String.valueOf(multiple);
                 b.time = nowSec;
                 s.bets.add(b);
             }
@@ -352,10 +363,14 @@ public final class GameEndpoints implements Backend.Endpoints {
     /** The rule text of a game, on the main API (code 200). */
     private Object rules(Call c) throws Backend.Failure {
         int game = c.intParam("game_id", c.intParam("id", 0));
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (game == CpEndpoints.KENO || game == CpEndpoints.MEGA) {
+            data.put("rule", CpEndpoints.rule(game));
+            return data;
+        }
         if (!isGame(game)) {
             throw new Backend.Failure(404, "no such game");
         }
-        Map<String, Object> data = new LinkedHashMap<>();
         data.put("rule", "<p>" + name(game) + ": a round lasts " + ROUND_SECONDS + " s; bets close "
                 + CLOSE_SECONDS + " s before the draw. " + ruleText(game) + "</p>");
         return data;
@@ -642,6 +657,9 @@ public final class GameEndpoints implements Backend.Endpoints {
             case 60: return "PK10";
             case 63: return "Three-colour ball";
             case 64: return "Dragon Tiger";
+            case 61: return "Turntable";
+            case 66: return "Keno";
+            case 67: return "Mega";
             default: return "Game " + id;
         }
     }

@@ -121,8 +121,12 @@ public interface GameApi {
     @GET("/api/game/trd/records")
     Adapter<ResponseWrapper<ThreeGameData>> getThreeGameList(@Query("start_time") String startTime, @Query("end_time") String endTime, @Query("uid") String userId, @Query("token") String token, @Query("page") String pageIndex, @Query("per_page") String pageSize);
 
+    /**
+     * The draws of a Keno/Mega zone: OpenPrizeRecordModel hands the game and zone over in its page
+     * and type fields (KenoOpenprizeRecordFragment calls setPaging(gameId, zone)).
+     */
     @GET("/api/game/cp/records")
-    Adapter<ResponseWrapper<CpOpenprizeRecordData>> getRecords(@Query("key") String key, @Query("limit") int limit, @Query("page") int page, @Query("type") int type);
+    Adapter<ResponseWrapper<CpOpenprizeRecordData>> getRecords(@Query("key") String key, @Query("limit") int limit, @Query("type") int gameId, @Query("zone") int zone);
 
     @POST("/api/game/trd/transfer")
     @FormUrlEncoded

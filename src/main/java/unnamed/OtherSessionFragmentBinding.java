@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
 
 /**
- * Binding of other_session_fragment: the views its users read, found by id.
+ * Binding of other_session_fragment, the one the mapper makes: the OtherSessionBinding
+ * OtherSessionFragment reads (its list found by id).
  */
-public class OtherSessionFragmentBinding extends ViewDataBinding {
+public class OtherSessionFragmentBinding extends OtherSessionBinding {
 
 
     public OtherSessionFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 
     public static OtherSessionFragmentBinding inflate(LayoutInflater inflater) {
