@@ -1,34 +1,31 @@
 package com.lv.momo.game.cp.keno;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
-import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.game.cp.keno.CpGameDetailViewModel;
+import com.lv.momo.game.GamesTab;
+import com.lv.momo.game.NewGameRuleActivity;
+import com.lv.momo.game.cp.CpActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 
-import stub.backend.Backend;
 import stub.backend.GameEndpoints;
-import stub.backend.Store;
-import unnamed.AppCache;
-import unnamed.CommonDataStore;
 import unnamed.KenoFragment;
+import unnamed.WalletBinding;
 
 /**
- * A Keno bet from its page (/game/KenoCpActivity): with the first chip chosen, a tap on an odd
- * bets 1000 at once, the stand-in's balance falls and the odd shows its stake.
+ * Keno from the Games tab (/game/CpActivity): with the first chip chosen, each tap on an odd bets
+ * 1000 at once and the stand-in's balance falls; the page's buttons open the sessions to switch
+ * to (/game/OtherSessionActivity) and the rules (/game/NewGameRuleActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class KenoCpActivityTest {
@@ -39,57 +36,41 @@ public class KenoCpActivityTest {
     }
 
     @Test
-    public void aTapOnAnOddBetsTheChipAndLowersTheBalance() {
-        Backend backend = Backend.start();
-        Store.User user = backend.store.register("kenopage" + System.nanoTime(), "pw");
-        String token = backend.store.issueToken(user);
-        backend.store.deposit(user.id, new BigDecimal(10000));
-        CommonDataStore.getInstance().putString("game", backend.baseUrl());
-        CommonDataStore.getInstance().putString("api", backend.baseUrl());
-        NewUserData data = new NewUserData();
-        data.setId((int) user.id);
-        data.setToken(token);
-        AppCache.saveUserData(data);
-        AppCache.saveTokenKey(token);
-
-        // Mid-serial, away from its end.
+    public void kenoFromTheGamesTabTakesTwoBetsAndShowsItsSessionsAndRules() throws Exception {
+        GamesTab tab = new GamesTab(10000);
+        // Mid-serial of the first zone, away from its end.
         CpGameDetailViewModel detail = new CpGameDetailViewModel();
-        detail.setGameIds(66, 3);
+        detail.setGameIds(66, 1);
         detail.loadData();
-        while (detail.data.getValue() == null) {
-            idleFor(10);
-        }
+        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
         long end = detail.data.getValue().getEnd();
         GameEndpoints.clock = () -> (end - 30) * 1000L;
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KenoCpActivity.class);
-        intent.putExtra("mGameid", 66);
-        intent.putExtra("mZone", 3);
-        KenoCpActivity activity = Robolectric.buildActivity(KenoCpActivity.class, intent).setup().get();
-        idleFor(1000);
+        CpActivity page = GamesTab.start(tab.open(66));
+        GamesTab.idleUntil(() -> false, 1000);
         // The "begin betting" notice opens betting 1.6 s after the serial loads.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        KenoFragment keno = activity.contentFragment;
+        KenoFragment keno = page.game66Fragment;
+        long before = tab.backend.store.balance(tab.user.id).longValue();
         keno.binding.historyRecyclerView.getChildAt(0).performClick();
         keno.binding.oddRecyclerView.getChildAt(0).performClick();
-        long until = System.currentTimeMillis() + 5000;
-        while (backend.store.balance(user.id).longValue() == 10000 && System.currentTimeMillis() < until) {
-            idleFor(20);
-        }
-        assertEquals(9000, backend.store.balance(user.id).longValue());
-        idleFor(200);
-        assertEquals(1, keno.oddList.get(0).getBetMoney());
-    }
+        GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() < before, 5000);
+        keno.binding.oddRecyclerView.getChildAt(1).performClick();
+        GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() < before - 1000, 5000);
+        assertEquals(before - 2000, tab.backend.store.balance(tab.user.id).longValue());
+        GamesTab.idleUntil(() -> GamesTab.texts(keno.binding.oddRecyclerView.getChildAt(1)).contains("1,000"), 2000);
+        assertTrue(GamesTab.texts(keno.binding.oddRecyclerView.getChildAt(1)).contains("1,000"));
 
-    private static void idleFor(long ms) {
-        long until = System.currentTimeMillis() + ms;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        } while (System.currentTimeMillis() < until);
+        WalletBinding buttons = (WalletBinding) keno.binding;
+        buttons.ivPhoto.performClick();
+        OtherSessionActivity sessions = GamesTab.start(GamesTab.next(page));
+        GamesTab.idleUntil(() -> GamesTab.texts(sessions.getWindow().getDecorView()).contains("Mega 5 min"), 5000);
+        assertTrue(GamesTab.texts(sessions.getWindow().getDecorView()).startsWith("Keno 1 min "));
+
+        buttons.flAddMoney.performClick();
+        NewGameRuleActivity rules = GamesTab.start(GamesTab.next(page));
+        GamesTab.idleUntil(() -> GamesTab.texts(rules.getWindow().getDecorView()).contains("Keno:"), 5000);
+        assertTrue(GamesTab.texts(rules.getWindow().getDecorView()).contains("20 numbers of 1-80"));
+        tab.close();
     }
 }

@@ -4,32 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
-import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.bean.CpGameDetailData;
 import com.lv.momo.common.game.cp.keno.CpGameDetailViewModel;
+import com.lv.momo.game.GamesTab;
+import com.lv.momo.game.cp.CpActivity;
+import com.lv.momo.game.cp.keno.KenoOpenprizeRecordActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 
-import stub.backend.Backend;
 import stub.backend.GameEndpoints;
-import stub.backend.Store;
-import unnamed.AppCache;
-import unnamed.CommonDataStore;
+import unnamed.CoinBetBinding;
 import unnamed.CpGameDetailFragment;
 
 /**
- * A Mega bet from its page (/game/MegaActivity): tap a number, confirm, the stand-in's balance
- * falls and the number can't be picked again this serial.
+ * Mega from the Games tab (/game/CpActivity): tap a number and bet, twice; the stand-in's balance
+ * falls. Once the serial ends, the page's draw records (/game/KenoOpenprizeRecordActivity) show
+ * its draw.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MegaActivityTest {
@@ -40,57 +37,36 @@ public class MegaActivityTest {
     }
 
     @Test
-    public void aNumberBetFromThePageLowersTheBalanceAndLocksTheNumber() {
-        Backend backend = Backend.start();
-        Store.User user = backend.store.register("megapage" + System.nanoTime(), "pw");
-        String token = backend.store.issueToken(user);
-        backend.store.deposit(user.id, new BigDecimal(10000));
-        CommonDataStore.getInstance().putString("game", backend.baseUrl());
-        CommonDataStore.getInstance().putString("api", backend.baseUrl());
-        NewUserData data = new NewUserData();
-        data.setId((int) user.id);
-        data.setToken(token);
-        AppCache.saveUserData(data);
-        AppCache.saveTokenKey(token);
-
-        // Mid-serial, away from its end.
+    public void megaFromTheGamesTabTakesTwoBetsAndShowsTheDraw() throws Exception {
+        GamesTab tab = new GamesTab(10000);
+        // Mid-serial of the first zone, away from its end.
         CpGameDetailViewModel detail = new CpGameDetailViewModel();
-        detail.setGameIds(67, 3);
+        detail.setGameIds(67, 1);
         detail.loadData();
-        while (detail.data.getValue() == null) {
-            idleFor(10);
-        }
-        long end = detail.data.getValue().getEnd();
-        GameEndpoints.clock = () -> (end - 30) * 1000L;
+        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
+        CpGameDetailData serial = detail.data.getValue();
+        GameEndpoints.clock = () -> (serial.getEnd() - 30) * 1000L;
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MegaActivity.class);
-        intent.putExtra("mGameid", 67);
-        intent.putExtra("mZone", 3);
-        MegaActivity activity = Robolectric.buildActivity(MegaActivity.class, intent).setup().get();
-        idleFor(1000);
+        CpActivity page = GamesTab.start(tab.open(67));
+        GamesTab.idleUntil(() -> false, 1000);
         // The "begin betting" notice opens betting 1.6 s after the serial loads.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        CpGameDetailFragment mega = activity.megaFragment;
+        CpGameDetailFragment mega = page.kenoFragment;
+        long before = tab.backend.store.balance(tab.user.id).longValue();
         mega.binding.oddsList.getChildAt(6).performClick();
         mega.binding.betButton.performClick();
-        long until = System.currentTimeMillis() + 5000;
-        while (backend.store.balance(user.id).longValue() == 10000 && System.currentTimeMillis() < until) {
-            idleFor(20);
-        }
-        assertEquals(9000, backend.store.balance(user.id).longValue());
-        idleFor(200);
-        assertTrue(mega.isOddsBetted(mega.odds.get(6).getId()));
-    }
+        GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() < before, 5000);
+        mega.binding.oddsList.getChildAt(7).performClick();
+        mega.binding.betButton.performClick();
+        GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() < before - 1000, 5000);
+        assertEquals(before - 2000, tab.backend.store.balance(tab.user.id).longValue());
 
-    private static void idleFor(long ms) {
-        long until = System.currentTimeMillis() + ms;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        } while (System.currentTimeMillis() < until);
+        // The serial ends and is drawn.
+        GameEndpoints.clock = () -> (serial.getEnd() + 5) * 1000L;
+        ((CoinBetBinding) mega.binding).flAction.performClick();
+        KenoOpenprizeRecordActivity draws = GamesTab.start(GamesTab.next(page));
+        GamesTab.idleUntil(() -> GamesTab.texts(draws.getWindow().getDecorView()).contains(serial.getSerial()), 5000);
+        assertTrue(GamesTab.texts(draws.getWindow().getDecorView()).contains(serial.getSerial()));
+        tab.close();
     }
 }

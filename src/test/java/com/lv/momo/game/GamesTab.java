@@ -1,0 +1,123 @@
+package com.lv.momo.game;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.Backend;
+import stub.backend.Store;
+import unnamed.AppCache;
+import unnamed.CommonDataStore;
+import unnamed.GameFragment;
+
+/**
+ * The main screen's Games tab of a logged-in user with coins on the backend stand-in, where the
+ * game tests start: a tap on a game's tile gives the screen it starts.
+ */
+public final class GamesTab {
+
+    public final Backend backend;
+    public final Store.User user;
+    public final ActivityController<MainActivity> main;
+    public final GameFragment games;
+
+    public GamesTab(long coins) throws Exception {
+        // ARouter keeps the Application of the first test in this JVM and starts routes from it.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        backend = Backend.start();
+        user = backend.store.register("games" + System.nanoTime(), "pw");
+        String token = backend.store.issueToken(user);
+        backend.store.deposit(user.id, new BigDecimal(coins));
+        CommonDataStore.getInstance().putString("game", backend.baseUrl());
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().binding.tabGroup.selectTab(2);
+        games = main.get().gameCenterFragment;
+        idleUntil(() -> games.gameAdapter != null && games.gameAdapter.getItemCount() > 0, 5000);
+        // What the main screen started before (its own pages) is not the tests'.
+        while (shadowOf(main.get()).getNextStartedActivity() != null) {
+        }
+    }
+
+    /** Scrolls to the game's tile, taps it and gives the screen it starts. */
+    public Intent open(int gameId) {
+        int found = -1;
+        for (int i = 0; i < games.gameAdapter.getItemCount(); i++) {
+            found = games.gameAdapter.getItem(i).getId() == gameId ? i : found;
+        }
+        int position = found;
+        games.binding.recyclerView.scrollToPosition(position);
+        idleUntil(() -> games.binding.recyclerView.findViewHolderForAdapterPosition(position) != null, 5000);
+        games.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return next(main.get());
+    }
+
+    /** The next screen the activity starts, once it has started one. */
+    public static Intent next(Activity from) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 5000);
+        return next[0];
+    }
+
+    /** The screen the intent names, set up. */
+    public static <T extends Activity> T start(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The texts the view shows, its children's in order. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(' ');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    public void close() {
+        main.pause().stop().destroy();
+    }
+
+    public static void idleUntil(BooleanSupplier done, long ms) {
+        long until = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
