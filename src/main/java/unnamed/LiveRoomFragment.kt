@@ -1476,7 +1476,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             if (t == -1) {
                 dataModel.sendBarrage(liveData.uid, liveData.stream, session)
             } else {
-                host.eventViewModel?.onlineCountLazy?.postValue(t)
+                host.eventViewModel?.rankValue?.postValue(t)
             }
         }
     }
@@ -1492,7 +1492,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 host.sendBackpackGift(checked, t, count)
             } else if (t is Int) {
                 // Every Int posts 2, whatever its value.
-                host.eventViewModel?.onlineCountLazy?.postValue(2)
+                host.eventViewModel?.rankValue?.postValue(2)
             } else if (t is String) {
                 // "Dismiss" resets and hides, "DismissBack" only resets, and "TaskCenter" hides
                 // without resetting. Other strings are ignored.
@@ -1531,7 +1531,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                         if (t == -1) {
                             host.liveItemData?.stream?.also { host.dataViewModel?.fetchPayFee(it) }
                         } else {
-                            host.eventViewModel?.onlineCountLazy?.postValue(t)
+                            host.eventViewModel?.rankValue?.postValue(t)
                         }
                     }
                 }
@@ -1558,7 +1558,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 }
                 host.dataViewModel?.sendGift(this.liveItem.stream, liveItem.uid, source, giftItem.id, giftCount)
             }else{
-                host.eventViewModel?.onlineCountLazy?.postValue(t)
+                host.eventViewModel?.rankValue?.postValue(t)
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -11,7 +12,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 
 /**
- * The room's coin-to-diamond exchange as the room page opens it: the viewer types an amount,
+ * The room's coin-to-diamond exchange as the room page opens it for a gift beyond the diamonds:
+ * without an amount it keeps showing the minimum; the viewer types an amount,
  * confirms it in the confirm dialog, and the room page's exchange request takes those coins on
  * the backend stand-in; an amount the server no longer covers is refused with the server's message.
  */
@@ -22,10 +24,11 @@ public class DiamondExchangeDialogTest {
     public void aConfirmedAmountOfCoinsBecomesDiamonds() throws Exception {
         RoomScreen room = new RoomScreen(5000);
         try {
-            // as the gift panel asks the room page for the exchange (checkExchange's rankValue)
-            room.page.getEventViewModel().rankValue.postValue(1);
-            DiamondExchangeDialog dialog = room.page.getBalanceDialog();
-            RoomScreen.waitFor(dialog::isShowing);
+            DiamondExchangeDialog dialog = openTheExchange(room);
+            // no amount: the minimum stays shown and nothing is asked
+            dialog.binding.diamondText.performClick();
+            assertEquals("Minimum exchange: 100", dialog.binding.feeText.getText().toString());
+            assertFalse(dialog.getPresenter().isShowing());
 
             dialog.binding.amountEditText.setText("1500");
             dialog.binding.diamondText.performClick();
@@ -43,9 +46,7 @@ public class DiamondExchangeDialogTest {
     public void anAmountTheServerNoLongerCoversIsRefusedWithItsMessage() throws Exception {
         RoomScreen room = new RoomScreen(1600);
         try {
-            room.page.getEventViewModel().rankValue.postValue(1);
-            DiamondExchangeDialog dialog = room.page.getBalanceDialog();
-            RoomScreen.waitFor(dialog::isShowing);
+            DiamondExchangeDialog dialog = openTheExchange(room);
             dialog.binding.amountEditText.setText("1500");
             dialog.binding.diamondText.performClick();
             // the coins go elsewhere while the confirm dialog is open
@@ -60,5 +61,15 @@ public class DiamondExchangeDialogTest {
         } finally {
             room.close();
         }
+    }
+
+    /** A gift sent from the gift button without diamonds: the room page offers the coins' exchange. */
+    private static DiamondExchangeDialog openTheExchange(RoomScreen room) {
+        room.overlay().ivGift.performClick();
+        GiftDialog gifts = room.page.getGiftDialog();
+        RoomScreen.waitFor(() -> gifts.isShowing() && gifts.binding.viewPager.getAdapter() != null);
+        gifts.binding.subtitleText.performClick();
+        RoomScreen.waitFor(room.page.getBalanceDialog()::isShowing);
+        return room.page.getBalanceDialog();
     }
 }

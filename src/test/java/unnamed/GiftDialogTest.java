@@ -29,6 +29,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -37,26 +38,40 @@ import stub.backend.Backend;
 import stub.backend.Store;
 
 /**
- * The room's gift panel as the overlay's gift button opens it: its send button sends the selected gift,
- * lowering the viewer's coins on the backend stand-in; an anchor's panel has no backpack and
- * sends nothing.
+ * The room's gift panel as the overlay's gift button opens it: its send and combo buttons send the
+ * selected gift, lowering the viewer's diamonds on the backend stand-in while the anchor gets each
+ * gift, and a gift beyond the diamonds opens the coin exchange; an anchor's panel has no backpack
+ * and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogTest {
 
     @Test
-    public void sendingTheSelectedGiftLowersTheBalance() throws Exception {
+    public void twoGiftsLowerTheDiamondsAndAThirdBeyondThemOffersTheExchange() throws Exception {
         RoomScreen room = new RoomScreen(500);
         // the panel lets a gift go only against diamonds (ChatMessageKt.checkExchange)
-        room.viewer.extra.put("diamonds", 1000L);
+        room.viewer.extra.put("diamonds", 25L);
         try {
+            BlockingQueue<String> atAnchor = room.imClient(room.anchor);
             // the overlay's gift button opens the panel on its first gift: the stand-in's Rose, 10
             room.overlay().ivGift.performClick();
             GiftDialog dialog = room.page.getGiftDialog();
             RoomScreen.waitFor(() -> dialog.isShowing() && dialog.binding.viewPager.getAdapter() != null);
 
             dialog.binding.subtitleText.performClick();
-            RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 990);
+            RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 15);
+            // then the combo button the send turned into
+            dialog.binding.bottomLayout.performClick();
+            RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 5);
+            RoomScreen.waitFor(() -> atAnchor.stream().filter(f -> f.contains("user.send.gift")).count() == 2);
+
+            // once the combo window closes, a third is beyond the diamonds: the room page offers the
+            // coins' exchange
+            RoomScreen.waitFor(() -> dialog.binding.topLayout.getVisibility() == View.VISIBLE);
+            dialog.binding.subtitleText.performClick();
+            RoomScreen.waitFor(() -> room.page.getBalanceDialog().isShowing());
+            assertEquals("5", room.page.getBalanceDialog().binding.balanceText.getText().toString());
+            assertEquals(5, ((Number) room.viewer.extra.get("diamonds")).longValue());
         } finally {
             room.close();
         }

@@ -28,7 +28,8 @@ import stub.backend.Store;
 /**
  * The viewer's room page (LiveRoomFragment, page 1 of the room screen) as the viewer taps the
  * room overlay's buttons: the chat button opens the chat input, whose lines reach the anchor and
- * the other viewers (not while the viewer is muted), the avatar shows the anchor's card, the
+ * the other viewers (not while the viewer is muted; a barrage beyond the diamonds offers the coin
+ * exchange), the avatar shows the anchor's card, the
  * follow button follows the anchor, the exit button asks first and then closes the screen, the
  * game button opens the game-select bar.
  */
@@ -69,6 +70,14 @@ public class LiveRoomFragmentTest {
         room.page.getEventViewModel().muteEnabled.postValue(true);
         room.sendFromTheChatInput("hello");
         assertEquals(room.page.getString(R.string.muted_tip), ShadowToast.getTextOfLatestToast());
+        assertFalse(atAnchor.stream().anyMatch(f -> f.contains("hello")));
+    }
+
+    @Test
+    public void aBarrageBeyondTheDiamondsOffersTheExchange() throws Exception {
+        BlockingQueue<String> atAnchor = room.imClient(room.anchor);
+        room.sendFromTheChatInput("hello", true);
+        RoomScreen.waitFor(() -> room.page.getBalanceDialog().isShowing());
         assertFalse(atAnchor.stream().anyMatch(f -> f.contains("hello")));
     }
 

@@ -74,6 +74,9 @@ final class RoomScreen {
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
         ConfigData config = new ConfigData();
         config.setOnly_vip_can_comment("off");
+        // the operator's exchange (OptionsEndpoints): 10 diamonds a coin, from 100 coins
+        config.setExchangeRate(10);
+        config.setExchangeLimit(100);
         AppCache.saveConfigData(config);
         anchor = backend.store.register("anchor" + System.nanoTime(), "secret1");
         anchorToken = backend.store.issueToken(anchor);
@@ -122,13 +125,18 @@ final class RoomScreen {
         return ((LiveUserCustomerBaseInfoFragment) page.getChildFragmentManager().findFragmentByTag(tag)).getBinding();
     }
 
-    /** Opens the chat input with the overlay's chat button and sends the text with its send button. */
     void sendFromTheChatInput(String text) {
+        sendFromTheChatInput(text, false);
+    }
+
+    /** Opens the chat input with the overlay's chat button and sends the text (as a barrage) with its send button. */
+    void sendFromTheChatInput(String text, boolean barrage) {
         overlay().btnChat.performClick();
         waitFor(() -> page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment") != null);
         ChatInputDialog input = (ChatInputDialog) page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment");
         waitFor(() -> input.input != null && input.isResumed());
         input.input.setText(text);
+        input.danmuCheckBox.setChecked(barrage);
         input.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
