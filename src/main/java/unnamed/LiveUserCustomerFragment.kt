@@ -384,7 +384,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
         handler.removeMessages(enterWhat)
         binding?.let { lComs ->
             it.info?.let { bean ->
-                dataViewModel.stream = bean.stream
+                dataViewModel.startWatch(bean.stream)
                 bean.roomId?.let { roomId ->
                     //绑定直播间信息
                     HintCursor.bindRoom(roomId)

@@ -30,8 +30,8 @@ import stub.backend.Store;
  * room overlay's buttons: the chat button opens the chat input, whose lines reach the anchor and
  * the other viewers (not while the viewer is muted; a barrage beyond the diamonds offers the coin
  * exchange), the avatar shows the anchor's card, the
- * follow button follows the anchor, the exit button asks first and then closes the screen, the
- * game button opens the game-select bar.
+ * follow button follows the anchor, the exit button asks first and then closes the screen (the
+ * stand-in counts the watch time), the game button opens the game-select bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomFragmentTest {
@@ -98,7 +98,9 @@ public class LiveRoomFragmentTest {
     }
 
     @Test
-    public void leavingAsksFirstThenClosesTheScreen() {
+    public void leavingAsksFirstThenClosesTheScreenAndTheWatchTimeCounts() throws Exception {
+        BlockingQueue<String> atAnchor = room.imClient(room.anchor);
+        Thread.sleep(1500);
         overlay.imvRoomExit.performClick();
         RoomScreen.waitFor(() -> room.page.getChildFragmentManager().findFragmentByTag("ExitDialog") != null);
         ExitDialog exit = (ExitDialog) room.page.getChildFragmentManager().findFragmentByTag("ExitDialog");
@@ -106,6 +108,10 @@ public class LiveRoomFragmentTest {
         ((AlertDialog) exit.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(room.screen.get().isFinishing());
+        // the screen goes at once, its view models with it
+        room.screen.pause().stop().destroy();
+        RoomScreen.waitFor(() -> atAnchor.stream().anyMatch(f -> f.contains("new.user.quit")));
+        assertTrue(room.watchSeconds() >= 1);
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.dorviria.imc.observer.IMManager;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -156,6 +157,17 @@ final class RoomScreen {
         waitFor(() -> frames.stream().anyMatch(f -> f.contains("\"enter\"")));
         clients.add(ws);
         return frames;
+    }
+
+    /** The watch time the stand-in counted for the anchor's room (LiveEndpoints' room state). */
+    long watchSeconds() throws Exception {
+        Object live = backend.store.bucket("live", () -> null);
+        Field rooms = live.getClass().getDeclaredField("byAnchor");
+        rooms.setAccessible(true);
+        Object r = ((java.util.Map<?, ?>) rooms.get(live)).get(anchor.id);
+        Field watch = r.getClass().getDeclaredField("watchSeconds");
+        watch.setAccessible(true);
+        return watch.getLong(r);
     }
 
     private static LiveRoomFragment page(LiveUserCustomerActivity activity) {

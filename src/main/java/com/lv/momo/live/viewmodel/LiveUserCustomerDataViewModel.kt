@@ -24,6 +24,8 @@ import com.lv.momo.common.bean.RechargeStageDataBean
 import com.lv.momo.common.bean.TaskMarkBean
 import com.lv.momo.common.bean.UserTaskBean
 import java.util.HashMap
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import unnamed.AppCache
 import unnamed.CommonDataStore
 import unnamed.EventBusManager
@@ -40,8 +42,6 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
     /**
      * 进入直播间状态
      */
-    /** The stream of the entered room, as the room page sets it from the enter result. */
-    var stream: String? = null
 
     private val enterRoomLazy = lazy { MutableLiveData<LiveEnterRoomBean>() }
 
@@ -452,7 +452,8 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
     }
 
     fun quitRoom(liveId: Int, activityId: Int) {
-        request({ requestQuitRoom(liveId, activityId) }, onSuccess = {})
+        // Sent as the room page closes: outside viewModelScope, which is cancelled with it.
+        GlobalScope.launch { runCatching { requestQuitRoom(liveId, activityId) } }
     }
 
     /**
@@ -484,7 +485,7 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
     fun sendSmallGift(type: Int, sendType: Int, model: LiveUserCustomerEventViewModel?) {
         val room = getEnterRoomLiveData().value ?: return
         val hashMap = HashMap<String, Any>()
-        hashMap["stream"] = stream ?: room.info?.stream ?: ""
+        hashMap["stream"] = room.info?.stream ?: ""
         hashMap["live_uid"] = room.anchorId.toString()
         hashMap["type"] = type
         hashMap["send_type"] = sendType

@@ -61,7 +61,6 @@ public class SmallGiftTest {
         viewModel.getEnterRoomLiveData().observeForever(entered::add);
         viewModel.enterRoom((int) anchor.id);
         waitFor(() -> !entered.isEmpty());
-        viewModel.setStream(entered.get(0).getInfo().getStream());
         return viewModel;
     }
 
