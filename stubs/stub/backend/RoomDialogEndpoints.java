@@ -1,13 +1,16 @@
 package stub.backend;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in backend: the live room's coin-to-diamond exchange. Coins are the store balance; the
  * diamonds a user holds are kept on the user (extra "diamonds") and shown by /api/user/balance.
  * One coin gives the operator's exchange.coin.to.diamonds.rate diamonds (options; 1 without it).
+ * The room's game helper (GameListDialog2) lists the room games from /api/game/liveGameUserInfo.
  */
 final class RoomDialogEndpoints implements Backend.Endpoints {
 
@@ -17,6 +20,26 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
     @Override
     public void register(Backend b) {
         b.route("/api/user/diamonds/exchange", this::exchange);
+        b.open("/api/game/liveGameUserInfo", this::liveGames);
+    }
+
+    /** LiveRoomGameData: the game server's games under its first category; no third-party ("More") games. */
+    private Object liveGames(Call c) {
+        List<Object> lottery = new ArrayList<>();
+        for (int id : GameEndpoints.GAMES) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("id", id);
+            g.put("title", GameEndpoints.name(id));
+            g.put("game_code", String.valueOf(id));
+            g.put("image", "");
+            g.put("source", 0);
+            lottery.add(g);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("category", List.of("Lottery"));
+        d.put("Lottery", lottery);
+        d.put("More", new ArrayList<>());
+        return d;
     }
 
     static long diamonds(Store.User u) {
