@@ -35,7 +35,6 @@ import unnamed.CvItemListLayoutBindingImpl;
 import unnamed.DeleteDynamicDialogBindingImpl;
 import unnamed.DialogLinkCancelBindingImpl;
 import unnamed.DialogLinkChooseBindingImpl;
-// import unnamed.DialogLinkEndBindingImpl; (not in the build yet: LayoutRootBinding stands for it)
 import unnamed.DialogLinkListBindingImpl;
 import unnamed.DialogLiveRoomClassBindingImpl;
 import unnamed.DialogPkBindingImpl;
@@ -388,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  23: {
                 if ("layout/dialog_link_end_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // DialogLinkEndBindingImpl once its owner is in the build
+                    return new LayoutRootBinding(component, view); // DialogLinkEndBinding's owner (LinkEndDialog) is missing
                 }
                 throw new IllegalArgumentException("The tag for dialog_link_end is invalid. Received: " + tag);
             }
