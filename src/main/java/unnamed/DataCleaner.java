@@ -147,8 +147,8 @@ public class DataCleaner {
             image.put("id", now + i);
             image.put("url", "");
             image.put("local_url", path);
-            image.put("width", 0);
-            image.put("height", 0);
+            image.put("width", media.getWidth());
+            image.put("height", media.getHeight());
             image.put("status", 0);
             ImStatusBus.post(image);
             new S3UploadTask(me.getId(), "", new ResponseCallback<Object>() {

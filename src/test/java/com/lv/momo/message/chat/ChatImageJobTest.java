@@ -4,13 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.dorviria.imc.observer.IMManager;
 import com.lv.momo.AppApplication;
 import com.lv.momo.base.bean.NewUserData;
@@ -18,7 +31,6 @@ import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.main.MainActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +42,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
@@ -114,35 +127,95 @@ public class ChatImageJobTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        // The tool panel's photo button opens the gallery.
+        Gallery.picture = picture;
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The tool panel's photo button opens the gallery; the user ticks the picture and confirms.
         chat.chatFragment.binding.emojiButton.performClick();
         runUntil(() -> chat.chatFragment.binding.toolLayout.getVisibility() == View.VISIBLE);
         ((ChatFragmentBindingImpl) chat.chatFragment.binding).mboundView2.performClick();
-        Robolectric.buildActivity(PictureSelectorActivity.class, started(chat, PictureSelectorActivity.class)).setup();
-        // What the gallery hands back once the user picked the picture.
-        chat.chatFragment.selectBackListener.onResult(Collections.singletonList(media));
-
+        Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, started(chat, PictureSelectorActivity.class)).setup().get();
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.picture_recycler);
+        runUntil(() -> grid.getChildCount() == 2);
+        grid.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        picker.findViewById(com.luck.picture.lib.R.id.picture_tv_ok).performClick();
         runUntil(() -> {
             String next = atB.poll();
             if (next != null) got[0] = next;
             return got[0].contains("personal_image");
         });
-        String url = JSON.parseObject(JSON.parseObject(got[0]).getString("dataBody")).getJSONObject("m_contents").getJSONObject("image").getString("url");
-        assertTrue(url, url.startsWith("uploads/image/" + a.id + "/"));
+        JSONObject image = JSON.parseObject(JSON.parseObject(got[0]).getString("dataBody")).getJSONObject("m_contents").getJSONObject("image");
+        assertTrue(image.getString("url"), image.getString("url").startsWith("uploads/image/" + a.id + "/"));
+        // B's chat sizes the picture from these; A's shows it at that size too.
+        assertEquals(40, image.getIntValue("width"));
+        assertEquals(30, image.getIntValue("height"));
 
         runUntil(() -> chat.chatFragment.binding.userList.getChildCount() == 2);
         PersonalChatItemBinding row = DataBindingUtil.getBinding(chat.chatFragment.binding.userList.getChildAt(1));
+        assertEquals(40, row.iconTwo.getWidth());
+        assertEquals(30, row.iconTwo.getHeight());
         row.iconTwo.performClick();
         SeeImageActivity viewer = Robolectric.buildActivity(SeeImageActivity.class, started(chat, SeeImageActivity.class)).setup().get();
-        assertEquals(picture.getPath(), viewer.url);
+        assertEquals(image.getString("local_url"), viewer.url);
         viewer.binding.photoView.performClick();
         assertTrue(viewer.isFinishing());
 
         peer.close(1000, "");
         main.pause().stop().destroy();
         IMManager.instance().stopSocket();
+    }
+
+    /** The phone's media store: one picture in one album. */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, Bundle query, CancellationSignal signal) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = Map.of("_id", 1, "_data", picture.getPath(), "mime_type", "image/png", "width", 40, "height", 30,
+                        "_size", picture.length(), "media_type", 1, "bucket_id", 1, "count", 1, "_display_name", picture.getName()).get(columns[i]);
+            }
+            // The first page holds the picture; the pages after it are empty.
+            if (query == null || query.getString(ContentResolver.QUERY_ARG_SQL_LIMIT).endsWith("offset 0")) cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return query(uri, columns, (Bundle) null, null);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The screen that activity opened last of the given class (permission requests are passed over). */
