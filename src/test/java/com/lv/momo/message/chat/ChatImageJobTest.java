@@ -136,7 +136,7 @@ public class ChatImageJobTest {
         ((ChatFragmentBindingImpl) chat.chatFragment.binding).mboundView2.performClick();
         Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, started(chat, PictureSelectorActivity.class)).setup().get();
         RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.picture_recycler);
-        runUntil(() -> grid.getChildCount() == 2);
+        runUntil(() -> grid.getChildCount() > 1);
         grid.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
         picker.findViewById(com.luck.picture.lib.R.id.picture_tv_ok).performClick();
         runUntil(() -> {
@@ -157,6 +157,7 @@ public class ChatImageJobTest {
         row.iconTwo.performClick();
         SeeImageActivity viewer = Robolectric.buildActivity(SeeImageActivity.class, started(chat, SeeImageActivity.class)).setup().get();
         assertEquals(image.getString("local_url"), viewer.url);
+        assertEquals(viewer.getWindow().getDecorView().findViewById(android.R.id.content).getHeight(), viewer.binding.photoView.getHeight());
         viewer.binding.photoView.performClick();
         assertTrue(viewer.isFinishing());
 
@@ -165,20 +166,22 @@ public class ChatImageJobTest {
         IMManager.instance().stopSocket();
     }
 
-    /** The phone's media store: one picture in one album. */
+    /** The phone's media store: one album of copies of one picture. */
     public static class Gallery extends ContentProvider {
         static File picture;
 
         @Override
         public Cursor query(Uri uri, String[] columns, Bundle query, CancellationSignal signal) {
             MatrixCursor cursor = new MatrixCursor(columns);
-            Object[] row = new Object[columns.length];
-            for (int i = 0; i < columns.length; i++) {
-                row[i] = Map.of("_id", 1, "_data", picture.getPath(), "mime_type", "image/png", "width", 40, "height", 30,
-                        "_size", picture.length(), "media_type", 1, "bucket_id", 1, "count", 1, "_display_name", picture.getName()).get(columns[i]);
+            // A full first page (so the gallery asks for no second page while the user picks); the pages after it are empty.
+            int rows = query == null ? 1 : query.getString(ContentResolver.QUERY_ARG_SQL_LIMIT).endsWith("offset 0") ? 60 : 0;
+            for (int id = 1; id <= rows; id++) {
+                Map<String, Object> values = Map.of("_id", id, "_data", picture.getPath(), "mime_type", "image/png", "width", 40, "height", 30,
+                        "_size", picture.length(), "media_type", 1, "bucket_id", 1, "count", 1, "_display_name", picture.getName());
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) row[i] = values.get(columns[i]);
+                cursor.addRow(row);
             }
-            // The first page holds the picture; the pages after it are empty.
-            if (query == null || query.getString(ContentResolver.QUERY_ARG_SQL_LIMIT).endsWith("offset 0")) cursor.addRow(row);
             return cursor;
         }
 

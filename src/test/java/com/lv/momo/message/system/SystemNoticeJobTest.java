@@ -68,16 +68,20 @@ public class SystemNoticeJobTest {
         Backend backend = Backend.start();
         Store.User a = backend.store.register("notice" + System.nanoTime(), "secret1");
         ActivityController<MainActivity> main = startLoggedIn(backend, a);
+        ImServer.get().push("" + a.id, JSON.parseObject("{\"type\":\"system\",\"title\":\"News\",\"m_contents\":\"An earlier notice\"}"));
+        Thread.sleep(5);
         ImServer.get().push("" + a.id, JSON.parseObject("{\"type\":\"system\",\"title\":\"Wallet\",\"m_contents\":\"Your reward has arrived\","
                 + "\"redirect\":{\"type\":\"app_route\",\"uri\":\"wallet\"}}"));
 
-        MessageListActivity list = openSystemList(main);
+        MessageListActivity list = openSystemList(main, "2");
         list.binding.recyclerView.getChildAt(0).performClick();
         SystemMessageActivity notices = Robolectric.buildActivity(SystemMessageActivity.class, started(list, SystemMessageActivity.class)).setup().get();
-        runUntil(() -> notices.binding.messageList.getChildCount() == 1);
+        // Each row is as high as its notice: both show on one screen.
+        runUntil(() -> notices.binding.messageList.getChildCount() == 2);
         SystemMessageItemBinding row = DataBindingUtil.getBinding(notices.binding.messageList.getChildAt(0));
         assertEquals("Your reward has arrived", row.title.getText().toString());
 
+        assertEquals("View details", row.time.getText().toString());
         row.time.performClick();
         assertEquals(WebviewActivity.class.getName(), started(notices, WebviewActivity.class).getComponent().getClassName());
         main.pause().stop().destroy();
@@ -93,7 +97,7 @@ public class SystemNoticeJobTest {
         ImServer.get().push("" + a.id, JSON.parseObject("{\"type\":\"follow\",\"associate_user\":{\"id\":" + b.id
                 + ",\"nickname\":\"" + b.nickname + "\",\"avatar\":\"\"}}"));
 
-        MessageListActivity list = openSystemList(main);
+        MessageListActivity list = openSystemList(main, "1");
         list.binding.recyclerView.getChildAt(0).performClick();
         FollowListActivity follows = Robolectric.buildActivity(FollowListActivity.class, started(list, FollowListActivity.class)).setup().get();
         runUntil(() -> follows.binding.recyclerView.getChildCount() == 1);
@@ -120,11 +124,11 @@ public class SystemNoticeJobTest {
         return main;
     }
 
-    /** Messages tab: the system entry counts the one notice and opens the system list holding it. */
-    private static MessageListActivity openSystemList(ActivityController<MainActivity> main) {
+    /** Messages tab: the system entry counts the notices and opens the system list holding them. */
+    private static MessageListActivity openSystemList(ActivityController<MainActivity> main, String count) {
         main.get().binding.tabGroup.selectTab(1);
         MessageListBinding2 centre = (MessageListBinding2) main.get().messageFragment.binding;
-        runUntil(() -> "1".contentEquals(centre.countText.getText()));
+        runUntil(() -> count.contentEquals(centre.countText.getText()));
         centre.mboundView5.performClick();
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, started(main.get(), MessageListActivity.class)).setup().get();
         runUntil(() -> list.binding.recyclerView.getChildCount() == 1);
