@@ -131,6 +131,7 @@ public class ChatImageJobTest {
         Robolectric.setupContentProvider(Gallery.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The tool panel's photo button opens the gallery; the user ticks the picture and confirms.
+        assertTrue(chat.chatFragment.binding.emojiButton.isShown());
         chat.chatFragment.binding.emojiButton.performClick();
         runUntil(() -> chat.chatFragment.binding.toolLayout.getVisibility() == View.VISIBLE);
         ((ChatFragmentBindingImpl) chat.chatFragment.binding).mboundView2.performClick();
