@@ -550,7 +550,10 @@ final class LiveEndpoints implements Backend.Endpoints {
         return d;
     }
 
-    /** gift_id x num from the sender's balance to the anchor's votes; the room sees user.send.gift. */
+    /**
+     * gift_id x num from the sender's balance to the anchor's votes; the room sees user.send.gift,
+     * the sender the anchor's gift auto-reply.
+     */
     private Object sendGift(Call c) throws Backend.Failure {
         Room r = liveRoom(c, c.required("stream"));
         // The room's small gift (type 2, the base-info page's button) names no gift: the cheapest one
@@ -600,6 +603,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         msg.put("combo", "1".equals(c.param("combo")));
         msg.put("votesTotal", votes(anchor));
         push(r, c.user, "user.send.gift", msg);
+        PersMsgEndpoints.autoReply(anchor, c.user, "receive_gift");
         Map<String, Object> d = result(c.store(), c.user);
         d.put("status", 1);
         d.put("coin", c.store().balance(c.user.id).longValue());

@@ -238,7 +238,10 @@ final class PersMsgEndpoints implements Backend.Endpoints {
         return listOf(c, c.store().following(uid > 0 ? uid : c.user().id), false);
     }
 
-    /** Toggles following the user; the followed user gets a follow notice over IM. */
+    /**
+     * Toggles following the user; the followed user gets a follow notice over IM, the new follower
+     * the followed user's follow auto-reply.
+     */
     private Object follow(Call c) throws Backend.Failure {
         long target = Long.parseLong(c.pathParams.get("toUserId"));
         Store.User me = c.user();
@@ -263,6 +266,7 @@ final class PersMsgEndpoints implements Backend.Endpoints {
                 notice.put("associate_user", who);
                 im.push("" + target, notice);
             }
+            autoReply(other, me, "followed");
         } else {
             c.store().unfollow(me.id, target);
         }
@@ -271,6 +275,29 @@ final class PersMsgEndpoints implements Backend.Endpoints {
         data.put("status", now ? 1 : 0);
         data.put("is_attention", now);
         return data;
+    }
+
+    /**
+     * Sends from's saved auto-reply (notification setting "followed" or "receive_gift") to to as a
+     * private chat message from from over IM; an empty reply sends nothing.
+     */
+    static void autoReply(Store.User from, Store.User to, String setting) {
+        String text = settingsOf(from).get(setting);
+        ImServer im = ImServer.get();
+        if (im == null || text.isEmpty()) {
+            return;
+        }
+        com.alibaba.fastjson.JSONObject contents = new com.alibaba.fastjson.JSONObject();
+        contents.put("m_contents", text);
+        com.alibaba.fastjson.JSONObject who = new com.alibaba.fastjson.JSONObject();
+        who.put("id", from.id);
+        who.put("nickname", from.nickname);
+        who.put("avatar", from.avatar);
+        com.alibaba.fastjson.JSONObject message = new com.alibaba.fastjson.JSONObject();
+        message.put("type", "personal");
+        message.put("m_contents", contents);
+        message.put("from_user", who);
+        im.push("" + from.id, "" + to.id, message);
     }
 
     private Object isFollowing(Call c) throws Backend.Failure {

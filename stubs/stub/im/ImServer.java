@@ -25,7 +25,8 @@ import java.util.function.BiPredicate;
  * (frames with event_id 1000000, acked with inEventId 1000000; a second login of the same uid
  * kicks the first with eventId 3000001), leaves rooms (event_id 2000000), relays chat frames
  * (eventId 4000000) to the receiver and back to the sender, or to a room's members when they
- * name a groupId, and pushes notices that other stand-ins hand to {@link #push}.
+ * name a groupId, and pushes notices (and private messages sent for a user) that other stand-ins
+ * hand to {@link #push}.
  */
 public final class ImServer {
 
@@ -86,6 +87,14 @@ public final class ImServer {
      * {type:"follow", associate_user:{...}}). Returns false when the user is offline.
      */
     public boolean push(String uid, JSONObject data) {
+        return push("0", uid, data);
+    }
+
+    /**
+     * Pushes data to uid as sent by fromUid: a private chat message the backend sends for a user
+     * (e.g. {type:"personal", m_contents:{m_contents:text}, from_user:{...}}, an auto-reply).
+     */
+    public boolean push(String fromUid, String uid, JSONObject data) {
         Conn c = users.get(uid);
         if (c == null) {
             return false;
@@ -93,7 +102,7 @@ public final class ImServer {
         JSONObject frame = new JSONObject();
         frame.put("eventId", "4000000");
         frame.put("mType", "1");
-        frame.put("fromUid", "0");
+        frame.put("fromUid", fromUid);
         frame.put("toUid", uid);
         frame.put("dataBody", data.toJSONString());
         String now = "" + System.currentTimeMillis();

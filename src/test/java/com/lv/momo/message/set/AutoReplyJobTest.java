@@ -8,32 +8,61 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.lv.momo.AppApplication;
-import com.lv.momo.common.application.CommonApplication;
+import com.alibaba.fastjson.JSON;
+import com.dorviria.imc.observer.IMManager;
 
+import com.lv.momo.AppApplication;
+import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.common.database.message.DataBaseUtil;
+import com.lv.momo.main.MainActivity;
+import com.lv.momo.message.chat.NewChatActivity;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import stub.backend.Backend;
 import stub.backend.Store;
+import stub.im.ImServer;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
+import unnamed.DataBindingUtil;
+import unnamed.DataCleaner;
+import unnamed.PersonalChatItemBinding;
 import unnamed.PrivateSettingActivityBinding2;
 
 /**
  * Notification settings and auto-reply: the settings screen reads the three texts from the
  * backend; its gift entry opens the auto-reply screen, whose saved text the settings then show.
+ * A user's follow reply is sent to a new follower, who reads it in the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class AutoReplyJobTest {
+
+    /** The message database handles are static: open them again on this test's messageDB.db. */
+    @Before
+    public void openTheMessageDatabaseOfThisTest() throws Exception {
+        for (Field f : new Field[]{DataBaseUtil.class.getDeclaredField("messageBeanDao"),
+                DataBaseUtil.class.getDeclaredField("sessionBeanDao"), DataCleaner.class.getDeclaredField("dataBase")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
 
     @Test
     public void aSavedGiftReplyShowsInTheSettings() {
@@ -57,6 +86,40 @@ public class AutoReplyJobTest {
         controller.pause().resume();
         runUntil(() -> "Thanks for the gift!".equals(settings.giftSetting));
         assertEquals("", settings.followedSetting);
+    }
+
+    @Test
+    public void aFollowReplyReachesTheNewFollowerInTheChat() throws Exception {
+        Backend backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        CommonDataStore.getInstance().putString("im", ImServer.get().url());
+        Store.User anchor = backend.store.register("replier" + System.nanoTime(), "secret1");
+        anchor.anchor = true;
+        Store.User me = backend.store.register("follower" + System.nanoTime(), "secret1");
+        // The anchor saves a follow reply from their own phone.
+        new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/api/notifications/anchor-notify-setting")
+                .header("token", backend.store.issueToken(anchor)).put(RequestBody.create(MediaType.get("application/json"),
+                        "{\"followed\":\"Thanks for the follow!\"}")).build()).execute().close();
+        String token = backend.store.issueToken(me);
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + me.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        runUntil(() -> ImServer.get().isOnline("" + me.id));
+
+        // The chat with an anchor not yet followed offers the follow bar; a tap follows, and the anchor's reply arrives in the chat.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewChatActivity.class)
+                .putExtra("session_key", me.id + "_" + anchor.id).putExtra("nick_name", anchor.nickname);
+        NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, intent).setup().get();
+        runUntil(() -> chat.chatFragment.binding.followLayout.isShown());
+        chat.chatFragment.binding.followLayout.performClick();
+        runUntil(() -> chat.chatFragment.binding.userList.getChildCount() == 1);
+        PersonalChatItemBinding row = DataBindingUtil.getBinding(chat.chatFragment.binding.userList.getChildAt(0));
+        assertEquals("Thanks for the follow!", row.textOne.getText().toString());
+        assertTrue(backend.store.isFollowing(me.id, anchor.id));
+
+        main.pause().stop().destroy();
+        IMManager.instance().stopSocket();
     }
 
     /** The screen that activity opened last of the given class (permission requests are passed over). */
