@@ -65,7 +65,8 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (autoLoadMore && !canScrollVertically(1)) {
+                // As the library: only a scroll (dragged or settling) that reaches the end loads more.
+                if (autoLoadMore && getScrollState() != SCROLL_STATE_IDLE && !canScrollVertically(1)) {
                     dispatchLoadMore();
                 }
             }

@@ -67,7 +67,7 @@ public class HomeLiveListTest {
 
         // page one: three on top, six below; the second page brings the other two (and rooms
         // earlier tests left open after them)
-        live.binding.recyclerView.scrollToPosition(live.binding.recyclerView.getAdapter().getItemCount() - 1);
+        live.binding.recyclerView.smoothScrollToPosition(live.binding.recyclerView.getAdapter().getItemCount() - 1);
         idleUntil(() -> live.binding.recyclerView.getAdapter().getItemCount() >= 8 + 1);
         live.binding.recyclerView.scrollToPosition(7);
         shadowOf(Looper.getMainLooper()).idle();

@@ -54,14 +54,15 @@ public class HistoryLotteryActivityTest {
 
     @Test
     public void drawnRoundsAreListed() {
-        // The rounds of game 58 begin ten minutes ago, so by now several have been drawn.
+        // The rounds of game 58 begin ten minutes ago (unless an earlier test began them), and the
+        // page opens five minutes on, so several have been drawn.
         long now = System.currentTimeMillis();
         GameEndpoints.clock = () -> now - 600_000L;
         RoundViewModel rounds = new RoundViewModel();
         rounds.setRoundCount(58);
         rounds.loadData();
         await(rounds);
-        GameEndpoints.clock = System::currentTimeMillis;
+        GameEndpoints.clock = () -> now + 300_000L;
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryLotteryActivity.class);
         intent.putExtra("gameid", 58);
