@@ -222,9 +222,11 @@ final class CpEndpoints implements Backend.Endpoints {
         }
     }
 
-    /** The caller's Keno/Mega bets, newest first, a page at a time. */
+    /** The caller's bets on a game ("game_id") and zone ("zone"; 0 for all), newest first, a page at a time. */
     private Object records(Call c) throws Backend.Failure {
         Store.User user = c.user();
+        int game = c.intParam("game_id", 0);
+        int zone = c.intParam("zone", 0);
         int page = Math.max(1, c.intParam("page", 1));
         int size = Math.max(1, c.intParam("size", 20));
         State s = state(c);
@@ -234,7 +236,7 @@ final class CpEndpoints implements Backend.Endpoints {
             advanceAll(s);
             for (int i = s.bets.size() - 1; i >= 0; i--) {
                 Bet b = s.bets.get(i);
-                if (b.userId != user.id) continue;
+                if (b.userId != user.id || game != 0 && b.game != game || zone != 0 && b.zone != zone) continue;
                 total++;
                 if (total <= (page - 1) * size || total > page * size) continue;
                 Serial drawn = find(s, b.game, b.zone, b.serial);
@@ -254,6 +256,40 @@ final class CpEndpoints implements Backend.Endpoints {
         data.put("list", list);
         data.put("total", total);
         return GameEndpoints.ok(c, data);
+    }
+
+    /** A user's Keno/Mega orders, newest first, in the form of the Games tab's records (/api/game/records). */
+    static List<Map<String, Object>> gameRecords(Call c, long userId) {
+        State s = state(c);
+        Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+        synchronized (s) {
+            advanceAll(s);
+            for (int i = s.bets.size() - 1; i >= 0; i--) {
+                Bet b = s.bets.get(i);
+                if (b.userId != userId) continue;
+                Map<String, Object> m = orders.get(b.order);
+                if (m == null) {
+                    Serial drawn = find(s, b.game, b.zone, b.serial);
+                    m = new LinkedHashMap<>();
+                    m.put("t_id", b.game);
+                    m.put("title", b.game == KENO ? "Keno" : "Mega");
+                    m.put("b_type", zoneName(b.zone));
+                    m.put("odds_name", oddNames(b.game)[b.oddsId]);
+                    m.put("tz_no", b.serial);
+                    m.put("kj_number", drawn == null || drawn.numbers == null ? "" : join(drawn.numbers));
+                    m.put("id", Long.parseLong(b.order));
+                    m.put("tz_money", 0.0);
+                    m.put("zj_money", 0.0);
+                    m.put("zj_time", b.time);
+                    orders.put(b.order, m);
+                } else {
+                    m.put("odds_name", oddNames(b.game)[b.oddsId] + "," + m.get("odds_name"));
+                }
+                m.put("tz_money", (double) m.get("tz_money") + b.money);
+                m.put("zj_money", (double) m.get("zj_money") + b.prize);
+            }
+        }
+        return new ArrayList<>(orders.values());
     }
 
     /** Drawn serials of one game ("type") and zone ("zone", 0 for all), newest first. */

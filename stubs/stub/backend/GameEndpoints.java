@@ -387,21 +387,18 @@ public final class GameEndpoints implements Backend.Endpoints {
         return data;
     }
 
-    /** All the caller's bets over the games, a page at a time, in the centre's record form. */
+    /** All the caller's bets over the games (Keno/Mega's too), newest first, a page at a time, in the centre's record form. */
     private Object gameRecords(Call c) throws Backend.Failure {
         Store.User user = c.user();
         int page = Math.max(1, c.intParam("page", 1));
         int size = Math.max(1, c.intParam("size", 20));
         State s = state(c);
-        List<Object> list = new ArrayList<>();
-        int total = 0;
+        List<Map<String, Object>> all = new ArrayList<>();
         synchronized (s) {
             for (int id : GAMES) advance(s, id);
             for (int i = s.bets.size() - 1; i >= 0; i--) {
                 Bet b = s.bets.get(i);
                 if (b.userId != user.id) continue;
-                total++;
-                if (total <= (page - 1) * size || total > page * size) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("t_id", b.game);
                 m.put("title", name(b.game));
@@ -415,9 +412,13 @@ public final class GameEndpoints implements Backend.Endpoints {
                 m.put("tz_money", (double) b.price * b.count);
                 m.put("zj_money", (double) b.prize);
                 m.put("zj_time", b.time);
-                list.add(m);
+                all.add(m);
             }
         }
+        all.addAll(CpEndpoints.gameRecords(c, user.id));
+        all.sort((a, b) -> Long.compare((Long) b.get("zj_time"), (Long) a.get("zj_time")));
+        int total = all.size();
+        List<Object> list = new ArrayList<>(all.subList(Math.min(total, (page - 1) * size), Math.min(total, page * size)));
         Map<String, Object> data = page(list);
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("count", list.size());

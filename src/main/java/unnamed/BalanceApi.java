@@ -123,8 +123,12 @@ public interface BalanceApi {
     @GET("/api/game/bet/list")
     Adapter<ResponseWrapper<BetRecordData>> getBetRecordList(@Query("game_id") int gameId, @Query("status") int status, @Query("keyword") String keyword, @Query("page") int page, @Query("size") int size);
 
+    /**
+     * The user's bets on a Keno/Mega zone: CpBetRecordRequest hands the game and zone over in its
+     * page and pageSize fields (CpGameBetRecordFragment calls setPaging(gameId, zone)).
+     */
     @GET("/api/game/cp/bet/records")
-    Adapter<ResponseWrapper<TraitBetRecordData>> getCpBetRecords(@Query("page") int page, @Query("size") int size);
+    Adapter<ResponseWrapper<TraitBetRecordData>> getCpBetRecords(@Query("game_id") int gameId, @Query("zone") int zone);
 
     @POST("/api/game/socket/confirm")
     Adapter<ResponseWrapper<EmptyData>> confirmSocket(@Query("type") int type, @Query("zone") int zone, @Query("code") int code, @Query("serial") String serial);

@@ -29,7 +29,7 @@ public class CpBetRecordAdapter extends TraitBetRecordAdapter {
     @Override
     public void convert(TraitBetRecordItemBinding binding, TraitBetRecordBean item, RecyclerView.ViewHolder holder, int position) {
         super.convert(binding, item, holder, position);
-        binding.oddsText.setOnClickListener(v -> {
+        binding.winText.setOnClickListener(v -> {
             if (numbersClickListener != null && item.getNumber() != null) {
                 numbersClickListener.onNumbersClick(item.getNumber().split(","));
             }

@@ -6,7 +6,7 @@ import com.lv.momo.common.bean.TraitBetRecordData;
 import com.lv.momo.network.beans.ResponseWrapper;
 
 /**
- * The user's Keno/Mega bets, a page at a time.
+ * The user's bets on a Keno/Mega zone; page and pageSize carry the game and zone (see BalanceApi).
  */
 public class CpBetRecordRequest extends BaseRequest<ResponseWrapper<TraitBetRecordData>, TraitBetRecordData> {
     public int pageSize;

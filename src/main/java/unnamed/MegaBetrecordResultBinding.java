@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
 
 /**
- * Binding of mega_betrecord_result: the views its users read, found by id.
+ * Binding of mega_betrecord_result, the one the mapper makes: the MegaBetRecordResultBinding
+ * GameRecordAdapter reads, its views found by id.
  */
-public class MegaBetrecordResultBinding extends ViewDataBinding {
+public class MegaBetrecordResultBinding extends MegaBetRecordResultBinding {
 
 
     public MegaBetrecordResultBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 
     public static MegaBetrecordResultBinding inflate(LayoutInflater inflater) {

@@ -20,15 +20,17 @@ public class TraitBetRecordAdapter extends BaseAdapter3<TraitBetRecordBean, Trai
 
     @Override
     public void convert(TraitBetRecordItemBinding binding, TraitBetRecordBean item, RecyclerView.ViewHolder holder, int position) {
-        binding.betNumberText.setText(item.getSerial());
-        binding.betTimeText.setText(TimeFormatter2.formatTime(item.getTime()));
-        binding.betTypeText.setText(item.getBet_odds());
-        binding.betAmountText.setText(String.valueOf(item.getBet_num()));
-        binding.oddsText.setText(item.getNumber());
+        // The binding's fields take the row's views in id order (LotteryRecordItemBinding), not as
+        // their names say: each value goes to the view its id names (in the comment).
+        binding.statusText.setText(item.getSerial()); // tv_serial
+        binding.resultText.setText(TimeFormatter2.formatTime(item.getTime())); // tv_time
+        binding.betAmountText.setText(item.getBet_odds()); // tv_bit_item
+        binding.betTypeText.setText(String.valueOf(item.getBet_num())); // tv_bet_amount
+        binding.winText.setText(item.getNumber()); // tv_open_awards
         CpOpenprizeResult result = item.getResult();
-        binding.resultText.setText(result == null ? "" : result.getSum() + " " + result.getDx() + " " + result.getDs());
-        binding.winText.setText(String.valueOf(item.getPrize()));
-        binding.statusText.setText(item.getStatus());
+        binding.oddsText.setText(result == null ? "" : result.getSum() + " " + result.getDx() + " " + result.getDs()); // tv_result
+        binding.stakeText.setText(String.valueOf(item.getPrize())); // tv_prize
+        binding.betTimeText.setText(item.getStatus()); // tv_num
     }
 
     @Override

@@ -88,7 +88,7 @@ public class MegaBetTest {
         assertEquals(9000, backend.store.balance(user.id).intValue());
 
         CpGameBetRocordViewModel records = new CpGameBetRocordViewModel();
-        records.setPaging(1, 20);
+        records.setPaging(67, game.getZone());
         records.loadData();
         TraitBetRecordData recorded = await(records.data);
         assertEquals(game.getSerial(), recorded.getList().get(0).getSerial());

@@ -1,5 +1,6 @@
 package com.lv.momo.game;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.game.record.GameRecordActivity;
 import com.lv.momo.main.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -21,12 +23,14 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntSupplier;
 
 import stub.backend.Backend;
 import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
 import unnamed.GameFragment;
+import unnamed.GameFragmentBinding2;
 
 /**
  * The main screen's Games tab of a logged-in user with coins on the backend stand-in, where the
@@ -73,6 +77,21 @@ public final class GamesTab {
         idleUntil(() -> games.binding.recyclerView.findViewHolderForAdapterPosition(position) != null, 5000);
         games.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
         return next(main.get());
+    }
+
+    /** The Games tab's records (/game/GameRecrodActivity), opened by its entry, once it lists n rows. */
+    public GameRecordActivity records(int n) throws Exception {
+        ((GameFragmentBinding2) games.binding).listFrame.performClick();
+        GameRecordActivity records = start(next(main.get()));
+        staysAt(() -> records.binding.recyclerView.getChildCount(), n);
+        return records;
+    }
+
+    /** Waits for the count to reach n, then checks it stays there (no page is listed twice). */
+    public static void staysAt(IntSupplier count, int n) {
+        idleUntil(() -> count.getAsInt() == n, 5000);
+        idleUntil(() -> false, 500);
+        assertEquals(n, count.getAsInt());
     }
 
     /** The next screen the activity starts, once it has started one. */

@@ -25,7 +25,6 @@ import unnamed.BetDialog2;
 import unnamed.BetRecordDialog;
 import unnamed.BetRecordFragment;
 import unnamed.ChipPicker;
-import unnamed.GameFragmentBinding2;
 
 /**
  * Bets on a Sic Bo round from the app's start, all by tapping: the Games tab opens the bet page
@@ -97,12 +96,10 @@ public class BetActivityTest {
         BetRecordActivity recordPage = GamesTab.start(betRecords);
         GamesTab.idleUntil(() -> !recordPage.fragments.isEmpty(), 5000);
         BetRecordFragment all = (BetRecordFragment) recordPage.fragments.get(0);
-        GamesTab.idleUntil(() -> all.records.size() == 2, 5000);
+        GamesTab.staysAt(() -> all.records.size(), 2);
         assertEquals(open.getList().get(0).getSerial(), all.records.get(0).getSerial());
 
-        ((GameFragmentBinding2) tab.games.binding).listFrame.performClick();
-        GameRecordActivity centre = GamesTab.start(GamesTab.next(tab.main.get()));
-        GamesTab.idleUntil(() -> centre.binding.recyclerView.getChildCount() == 2, 5000);
+        GameRecordActivity centre = tab.records(2);
         assertTrue(GamesTab.texts(centre.binding.recyclerView.getChildAt(0)).startsWith("Sic Bo "));
         tab.close();
     }

@@ -19,13 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import stub.backend.GameEndpoints;
+import unnamed.CpGameBetRecordFragment;
 import unnamed.KenoFragment;
 import unnamed.WalletBinding;
 
 /**
  * Keno from the Games tab (/game/CpActivity): with the first chip chosen, each tap on an odd bets
- * 1000 at once and the stand-in's balance falls; the page's buttons open the sessions to switch
- * to (/game/OtherSessionActivity) and the rules (/game/NewGameRuleActivity).
+ * 1000 at once and the stand-in's balance falls; the page's buttons open its bet records, the
+ * sessions to switch to (/game/OtherSessionActivity) and the rules (/game/NewGameRuleActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class KenoCpActivityTest {
@@ -61,7 +62,16 @@ public class KenoCpActivityTest {
         GamesTab.idleUntil(() -> GamesTab.texts(keno.binding.oddRecyclerView.getChildAt(1)).contains("1,000"), 2000);
         assertTrue(GamesTab.texts(keno.binding.oddRecyclerView.getChildAt(1)).contains("1,000"));
 
+        // The page's bet records (/game/CpBetRecordActivity) and the Games tab's records list both bets once.
         WalletBinding buttons = (WalletBinding) keno.binding;
+        buttons.flBalance.performClick();
+        CpBetRecordActivity bets = GamesTab.start(GamesTab.next(page));
+        GamesTab.idleUntil(() -> !bets.getSupportFragmentManager().getFragments().isEmpty(), 5000);
+        CpGameBetRecordFragment list = (CpGameBetRecordFragment) bets.getSupportFragmentManager().getFragments().get(0);
+        GamesTab.staysAt(() -> list.records.size(), 2);
+        assertEquals(detail.data.getValue().getSerial(), list.records.get(0).getSerial());
+        assertTrue(GamesTab.texts(tab.records(2).binding.recyclerView.getChildAt(0)).startsWith("Keno(1 min) "));
+
         buttons.ivPhoto.performClick();
         OtherSessionActivity sessions = GamesTab.start(GamesTab.next(page));
         GamesTab.idleUntil(() -> GamesTab.texts(sessions.getWindow().getDecorView()).contains("Mega 5 min"), 5000);

@@ -10,6 +10,7 @@ import com.lv.momo.common.bean.CpGameDetailData;
 import com.lv.momo.common.game.cp.keno.CpGameDetailViewModel;
 import com.lv.momo.game.GamesTab;
 import com.lv.momo.game.cp.CpActivity;
+import com.lv.momo.game.cp.keno.CpBetRecordActivity;
 import com.lv.momo.game.cp.keno.KenoOpenprizeRecordActivity;
 
 import org.junit.After;
@@ -21,12 +22,13 @@ import java.time.Duration;
 
 import stub.backend.GameEndpoints;
 import unnamed.CoinBetBinding;
+import unnamed.CpGameBetRecordFragment;
 import unnamed.CpGameDetailFragment;
 
 /**
  * Mega from the Games tab (/game/CpActivity): tap a number and bet, twice; the stand-in's balance
- * falls. Once the serial ends, the page's draw records (/game/KenoOpenprizeRecordActivity) show
- * its draw.
+ * falls; its bet records and the Games tab's records list them. Once the serial ends, the page's
+ * draw records (/game/KenoOpenprizeRecordActivity) show its draw once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MegaActivityTest {
@@ -61,12 +63,22 @@ public class MegaActivityTest {
         GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() < before - 1000, 5000);
         assertEquals(before - 2000, tab.backend.store.balance(tab.user.id).longValue());
 
+        // The page's bet records (/game/CpBetRecordActivity) and the Games tab's records list both bets once.
+        mega.binding.ivIcon.performClick();
+        CpBetRecordActivity bets = GamesTab.start(GamesTab.next(page));
+        GamesTab.idleUntil(() -> !bets.getSupportFragmentManager().getFragments().isEmpty(), 5000);
+        CpGameBetRecordFragment list = (CpGameBetRecordFragment) bets.getSupportFragmentManager().getFragments().get(0);
+        GamesTab.staysAt(() -> list.records.size(), 2);
+        assertEquals(serial.getSerial(), list.records.get(0).getSerial());
+        assertTrue(GamesTab.texts(tab.records(2).binding.recyclerView.getChildAt(0)).startsWith("Mega(1 min) "));
+
         // The serial ends and is drawn.
         GameEndpoints.clock = () -> (serial.getEnd() + 5) * 1000L;
         ((CoinBetBinding) mega.binding).flAction.performClick();
         KenoOpenprizeRecordActivity draws = GamesTab.start(GamesTab.next(page));
         GamesTab.idleUntil(() -> GamesTab.texts(draws.getWindow().getDecorView()).contains(serial.getSerial()), 5000);
-        assertTrue(GamesTab.texts(draws.getWindow().getDecorView()).contains(serial.getSerial()));
+        GamesTab.idleUntil(() -> false, 500);
+        assertEquals("listed once", 2, GamesTab.texts(draws.getWindow().getDecorView()).split(serial.getSerial(), -1).length);
         tab.close();
     }
 }
