@@ -200,12 +200,14 @@ final class LiveEndpoints implements Backend.Endpoints {
     }
 
     /**
-     * Open rooms, newest first, per_page a page; on later pages ids already shown (last_ids: the
-     * client sends those of the page before) are left out, so a room moved on by a newer one shows
-     * once. A first page starts afresh.
+     * Open rooms of the tab (type: 0 all, 1 the anchors the caller follows, 2 paid rooms, ticket
+     * types 2 and 3, 4 game rooms), newest first, per_page a page; on later pages ids already
+     * shown (last_ids: the client sends those of the page before) are left out, so a room moved on
+     * by a newer one shows once. A first page starts afresh.
      */
     private Object list(Call c) {
         State s = state(c.store());
+        int tab = c.intParam("type", 0);
         int page = Math.max(1, c.intParam("page", 1));
         int perPage = Math.max(1, c.intParam("per_page", 9));
         Set<String> shown = new LinkedHashSet<>();
@@ -217,7 +219,9 @@ final class LiveEndpoints implements Backend.Endpoints {
         List<Room> open = new ArrayList<>();
         synchronized (s) {
             for (Room r : s.byAnchor.values()) {
-                if (r.status == LIVE) {
+                boolean inTab = tab == 1 ? c.user != null && c.store().isFollowing(c.user.id, r.anchorId)
+                        : tab == 2 ? r.type == 2 || r.type == 3 : tab != 4 || r.liveCategory == 2;
+                if (r.status == LIVE && inTab) {
                     open.add(r);
                 }
             }
@@ -365,7 +369,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         return v instanceof Number ? ((Number) v).longValue() : 0L;
     }
 
-    /** Leaves the anchor's room, adding watch_time (seconds) to the room's total. */
+    /** Leaves the anchor's room, adding watch_time (milliseconds, as the room page counts it) to the room's total. */
     private Object quit(Call c) throws Backend.Failure {
         Store.User u = c.user;
         long anchorId = Long.parseLong(c.required("anchor_id"));
@@ -381,7 +385,7 @@ final class LiveEndpoints implements Backend.Endpoints {
             was = r.viewers.remove(u.id);
             r.lastBeat.remove(u.id);
             if (was) {
-                r.watchSeconds += watch;
+                r.watchSeconds += watch / 1000;
             }
         }
         if (was) {
@@ -555,7 +559,10 @@ final class LiveEndpoints implements Backend.Endpoints {
         return d;
     }
 
-    /** gift_id x num from the sender's balance to the anchor's votes; the room sees user.send.gift. */
+    /**
+     * gift_id x num from the sender's balance to the anchor's votes; the room sees user.send.gift,
+     * the sender the anchor's gift auto-reply.
+     */
     private Object sendGift(Call c) throws Backend.Failure {
         Room r = liveRoom(c, c.required("stream"));
         // The room's small gift (type 2, the base-info page's button) names no gift: the cheapest one
@@ -605,6 +612,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         msg.put("combo", "1".equals(c.param("combo")));
         msg.put("votesTotal", votes(anchor));
         push(r, c.user, "user.send.gift", msg);
+        PersMsgEndpoints.autoReply(anchor, c.user, "receive_gift");
         Map<String, Object> d = result(c.store(), c.user);
         d.put("status", 1);
         d.put("coin", c.store().balance(c.user.id).longValue());

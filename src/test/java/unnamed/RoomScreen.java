@@ -20,6 +20,7 @@ import com.dorviria.imc.observer.IMManager;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -27,8 +28,15 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import stub.backend.Backend;
 import stub.backend.Store;
 import stub.im.ImServer;
@@ -45,9 +53,11 @@ final class RoomScreen {
     final Store.User viewer;
     final String anchorToken;
     final String stream;
+    final String roomId;
     final ActivityController<LiveUserCustomerActivity> screen;
     LiveRoomFragment page;
     private ActivityController<MainActivity> home;
+    private final List<WebSocket> clients = new ArrayList<>();
 
     RoomScreen(long coins) throws Exception {
         this(coins, false);
@@ -65,11 +75,15 @@ final class RoomScreen {
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
         ConfigData config = new ConfigData();
         config.setOnly_vip_can_comment("off");
+        // the operator's exchange (OptionsEndpoints): 10 diamonds a coin, from 100 coins
+        config.setExchangeRate(10);
+        config.setExchangeLimit(100);
         AppCache.saveConfigData(config);
         anchor = backend.store.register("anchor" + System.nanoTime(), "secret1");
         anchorToken = backend.store.issueToken(anchor);
         JSONObject room = post("/live/create", anchorToken, "title=Hi").getJSONObject("data");
         stream = room.getString("stream");
+        roomId = room.getString("roomId");
         viewer = backend.store.register("viewer" + System.nanoTime(), "secret1");
         backend.store.deposit(viewer.id, new BigDecimal(coins));
         String viewerToken = backend.store.issueToken(viewer);
@@ -81,7 +95,7 @@ final class RoomScreen {
                 .filter(o -> o.getLongValue("uid") == anchor.id).findFirst().orElseThrow();
         lives.add(JSON.parseObject(listed.toJSONString(), LiveItemData.class));
         AppCache.setLiveItems(lives);
-        AppCache.setItemCount(1);
+        AppCache.setItemCount(0);
         AppCache.setConfigCount(1);
         if (withHome) {
             home = Robolectric.buildActivity(MainActivity.class).setup();
@@ -93,6 +107,7 @@ final class RoomScreen {
 
     /** Closes the screen and ends the anchor's room, so no later test meets them. */
     void close() throws Exception {
+        clients.forEach(ws -> ws.close(1000, ""));
         if (!screen.get().isDestroyed()) {
             screen.pause().stop().destroy();
         }
@@ -101,6 +116,58 @@ final class RoomScreen {
             IMManager.instance().stopSocket();
         }
         post("/api/live/endRoomInfo?stream=" + stream, anchorToken, "");
+    }
+
+    /** The room's overlay (LiveUserCustomerBaseInfoFragment) over the stream, once bound. */
+    LiveRoomBindingBase overlay() {
+        String tag = LiveUserCustomerBaseInfoFragment.class.getName();
+        waitFor(() -> page.getChildFragmentManager().findFragmentByTag(tag) != null
+                && ((LiveUserCustomerBaseInfoFragment) page.getChildFragmentManager().findFragmentByTag(tag)).getBinding() != null);
+        return ((LiveUserCustomerBaseInfoFragment) page.getChildFragmentManager().findFragmentByTag(tag)).getBinding();
+    }
+
+    void sendFromTheChatInput(String text) {
+        sendFromTheChatInput(text, false);
+    }
+
+    /** Opens the chat input with the overlay's chat button and sends the text (as a barrage) with its send button. */
+    void sendFromTheChatInput(String text, boolean barrage) {
+        overlay().btnChat.performClick();
+        waitFor(() -> page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment") != null);
+        ChatInputDialog input = (ChatInputDialog) page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment");
+        waitFor(() -> input.input != null && input.isResumed());
+        input.input.setText(text);
+        input.danmuCheckBox.setChecked(barrage);
+        input.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user in the room as an IM client of its own (the anchor's app, another viewer's): the frames it gets. */
+    BlockingQueue<String> imClient(Store.User user) {
+        BlockingQueue<String> frames = new LinkedBlockingQueue<>();
+        WebSocket ws = new OkHttpClient().newWebSocket(new Request.Builder().url(ImServer.get().url()).build(), new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                frames.add(text);
+            }
+        });
+        ws.send("{\"event_id\":\"1000000\",\"from_uid\":\"" + user.id + "\",\"token\":\"" + backend.store.issueToken(user) + "\"}");
+        waitFor(() -> ImServer.get().isOnline(String.valueOf(user.id)));
+        ws.send("{\"event_id\":\"1000000\",\"from_uid\":\"" + user.id + "\",\"group_id\":\"" + roomId + "\"}");
+        waitFor(() -> frames.stream().anyMatch(f -> f.contains("\"enter\"")));
+        clients.add(ws);
+        return frames;
+    }
+
+    /** The watch time the stand-in counted for the anchor's room (LiveEndpoints' room state). */
+    long watchSeconds() throws Exception {
+        Object live = backend.store.bucket("live", () -> null);
+        Field rooms = live.getClass().getDeclaredField("byAnchor");
+        rooms.setAccessible(true);
+        Object r = ((java.util.Map<?, ?>) rooms.get(live)).get(anchor.id);
+        Field watch = r.getClass().getDeclaredField("watchSeconds");
+        watch.setAccessible(true);
+        return watch.getLong(r);
     }
 
     private static LiveRoomFragment page(LiveUserCustomerActivity activity) {
