@@ -20,7 +20,9 @@ import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.R;
 import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.main.MainActivity;
+import com.dorviria.imc.observer.IMManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +69,12 @@ public class VideoListActivityTest {
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
     }
 
+    /** The home screen's IM login goes with it, so later tests log in anew. */
+    @After
+    public void tearDown() {
+        IMManager.instance().stopSocket();
+    }
+
     @Test
     public void playsLikesAndTwoCommentsShowOnReopening() throws Exception {
         VideoListActivity activity = openFirstVideo();
@@ -109,7 +117,7 @@ public class VideoListActivityTest {
         while (page < 23 && limitDialog(activity) == null) {
             activity.getViewBinding().viewPager.setCurrentItem(++page);
             int watched = page;
-            idleUntil(() -> limitDialog(activity) != null || activity.watchInfo.getWatch_ids().size() >= watched);
+            idleUntil(() -> limitDialog(activity) != null || activity.watchInfo != null && activity.watchInfo.getWatch_ids().size() >= watched);
         }
         assertTrue(page >= 20);
         ((AlertDialog) limitDialog(activity).getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
