@@ -153,6 +153,7 @@ public class ChatImageJobTest {
 
         runUntil(() -> chat.chatFragment.binding.userList.getChildCount() == 2);
         PersonalChatItemBinding row = DataBindingUtil.getBinding(chat.chatFragment.binding.userList.getChildAt(1));
+        runUntil(() -> row.iconTwo.getWidth() > 0);
         assertEquals(40, row.iconTwo.getWidth());
         assertEquals(30, row.iconTwo.getHeight());
         row.iconTwo.performClick();
