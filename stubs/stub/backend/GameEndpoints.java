@@ -44,6 +44,12 @@ public final class GameEndpoints implements Backend.Endpoints {
     }
 
     static final int[] GAMES = {58, 59, 60, 63, 64};
+    /**
+     * The game centre's games, the ones BetUtils.openGame opens: 58-60 the bet page, 61 the
+     * turntable, 66/67 Keno and Mega (CpEndpoints), 1201 a full-screen web game. 63 and 64 are
+     * only opened from a room's game list (openGame has no case for them).
+     */
+    static final int[] CENTER = {58, 59, 60, 61, 66, 67, 1201};
 
     /** State kept in the store bucket "games". */
     static final class State {
@@ -98,10 +104,10 @@ public final class GameEndpoints implements Backend.Endpoints {
         b.route("/api/user/balance", this::userBalance);
         b.route("/api/game/records", this::gameRecords);
         b.route("/api/game/history/add", this::addHistory);
-        b.open("/api/game/banners", c -> page(new ArrayList<>()));
+        b.open("/api/game/banners", this::banners);
         b.open("/api/game/notices", this::notices);
         b.open("/api/game/manufacturer/games", this::centerList);
-        b.open("/api/game/live/list", this::centerList);
+        b.open("/api/game/live/list", this::liveList);
         b.route("/api/game/sport/login", this::sportLogin);
         b.route("/api/game/sport/get-balance", c -> wallet(c, "sport", null, 0));
         b.route("/api/game/sport/transfer", c -> wallet(c, "sport", c.param("direction"), amount(c)));
@@ -122,13 +128,14 @@ public final class GameEndpoints implements Backend.Endpoints {
 
     private Object centerList(Call c) {
         List<Object> games = new ArrayList<>();
-        for (int id : GAMES) {
+        for (int id : CENTER) {
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("id", id);
             g.put("title", name(id));
             g.put("game_code", String.valueOf(id));
             g.put("image", "");
             g.put("source", 0);
+            g.put("screen", 0);
             g.put("status", 1);
             g.put("sort", id);
             g.put("lottery_interval", ROUND_SECONDS);
@@ -147,11 +154,28 @@ public final class GameEndpoints implements Backend.Endpoints {
         return data;
     }
 
+    /**
+     * The games a room can run: the tabs as the room's game bar reads them (GameLiveBean) and, as
+     * the anchor's game picker reads them (LiveGameListData), all of them in game_list.
+     */
+    @SuppressWarnings("unchecked")
+    private Object liveList(Call c) {
+        Map<String, Object> data = (Map<String, Object>) centerList(c);
+        List<Object> all = new ArrayList<>();
+        for (Object tab : (List<Object>) data.get("list")) {
+            all.addAll((List<Object>) ((Map<String, Object>) tab).get("game_list"));
+        }
+        data.put("game_list", all);
+        return data;
+    }
+
     private Object gameStatus(Call c) {
         int id = c.intParam("game_id", 0);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("game_id", id);
-        data.put("status", isGame(id) ? 1 : 0);
+        boolean listed = isGame(id);
+        for (int g : CENTER) listed |= g == id;
+        data.put("status", listed ? 1 : 0);
         return data;
     }
 
@@ -235,13 +259,15 @@ public final class GameEndpoints implements Backend.Endpoints {
     }
 
     /**
-     * A bet on the open round: round_id, tuples (a JSON list of {odds, count, price}) and note.
-     * The whole stake comes off the balance at once; the prize is paid when the round is drawn.
+     * A bet on the open round: round_id, tuples (a JSON list of {odds, count, price}), multiple
+     * and note. Each tuple stakes price * count * multiple (kept as the bet's price at the
+     * multiple); the whole stake comes off the balance at once, the prize is paid at the draw.
      */
     private Object bet(Call c) throws Backend.Failure {
         Store.User user = c.user();
         long roundId = Long.parseLong(c.param("round_id", c.param("id", "0")));
         JsonArray tuples = tuples(c);
+        int multiple = c.intParam("multiple", 1);
         State s = state(c);
         synchronized (s) {
             Round round = find(s, roundId);
@@ -264,10 +290,10 @@ public final class GameEndpoints implements Backend.Endpoints {
                 }
                 int count = t.has("count") ? t.get("count").getAsInt() : 1;
                 int price = t.get("price").getAsInt();
-                if (price <= 0 || count <= 0) {
+                if (price <= 0 || count <= 0 || multiple <= 0) {
                     return fail(c, 1, "bad stake");
                 }
-                total += (long) price * count;
+                total += (long) price * count * multiple;
             }
             if (total > MONEY_LIMIT_COINS) {
                 return fail(c, MONEY_LIMIT, "bet money limit");
@@ -295,8 +321,8 @@ public final class GameEndpoints implements Backend.Endpoints {
                 b.odds = t.get("odds").getAsInt();
                 b.name = t.has("name") ? t.get("name").getAsString() : names[b.odds % 100];
                 b.count = t.has("count") ? t.get("count").getAsInt() : 1;
-                b.price = t.get("price").getAsInt();
-                b.multiple = c.param("multiple", "1");
+                b.price = t.get("price").getAsInt() * multiple;
+                b.multiple = String.valueOf(multiple);
                 b.time = nowSec;
                 s.bets.add(b);
             }
@@ -352,10 +378,14 @@ public final class GameEndpoints implements Backend.Endpoints {
     /** The rule text of a game, on the main API (code 200). */
     private Object rules(Call c) throws Backend.Failure {
         int game = c.intParam("game_id", c.intParam("id", 0));
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (game == CpEndpoints.KENO || game == CpEndpoints.MEGA) {
+            data.put("rule", CpEndpoints.rule(game));
+            return data;
+        }
         if (!isGame(game)) {
             throw new Backend.Failure(404, "no such game");
         }
-        Map<String, Object> data = new LinkedHashMap<>();
         data.put("rule", "<p>" + name(game) + ": a round lasts " + ROUND_SECONDS + " s; bets close "
                 + CLOSE_SECONDS + " s before the draw. " + ruleText(game) + "</p>");
         return data;
@@ -372,21 +402,18 @@ public final class GameEndpoints implements Backend.Endpoints {
         return data;
     }
 
-    /** All the caller's bets over the games, a page at a time, in the centre's record form. */
+    /** All the caller's bets over the games (Keno/Mega's too), newest first, a page at a time, in the centre's record form. */
     private Object gameRecords(Call c) throws Backend.Failure {
         Store.User user = c.user();
         int page = Math.max(1, c.intParam("page", 1));
         int size = Math.max(1, c.intParam("size", 20));
         State s = state(c);
-        List<Object> list = new ArrayList<>();
-        int total = 0;
+        List<Map<String, Object>> all = new ArrayList<>();
         synchronized (s) {
             for (int id : GAMES) advance(s, id);
             for (int i = s.bets.size() - 1; i >= 0; i--) {
                 Bet b = s.bets.get(i);
                 if (b.userId != user.id) continue;
-                total++;
-                if (total <= (page - 1) * size || total > page * size) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("t_id", b.game);
                 m.put("title", name(b.game));
@@ -400,9 +427,13 @@ public final class GameEndpoints implements Backend.Endpoints {
                 m.put("tz_money", (double) b.price * b.count);
                 m.put("zj_money", (double) b.prize);
                 m.put("zj_time", b.time);
-                list.add(m);
+                all.add(m);
             }
         }
+        all.addAll(CpEndpoints.gameRecords(c, user.id));
+        all.sort((a, b) -> Long.compare((Long) b.get("zj_time"), (Long) a.get("zj_time")));
+        int total = all.size();
+        List<Object> list = new ArrayList<>(all.subList(Math.min(total, (page - 1) * size), Math.min(total, page * size)));
         Map<String, Object> data = page(list);
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("count", list.size());
@@ -503,6 +534,17 @@ public final class GameEndpoints implements Backend.Endpoints {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** The operator's banners (bucket "banners") of a game page; game_id 0 is the home page's. */
+    private Object banners(Call c) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> banner : c.store().<List<Map<String, Object>>>bucket("banners", ArrayList::new)) {
+            if (Integer.valueOf(c.intParam("game_id", 0)).equals(banner.get("game_id"))) {
+                list.add(banner);
+            }
+        }
+        return page(list);
     }
 
     static Map<String, Object> page(List<Object> list) {
@@ -642,6 +684,9 @@ public final class GameEndpoints implements Backend.Endpoints {
             case 60: return "PK10";
             case 63: return "Three-colour ball";
             case 64: return "Dragon Tiger";
+            case 61: return "Turntable";
+            case 66: return "Keno";
+            case 67: return "Mega";
             default: return "Game " + id;
         }
     }

@@ -12,6 +12,7 @@ import java.util.Map;
  * One coin gives the operator's exchange.coin.to.diamonds.rate diamonds (options; 1 without it).
  * An anchor's gift ranking (the room's contribution list) sums the gifts sent to them (bucket
  * "gift_records") over the last day, week or month.
+ * The room's game helper (GameListDialog2) lists the room games from /api/game/liveGameUserInfo.
  */
 final class RoomDialogEndpoints implements Backend.Endpoints {
 
@@ -22,6 +23,7 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
     public void register(Backend b) {
         b.route("/api/user/diamonds/exchange", this::exchange);
         b.route("/api/usersCoinRecords/liveGiftRanking", this::giftRanking);
+        b.open("/api/game/liveGameUserInfo", this::liveGames);
     }
 
     /** A gift sent: who, to which anchor, what it cost, when. */
@@ -62,6 +64,25 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
         });
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("list", list);
+        return d;
+    }
+
+    /** LiveRoomGameData: the game server's games under its first category; no third-party ("More") games. */
+    private Object liveGames(Call c) {
+        List<Object> lottery = new ArrayList<>();
+        for (int id : GameEndpoints.GAMES) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("id", id);
+            g.put("title", GameEndpoints.name(id));
+            g.put("game_code", String.valueOf(id));
+            g.put("image", "");
+            g.put("source", 0);
+            lottery.add(g);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("category", List.of("Lottery"));
+        d.put("Lottery", lottery);
+        d.put("More", new ArrayList<>());
         return d;
     }
 

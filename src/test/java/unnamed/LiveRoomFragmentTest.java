@@ -28,9 +28,10 @@ import stub.backend.Store;
 /**
  * The viewer's room page (LiveRoomFragment, page 1 of the room screen) as the viewer taps the
  * room overlay's buttons: the chat button opens the chat input, whose lines reach the anchor and
- * the other viewers (not while the viewer is muted), the avatar shows the anchor's card, the
- * follow button follows the anchor, the exit button asks first and then closes the screen, the
- * game button opens the game-select bar.
+ * the other viewers (not while the viewer is muted; a barrage beyond the diamonds offers the coin
+ * exchange), the avatar shows the anchor's card, the
+ * follow button follows the anchor, the exit button asks first and then closes the screen (the
+ * stand-in counts the watch time), the game button opens the game-select bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomFragmentTest {
@@ -73,6 +74,14 @@ public class LiveRoomFragmentTest {
     }
 
     @Test
+    public void aBarrageBeyondTheDiamondsOffersTheExchange() throws Exception {
+        BlockingQueue<String> atAnchor = room.imClient(room.anchor);
+        room.sendFromTheChatInput("hello", true);
+        RoomScreen.waitFor(() -> room.page.getBalanceDialog().isShowing());
+        assertFalse(atAnchor.stream().anyMatch(f -> f.contains("hello")));
+    }
+
+    @Test
     public void theAnchorsAvatarShowsTheAnchorsCard() {
         overlay.imgAnchorAvatar.performClick();
         RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserActions
@@ -89,7 +98,9 @@ public class LiveRoomFragmentTest {
     }
 
     @Test
-    public void leavingAsksFirstThenClosesTheScreen() {
+    public void leavingAsksFirstThenClosesTheScreenAndTheWatchTimeCounts() throws Exception {
+        BlockingQueue<String> atAnchor = room.imClient(room.anchor);
+        Thread.sleep(1500);
         overlay.imvRoomExit.performClick();
         RoomScreen.waitFor(() -> room.page.getChildFragmentManager().findFragmentByTag("ExitDialog") != null);
         ExitDialog exit = (ExitDialog) room.page.getChildFragmentManager().findFragmentByTag("ExitDialog");
@@ -97,6 +108,10 @@ public class LiveRoomFragmentTest {
         ((AlertDialog) exit.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(room.screen.get().isFinishing());
+        // the screen goes at once, its view models with it
+        room.screen.pause().stop().destroy();
+        RoomScreen.waitFor(() -> atAnchor.stream().anyMatch(f -> f.contains("new.user.quit")));
+        assertTrue(room.watchSeconds() >= 1);
     }
 
     @Test

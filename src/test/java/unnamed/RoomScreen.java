@@ -21,6 +21,7 @@ import com.dorviria.imc.observer.IMManager;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -81,6 +82,9 @@ final class RoomScreen {
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
         ConfigData config = new ConfigData();
         config.setOnly_vip_can_comment("off");
+        // the operator's exchange (OptionsEndpoints): 10 diamonds a coin, from 100 coins
+        config.setExchangeRate(10);
+        config.setExchangeLimit(100);
         AppCache.saveConfigData(config);
         anchor = backend.store.register("anchor" + System.nanoTime(), "secret1");
         anchorToken = backend.store.issueToken(anchor);
@@ -99,7 +103,7 @@ final class RoomScreen {
         // read as the home list's request reads it (Gson)
         lives.add(new Gson().fromJson(listed.toJSONString(), LiveItemData.class));
         AppCache.setLiveItems(lives);
-        AppCache.setItemCount(1);
+        AppCache.setItemCount(0);
         AppCache.setConfigCount(1);
         if (operator != null) {
             operator.accept(this);
@@ -133,13 +137,18 @@ final class RoomScreen {
         return ((LiveUserCustomerBaseInfoFragment) page.getChildFragmentManager().findFragmentByTag(tag)).getBinding();
     }
 
-    /** Opens the chat input with the overlay's chat button and sends the text with its send button. */
     void sendFromTheChatInput(String text) {
+        sendFromTheChatInput(text, false);
+    }
+
+    /** Opens the chat input with the overlay's chat button and sends the text (as a barrage) with its send button. */
+    void sendFromTheChatInput(String text, boolean barrage) {
         overlay().btnChat.performClick();
         waitFor(() -> page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment") != null);
         ChatInputDialog input = (ChatInputDialog) page.getChildFragmentManager().findFragmentByTag("LiveInputDialogLookFragment");
         waitFor(() -> input.input != null && input.isResumed());
         input.input.setText(text);
+        input.danmuCheckBox.setChecked(barrage);
         input.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -159,6 +168,17 @@ final class RoomScreen {
         waitFor(() -> frames.stream().anyMatch(f -> f.contains("\"enter\"")));
         clients.add(ws);
         return frames;
+    }
+
+    /** The watch time the stand-in counted for the anchor's room (LiveEndpoints' room state). */
+    long watchSeconds() throws Exception {
+        Object live = backend.store.bucket("live", () -> null);
+        Field rooms = live.getClass().getDeclaredField("byAnchor");
+        rooms.setAccessible(true);
+        Object r = ((java.util.Map<?, ?>) rooms.get(live)).get(anchor.id);
+        Field watch = r.getClass().getDeclaredField("watchSeconds");
+        watch.setAccessible(true);
+        return watch.getLong(r);
     }
 
     private static LiveRoomFragment page(LiveUserCustomerActivity activity) {
