@@ -568,8 +568,11 @@ final class LiveEndpoints implements Backend.Endpoints {
         Room r = liveRoom(c, c.required("stream"));
         // The room's small gift (type 2, the base-info page's button) names no gift: the cheapest one
         boolean small = c.param("gift_id") == null && c.intParam("type", 0) == 2;
-        int giftId = small ? 0 : Integer.parseInt(c.required("gift_id"));
         int num = Math.max(1, c.intParam("num", 1));
+        // a backpack gift (back_pack_id: the item's number id) comes out of the backpack, not the diamonds
+        boolean backpack = c.param("back_pack_id") != null;
+        int giftId = small ? 0 : backpack ? RoomDialogEndpoints.takeFromBackpack(c, c.intParam("back_pack_id", 0), num)
+                : Integer.parseInt(c.required("gift_id"));
         State s = state(c.store());
         Map<String, Object> gift = null;
         synchronized (s) {
@@ -583,7 +586,7 @@ final class LiveEndpoints implements Backend.Endpoints {
             throw new Backend.Failure(400, "no such gift");
         }
         long cost = ((Number) gift.get("need_coin")).longValue() * num;
-        if (!RoomDialogEndpoints.spendDiamonds(c.user, cost)) {
+        if (!backpack && !RoomDialogEndpoints.spendDiamonds(c.user, cost)) {
             throw new Backend.Failure(NOT_ENOUGH_BALANCE, "insufficient balance");
         }
         Store.User anchor = c.store().user(r.anchorId);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend: the live room's coin-to-diamond exchange. Coins are the store balance; the
@@ -24,6 +25,28 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
         b.route("/api/user/diamonds/exchange", this::exchange);
         b.route("/api/usersCoinRecords/liveGiftRanking", this::giftRanking);
         b.open("/api/game/liveGameUserInfo", this::liveGames);
+    }
+
+    /**
+     * Takes num of the caller's backpack item whose number id is numberId (bucket "backpacks":
+     * user id -> items with relation_id, the gift, surplus_number and number_info [{id,
+     * surplus_number}]); answers the gift's id.
+     */
+    static int takeFromBackpack(Call c, int numberId, int num) throws Backend.Failure {
+        Map<Long, List<Map<String, Object>>> all = c.store().bucket("backpacks", ConcurrentHashMap::new);
+        synchronized (all) {
+            for (Map<String, Object> item : all.getOrDefault(c.user().id, List.of())) {
+                for (Map<String, Object> n : (List<Map<String, Object>>) item.get("number_info")) {
+                    int left = ((Number) n.get("surplus_number")).intValue();
+                    if (((Number) n.get("id")).intValue() == numberId && left >= num) {
+                        n.put("surplus_number", left - num);
+                        item.put("surplus_number", ((Number) item.get("surplus_number")).intValue() - num);
+                        return ((Number) item.get("relation_id")).intValue();
+                    }
+                }
+            }
+        }
+        throw new Backend.Failure(400, "not in the backpack");
     }
 
     /** A gift sent: who, to which anchor, what it cost, when. */

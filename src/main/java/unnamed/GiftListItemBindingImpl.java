@@ -21,13 +21,14 @@ public class GiftListItemBindingImpl extends GiftListItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.frame_layout, 1);
-        sViewsWithIds.put(R.id.image_view, 2);
-        sViewsWithIds.put(R.id.image_view2, 3);
+        // the ids BackpackAdapter reads on the same layout
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.iv_time, 3);
         sViewsWithIds.put(R.id.image_view3, 4);
-        sViewsWithIds.put(R.id.text_view, 5);
-        sViewsWithIds.put(R.id.text_view2, 6);
-        sViewsWithIds.put(R.id.text_view3, 7);
-        sViewsWithIds.put(R.id.text_view4, 8);
+        sViewsWithIds.put(R.id.tv_bc, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.tv_num, 7);
+        sViewsWithIds.put(R.id.tv_time, 8);
     }
 
     public GiftListItemBindingImpl(DataBindingComponent bindingComponent, View root) {

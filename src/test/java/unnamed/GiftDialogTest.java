@@ -28,7 +28,11 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -87,6 +91,33 @@ public class GiftDialogTest {
             assertEquals("20", row.title3.getText().toString());
             ranking.binding.tvWeek.performClick();
             assertEquals("week", ranking.dateType);
+        } finally {
+            room.close();
+        }
+    }
+
+    @Test
+    public void theBackpackSendsAGiftOutOfTheBackpack() throws Exception {
+        RoomScreen room = new RoomScreen(0);
+        // two roses the viewer was given, kept in the backpack
+        Map<String, Object> number = new LinkedHashMap<>(Map.of("id", 901, "surplus_number", 2));
+        Map<String, Object> roses = new LinkedHashMap<>(Map.of("name", "Rose", "image", "", "type", "gifts", "relation_id", 1,
+                "gift_type", 0, "surplus_number", 2, "surplus_time", 86400, "dead_time", System.currentTimeMillis() / 1000 + 86400));
+        roses.put("number_info", new ArrayList<>(List.of(number)));
+        room.backend.store.<Map<Long, List<Map<String, Object>>>>bucket("backpacks", ConcurrentHashMap::new)
+                .put(room.viewer.id, new ArrayList<>(List.of(roses)));
+        try {
+            BlockingQueue<String> atAnchor = room.imClient(room.anchor);
+            room.overlay().ivGift.performClick();
+            GiftDialog dialog = room.page.getGiftDialog();
+            RoomScreen.waitFor(() -> dialog.isShowing() && dialog.binding.viewPager.getAdapter() != null);
+            dialog.binding.coinIcon.performClick();
+            GiftBackpackDialog backpack = dialog.getBackpackView();
+            RoomScreen.waitFor(() -> backpack.isShowing() && backpack.binding.viewPager.getAdapter() != null);
+
+            backpack.binding.tvSecond.performClick();
+            RoomScreen.waitFor(() -> atAnchor.stream().anyMatch(f -> f.contains("user.send.gift")));
+            assertEquals(1, number.get("surplus_number"));
         } finally {
             room.close();
         }
