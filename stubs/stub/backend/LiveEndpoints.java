@@ -334,7 +334,7 @@ final class LiveEndpoints implements Backend.Endpoints {
     }
 
     /** The games a room shows (its game bar and result view read the first): the game server's. */
-    private static List<Object> roomGames() {
+    static List<Object> roomGames() {
         List<Object> games = new ArrayList<>();
         for (int id : GameEndpoints.GAMES) {
             Map<String, Object> g = new LinkedHashMap<>();

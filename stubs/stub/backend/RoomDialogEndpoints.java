@@ -92,19 +92,9 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
 
     /** LiveRoomGameData: the game server's games under its first category; no third-party ("More") games. */
     private Object liveGames(Call c) {
-        List<Object> lottery = new ArrayList<>();
-        for (int id : GameEndpoints.GAMES) {
-            Map<String, Object> g = new LinkedHashMap<>();
-            g.put("id", id);
-            g.put("title", GameEndpoints.name(id));
-            g.put("game_code", String.valueOf(id));
-            g.put("image", "");
-            g.put("source", 0);
-            lottery.add(g);
-        }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("category", List.of("Lottery"));
-        d.put("Lottery", lottery);
+        d.put("Lottery", LiveEndpoints.roomGames());
         d.put("More", new ArrayList<>());
         return d;
     }
