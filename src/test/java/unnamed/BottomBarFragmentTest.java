@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The room's game-select bar, opened by the room page: it shows the room's games by tag from the
+ * The room's game-select bar, opened from the overlay's game view: it shows the room's games by tag from the
  * backend stand-in, one page each, and its handle closes it back to the normal bar.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +25,8 @@ public class BottomBarFragmentTest {
         RoomScreen room = new RoomScreen(0);
         try {
             LiveUserCustomerEventViewModel events = room.page.getEventViewModel();
-            events.gameSelectState.postValue(true);
+            // the overlay's game view opens it in a room neither video nor linked
+            room.overlay().gameView.performClick();
             RoomScreen.waitFor(() -> {
                 BottomBarFragment b = (BottomBarFragment) room.page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName());
                 return b != null && b.binding != null && b.binding.tabLayout.getTabCount() > 0;

@@ -2,14 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
 
 import com.lv.momo.live.R;
 
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 
 import stub.backend.Store;
@@ -31,7 +30,7 @@ import stub.backend.Store;
  * the other viewers (not while the viewer is muted; a barrage beyond the diamonds offers the coin
  * exchange), the avatar shows the anchor's card, the
  * follow button follows the anchor, the exit button asks first and then closes the screen (the
- * stand-in counts the watch time), the game button opens the game-select bar.
+ * stand-in counts the watch time).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomFragmentTest {
@@ -57,7 +56,7 @@ public class LiveRoomFragmentTest {
         BlockingQueue<String> atOther = room.imClient(other);
         room.sendFromTheChatInput("first line");
         room.sendFromTheChatInput("second line");
-        for (BlockingQueue<String> frames : java.util.List.of(atAnchor, atOther)) {
+        for (BlockingQueue<String> frames : List.of(atAnchor, atOther)) {
             RoomScreen.waitFor(() -> frames.stream().anyMatch(f -> f.contains("room.chat") && f.contains("first line"))
                     && frames.stream().anyMatch(f -> f.contains("room.chat") && f.contains("second line")));
         }
@@ -112,13 +111,5 @@ public class LiveRoomFragmentTest {
         room.screen.pause().stop().destroy();
         RoomScreen.waitFor(() -> atAnchor.stream().anyMatch(f -> f.contains("new.user.quit")));
         assertTrue(room.watchSeconds() >= 1);
-    }
-
-    @Test
-    public void theGameButtonOpensTheGameSelectBar() {
-        overlay.gameView.performClick();
-        RoomScreen.waitFor(() -> room.page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName()) != null);
-        assertEquals(View.VISIBLE, room.page.binding.bottomBarContainer.getVisibility());
-        assertNotNull(room.page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName()).getView());
     }
 }
