@@ -91,7 +91,7 @@ final class CpEndpoints implements Backend.Endpoints {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("game", game);
                     m.put("zone", zone);
-                    m.put("zone_name", zoneName(zone));
+                    m.put("zone_name", (game == KENO ? "Keno " : "Mega ") + zoneName(zone));
                     m.put("serial", open.serial);
                     m.put("begin", open.begin);
                     m.put("end", open.end);
@@ -222,9 +222,11 @@ final class CpEndpoints implements Backend.Endpoints {
         }
     }
 
-    /** The caller's Keno/Mega bets, newest first, a page at a time. */
+    /** The caller's bets on a game ("game_id") and zone ("zone"; 0 for all), newest first, a page at a time. */
     private Object records(Call c) throws Backend.Failure {
         Store.User user = c.user();
+        int game = c.intParam("game_id", 0);
+        int zone = c.intParam("zone", 0);
         int page = Math.max(1, c.intParam("page", 1));
         int size = Math.max(1, c.intParam("size", 20));
         State s = state(c);
@@ -234,7 +236,7 @@ final class CpEndpoints implements Backend.Endpoints {
             advanceAll(s);
             for (int i = s.bets.size() - 1; i >= 0; i--) {
                 Bet b = s.bets.get(i);
-                if (b.userId != user.id) continue;
+                if (b.userId != user.id || game != 0 && b.game != game || zone != 0 && b.zone != zone) continue;
                 total++;
                 if (total <= (page - 1) * size || total > page * size) continue;
                 Serial drawn = find(s, b.game, b.zone, b.serial);
@@ -256,9 +258,44 @@ final class CpEndpoints implements Backend.Endpoints {
         return GameEndpoints.ok(c, data);
     }
 
-    /** Drawn serials of one game ("type"), newest first. */
+    /** A user's Keno/Mega orders, newest first, in the form of the Games tab's records (/api/game/records). */
+    static List<Map<String, Object>> gameRecords(Call c, long userId) {
+        State s = state(c);
+        Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+        synchronized (s) {
+            advanceAll(s);
+            for (int i = s.bets.size() - 1; i >= 0; i--) {
+                Bet b = s.bets.get(i);
+                if (b.userId != userId) continue;
+                Map<String, Object> m = orders.get(b.order);
+                if (m == null) {
+                    Serial drawn = find(s, b.game, b.zone, b.serial);
+                    m = new LinkedHashMap<>();
+                    m.put("t_id", b.game);
+                    m.put("title", b.game == KENO ? "Keno" : "Mega");
+                    m.put("b_type", zoneName(b.zone));
+                    m.put("odds_name", oddNames(b.game)[b.oddsId]);
+                    m.put("tz_no", b.serial);
+                    m.put("kj_number", drawn == null || drawn.numbers == null ? "" : join(drawn.numbers));
+                    m.put("id", Long.parseLong(b.order));
+                    m.put("tz_money", 0.0);
+                    m.put("zj_money", 0.0);
+                    m.put("zj_time", b.time);
+                    orders.put(b.order, m);
+                } else {
+                    m.put("odds_name", oddNames(b.game)[b.oddsId] + "," + m.get("odds_name"));
+                }
+                m.put("tz_money", (double) m.get("tz_money") + b.money);
+                m.put("zj_money", (double) m.get("zj_money") + b.prize);
+            }
+        }
+        return new ArrayList<>(orders.values());
+    }
+
+    /** Drawn serials of one game ("type") and zone ("zone", 0 for all), newest first. */
     private Object openRecords(Call c) {
         int game = c.intParam("type", KENO);
+        int zone = c.intParam("zone", 0);
         int page = Math.max(1, c.intParam("page", 1));
         int limit = Math.max(1, c.intParam("limit", 20));
         State s = state(c);
@@ -266,7 +303,7 @@ final class CpEndpoints implements Backend.Endpoints {
         synchronized (s) {
             advanceAll(s);
             for (List<Serial> all : s.serials.values()) {
-                for (Serial x : all) if (x.game == game && x.numbers != null) drawn.add(x);
+                for (Serial x : all) if (x.game == game && (zone == 0 || x.zone == zone) && x.numbers != null) drawn.add(x);
             }
         }
         drawn.sort((a, b) -> Long.compare(b.end, a.end));
@@ -409,6 +446,18 @@ final class CpEndpoints implements Backend.Endpoints {
         n[0] = "";
         for (int i = 1; i <= 45; i++) n[i] = String.valueOf(i);
         return n;
+    }
+
+    /** The rule text of Keno or Mega, as these serials and draws go (/api/game/rules). */
+    static String rule(int game) {
+        StringBuilder zones = new StringBuilder();
+        for (int zone = 1; zone < ZONE_SECONDS.length; zone++) {
+            zones.append(zone == 1 ? "" : ", ").append(zoneName(zone));
+        }
+        return "<p>" + (game == KENO ? "Keno" : "Mega") + ": sessions of " + zones + "; a session is drawn when it ends. "
+                + (game == KENO ? "20 numbers of 1-80 are drawn; big is a sum above " + KENO_MIDDLE
+                + ", small below, odd and even follow the sum; a winning bet pays 1.95 times the stake."
+                : "6 numbers of 1-45 are drawn; a number among them pays 6.5 times the stake.") + "</p>";
     }
 
     static String zoneName(int zone) {

@@ -112,7 +112,7 @@ public interface BalanceApi {
      * 下注：tuples 是 BetTuple 列表的 JSON
      */
     @POST("/api/game/bet")
-    Adapter<ResponseWrapper<EmptyData>> placeBet(@Query("round_id") int roundId, @Query("tuples") String tuples, @Query("note") String note);
+    Adapter<ResponseWrapper<EmptyData>> placeBet(@Query("round_id") int roundId, @Query("tuples") String tuples, @Query("note") String note, @Query("multiple") int multiple);
 
     @POST("/api/game/cp/bet")
     Adapter<ResponseWrapper<TraitBetData>> placeCpBet(@Query("game_id") int gameId, @Query("zone") int zone, @Query("serial") String serial, @Query("stream") String stream, @Query("list") String betMuls);
@@ -123,8 +123,12 @@ public interface BalanceApi {
     @GET("/api/game/bet/list")
     Adapter<ResponseWrapper<BetRecordData>> getBetRecordList(@Query("game_id") int gameId, @Query("status") int status, @Query("keyword") String keyword, @Query("page") int page, @Query("size") int size);
 
+    /**
+     * The user's bets on a Keno/Mega zone: CpBetRecordRequest hands the game and zone over in its
+     * page and pageSize fields (CpGameBetRecordFragment calls setPaging(gameId, zone)).
+     */
     @GET("/api/game/cp/bet/records")
-    Adapter<ResponseWrapper<TraitBetRecordData>> getCpBetRecords(@Query("page") int page, @Query("size") int size);
+    Adapter<ResponseWrapper<TraitBetRecordData>> getCpBetRecords(@Query("game_id") int gameId, @Query("zone") int zone);
 
     @POST("/api/game/socket/confirm")
     Adapter<ResponseWrapper<EmptyData>> confirmSocket(@Query("type") int type, @Query("zone") int zone, @Query("code") int code, @Query("serial") String serial);

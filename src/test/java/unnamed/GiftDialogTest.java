@@ -28,7 +28,11 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -40,8 +44,9 @@ import stub.backend.Store;
 /**
  * The room's gift panel as the overlay's gift button opens it: its send and combo buttons send the
  * selected gift, lowering the viewer's diamonds on the backend stand-in while the anchor gets each
- * gift, and a gift beyond the diamonds opens the coin exchange; an anchor's panel has no backpack
- * and sends nothing.
+ * gift, and a gift beyond the diamonds opens the coin exchange; the room's contribution list (the
+ * viewer list's ranking tab) then ranks the sender; an anchor's panel has no backpack and sends
+ * nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogTest {
@@ -72,6 +77,47 @@ public class GiftDialogTest {
             RoomScreen.waitFor(() -> room.page.getBalanceDialog().isShowing());
             assertEquals("5", room.page.getBalanceDialog().binding.balanceText.getText().toString());
             assertEquals(5, ((Number) room.viewer.extra.get("diamonds")).longValue());
+
+            // the room's viewer list, on its contribution tab, ranks the sender with the gift's coins
+            room.overlay().roomUserList.performClick();
+            RoomScreen.waitFor(() -> room.page.getChildFragmentManager().findFragmentByTag("liveuser") != null);
+            UserListDialogFragment users = (UserListDialogFragment) room.page.getChildFragmentManager().findFragmentByTag("liveuser");
+            RoomScreen.waitFor(() -> users.tabItemBindings.size() == 3);
+            users.tabItemBindings.get(2).itemLayout.performClick();
+            GiftRankingDialog ranking = (GiftRankingDialog) users.fragments.get(2);
+            RoomScreen.waitFor(() -> ranking.binding != null && ranking.binding.recyclerView.getChildCount() == 1);
+            RankingItemBinding row = DataBindingUtil.getBinding(ranking.binding.recyclerView.getChildAt(0));
+            assertEquals(room.viewer.nickname, row.text1.getText().toString());
+            assertEquals("20", row.title3.getText().toString());
+            ranking.binding.tvWeek.performClick();
+            assertEquals("week", ranking.dateType);
+        } finally {
+            room.close();
+        }
+    }
+
+    @Test
+    public void theBackpackSendsAGiftOutOfTheBackpack() throws Exception {
+        RoomScreen room = new RoomScreen(0);
+        // two roses the viewer was given, kept in the backpack
+        Map<String, Object> number = new LinkedHashMap<>(Map.of("id", 901, "surplus_number", 2));
+        Map<String, Object> roses = new LinkedHashMap<>(Map.of("name", "Rose", "image", "", "type", "gifts", "relation_id", 1,
+                "gift_type", 0, "surplus_number", 2, "surplus_time", 86400, "dead_time", System.currentTimeMillis() / 1000 + 86400));
+        roses.put("number_info", new ArrayList<>(List.of(number)));
+        room.backend.store.<Map<Long, List<Map<String, Object>>>>bucket("backpacks", ConcurrentHashMap::new)
+                .put(room.viewer.id, new ArrayList<>(List.of(roses)));
+        try {
+            BlockingQueue<String> atAnchor = room.imClient(room.anchor);
+            room.overlay().ivGift.performClick();
+            GiftDialog dialog = room.page.getGiftDialog();
+            RoomScreen.waitFor(() -> dialog.isShowing() && dialog.binding.viewPager.getAdapter() != null);
+            dialog.binding.coinIcon.performClick();
+            GiftBackpackDialog backpack = dialog.getBackpackView();
+            RoomScreen.waitFor(() -> backpack.isShowing() && backpack.binding.viewPager.getAdapter() != null);
+
+            backpack.binding.tvSecond.performClick();
+            RoomScreen.waitFor(() -> atAnchor.stream().anyMatch(f -> f.contains("user.send.gift")));
+            assertEquals(1, number.get("surplus_number"));
         } finally {
             room.close();
         }

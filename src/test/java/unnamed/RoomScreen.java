@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
 import com.lv.momo.base.bean.ConfigData;
 import com.lv.momo.base.bean.LiveItemData;
 import com.lv.momo.base.bean.NewUserData;
@@ -32,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -68,6 +70,11 @@ final class RoomScreen {
      * room page gets the room's IM events.
      */
     RoomScreen(long coins, boolean withHome) throws Exception {
+        this(coins, withHome, null);
+    }
+
+    /** With operator, what the operator keeps for this room (banners, wishes) is set before the viewer enters. */
+    RoomScreen(long coins, boolean withHome, Consumer<RoomScreen> operator) throws Exception {
         backend = Backend.start();
         ImServer.start();
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
@@ -93,10 +100,14 @@ final class RoomScreen {
         JSONObject listed = JSON.parseObject(get("/live/list?page=1&per_page=1000")).getJSONObject("data")
                 .getJSONArray("list").stream().map(o -> (JSONObject) o)
                 .filter(o -> o.getLongValue("uid") == anchor.id).findFirst().orElseThrow();
-        lives.add(JSON.parseObject(listed.toJSONString(), LiveItemData.class));
+        // read as the home list's request reads it (Gson)
+        lives.add(new Gson().fromJson(listed.toJSONString(), LiveItemData.class));
         AppCache.setLiveItems(lives);
-        AppCache.setItemCount(1);
+        AppCache.setItemCount(0);
         AppCache.setConfigCount(1);
+        if (operator != null) {
+            operator.accept(this);
+        }
         if (withHome) {
             home = Robolectric.buildActivity(MainActivity.class).setup();
             waitFor(() -> ImServer.get().isOnline(String.valueOf(viewer.id)));
