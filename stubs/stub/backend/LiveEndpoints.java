@@ -52,6 +52,8 @@ final class LiveEndpoints implements Backend.Endpoints {
         final Set<Long> viewers = new LinkedHashSet<>();
         final Set<Long> everyViewer = new LinkedHashSet<>();
         final Set<Long> kicked = new LinkedHashSet<>();
+        /** Viewers who paid this ticket or timer room (type 2 or 3) its type_val (/live/payFee). */
+        final Set<Long> paid = new LinkedHashSet<>();
         final Set<Long> giftSenders = new LinkedHashSet<>();
         final Map<Long, Long> lastBeat = new LinkedHashMap<>();
         long watchSeconds;
@@ -319,7 +321,8 @@ final class LiveEndpoints implements Backend.Endpoints {
         info.put("live_category", r == null ? 0 : r.liveCategory);
         info.put("is_video", 0);
         info.put("play_mode", 0);
-        info.put("user_type", u.userType);
+        // a viewer who paid the room comes in as user_type 2 (the overlay offers them no pay hint)
+        info.put("user_type", r != null && r.paid.contains(u.id) ? 2 : u.userType);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("anchor", person(c.store(), anchor, u));
         d.put("anchor_id", anchorId);

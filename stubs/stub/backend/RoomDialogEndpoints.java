@@ -19,12 +19,15 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
 
     /** The code the app shows as the exchange's own error (its AuthErrorHandler passes only it on). */
     static final int EXCHANGE_REFUSED = 4006;
+    /** The code the room page shows as "no paying room". */
+    static final int NO_PAYING_ROOM = 100106;
 
     @Override
     public void register(Backend b) {
         b.route("/api/user/diamonds/exchange", this::exchange);
         b.route("/api/usersCoinRecords/liveGiftRanking", this::giftRanking);
         b.open("/api/game/liveGameUserInfo", this::liveGames);
+        b.route("/api/live/payFee", this::payFee);
     }
 
     /**
@@ -122,6 +125,33 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
             u.extra.put("diamonds", diamonds(u) - n);
             return true;
         }
+    }
+
+    /**
+     * The viewer pays a ticket or timer room (type 2 or 3) its type_val in diamonds (the room's pay
+     * hint); the room then lets them in as paid. Answers status 1.
+     */
+    private Object payFee(Call c) throws Backend.Failure {
+        LiveEndpoints.State s = LiveEndpoints.state(c.store());
+        LiveEndpoints.Room r;
+        synchronized (s) {
+            r = s.byStream(c.required("stream"));
+        }
+        if (r == null || r.status != LiveEndpoints.LIVE) {
+            throw new Backend.Failure(LiveEndpoints.ANCHOR_NOT_LIVE, "anchor not broadcasting");
+        }
+        if ((r.type != 2 && r.type != 3) || r.typeVal.isEmpty()) {
+            throw new Backend.Failure(NO_PAYING_ROOM, "not a paying room");
+        }
+        if (!spendDiamonds(c.user(), Long.parseLong(r.typeVal))) {
+            throw new Backend.Failure(LiveEndpoints.NOT_ENOUGH_BALANCE, "insufficient balance");
+        }
+        synchronized (s) {
+            r.paid.add(c.user().id);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("status", 1);
+        return d;
     }
 
     /** diamonds_amount coins leave the balance and come back as diamonds. */

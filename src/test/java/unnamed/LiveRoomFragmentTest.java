@@ -30,7 +30,8 @@ import stub.backend.Store;
  * the other viewers (not while the viewer is muted; a barrage beyond the diamonds offers the coin
  * exchange), the avatar shows the anchor's card, the
  * follow button follows the anchor, the exit button asks first and then closes the screen (the
- * stand-in counts the watch time).
+ * stand-in counts the watch time). In a ticket room the unpaid viewer is offered the ticket, whose
+ * pay button pays the room's price in diamonds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomFragmentTest {
@@ -111,5 +112,25 @@ public class LiveRoomFragmentTest {
         room.screen.pause().stop().destroy();
         RoomScreen.waitFor(() -> atAnchor.stream().anyMatch(f -> f.contains("new.user.quit")));
         assertTrue(room.watchSeconds() >= 1);
+    }
+
+    @Test
+    public void aTicketRoomOffersTheTicketAndItsPayButtonPaysIt() throws Exception {
+        room.close();
+        room = new RoomScreen(500, false, r -> r.viewer.extra.put("diamonds", 300L), "title=Hi&type=2&type_val=100");
+        RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RoomPayHintDialog && ShadowDialog.getLatestDialog().isShowing());
+        RoomPayHintDialog hint = (RoomPayHintDialog) ShadowDialog.getLatestDialog();
+        assertEquals(room.page.getString(R.string.buy_hint, "0"), hint.binding.hintTitle.getText().toString());
+        hint.binding.hintMessage.performClick();
+        RoomPayDialog pay = hint.getPayDialog();
+        assertTrue(pay.isShowing());
+        assertEquals("100", pay.binding.tvPrice.getText().toString());
+        pay.binding.sureTv.performClick();
+        RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 200L);
+        RoomScreen.waitFor(() -> !pay.isShowing() && !hint.isShowing());
+        // the room comes back entered as paid, and the ticket is not offered again
+        RoomScreen.waitFor(() -> room.page.getEnterRoomBean().getInfo().getUserType() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(hint.isShowing());
     }
 }

@@ -75,6 +75,11 @@ final class RoomScreen {
 
     /** With operator, what the operator keeps for this room (banners, wishes) is set before the viewer enters. */
     RoomScreen(long coins, boolean withHome, Consumer<RoomScreen> operator) throws Exception {
+        this(coins, withHome, operator, "title=Hi");
+    }
+
+    /** With room, the anchor's create form (a ticket room: type 2 and type_val, its price). */
+    RoomScreen(long coins, boolean withHome, Consumer<RoomScreen> operator, String room) throws Exception {
         backend = Backend.start();
         ImServer.start();
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
@@ -88,9 +93,9 @@ final class RoomScreen {
         AppCache.saveConfigData(config);
         anchor = backend.store.register("anchor" + System.nanoTime(), "secret1");
         anchorToken = backend.store.issueToken(anchor);
-        JSONObject room = post("/live/create", anchorToken, "title=Hi").getJSONObject("data");
-        stream = room.getString("stream");
-        roomId = room.getString("roomId");
+        JSONObject created = post("/live/create", anchorToken, room).getJSONObject("data");
+        stream = created.getString("stream");
+        roomId = created.getString("roomId");
         viewer = backend.store.register("viewer" + System.nanoTime(), "secret1");
         backend.store.deposit(viewer.id, new BigDecimal(coins));
         String viewerToken = backend.store.issueToken(viewer);

@@ -64,8 +64,7 @@ data class LiveInfoBean(
 
     ) : Serializable {
 
-    // Always reports 0; the stored value is still used by copy, equals, hashCode and toString
-    fun getType(): Int = 0
+    fun getType(): Int = type
 
     fun setType(type: Int) {
         this.type = type

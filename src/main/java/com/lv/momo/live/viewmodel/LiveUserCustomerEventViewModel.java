@@ -327,6 +327,7 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
    public final MutableLiveData<Boolean> seatClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> giftCountdownReset = new MutableLiveData<>();
    public final MutableLiveData<Boolean> refreshTask = new MutableLiveData<>();
-   public final MutableLiveData<Integer> refreshData = new MutableLiveData<>();
+   /** The overlay posts the pay hint here: 0 entering a paid room unpaid, 1 when its ticket time ends. */
+   public final MutableLiveData<Integer> refreshData = payHintType;
    public final MutableLiveData<Boolean> refreshGame = new MutableLiveData<>();
 }
