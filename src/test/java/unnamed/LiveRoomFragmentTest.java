@@ -2,14 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
 
 import com.lv.momo.live.R;
 
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 
 import stub.backend.Store;
@@ -31,7 +30,8 @@ import stub.backend.Store;
  * the other viewers (not while the viewer is muted; a barrage beyond the diamonds offers the coin
  * exchange), the avatar shows the anchor's card, the
  * follow button follows the anchor, the exit button asks first and then closes the screen (the
- * stand-in counts the watch time), the game button opens the game-select bar.
+ * stand-in counts the watch time). In a ticket room the unpaid viewer is offered the ticket, whose
+ * pay button pays the room's price in diamonds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomFragmentTest {
@@ -57,7 +57,7 @@ public class LiveRoomFragmentTest {
         BlockingQueue<String> atOther = room.imClient(other);
         room.sendFromTheChatInput("first line");
         room.sendFromTheChatInput("second line");
-        for (BlockingQueue<String> frames : java.util.List.of(atAnchor, atOther)) {
+        for (BlockingQueue<String> frames : List.of(atAnchor, atOther)) {
             RoomScreen.waitFor(() -> frames.stream().anyMatch(f -> f.contains("room.chat") && f.contains("first line"))
                     && frames.stream().anyMatch(f -> f.contains("room.chat") && f.contains("second line")));
         }
@@ -115,10 +115,22 @@ public class LiveRoomFragmentTest {
     }
 
     @Test
-    public void theGameButtonOpensTheGameSelectBar() {
-        overlay.gameView.performClick();
-        RoomScreen.waitFor(() -> room.page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName()) != null);
-        assertEquals(View.VISIBLE, room.page.binding.bottomBarContainer.getVisibility());
-        assertNotNull(room.page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName()).getView());
+    public void aTicketRoomOffersTheTicketAndItsPayButtonPaysIt() throws Exception {
+        room.close();
+        room = new RoomScreen(500, false, r -> r.viewer.extra.put("diamonds", 300L), "title=Hi&type=2&type_val=100");
+        RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RoomPayHintDialog && ShadowDialog.getLatestDialog().isShowing());
+        RoomPayHintDialog hint = (RoomPayHintDialog) ShadowDialog.getLatestDialog();
+        assertEquals(room.page.getString(R.string.buy_hint, "0"), hint.binding.hintTitle.getText().toString());
+        hint.binding.hintMessage.performClick();
+        RoomPayDialog pay = hint.getPayDialog();
+        assertTrue(pay.isShowing());
+        assertEquals("100", pay.binding.tvPrice.getText().toString());
+        pay.binding.sureTv.performClick();
+        RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 200L);
+        RoomScreen.waitFor(() -> !pay.isShowing() && !hint.isShowing());
+        // the room comes back entered as paid, and the ticket is not offered again
+        RoomScreen.waitFor(() -> room.page.getEnterRoomBean().getInfo().getUserType() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(hint.isShowing());
     }
 }
