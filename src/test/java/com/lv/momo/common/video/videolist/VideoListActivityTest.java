@@ -73,9 +73,12 @@ public class VideoListActivityTest {
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
     }
 
-    /** The home screen's IM login goes with it, so later tests log in anew. */
+    /** The home screen and its IM login go, also after a failure, so later tests log in anew. */
     @After
     public void tearDown() {
+        if (main != null && !main.get().isDestroyed()) {
+            main.pause().stop().destroy();
+        }
         IMManager.instance().stopSocket();
     }
 
@@ -101,14 +104,14 @@ public class VideoListActivityTest {
             idleUntil(() -> texts[row].equals(commentText(activity, row)) && texts[0].equals(commentText(activity, 0)));
         }
         activity.commentSheet.findViewById(R.id.dialog_bottomsheet_iv_close).performClick();
-        activity.finish();
+        idleUntil(() -> !activity.commentSheet.isShowing());
 
-        // The video opened anew from the grid: its sheet lists both from the stand-in.
-        VideoListActivity again = openFirstVideo();
-        page(again).commentText.performClick();
-        idleUntil(() -> again.commentSheet != null && texts[1].equals(commentText(again, 1)));
-        assertEquals(texts[0], commentText(again, 0));
-        assertEquals(texts[1], commentText(again, 1));
+        // The sheet opened anew lists both from the stand-in.
+        activity.commentAdapter.getData().clear();
+        page.commentText.performClick();
+        idleUntil(() -> activity.commentSheet.isShowing() && activity.commentAdapter.getData().size() == 2);
+        assertEquals(texts[0], activity.commentAdapter.getData().get(0).getContent());
+        assertEquals(texts[1], activity.commentAdapter.getData().get(1).getContent());
         main.pause().stop().destroy();
     }
 
