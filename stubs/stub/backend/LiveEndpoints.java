@@ -45,6 +45,8 @@ final class LiveEndpoints implements Backend.Endpoints {
         String typeVal = "";
         int liveCategory;
         int classId;
+        /** The room's games, the main one first: the anchor's picked ones (game_ids), else the game server's. */
+        int[] games = GameEndpoints.GAMES;
         int status = LIVE;
         long startedAt;
         long endedAt;
@@ -178,6 +180,9 @@ final class LiveEndpoints implements Backend.Endpoints {
         r.typeVal = c.param("type_val", "");
         r.liveCategory = c.intParam("live_category", 0);
         r.classId = c.intParam("live_class_id", 0);
+        if (!c.param("game_ids", "").isEmpty()) {
+            r.games = java.util.Arrays.stream(c.param("game_ids").split(",")).mapToInt(Integer::parseInt).toArray();
+        }
         r.startedAt = now;
         r.fansAtStart = c.store().fans(u.id).size();
         u.anchor = true;
@@ -192,7 +197,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         d.put("stream", r.stream);
         d.put("ut", r.type);
         d.put("votes_total", 0);
-        d.put("game_list", new ArrayList<>());
+        d.put("game_list", roomGames(r.games));
         d.put("linkInfo", null);
         d.put("roomId", r.roomId);
         d.put("volcToken", token());
@@ -272,7 +277,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         m.put("back_img", r.backImg);
         m.put("volc_token", token());
         m.put("duration", (System.currentTimeMillis() - r.startedAt) / 1000);
-        m.put("game_list", roomGames());
+        m.put("game_list", roomGames(r.games));
         return m;
     }
 
@@ -331,15 +336,15 @@ final class LiveEndpoints implements Backend.Endpoints {
         d.put("user", person(c.store(), u, u));
         d.put("user_id", u.id);
         d.put("has_send_min_gift", 0);
-        d.put("game_list", roomGames());
+        d.put("game_list", roomGames(r == null ? GameEndpoints.GAMES : r.games));
         d.put("pk_info", null);
         return d;
     }
 
-    /** The games a room shows (its game bar and result view read the first): the game server's. */
-    static List<Object> roomGames() {
+    /** The games a room shows (its game bar and result view read the first). */
+    static List<Object> roomGames(int[] ids) {
         List<Object> games = new ArrayList<>();
-        for (int id : GameEndpoints.GAMES) {
+        for (int id : ids) {
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("id", id);
             g.put("title", GameEndpoints.name(id));

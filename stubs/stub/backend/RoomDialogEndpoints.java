@@ -97,7 +97,7 @@ final class RoomDialogEndpoints implements Backend.Endpoints {
     private Object liveGames(Call c) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("category", List.of("Lottery"));
-        d.put("Lottery", LiveEndpoints.roomGames());
+        d.put("Lottery", LiveEndpoints.roomGames(GameEndpoints.GAMES));
         d.put("More", new ArrayList<>());
         return d;
     }

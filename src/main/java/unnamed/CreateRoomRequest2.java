@@ -18,6 +18,8 @@ import okhttp3.RequestBody;
  */
 public class CreateRoomRequest2  extends BaseRequest<ResponseWrapper<NewCreateRoom>, NewCreateRoom> {
     public String title;     public String liveClassId;     public String ticketId;     public String backImg;     public String type;     public String typeVal;      public String duration;     public String listImg;     public String ut;     public String liveCategory;
+    /** The room's games, ids comma-joined with the main one first; sent as game_ids only when set. */
+    public String gameIds;
 
     public CreateRoomRequest2(String title, String liveClassId, String ticketId, String backImg, String type, String typeVal, String duration, String listImg, String ut, String liveCategory) {
         super("create_room");
@@ -67,6 +69,9 @@ public class CreateRoomRequest2  extends BaseRequest<ResponseWrapper<NewCreateRo
             paramMap.put("is_zb_yy", "0");
             paramMap.put("live_category", liveCategory);
             paramMap.put("duration", Integer.parseInt(duration));
+            if (gameIds != null) {
+                paramMap.put("game_ids", gameIds);
+            }
             RequestBody body = RequestBodyFactory.create(paramMap);
 
             NormalNetworkApi.getShared()

@@ -175,6 +175,18 @@ public class AnchorLiveActivity
         createRoomRequest = new CreateRoomRequest2(name, "", "", ListUtils.isEmpty(inner) ? cover : inner,
                 ListUtils.isEmpty(type) ? "0" : type, ListUtils.isEmpty(typeVal) ? "0" : typeVal,
                 ListUtils.isEmpty(duration) ? "0" : duration, cover, isPrivate ? "1" : "0", isGameRoom ? "2" : "1");
+        // the ready panel's games (game_list_data), its selected main game first, become the room's
+        LiveGameListData picked = JsonParser.fromJson(CommonDataStore.getInstance().getStringRaw("game_list_data"), LiveGameListData.class);
+        GameBean main = AppCache.getMainGame();
+        if (picked != null && main != null) {
+            StringBuilder ids = new StringBuilder(String.valueOf(main.getId()));
+            for (GameBean game : picked.getGame_list()) {
+                if (game.getId() != main.getId()) {
+                    ids.append(',').append(game.getId());
+                }
+            }
+            createRoomRequest.gameIds = ids.toString();
+        }
         createRoomRequest.setCallback(this);
         createRoomRequest.load();
     }

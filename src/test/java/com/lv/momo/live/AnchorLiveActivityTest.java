@@ -26,6 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +43,7 @@ import unnamed.HotLiveFragment;
  * An anchor goes live from the Me tab's go-live tile: on the ready panel the game picker
  * (SelectGameActivity) lists the games a room can run, the anchor taps a main and a second one and
  * confirms, and the panel lists them with the main one selected; the start button creates the
- * room, which Home's live list then shows; the end button closes it.
+ * room, which Home's live list then shows with the main game; the end button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorLiveActivityTest {
@@ -63,16 +67,16 @@ public class AnchorLiveActivityTest {
         AnchorLiveActivity activity = controller.get();
         assertEquals(View.VISIBLE, activity.binding.liveReadyView.getVisibility());
 
-        // the game picker: a main game, then a second one
+        // the game picker: a main game (not the list's first), then a second one
         activity.binding.liveReadyView.binding.rightStatusText.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(10005, pick.requestCode);
         SelectGameActivity picker = Robolectric.buildActivity(SelectGameActivity.class, pick.intent).setup().get();
         RecyclerView grid = picker.binding.rvGames;
         waitFor(() -> grid.getChildCount() > 1);
-        grid.getChildAt(0).performClick();
-        picker.findViewById(R.id.ll_second_game).performClick();
         grid.getChildAt(1).performClick();
+        picker.findViewById(R.id.ll_second_game).performClick();
+        grid.getChildAt(0).performClick();
         picker.findViewById(R.id.tv_confirm).performClick();
         assertTrue(picker.isFinishing());
         String main = picker.binding.tvMainGame.getText().toString();
@@ -89,11 +93,18 @@ public class AnchorLiveActivityTest {
         waitFor(() -> activity.liveActive);
         assertEquals(View.GONE, activity.binding.liveReadyView.getVisibility());
 
-        // Home's live list, refreshed, shows the room
+        // Home's live list, refreshed after three other anchors went live (the top three cells show
+        // no game), shows the room below them with the picked main game
+        for (int i = 0; i < 3; i++) {
+            HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "/live/create"))
+                    .header("Authorization", "Bearer " + backend.store.issueToken(backend.store.register("other" + i + "x" + System.nanoTime(), "pw1234")))
+                    .header("Content-Type", "application/x-www-form-urlencoded")
+                    .POST(HttpRequest.BodyPublishers.ofString("title=Other")).build(), HttpResponse.BodyHandlers.ofString());
+        }
         home.get().binding.tabGroup.selectTab(0);
         HotLiveFragment live = live(home.get());
         live.binding.refreshLayout.autoRefresh();
-        waitFor(() -> shows(live.binding.topThreeRecycler, anchor.nickname) || shows(live.binding.recyclerView, anchor.nickname));
+        waitFor(() -> main.equals(game(live.binding.recyclerView, anchor.nickname)));
 
         // the end button: the room ends and the screen closes
         activity.binding.imageLiveTag.performClick();
@@ -131,17 +142,15 @@ public class AnchorLiveActivityTest {
         throw new AssertionError("no live page");
     }
 
-    /** Whether one of the list's cells names this anchor (R.id.top_name on top, R.id.status below). */
-    private static boolean shows(RecyclerView list, String anchor) {
+    /** The game (R.id.subtitle) of the list's cell that names this anchor (R.id.status), if shown. */
+    private static String game(RecyclerView list, String anchor) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            for (int id : new int[]{R.id.top_name, R.id.status}) {
-                TextView name = list.getChildAt(i).findViewById(id);
-                if (name != null && anchor.equals(name.getText().toString())) {
-                    return true;
-                }
+            TextView name = list.getChildAt(i).findViewById(R.id.status);
+            if (name != null && anchor.equals(name.getText().toString())) {
+                return ((TextView) list.getChildAt(i).findViewById(R.id.subtitle)).getText().toString();
             }
         }
-        return false;
+        return null;
     }
 
     private static void waitFor(BooleanSupplier condition) {
