@@ -50,6 +50,7 @@ import unnamed.CreateRoomRequest2;
 import unnamed.DataCleaner;
 import unnamed.JsonParser;
 import unnamed.ListUtils;
+import unnamed.LinkEndDialog;
 import unnamed.LiveDataBodyDispatcher;
 import unnamed.Logger;
 import unnamed.MarqueeQueue;
@@ -66,9 +67,9 @@ import unnamed.ToastUtils2;
  * then publishes the preview into it through the RTC engine. A recovered room (mCreateRomm) skips
  * the panel and publishes at once. Room events arrive over IM through LiveDataBodyDispatcher and
  * are handled by SocketMessageListener on mainHandler (once it is in the build); the PK icon opens
- * the link list of AuchorPkLinkView; the helpers reach the binding and the
- * screen's state through the static accessors below. Closing ends the publish and opens the
- * summary page.
+ * the link list of AuchorPkLinkView, whose close icon ends a PK or the link; the helpers reach the
+ * binding and the screen's state through the static accessors below. Closing ends the publish and
+ * opens the summary page.
  */
 @Route(path = "/live/AnchorLiveActivity")
 public class AnchorLiveActivity
@@ -107,6 +108,8 @@ public class AnchorLiveActivity
     public BarrageView barrageView;
     /** Sends the anchor's chat and barrage lines (LiveChatInputDialog) as the room page does. */
     public LiveUserCustomerDataViewModel sendViewModel;
+    /** Ends a PK or link from the link view's close icon. */
+    public LinkEndDialog linkEndDialog;
 
     @Override
     public String getPageName() {
@@ -227,6 +230,10 @@ public class AnchorLiveActivity
             }
         });
         binding.imagePkIcon.setOnClickListener(v -> binding.pkLinkView.showApplyDialog());
+        // the link view's close icon: the anchor ends the running PK, else the link
+        linkEndDialog = new LinkEndDialog(this);
+        binding.pkLinkView.binding.closeIcon.setVisibility(View.VISIBLE);
+        binding.pkLinkView.binding.closeIcon.setOnClickListener(v -> linkEndDialog.show(binding.pkLinkView.isPkRunning(), binding.pkLinkView.pkRequestDialog.linkData));
     }
 
     /**

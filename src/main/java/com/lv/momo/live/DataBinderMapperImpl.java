@@ -35,6 +35,7 @@ import unnamed.CvItemListLayoutBindingImpl;
 import unnamed.DeleteDynamicDialogBindingImpl;
 import unnamed.DialogLinkCancelBindingImpl;
 import unnamed.DialogLinkChooseBindingImpl;
+import unnamed.DialogLinkEndBindingImpl;
 import unnamed.DialogLinkListBindingImpl;
 import unnamed.DialogLiveRoomClassBindingImpl;
 import unnamed.DialogPkBindingImpl;
@@ -387,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  23: {
                 if ("layout/dialog_link_end_0".equals(tag)) {
-                    return new LayoutRootBinding(component, view); // DialogLinkEndBinding's owner (LinkEndDialog) is missing
+                    return new DialogLinkEndBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_link_end is invalid. Received: " + tag);
             }

@@ -43,6 +43,7 @@ import stub.backend.Store;
 import stub.im.ImServer;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
+import unnamed.DialogLinkEndBindingImpl;
 import unnamed.ItemLinkListBinding;
 
 /**
@@ -50,7 +51,8 @@ import unnamed.ItemLinkListBinding;
  * anchor B answers through the backend, and A's screen follows each answer as B's room events
  * arrive: A asks B to link and B refuses; B asks A, A taps agree and both are linked (link.agree
  * names the other anchor); A asks a PK, B refuses, then agrees (pk.start runs A's countdown), B
- * ends it; B asks a PK and A taps refuse; B ends the link.
+ * ends it; B asks a PK and A taps refuse; B asks again, A taps agree and ends the PK from the link
+ * view's close icon, then the link; a second link, which B ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -133,7 +135,24 @@ public class AnchorLinkScreenTest {
             tap(link.pkStatusDialog.binding.tvRefuse);
             waitFor(() -> !link.pkStatusDialog.isShowing());
 
-            // B ends the link: A's link view closes
+            // B asks a PK and A taps agree; A ends it from the link view's close icon, still linked
+            assertOk(post("/live/pk/apply", tokenB, ""));
+            waitFor(() -> link.pkStatusDialog.isShowing());
+            tap(link.pkStatusDialog.binding.tvAgree);
+            waitFor(() -> link.isPkRunning() && !link.pkStatusDialog.isShowing());
+            endFromCloseIcon(activity, R.string.pk_end_title);
+            waitFor(() -> !link.isPkRunning() && !activity.linkEndDialog.isShowing());
+            assertTrue(link.isLinked());
+
+            // A ends the link there: A's link view closes
+            endFromCloseIcon(activity, R.string.link_end_title);
+            waitFor(() -> !link.isLinked() && link.getVisibility() == View.GONE && activity.pusher.remoteRoom == null);
+
+            // B asks again and A agrees: a second link after the end; B ends it and A's view closes
+            assertOk(post("/live/applyLink", tokenB, "other_uid=" + a.id));
+            waitFor(() -> link.inviteDialog.isShowing());
+            tap(link.inviteDialog.binding.titleView);
+            waitFor(() -> link.isLinked() && activity.pusher.remoteRoom != null);
             assertOk(post("/live/endLink", tokenB, ""));
             waitFor(() -> !link.isLinked() && link.getVisibility() == View.GONE && activity.pusher.remoteRoom == null);
             assertFalse(activity.isFinishing());
@@ -156,6 +175,14 @@ public class AnchorLinkScreenTest {
             }
         }
         return null;
+    }
+
+    /** Taps the link view's close icon and, in the end dialog that asks so, its end button. */
+    private static void endFromCloseIcon(AnchorLiveActivity activity, int title) {
+        tap(activity.binding.pkLinkView.binding.closeIcon);
+        waitFor(() -> activity.linkEndDialog.isShowing());
+        assertEquals(activity.getString(title), activity.linkEndDialog.binding.titleText.getText().toString());
+        tap(((DialogLinkEndBindingImpl) activity.linkEndDialog.binding).mboundView3);
     }
 
     /** Taps a view once it shows with its click bound (a dialog binds its clicks a frame after it shows). */

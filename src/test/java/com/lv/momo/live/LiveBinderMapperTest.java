@@ -15,13 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.FragmentLiveUserCustomerHotListBindingImpl;
-import unnamed.LayoutRootBinding;
 import unnamed.LiveRoomBinding;
 
 /**
  * The live module's layouts inflate to the bindings its mapper makes: the room page to its
- * first-commit Impl with the part containers, and a layout whose binding waits for its owner to the
- * root-only binding.
+ * first-commit Impl with the part containers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -38,6 +36,5 @@ public class LiveBinderMapperTest {
         assertNotNull(((LiveRoomBinding) page).chatContainer);
         assertNotNull(((LiveRoomBinding) page).barrage);
         assertTrue(inflate(R.layout.fragment_live_user_customer_hot_list) instanceof FragmentLiveUserCustomerHotListBindingImpl);
-        assertTrue(inflate(R.layout.dialog_link_end) instanceof LayoutRootBinding);
     }
 }
