@@ -273,6 +273,8 @@ final class LiveEndpoints implements Backend.Endpoints {
         m.put("volc_token", token());
         m.put("duration", (System.currentTimeMillis() - r.startedAt) / 1000);
         m.put("game_list", roomGames());
+        // the operator's customer service page (OptionsEndpoints' settings), which the room's service button opens
+        m.put("customer_service_url", store.<Map<String, Object>>bucket("options", LinkedHashMap::new).getOrDefault("customer_service_url", ""));
         return m;
     }
 

@@ -22,7 +22,6 @@ public class FragmentLiveUserCustomerHotListBindingImpl extends FragmentLiveUser
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.drawerLayout, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.refreshLayout, 3);
     }
@@ -32,8 +31,9 @@ public class FragmentLiveUserCustomerHotListBindingImpl extends FragmentLiveUser
     }
 
     private FragmentLiveUserCustomerHotListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // the drawer is the layout's root (index 0)
         super(bindingComponent, root, 0
-                , (MyDrawerLayout) bindings[1]
+                , (MyDrawerLayout) bindings[0]
                 , (ParentRecyclerView) bindings[2]
                 , (SmartRefreshLayout) bindings[3]);
         mDirtyFlags = -1L;

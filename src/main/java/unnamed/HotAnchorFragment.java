@@ -145,7 +145,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
             RecyclerViewUtils.setup(recyclerView, new LinearLayoutManager(this.requireContext()), getAdapter(), false);
             getAdapter().setEmptyView(R.layout.layout_empty);
             DrawerLayout drawerLayout = fragmentLiveUserCustomerHotListBinding.drawerLayout;
-            drawerLayout.closeDrawer(8388613);
+            drawerLayout.openDrawer(8388613);
             // One callback resets the status bar flag to false and posts gameVisible=false to the
             // event model. The other only sets the flag back to true.
             drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
@@ -230,7 +230,7 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
         Intrinsics.checkNotNullParameter(hotAnchorFragment, "this$0");
         FragmentLiveUserCustomerHotListBinding fragmentLiveUserCustomerHotListBinding = hotAnchorFragment.getBinding();
         if (!(fragmentLiveUserCustomerHotListBinding == null || (drawerLayout = fragmentLiveUserCustomerHotListBinding.drawerLayout) == null)) {
-            drawerLayout.closeDrawer(8388613);
+            drawerLayout.openDrawer(8388613);
         }
     }
 

@@ -65,11 +65,11 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
         this.imgTask.setTag(null);
         this.btnFollow.setTag(null);
         this.imvBottomGift.setTag(null);
-        this.giftIcon1.setTag(null);
-        this.giftIcon2.setTag(null);
-        this.giftIcon3.setTag(null);
+        this.imvHalfClose.setTag(null);
+        this.imvHalfGame.setTag(null);
+        this.imvLiveGame.setTag(null);
         this.imvRoomExit.setTag(null);
-        this.giftIcon6.setTag(null);
+        this.imvService.setTag(null);
         this.ivChat.setTag(null);
         this.ivGift.setTag(null);
         this.liveTaskView.setTag(null);
@@ -81,7 +81,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
         this.imvRight.setTag(null);
         this.llBottom = (LinearLayout) bindings[2];
         this.llBottom.setTag(null);
-        this.label5Text.setTag(null);
+        this.txvHotList.setTag(null);
         setRootTag(root);
         this.clickHandler3 = new ClickHandler(this, 3);
         this.clickHandler11 = new ClickHandler(this, 11);
@@ -166,18 +166,18 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
             this.imgTask.setOnClickListener(this.clickHandler15);
             this.btnFollow.setOnClickListener(this.clickHandler3);
             this.imvBottomGift.setOnClickListener(this.clickHandler12);
-            this.giftIcon1.setOnClickListener(this.clickHandler18);
-            this.giftIcon2.setOnClickListener(this.clickHandler17);
-            this.giftIcon3.setOnClickListener(this.clickHandler8);
+            this.imvHalfClose.setOnClickListener(this.clickHandler18);
+            this.imvHalfGame.setOnClickListener(this.clickHandler17);
+            this.imvLiveGame.setOnClickListener(this.clickHandler8);
             this.imvRoomExit.setOnClickListener(this.clickHandler4);
-            this.giftIcon6.setOnClickListener(this.clickHandler7);
+            this.imvService.setOnClickListener(this.clickHandler7);
             this.ivChat.setOnClickListener(this.clickHandler9);
             this.ivGift.setOnClickListener(this.clickHandler11);
             this.liveTaskView.setOnClickListener(this.clickHandler14);
             this.imvLeft.setOnClickListener(this.clickHandler13);
             this.imvRight.setOnClickListener(this.clickHandler16);
             this.llBottom.setOnClickListener(this.clickHandler2);
-            this.label5Text.setOnClickListener(this.clickHandler6);
+            this.txvHotList.setOnClickListener(this.clickHandler6);
         }
     }
 
@@ -260,7 +260,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onRankClick();
+                    viewModel.onCustomerServiceClick();
                 }
                 break;
             }
@@ -310,7 +310,7 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLikeClick();
+                    viewModel.onHotListClick();
                 }
                 break;
             }

@@ -76,17 +76,17 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
 
   public final FirstGifsView firstGifsView;
 
-  public final AppCompatImageView giftIcon1;
+  public final AppCompatImageView imvHalfClose;
 
-  public final AppCompatImageView giftIcon2;
+  public final AppCompatImageView imvHalfGame;
 
-  public final AppCompatImageView giftIcon3;
+  public final AppCompatImageView imvLiveGame;
 
   public final AppCompatImageView imgRoomCharge;
 
   public final AppCompatImageView imvRoomExit;
 
-  public final AppCompatImageView giftIcon6;
+  public final AppCompatImageView imvService;
 
   public final AppCompatImageView ivChat;
 
@@ -126,7 +126,7 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
 
   public final TextView txtVotesTotal;
 
-  public final TextView label5Text;
+  public final TextView txvHotList;
 
   public final TextView txtAnchorName;
 
@@ -172,16 +172,16 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
       RelativeLayout relativeContainer, RewardLayout rewardLayoutSecondary,
       RewardSmallQueueLayout rewardSmallQueueLayout, LinearLayout footerContainer,
       TextView footerText, AppCompatImageView iconOne, AppCompatImageView btnFollow,
-      AppCompatImageView imvBottomGift, FirstGifsView firstGifsView, AppCompatImageView giftIcon1,
-      AppCompatImageView giftIcon2, AppCompatImageView giftIcon3, AppCompatImageView giftIcon4,
-      AppCompatImageView imvRoomExit, AppCompatImageView giftIcon6, AppCompatImageView ivChat,
+      AppCompatImageView imvBottomGift, FirstGifsView firstGifsView, AppCompatImageView imvHalfClose,
+      AppCompatImageView imvHalfGame, AppCompatImageView imvLiveGame, AppCompatImageView giftIcon4,
+      AppCompatImageView imvRoomExit, AppCompatImageView imvService, AppCompatImageView ivChat,
       AppCompatImageView ivFollow, AppCompatImageView ivGift, LinearLayout sideBarTop,
       LinearLayout sideBarMiddle, LinearLayout sideBarBottom, LiveTaskView liveTaskView,
       LinearLayout panelTop, LinearLayout panelMiddle, LinearLayout panelBottom,
       RoomUserListView roomUserListView, ConstraintLayout constraintContainer,
       MaxHeightRecyclerView userRecyclerView, RoomGameView roomGameView,
       LinearLayout bottomContainer, TextView label1Text, TextView label2Text, TextView label3Text,
-      TextView label4Text, TextView label5Text, TextView label6Text, TextView label7Text,
+      TextView label4Text, TextView txvHotList, TextView label6Text, TextView label7Text,
       TextView label8Text, TextView label9Text, LinearLayout followLayout, TextView btnFollowHint, LinearLayout fullGameBar, LinearLayout fullRightBar, LinearLayout fullTopBar, LinearLayout halfExtraBar, LinearLayout halfTopBar, AppCompatImageView imgSmallGift, LinearLayout messageLayout) {
     // The superclass call must come first. _localFieldCount is passed to ViewDataBinding
     // unchanged.
@@ -208,12 +208,12 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
     this.btnFollow = btnFollow;
     this.imvBottomGift = imvBottomGift;
     this.firstGifsView = firstGifsView;
-    this.giftIcon1 = giftIcon1;
-    this.giftIcon2 = giftIcon2;
-    this.giftIcon3 = giftIcon3;
+    this.imvHalfClose = imvHalfClose;
+    this.imvHalfGame = imvHalfGame;
+    this.imvLiveGame = imvLiveGame;
     this.imgRoomCharge = giftIcon4;
     this.imvRoomExit = imvRoomExit;
-    this.giftIcon6 = giftIcon6;
+    this.imvService = imvService;
     this.ivChat = ivChat;
     this.ivFollow = ivFollow;
     this.ivGift = ivGift;
@@ -233,7 +233,7 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
     this.txtMsgCount = label2Text;
     this.label3Text = label3Text;
     this.txtVotesTotal = label4Text;
-    this.label5Text = label5Text;
+    this.txvHotList = txvHotList;
     this.txtAnchorName = label6Text;
     this.txtNetwork = label7Text;
     this.txvRoomTime = label8Text;

@@ -598,12 +598,12 @@ class LiveUserCustomerBaseInfoFragment :
             mEventModel?.exitClick?.postValue(true)
         }
 
-        fun onLikeClick() {
-            mEventModel?.likeClick?.postValue(true)
+        fun onHotListClick() {
+            mEventModel?.gameVisible?.postValue(true)
         }
 
-        fun onRankClick() {
-            mEventModel?.rankClick?.postValue(true)
+        fun onCustomerServiceClick() {
+            mEventModel?.customerService?.postValue(true)
         }
 
         fun onMoreClick() {

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.live.R;
 
@@ -19,9 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 
+import stub.backend.Backend;
 import stub.backend.Store;
 
 /**
@@ -30,24 +37,60 @@ import stub.backend.Store;
  * the other viewers (not while the viewer is muted; a barrage beyond the diamonds offers the coin
  * exchange), the avatar shows the anchor's card, the
  * follow button follows the anchor, the exit button asks first and then closes the screen (the
- * stand-in counts the watch time). In a ticket room the unpaid viewer is offered the ticket, whose
+ * stand-in counts the watch time), the hot list shows the live rooms, the service button opens the
+ * operator's customer service page. In a ticket room the unpaid viewer is offered the ticket, whose
  * pay button pays the room's price in diamonds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomFragmentTest {
 
+    private static final String SERVICE = "https://help.example.com/live";
     private RoomScreen room;
     private LiveRoomBindingBase overlay;
 
     @Before
     public void openTheRoom() throws Exception {
+        options().put("customer_service_url", SERVICE);
         room = new RoomScreen(500);
         overlay = room.overlay();
     }
 
     @After
     public void leaveTheRoom() throws Exception {
+        options().remove("customer_service_url");
         room.close();
+    }
+
+    /** The operator's settings on the stand-in (OptionsEndpoints). */
+    private static Map<String, Object> options() {
+        return Backend.start().store.bucket("options", LinkedHashMap::new);
+    }
+
+    @Test
+    public void theHotListShowsTheLiveRooms() {
+        overlay.txvHotList.performClick();
+        RoomScreen.waitFor(() -> room.page.getChildFragmentManager().findFragmentByTag(HotAnchorFragment.class.getName()) != null);
+        HotAnchorFragment hot = (HotAnchorFragment) room.page.getChildFragmentManager().findFragmentByTag(HotAnchorFragment.class.getName());
+        RoomScreen.waitFor(() -> hot.getBinding().drawerLayout.isDrawerOpen(hot.getBinding().refreshLayout));
+        RecyclerView list = hot.getBinding().recyclerView;
+        RoomScreen.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.tv_hot_name);
+                if (name != null && room.anchor.nickname.contentEquals(name.getText())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void theServiceButtonOpensTheOperatorsServicePage() {
+        overlay.imvService.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(room.screen.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(SERVICE, opened.getDataString());
     }
 
     @Test

@@ -29,7 +29,7 @@ public class RoomMoreDialogTest {
     public void theGameOptionOpensTheRoomsGame() throws Exception {
         RoomScreen room = new RoomScreen(0);
         try {
-            room.overlay().giftIcon2.performClick();
+            room.overlay().imvHalfGame.performClick();
             RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RoomMoreDialog);
             RoomMoreDialog dialog = (RoomMoreDialog) ShadowDialog.getLatestDialog();
             dialog.binding.seventhOptionView.performClick();
