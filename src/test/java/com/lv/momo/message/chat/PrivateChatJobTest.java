@@ -41,13 +41,15 @@ import stub.backend.Store;
 import stub.im.ImServer;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
+import unnamed.DataBindingUtil;
 import unnamed.DataCleaner;
 import unnamed.MessageListBinding2;
+import unnamed.PersonalChatItemBinding;
 
 /**
  * Private chat from the app's start: the main screen logs user A in on the IM stand-in; user B's
  * message lands in A's private list (Messages tab, private entry); A opens the conversation, sends
- * a text, B's connection gets it, and the IM's echo shows it under B's message.
+ * a text, B's connection gets it, and the IM's echo shows it under B's message, on the right of B's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -107,6 +109,14 @@ public class PrivateChatJobTest {
         runUntil(() -> chat.chatFragment.messages.size() == 2);
         assertTrue(chat.chatFragment.messages.get(1).getM_contents().contains("hello B"));
         assertEquals("", chat.chatFragment.binding.inputText.getText().toString());
+        // B's line sits on the left, A's own line to the right of it.
+        runUntil(() -> chat.chatFragment.binding.userList.getChildCount() == 2);
+        PersonalChatItemBinding theirs = DataBindingUtil.getBinding(chat.chatFragment.binding.userList.getChildAt(0));
+        PersonalChatItemBinding mine = DataBindingUtil.getBinding(chat.chatFragment.binding.userList.getChildAt(1));
+        int[] own = new int[2], other = new int[2];
+        mine.textTwo.getLocationOnScreen(own);
+        theirs.textOne.getLocationOnScreen(other);
+        assertTrue(own[0] > other[0] + theirs.textOne.getWidth());
         String got = "";
         for (int i = 0; i < 5 && !got.contains("hello B"); i++) got = String.valueOf(atB.poll(2, TimeUnit.SECONDS));
         assertEquals("" + a.id, JSON.parseObject(got).getString("fromUid"));
