@@ -8,7 +8,8 @@ import com.lv.momo.personal.R;
 import com.lv.momo.personal.feedback.submit.SubmitFeedbackActivity;
 
 /**
- * Binding for submit_feedback_activity: the three type tabs (tipText 1, contentText 2, submitText 3), the submit button (titleText) and back (rootLayout) call the screen.
+ * Binding for submit_feedback_activity: the three type tabs (tipText 1, contentText 2, submitText 3), the submit button and back
+ * (the layout's bound views binding_11 and binding_10; titleText is the character counter, rootLayout the content box) call the screen.
  */
 public class SubmitFeedbackActivityBinding extends SubmitFeedbackBinding {
 
@@ -26,10 +27,12 @@ public class SubmitFeedbackActivityBinding extends SubmitFeedbackBinding {
         sViewsWithIds.put(R.id.tip_text, 9);
     }
 
+    public final View mboundView10;
+    public final View mboundView11;
     public long mDirtyFlags = -1L;
 
     public SubmitFeedbackActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public SubmitFeedbackActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +47,10 @@ public class SubmitFeedbackActivityBinding extends SubmitFeedbackBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView10 = (View) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (View) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +106,7 @@ public class SubmitFeedbackActivityBinding extends SubmitFeedbackBinding {
         tipText.setOnClickListener(feedbackModel == null ? null : v -> feedbackModel.onTypeSelected(1));
         contentText.setOnClickListener(feedbackModel == null ? null : v -> feedbackModel.onTypeSelected(2));
         submitText.setOnClickListener(feedbackModel == null ? null : v -> feedbackModel.onTypeSelected(3));
-        titleText.setOnClickListener(feedbackModel == null ? null : v -> feedbackModel.onSubmitClick());
-        rootLayout.setOnClickListener(backClickListener);
+        mboundView11.setOnClickListener(feedbackModel == null ? null : v -> feedbackModel.onSubmitClick());
+        mboundView10.setOnClickListener(backClickListener);
     }
 }

@@ -32,6 +32,7 @@ import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
 import unnamed.FeedBackActivityBinding;
+import unnamed.SubmitFeedbackActivityBinding;
 import unnamed.SubmitFeedbackBinding;
 
 /**
@@ -73,7 +74,7 @@ public class FeedbackJobTest {
         SubmitFeedbackActivity submit = Robolectric.buildActivity(SubmitFeedbackActivity.class, add).setup().get();
         ((SubmitFeedbackBinding) submit.binding).contentEdit.setText("Chat images load slowly");
         ((SubmitFeedbackBinding) submit.binding).contactEdit.setText("0912345678");
-        ((SubmitFeedbackBinding) submit.binding).titleText.performClick();
+        ((SubmitFeedbackActivityBinding) submit.binding).mboundView11.performClick();
         long end = System.currentTimeMillis() + 10000;
         while (!submit.isFinishing() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -25,11 +25,11 @@ import stub.backend.Backend;
 import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
-import unnamed.SubmitFeedbackBinding;
+import unnamed.SubmitFeedbackActivityBinding;
 
 /**
  * Submitting feedback from its screen: content and a contact phone are needed; with both the
- * screen closes with RESULT_OK once the backend has stored it.
+ * screen closes with RESULT_OK once the backend has stored it; back leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -49,7 +49,7 @@ public class SubmitFeedbackJobTest {
         SubmitFeedbackActivity activity = open();
         binding(activity).contentEdit.setText("Gifts do not show");
         binding(activity).contactEdit.setText("0912345678");
-        binding(activity).titleText.performClick();
+        binding(activity).mboundView11.performClick();
         long end = System.currentTimeMillis() + 10000;
         while (!activity.isFinishing() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -68,15 +68,18 @@ public class SubmitFeedbackJobTest {
     public void withoutAPhoneNothingIsSent() {
         SubmitFeedbackActivity activity = open();
         binding(activity).contentEdit.setText("Gifts do not show");
-        binding(activity).titleText.performClick();
+        binding(activity).mboundView11.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(activity.getString(R.string.feedback_input_phone_hint), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+        // Back leaves the page.
+        binding(activity).mboundView10.performClick();
+        assertTrue(activity.isFinishing());
     }
 
-    private static SubmitFeedbackBinding binding(SubmitFeedbackActivity activity) {
-        return (SubmitFeedbackBinding) activity.binding;
+    private static SubmitFeedbackActivityBinding binding(SubmitFeedbackActivity activity) {
+        return (SubmitFeedbackActivityBinding) activity.binding;
     }
 
     private static SubmitFeedbackActivity open() {
