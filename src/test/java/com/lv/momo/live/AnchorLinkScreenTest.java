@@ -168,6 +168,8 @@ public class AnchorLinkScreenTest {
     /** B's row in A's link list, once listed (rooms that earlier tests left live may be listed too). */
     private static View rowOf(AuchorPkLinkView link, Store.User other) {
         RecyclerView list = (RecyclerView) ((ViewGroup) link.applyDialog.findViewById(android.R.id.content)).getChildAt(0);
+        // the other anchor went live last, so its row is the list's last (earlier tests' rooms may be live still)
+        list.scrollToPosition(list.getAdapter() == null ? 0 : list.getAdapter().getItemCount() - 1);
         for (int i = 0; i < list.getChildCount(); i++) {
             ItemLinkListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
             if (row != null && other.nickname.equals(row.tvName.getText().toString())) {
