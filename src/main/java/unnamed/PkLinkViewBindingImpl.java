@@ -14,12 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
+import com.lv.momo.common.bean.LinkDataBean;
 import com.lv.momo.common.bean.PkInfoBean;
 import com.lv.momo.live.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
- * Binds layout pk_link_view: the views below by id. It has no variables and no expressions.
+ * Binds layout pk_link_view: the views below by id, and its variable pkInfo (observed as local
+ * field 0): the link layout (rootLayout, the link gift coins in titleText/subtitleText) shows with
+ * linkShow, the PK bar (rightFrame, the PK gift coins in nameText/timeText, the two sides' weights
+ * on dividerTop/dividerBottom) with isPkShow. Dirty bits: 0x1 pkInfo, 0x2 invalidateAll.
  */
 public class PkLinkViewBindingImpl extends PkLinkViewBinding {
 
@@ -64,7 +68,7 @@ public class PkLinkViewBindingImpl extends PkLinkViewBinding {
     }
 
     private PkLinkViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[1]
                 , (FrameLayout) bindings[2]
                 , (FrameLayout) bindings[3]
@@ -101,18 +105,44 @@ public class PkLinkViewBindingImpl extends PkLinkViewBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.pkInfo == variableId) {
+            setPkInfo((PkInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the bean's notifyChange (BR._all) or any of its properties rebinds every view
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final PkInfoBean pkDataBean = this.pkInfo;
+        if ((dirtyFlags & 0x3L) != 0 && pkDataBean != null) {
+            this.rootLayout.setVisibility(pkDataBean.getLinkShow());
+            this.rightFrame.setVisibility(pkDataBean.getIsPkShow());
+            TextViewHelper.setTextIfChanged(this.titleText, pkDataBean.getGiftRight());
+            TextViewHelper.setTextIfChanged(this.subtitleText, pkDataBean.getGiftLeft());
+            TextViewHelper.setTextIfChanged(this.nameText, pkDataBean.getPKGiftRight());
+            TextViewHelper.setTextIfChanged(this.timeText, pkDataBean.getPKGiftLeft());
+            LinkDataBean.setWeight(this.dividerTop, pkDataBean.getLeftWeight());
+            LinkDataBean.setWeight(this.dividerBottom, pkDataBean.getRightWeight());
         }
     }
 
@@ -129,16 +159,19 @@ public class PkLinkViewBindingImpl extends PkLinkViewBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
     public void setPkInfo(PkInfoBean pkInfoBean) {
+        updateRegistration(0, pkInfoBean);
+        this.pkInfo = pkInfoBean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.pkInfo);
         requestRebind();
     }
 }
