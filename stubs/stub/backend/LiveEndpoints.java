@@ -68,6 +68,14 @@ final class LiveEndpoints implements Backend.Endpoints {
         long pkGiftStart;
         /** Linked with otherAnchor (agreed), not only asked. */
         boolean linked;
+        /** The room's gift coins when its link started (the link's gift coins are what came in since). */
+        long linkGiftStart;
+        /** Each sender's gift coins to this room during its PK. */
+        final Map<Long, Long> pkSenders = new LinkedHashMap<>();
+        /** The pending link apply between this room and otherAnchor (0 = none), for its timeout. */
+        long linkApply;
+        /** The anchor who applied for the room's link (its initiator). */
+        long linkFrom;
     }
 
     static final class State {
@@ -352,7 +360,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         return games;
     }
 
-    private static Map<String, Object> person(Store store, Store.User p, Store.User viewer) {
+    static Map<String, Object> person(Store store, Store.User p, Store.User viewer) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", p.id);
         m.put("nick", p.nickname);
@@ -597,6 +605,9 @@ final class LiveEndpoints implements Backend.Endpoints {
             r.giftCoins += cost;
             r.giftSenders.add(c.user.id);
             anchor.extra.put("votes_total", votes(anchor) + cost);
+            if (r.pkId != 0) {
+                r.pkSenders.merge(c.user.id, cost, Long::sum);
+            }
         }
         RoomDialogEndpoints.recordGift(c.store(), c.user.id, r.anchorId, cost);
         Map<String, Object> msg = chat(c.user, r, "");
@@ -620,6 +631,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         msg.put("combo", "1".equals(c.param("combo")));
         msg.put("votesTotal", votes(anchor));
         push(r, c.user, "user.send.gift", msg);
+        AnchorLinkEndpoints.giftScores(c.store(), r, c.user);
         PersMsgEndpoints.autoReply(anchor, c.user, "receive_gift");
         Map<String, Object> d = result(c.store(), c.user);
         d.put("status", 1);
@@ -744,8 +756,8 @@ final class LiveEndpoints implements Backend.Endpoints {
     /**
      * PK between two live anchors: apply names the other anchor (first_id, as PkDialog sends the
      * linked one, or other_uid/anchor_id; else the linked one) and tells only them pk.apply;
-     * agree starts the PK and tells both rooms pk.agree and pk.start (the anchor screen starts its
-     * countdown on the start naming its own anchor); refuse/cancel/end answer the pending or
+     * agree starts the PK and tells both anchors pk.agree and both rooms pk.start (the anchor screen
+     * starts its countdown on the start naming its own anchor); refuse/cancel/end answer the pending or
      * running one and tell both rooms, the end with each side's PK gift coins and result. A link
      * between the two outlives its PK.
      */
@@ -782,6 +794,8 @@ final class LiveEndpoints implements Backend.Endpoints {
                     mine.pkStartedAt = other.pkStartedAt = System.currentTimeMillis();
                     mine.pkGiftStart = mine.giftCoins;
                     other.pkGiftStart = other.giftCoins;
+                    mine.pkSenders.clear();
+                    other.pkSenders.clear();
                 } else {
                     // the event names the PK that ends (or the one refused/cancelled)
                     d.put("pk_id", mine.pkId);
@@ -800,10 +814,12 @@ final class LiveEndpoints implements Backend.Endpoints {
             d.put("start_time", mine.pkStartedAt / 1000);
             d.put("startTime", mine.pkStartedAt / 1000);
         }
+        // the agree is the two anchors' (their screens' PK start); the rooms' viewers start the PK on pk.start
+        boolean anchors = event.equals("pk.agree");
         if (!event.equals("pk.apply")) {
-            push(mine, c.user, event, forRoom(c.store(), d, mine, other));
+            push(mine, c.user, event, forRoom(c.store(), d, mine, other), anchors);
         }
-        push(other, c.user, event, forRoom(c.store(), d, other, mine));
+        push(other, c.user, event, forRoom(c.store(), d, other, mine), anchors);
         if (event.equals("pk.agree")) {
             push(mine, c.user, "pk.start", forRoom(c.store(), d, mine, other));
             push(other, c.user, "pk.start", forRoom(c.store(), d, other, mine));
@@ -889,13 +905,23 @@ final class LiveEndpoints implements Backend.Endpoints {
                 }
                 mine.otherAnchor = other.anchorId;
                 other.otherAnchor = mine.anchorId;
+                mine.linkApply = other.linkApply = System.nanoTime();
+                mine.linkFrom = other.linkFrom = mine.anchorId;
+                AnchorLinkEndpoints.timeApply(c.store(), mine, other);
             } else {
                 if (mine.otherAnchor == 0) {
                     throw new Backend.Failure(400, "no link");
                 }
                 other = s.byAnchor.get(mine.otherAnchor);
                 if (event.equals("link.agree") || event.equals("link.start")) {
+                    if (!mine.linked) {
+                        mine.linkGiftStart = mine.giftCoins;
+                        other.linkGiftStart = other.giftCoins;
+                    }
                     mine.linked = other.linked = true;
+                    if (event.equals("link.start")) {
+                        AnchorLinkEndpoints.linkStart(c.store(), d, mine, other);
+                    }
                 } else {
                     if (mine.pkId != 0) {
                         Map<String, Object> pkInfo = new LinkedHashMap<>();
@@ -932,7 +958,7 @@ final class LiveEndpoints implements Backend.Endpoints {
     }
 
     /** The other anchor's room as LinkSocketData.OtherAnchorLivesBean reads it. */
-    private static Map<String, Object> liveInfo(Room r) {
+    static Map<String, Object> liveInfo(Room r) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", r.anchorId);
         m.put("stream", r.stream);
@@ -943,7 +969,12 @@ final class LiveEndpoints implements Backend.Endpoints {
     }
 
     /** The room event frame the app's LiveDataBody reads: {type, data (JSON text), room_id, uid, ...}. */
-    private static void push(Room r, Store.User from, String type, Object data) {
+    static void push(Room r, Store.User from, String type, Object data) {
+        push(r, from, type, data, false);
+    }
+
+    /** The same frame, with anchorOnly to the room's anchor alone. */
+    private static void push(Room r, Store.User from, String type, Object data, boolean anchorOnly) {
         ImServer im = ImServer.get();
         if (im == null) {
             return;
@@ -956,10 +987,10 @@ final class LiveEndpoints implements Backend.Endpoints {
         body.put("uid", from.id);
         body.put("username", from.nickname);
         body.put("avatar", from.avatar);
-        im.pushRoom(r.roomId, body);
+        im.pushRoom(r.roomId, anchorOnly ? String.valueOf(r.anchorId) : null, body);
     }
 
-    private static String token() {
+    static String token() {
         return UUID.randomUUID().toString().replace("-", "");
     }
 

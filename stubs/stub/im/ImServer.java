@@ -114,6 +114,11 @@ public final class ImServer {
 
     /** Pushes a live-room frame (mType "50") with dataBody data to every member of the room. */
     public void pushRoom(String roomId, JSONObject data) {
+        pushRoom(roomId, null, data);
+    }
+
+    /** The same room frame to the room's member uid alone (every member when uid is null). */
+    public void pushRoom(String roomId, String uid, JSONObject data) {
         JSONObject frame = new JSONObject();
         frame.put("eventId", "4000000");
         frame.put("mType", "50");
@@ -121,7 +126,9 @@ public final class ImServer {
         frame.put("dataBody", data.toJSONString());
         frame.put("sTimest", "" + System.currentTimeMillis());
         for (Conn c : rooms.getOrDefault(roomId, Set.of())) {
-            c.send(frame.toJSONString());
+            if (uid == null || uid.equals(c.uid)) {
+                c.send(frame.toJSONString());
+            }
         }
     }
 

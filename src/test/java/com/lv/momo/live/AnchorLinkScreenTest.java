@@ -49,8 +49,9 @@ import unnamed.ItemLinkListBinding;
  * Two live anchors link and PK. The app is anchor A's live screen (the home screen's IM under it);
  * anchor B answers through the backend, and A's screen follows each answer as B's room events
  * arrive: A asks B to link and B refuses; B asks A, A taps agree and both are linked (link.agree
- * names the other anchor); A asks a PK, B refuses, then agrees (pk.start runs A's countdown), B
- * ends it; B asks a PK and A taps refuse; B ends the link.
+ * names the other anchor); A asks a PK, B refuses, then agrees (pk.start runs A's countdown); a
+ * viewer's gifts to B and to A show as each side's PK score on A's PK bar; B ends the PK; B asks a PK
+ * and A taps refuse; B ends the link; A asks B again and, left unanswered, the apply times out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -68,7 +69,7 @@ public class AnchorLinkScreenTest {
         CommonApplication.baseUrl = api + "/api";
         Store.User b = backend.store.register("lan" + System.nanoTime(), "pw1234");
         String tokenB = backend.store.issueToken(b);
-        assertOk(post("/live/create", tokenB, "title=Other"));
+        String streamB = post("/live/create", tokenB, "title=Other").getJSONObject("data").getString("stream");
         Store.User a = backend.store.register("mai" + System.nanoTime(), "pw1234");
         String tokenA = backend.store.issueToken(a);
         NewUserData user = new NewUserData();
@@ -122,6 +123,16 @@ public class AnchorLinkScreenTest {
             waitFor(() -> link.isPkRunning() && !link.linkRequestDialog.isShowing());
             assertEquals(View.VISIBLE, activity.binding.layoutPkContainer.getVisibility());
 
+            // a viewer sends B a Heart and A three Roses: A's PK bar shows B's 100 and its own 30
+            Store.User v = backend.store.register("vw" + System.nanoTime(), "pw1234");
+            v.extra.put("diamonds", 500L);
+            String tokenV = backend.store.issueToken(v);
+            assertOk(post("/live/sendGift", tokenV, "stream=" + streamB + "&live_uid=" + b.id + "&num=1&gift_id=2&combo=0&type=0"));
+            waitFor(() -> "100".equals(link.binding.nameText.getText().toString()));
+            assertOk(post("/live/sendGift", tokenV, "stream=" + activity.roomInfo.getStream() + "&live_uid=" + a.id + "&num=3&gift_id=1&combo=0&type=0"));
+            waitFor(() -> "30".equals(link.binding.timeText.getText().toString()));
+            assertEquals(View.VISIBLE, link.binding.rightFrame.getVisibility());
+
             // B ends the PK: A's view leaves the PK, still linked
             assertOk(post("/live/pk/end", tokenB, ""));
             waitFor(() -> !link.isPkRunning());
@@ -137,6 +148,14 @@ public class AnchorLinkScreenTest {
             assertOk(post("/live/endLink", tokenB, ""));
             waitFor(() -> !link.isLinked() && link.getVisibility() == View.GONE && activity.pusher.remoteRoom == null);
             assertFalse(activity.isFinishing());
+
+            // A asks B again; unanswered for the operator's time, the apply times out and A's waiting dialog closes
+            backend.store.<java.util.Map<String, Object>>bucket("link_settings", java.util.LinkedHashMap::new).put("apply_timeout", 1);
+            activity.binding.imagePkIcon.performClick();
+            waitFor(() -> rowOf(link, b) != null);
+            tap(rowOf(link, b));
+            waitFor(() -> link.linkStatusDialog.isShowing());
+            waitFor(() -> !link.linkStatusDialog.isShowing());
         } finally {
             activity.closeLive();
             controller.destroy();
