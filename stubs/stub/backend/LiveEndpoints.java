@@ -75,6 +75,8 @@ final class LiveEndpoints implements Backend.Endpoints {
         final List<Map<String, Object>> gifts = new ArrayList<>();
         long barragePrice = 1000;
         long nextPkId = 1;
+        /** The show id a new stream ends in (the app reads the part after "_" as an int). */
+        int nextShowId = 1;
         final List<Map<String, Object>> moments = new ArrayList<>();
         long nextMomentId = 1;
 
@@ -168,7 +170,9 @@ final class LiveEndpoints implements Backend.Endpoints {
         Room r = new Room();
         r.anchorId = u.id;
         long now = System.currentTimeMillis();
-        r.stream = u.id + "_" + now;
+        synchronized (s) {
+            r.stream = u.id + "_" + s.nextShowId++;
+        }
         // the RTC room the anchor publishes in is named by its stream (a linked anchor joins it so)
         r.roomId = r.stream;
         r.title = c.param("title", u.nickname);
