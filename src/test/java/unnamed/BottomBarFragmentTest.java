@@ -7,21 +7,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lv.momo.live.viewmodel.LiveUserCustomerEventViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.backend.Backend;
 
 /**
  * The room's game-select bar, opened from the overlay's game view: it shows the room's games by tag from the
- * backend stand-in, one page each, and its handle closes it back to the normal bar.
+ * backend stand-in, one page each; a tap on the room's game opens its bet panel, and the handle closes the
+ * bar back to the normal bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomBarFragmentTest {
 
     @Test
-    public void theRoomGamesShowByTagAndTheHandleClosesTheBar() throws Exception {
+    public void theRoomGamesShowByTagOpenOnATapAndTheHandleClosesTheBar() throws Exception {
+        CommonDataStore.getInstance().putString("game", Backend.start().baseUrl());
         RoomScreen room = new RoomScreen(0);
         try {
             LiveUserCustomerEventViewModel events = room.page.getEventViewModel();
@@ -35,10 +42,24 @@ public class BottomBarFragmentTest {
             BottomBarFragment bar = (BottomBarFragment) room.page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName());
             assertEquals("Lottery", bar.binding.tabLayout.getTabAt(0).getText().toString());
             assertEquals(bar.binding.tabLayout.getTabCount(), bar.binding.viewPager.getAdapter().getCount());
+            GameListFragment page = (GameListFragment) bar.getChildFragmentManager().getFragments().get(0);
+            RecyclerView grid = (RecyclerView) page.pageViews.get(0);
+            // a full-screen game (1201) loads its web dialog for the room's show (the stream's "_" number)
+            RoomScreen.waitFor(() -> grid.findViewHolderForAdapterPosition(6) != null);
+            assertEquals(1201, page.adapters.get(0).getItem(6).getId());
+            grid.findViewHolderForAdapterPosition(6).itemView.performClick();
+            RoomScreen.waitFor(() -> ((GameDialogHandler) room.screen.get().getGameSender()).webDialog != null);
             ((GameListBinding2) bar.binding).loadingView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(events.gameSelectState.getValue());
             assertTrue(events.normalState.getValue());
+            // the room's game 60 (the room lists 58, 59, 60...) opens its bet panel
+            room.overlay().gameView.performClick();
+            RoomScreen.waitFor(() -> events.gameSelectState.getValue());
+            assertEquals(60, page.adapters.get(0).getItem(2).getId());
+            grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+            RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Pk10BetDialog && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("PK10", ((Pk10BetDialog) ShadowDialog.getLatestDialog()).binding.amountText.getText().toString());
         } finally {
             room.close();
         }
