@@ -50,6 +50,8 @@ public final class GameEndpoints implements Backend.Endpoints {
      * only opened from a room's game list (openGame has no case for them).
      */
     static final int[] CENTER = {58, 59, 60, 61, 66, 67, 1201};
+    /** A room's game list: the centre's games, then 63 and 64, which only a room opens. */
+    static final int[] ROOM = {58, 59, 60, 61, 66, 67, 1201, 63, 64};
 
     /** State kept in the store bucket "games". */
     static final class State {
@@ -127,8 +129,12 @@ public final class GameEndpoints implements Backend.Endpoints {
     // ---- game centre (main API, code 200) ----
 
     private Object centerList(Call c) {
+        return tabs(CENTER);
+    }
+
+    private static Object tabs(int[] ids) {
         List<Object> games = new ArrayList<>();
-        for (int id : CENTER) {
+        for (int id : ids) {
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("id", id);
             g.put("title", name(id));
@@ -160,7 +166,7 @@ public final class GameEndpoints implements Backend.Endpoints {
      */
     @SuppressWarnings("unchecked")
     private Object liveList(Call c) {
-        Map<String, Object> data = (Map<String, Object>) centerList(c);
+        Map<String, Object> data = (Map<String, Object>) tabs(ROOM);
         List<Object> all = new ArrayList<>();
         for (Object tab : (List<Object>) data.get("list")) {
             all.addAll((List<Object>) ((Map<String, Object>) tab).get("game_list"));
@@ -285,7 +291,7 @@ public final class GameEndpoints implements Backend.Endpoints {
             long total = 0;
             for (JsonElement e : tuples) {
                 JsonObject t = e.getAsJsonObject();
-                if (!t.has("odds") || !isOdd(round.game, t.get("odds").getAsInt())) {
+                if (!t.has("odds") || place(round.game, t.get("odds").getAsInt()) == 0) {
                     return fail(c, 1, "no such odd");
                 }
                 int count = t.has("count") ? t.get("count").getAsInt() : 1;
@@ -319,7 +325,7 @@ public final class GameEndpoints implements Backend.Endpoints {
                 b.game = round.game;
                 b.serial = round.serial;
                 b.odds = t.get("odds").getAsInt();
-                b.name = t.has("name") ? t.get("name").getAsString() : names[b.odds % 100];
+                b.name = t.has("name") ? t.get("name").getAsString() : names[place(b.game, b.odds)];
                 b.count = t.has("count") ? t.get("count").getAsInt() : 1;
                 b.price = t.get("price").getAsInt() * multiple;
                 b.multiple = String.valueOf(multiple);
@@ -594,7 +600,7 @@ public final class GameEndpoints implements Backend.Endpoints {
         for (Bet b : s.bets) {
             if (b.roundId == r.id && b.status == 0) {
                 b.result = r.result;
-                float times = winTimes(r.game, b.odds % 100, r.result);
+                float times = winTimes(r.game, place(r.game, b.odds), r.result);
                 b.prize = times * b.price * b.count;
                 b.status = b.prize > 0 ? 1 : 2;
                 if (b.prize > 0) {
@@ -647,7 +653,7 @@ public final class GameEndpoints implements Backend.Endpoints {
             }
             case 60: // the champion car is n
                 return Integer.parseInt(p[0]) == n ? 9.8f : 0;
-            case 63: { // 1 green (odd), 2 orange (even), 3 purple (0 and 5); 4.. the number n-4
+            case 63: { // 1 green (odd), 2 gold (even), 3 purple (0 and 5); 4.. the number n-4
                 int ball = Integer.parseInt(p[0]);
                 if (n == 1) return ball % 2 == 1 ? 2 : 0;
                 if (n == 2) return ball % 2 == 0 ? 2 : 0;
@@ -708,13 +714,11 @@ public final class GameEndpoints implements Backend.Endpoints {
                 g.add(cars);
                 break;
             }
-            case 63: {
-                String[] balls = new String[14];
-                balls[0] = "Ball";
-                balls[1] = "Green:2";
-                balls[2] = "Orange:2";
-                balls[3] = "Purple:4.5";
-                for (int i = 0; i <= 9; i++) balls[4 + i] = i + ":9";
+            case 63: { // the colours (the app names orange "Gold"), then the numbers
+                g.add(new String[]{"Colour", "Green:2", "Gold:2", "Purple:4.5"});
+                String[] balls = new String[11];
+                balls[0] = "Number";
+                for (int i = 0; i <= 9; i++) balls[1 + i] = i + ":9";
                 g.add(balls);
                 break;
             }
@@ -727,15 +731,20 @@ public final class GameEndpoints implements Backend.Endpoints {
         return g;
     }
 
-    /** Odd ids are group id * 100 + place, group ids game * 10 + 1.., as gameDetail numbers them. */
-    static boolean isOdd(int game, int oddId) {
+    /**
+     * An odd's place (1..) across the game's groups in order, 0 for no such odd. Odd ids are group
+     * id * 100 + place in the group, group ids game * 10 + 1.., as gameDetail numbers them.
+     */
+    static int place(int game, int oddId) {
         List<String[]> groups = groups(game);
+        int before = 0;
         for (int g = 0; g < groups.size(); g++) {
             int betId = game * 10 + g + 1;
             int place = oddId - betId * 100;
-            if (place >= 1 && place < groups.get(g).length) return true;
+            if (place >= 1 && place < groups.get(g).length) return before + place;
+            before += groups.get(g).length - 1;
         }
-        return false;
+        return 0;
     }
 
     static String[] oddNames(int game) {
