@@ -6,13 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding parent of RingColorBinding; each field is a view of its layout, set once in the
  * constructor.
  */
-public abstract class BaseRingColorBinding extends ViewDataBinding {
+public abstract class BaseRingColorBinding extends GameColorItemBinding {
   @NonNull
   public final ImageView ivColor;
 
@@ -29,7 +28,9 @@ public abstract class BaseRingColorBinding extends ViewDataBinding {
   public final TextView tvMultiple;
 
   public BaseRingColorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivColor, ImageView ivRing, TextView tvColor, TextView tvMoney, TextView tvMultiple) {
-    super(_bindingComponent, _root, _localFieldCount);
+    // BetOddsAdapter reads them under GameColorItemBinding's names: the amount, the ring as the
+    // selection mark, the multiple, the colour's name and image.
+    super(_bindingComponent, _root, _localFieldCount, tvMoney, ivRing, tvMultiple, tvColor, ivColor);
     this.ivColor = ivColor;
     this.ivRing = ivRing;
     this.tvColor = tvColor;

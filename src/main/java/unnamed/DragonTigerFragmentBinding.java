@@ -307,12 +307,13 @@ public class DragonTigerFragmentBinding extends IllustratingDialogBinding implem
             this.dirtyFlags = 0;
         }
         // Listeners are attached only on a full rebind (0x2) and never change later. For example,
-        // panel2 toggles dragon, container1 toggles tiger and label3 submits the bet.
+        // panel2 toggles dragon, panel5 tiger and container1 draw (each the panel its toggle
+        // restyles), and label3 submits the bet.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.container1.setOnClickListener(clickListener5);
+            this.container1.setOnClickListener(clickListener4);
             this.leftPanel.setOnClickListener(clickListener7);
             this.panel2.setOnClickListener(clickListener3);
-            this.panel5.setOnClickListener(clickListener4);
+            this.panel5.setOnClickListener(clickListener5);
             this.ivIcon.setOnClickListener(clickListener1);
             this.llFirst.setOnClickListener(clickListener2);
             this.llSecond.setOnClickListener(clickListener6);

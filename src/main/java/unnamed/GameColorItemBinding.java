@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lv.momo.common.R;
 
 /**
- * Binding of game_color_item: the views its users read, found by id.
+ * Binding of game_color_item as its users read it; the mapper's RingColorBinding (through
+ * BaseRingColorBinding) hands it the layout's views.
  */
-public class GameColorItemBinding extends ViewDataBinding {
+public abstract class GameColorItemBinding extends ViewDataBinding {
 
     public final TextView tvBetAmount;
     public final View selectedMark;
@@ -23,13 +23,13 @@ public class GameColorItemBinding extends ViewDataBinding {
     public final TextView tvColorName;
     public final ImageView ivColor;
 
-    public GameColorItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.tvBetAmount = root.findViewById(R.id.tv_bet_amount);
-        this.selectedMark = root.findViewById(R.id.selected_mark);
-        this.tvMultiple = root.findViewById(R.id.tv_multiple);
-        this.tvColorName = root.findViewById(R.id.tv_color_name);
-        this.ivColor = root.findViewById(R.id.iv_color);
+    public GameColorItemBinding(Object bindingComponent, View root, int localFieldCount, TextView tvBetAmount, View selectedMark, TextView tvMultiple, TextView tvColorName, ImageView ivColor) {
+        super(bindingComponent, root, localFieldCount);
+        this.tvBetAmount = tvBetAmount;
+        this.selectedMark = selectedMark;
+        this.tvMultiple = tvMultiple;
+        this.tvColorName = tvColorName;
+        this.ivColor = ivColor;
     }
 
     public static GameColorItemBinding inflate(LayoutInflater inflater) {
@@ -42,28 +42,5 @@ public class GameColorItemBinding extends ViewDataBinding {
 
     public static GameColorItemBinding bind(View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

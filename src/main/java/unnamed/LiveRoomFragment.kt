@@ -1060,7 +1060,8 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
         val activity = getActivity()
         if (activity != null && !activity.isFinishing) {
             liveItemData?.let {
-                // 58 and 59 go to sendGameInfo and 61 does nothing. 63 and 64 go to dialogHelper.
+                // 58 and 59 go to sendGameInfo and 61 does nothing. 63 (its bet panel) and 64 (the
+                // dragon-tiger one) go to dialogHelper, as its own game list opens them.
                 // Every other id, including 60 from the task dialog, binds operationDialog.
                 when (action) {
                     58, 59 -> {
@@ -1074,10 +1075,10 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                         // first one. For example, uid "7" and stream "7_1680" give "7:1:1680". A
                         // stream without "_" throws IndexOutOfBoundsException. The same key is
                         // built for 64 and the default branch.
-                        dialogHelper.showLiveBet(action, it.uid + ":" + "1" + ":" + it.stream.split("_")[1])
+                        dialogHelper.showThirdBet(action, it.uid + ":" + "1" + ":" + it.stream.split("_")[1])
                     }
                     64 -> {
-                        dialogHelper.showThirdBet(action, it.uid + ":" + "1" + ":" + it.stream.split("_")[1])
+                        dialogHelper.showLiveBet(action, it.uid + ":" + "1" + ":" + it.stream.split("_")[1])
                     }
                     else -> {
                         operationDialog.setGame(action, it.uid + ":" + "1" + ":" + it.stream.split("_")[1])

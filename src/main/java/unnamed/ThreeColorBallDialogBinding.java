@@ -14,9 +14,10 @@ import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.lv.momo.common.R;
 
 /**
- * Binding of three_color_ball_dialog: the views its users read, found by id.
+ * Binding of three_color_ball_dialog: the views its users read, found by id; the clickable views
+ * forward through numbered callbacks to the click handler.
  */
-public class ThreeColorBallDialogBinding extends ViewDataBinding {
+public class ThreeColorBallDialogBinding extends ViewDataBinding implements ClickHandler.ClickCallback {
 
     public final View dialogBackground;
     public final SwipeMenuRecyclerView oddsGrid;
@@ -32,7 +33,7 @@ public class ThreeColorBallDialogBinding extends ViewDataBinding {
     public final TextView balanceText;
     public final TextView gameName;
     public final ImageView ballImage;
-    public Object clickHandler;
+    public BetDialog.ClickHandler clickHandler;
 
     public ThreeColorBallDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -50,6 +51,28 @@ public class ThreeColorBallDialogBinding extends ViewDataBinding {
         this.balanceText = root.findViewById(R.id.balance_text);
         this.gameName = root.findViewById(R.id.game_name);
         this.ballImage = root.findViewById(R.id.ball_image);
+        // callback ids: 1 recharge, 2 chip, 3 rules, 4 draw history, 5 my bets, 6 the bet button
+        int[] clickIds = {R.id.recharge_view, R.id.chip_layout, R.id.rules_view, R.id.history_view, R.id.bets_view, R.id.dialog_background};
+        for (int i = 0; i < clickIds.length; i++) {
+            root.findViewById(clickIds[i]).setOnClickListener(new ClickHandler(this, i + 1));
+        }
+    }
+
+    @Override
+    public final void onClick(int callbackId, View view) {
+        // With no handler set, every click is ignored.
+        BetDialog.ClickHandler handler = this.clickHandler;
+        if (handler == null) {
+            return;
+        }
+        switch (callbackId) {
+            case 1: handler.onCloseClick(); break;
+            case 2: handler.onBalanceClick(); break;
+            case 3: handler.onOddsClick(); break;
+            case 4: handler.onPickerClick(); break;
+            case 5: handler.onBetConfirm(); break;
+            case 6: handler.onPlaceBet(); break;
+        }
     }
 
     public static ThreeColorBallDialogBinding inflate(LayoutInflater inflater) {
@@ -64,7 +87,7 @@ public class ThreeColorBallDialogBinding extends ViewDataBinding {
         return DataBindingUtil.bind(view);
     }
 
-    public void setClickHandler(Object clickHandler) {
+    public void setClickHandler(BetDialog.ClickHandler clickHandler) {
         this.clickHandler = clickHandler;
     }
 

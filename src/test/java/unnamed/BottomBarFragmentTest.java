@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Backend;
+import stub.backend.GameEndpoints;
 
 /**
  * The room's game-select bar, opened from the overlay's game view: it shows the room's games by tag from the
  * backend stand-in, one page each; a tap on the room's game opens its bet panel, and the handle closes the
- * bar back to the normal bar.
+ * bar back to the normal bar. The room's three-colour ball (63) and dragon-tiger (64) take bets tapped on
+ * their panels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomBarFragmentTest {
@@ -29,7 +32,10 @@ public class BottomBarFragmentTest {
     @Test
     public void theRoomGamesShowByTagOpenOnATapAndTheHandleClosesTheBar() throws Exception {
         CommonDataStore.getInstance().putString("game", Backend.start().baseUrl());
-        RoomScreen room = new RoomScreen(0);
+        // mid-round, away from the closing seconds
+        long midRound = System.currentTimeMillis() / 60000 * 60000 + 30000;
+        GameEndpoints.clock = () -> midRound;
+        RoomScreen room = new RoomScreen(40000);
         try {
             LiveUserCustomerEventViewModel events = room.page.getEventViewModel();
             // the overlay's game view opens it in a room neither video nor linked
@@ -60,7 +66,34 @@ public class BottomBarFragmentTest {
             grid.findViewHolderForAdapterPosition(2).itemView.performClick();
             RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Pk10BetDialog && ShadowDialog.getLatestDialog().isShowing());
             assertEquals("PK10", ((Pk10BetDialog) ShadowDialog.getLatestDialog()).binding.amountText.getText().toString());
+            // 63 (after 1201): green and the number 3 at the 10k chip
+            room.overlay().gameView.performClick();
+            RoomScreen.waitFor(() -> events.gameSelectState.getValue() && grid.findViewHolderForAdapterPosition(7) != null);
+            assertEquals(63, page.adapters.get(0).getItem(7).getId());
+            grid.findViewHolderForAdapterPosition(7).itemView.performClick();
+            RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BetDialog && ShadowDialog.getLatestDialog().isShowing());
+            BetDialog ball = (BetDialog) ShadowDialog.getLatestDialog();
+            RoomScreen.waitFor(() -> ball.binding.numberGrid.findViewHolderForAdapterPosition(3) != null
+                    && ball.currentRound != null && ball.binding.balanceText.getText().toString().equals("40000"));
+            ball.binding.oddsGrid.findViewHolderForAdapterPosition(0).itemView.performClick();
+            ball.binding.numberGrid.findViewHolderForAdapterPosition(3).itemView.performClick();
+            ball.binding.dialogBackground.performClick();
+            RoomScreen.waitFor(() -> ball.binding.balanceText.getText().toString().equals("20000"));
+            // 64: the tiger panel selects the tiger alone
+            room.overlay().gameView.performClick();
+            RoomScreen.waitFor(() -> events.gameSelectState.getValue() && grid.findViewHolderForAdapterPosition(8) != null);
+            grid.findViewHolderForAdapterPosition(8).itemView.performClick();
+            RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DragonTigerBetDialog && ShadowDialog.getLatestDialog().isShowing());
+            DragonTigerBetDialog dragonTiger = (DragonTigerBetDialog) ShadowDialog.getLatestDialog();
+            RoomScreen.waitFor(() -> dragonTiger.tigerOdd != null && dragonTiger.currentRound != null
+                    && dragonTiger.binding.label6.getText().toString().equals("20000"));
+            dragonTiger.binding.panel5.performClick();
+            assertEquals(View.VISIBLE, dragonTiger.binding.panel6.getVisibility());
+            assertEquals(View.INVISIBLE, dragonTiger.binding.panel4.getVisibility());
+            dragonTiger.binding.label3.performClick();
+            RoomScreen.waitFor(() -> dragonTiger.binding.label6.getText().toString().equals("10000"));
         } finally {
+            GameEndpoints.clock = System::currentTimeMillis;
             room.close();
         }
     }
