@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.dorviria.imc.observer.IMManager;
@@ -16,6 +17,7 @@ import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.main.MainActivity;
+import com.lv.momo.message.MessageListActivity;
 import com.lv.momo.message.chat.NewChatActivity;
 
 import org.junit.Before;
@@ -31,6 +33,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import momolive.vn.com.R;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -42,13 +45,15 @@ import unnamed.AppCache;
 import unnamed.CommonDataStore;
 import unnamed.DataBindingUtil;
 import unnamed.DataCleaner;
+import unnamed.MessageListBinding2;
 import unnamed.PersonalChatItemBinding;
 import unnamed.PrivateSettingActivityBinding2;
 
 /**
  * Notification settings and auto-reply: the settings screen reads the three texts from the
  * backend; its gift entry opens the auto-reply screen, whose saved text the settings then show.
- * A user's follow reply is sent to a new follower, who reads it in the chat.
+ * A viewer who then gives that user a gift in their live room finds the gift reply in their private list;
+ * a user's follow reply is sent to a new follower, who reads it in the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -65,10 +70,11 @@ public class AutoReplyJobTest {
     }
 
     @Test
-    public void aSavedGiftReplyShowsInTheSettings() {
+    public void aSavedGiftReplyShowsInTheSettingsAndReachesAGiver() throws Exception {
         Backend backend = Backend.start();
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        CommonDataStore.getInstance().putString("im", ImServer.get().url());
         Store.User user = backend.store.register("reply" + System.nanoTime(), "secret1");
         AppCache.saveTokenKey(backend.store.issueToken(user));
 
@@ -86,6 +92,36 @@ public class AutoReplyJobTest {
         controller.pause().resume();
         runUntil(() -> "Thanks for the gift!".equals(settings.giftSetting));
         assertEquals("", settings.followedSetting);
+
+        // A viewer's gift in that user's live room: the reply lands in the viewer's private list.
+        String stream = JSON.parseObject(post(backend, "/live/create", user, "title=Hi")).getJSONObject("data").getString("stream");
+        Store.User me = backend.store.register("giver" + System.nanoTime(), "secret1");
+        me.extra.put("diamonds", 10L);
+        String token = backend.store.issueToken(me);
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + me.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            runUntil(() -> ImServer.get().isOnline("" + me.id));
+            post(backend, "/live/sendGift", me, "stream=" + stream + "&gift_id=1&num=1");
+            main.get().binding.tabGroup.selectTab(1);
+            ((MessageListBinding2) main.get().messageFragment.binding).mboundView4.performClick();
+            MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, started(main.get(), MessageListActivity.class)).setup().get();
+            runUntil(() -> list.binding.recyclerView.getChildCount() == 1);
+            TextView row = list.binding.recyclerView.getChildAt(0).findViewById(R.id.title_text);
+            assertEquals("Thanks for the gift!", row.getText().toString());
+            assertEquals(user.nickname, list.sessions.get(0).getNickname());
+            main.pause().stop().destroy();
+        } finally {
+            IMManager.instance().stopSocket();
+        }
+    }
+
+    private static String post(Backend backend, String path, Store.User as, String form) throws Exception {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + path).header("token", backend.store.issueToken(as))
+                .post(RequestBody.create(MediaType.get("application/x-www-form-urlencoded"), form)).build()).execute()) {
+            return r.body().string();
+        }
     }
 
     @Test
