@@ -838,7 +838,10 @@ final class LiveEndpoints implements Backend.Endpoints {
         return d;
     }
 
-    /** Each side's gifts during the PK (PkendBean.ListBean); the one with more coins wins, 2 a draw. */
+    /**
+     * Each side's gifts during the PK and, as the link view's coins after it, since the link started
+     * (PkendBean.ListBean); the one with more PK coins wins, 2 a draw.
+     */
     private static List<Object> pkResult(Room a, Room b) {
         long pkA = a.giftCoins - a.pkGiftStart;
         long pkB = b.giftCoins - b.pkGiftStart;
@@ -849,7 +852,7 @@ final class LiveEndpoints implements Backend.Endpoints {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("userId", r.anchorId);
             m.put("result", mineCoins == theirs ? 2 : mineCoins > theirs ? 1 : 0);
-            m.put("giftCoins", r.giftCoins);
+            m.put("giftCoins", r.giftCoins - r.linkGiftStart);
             m.put("pkGiftCoins", mineCoins);
             list.add(m);
         }

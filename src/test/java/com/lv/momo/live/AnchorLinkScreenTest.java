@@ -51,9 +51,10 @@ import unnamed.ItemLinkListBinding;
  * anchor B answers through the backend, and A's screen follows each answer as B's room events
  * arrive: A asks B to link and B refuses; B asks A, A taps agree and both are linked (link.agree
  * names the other anchor); A asks a PK, B refuses, then agrees (pk.start runs A's countdown); a
- * viewer's gifts to B and to A show as each side's PK score on A's PK bar; B ends the PK; B asks a PK
- * and A taps refuse; B asks again, A taps agree and ends the PK from the link view's close icon, then
- * the link; a second link, which B ends; A asks B again and, left unanswered, the apply times out.
+ * viewer's gifts to B and to A show as each side's PK score on A's PK bar; B ends the PK (the link
+ * view shows the link's coins, not B's gift before it); B asks a PK and A taps refuse; B asks again,
+ * A taps agree and ends the PK from the link view's close icon, then the link; a second link, which
+ * B ends; A asks B again and, left unanswered, the apply times out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -72,6 +73,11 @@ public class AnchorLinkScreenTest {
         Store.User b = backend.store.register("lan" + System.nanoTime(), "pw1234");
         String tokenB = backend.store.issueToken(b);
         String streamB = post("/live/create", tokenB, "title=Other").getJSONObject("data").getString("stream");
+        // a viewer's Heart to B before any link: B's room's coins, not the link's
+        Store.User v = backend.store.register("vw" + System.nanoTime(), "pw1234");
+        v.extra.put("diamonds", 500L);
+        String tokenV = backend.store.issueToken(v);
+        assertOk(post("/live/sendGift", tokenV, "stream=" + streamB + "&live_uid=" + b.id + "&num=1&gift_id=2&combo=0&type=0"));
         Store.User a = backend.store.register("mai" + System.nanoTime(), "pw1234");
         String tokenA = backend.store.issueToken(a);
         NewUserData user = new NewUserData();
@@ -126,19 +132,18 @@ public class AnchorLinkScreenTest {
             assertEquals(View.VISIBLE, activity.binding.layoutPkContainer.getVisibility());
 
             // a viewer sends B a Heart and A three Roses: A's PK bar shows B's 100 and its own 30
-            Store.User v = backend.store.register("vw" + System.nanoTime(), "pw1234");
-            v.extra.put("diamonds", 500L);
-            String tokenV = backend.store.issueToken(v);
             assertOk(post("/live/sendGift", tokenV, "stream=" + streamB + "&live_uid=" + b.id + "&num=1&gift_id=2&combo=0&type=0"));
             waitFor(() -> "100".equals(link.binding.nameText.getText().toString()));
             assertOk(post("/live/sendGift", tokenV, "stream=" + activity.roomInfo.getStream() + "&live_uid=" + a.id + "&num=3&gift_id=1&combo=0&type=0"));
             waitFor(() -> "30".equals(link.binding.timeText.getText().toString()));
             assertEquals(View.VISIBLE, link.binding.rightFrame.getVisibility());
 
-            // B ends the PK: A's view leaves the PK, still linked
+            // B ends the PK: A's view leaves the PK, still linked, B's link coins those since the link started
             assertOk(post("/live/pk/end", tokenB, ""));
             waitFor(() -> !link.isPkRunning());
             assertTrue(link.isLinked());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals("100", link.binding.titleText.getText().toString());
 
             // B asks a PK and A taps refuse
             assertOk(post("/live/pk/apply", tokenB, ""));
