@@ -108,6 +108,8 @@ final class LiveEndpoints implements Backend.Endpoints {
                 addGift(s, 1, "Rose", 10, "");
                 addGift(s, 2, "Heart", 100, "");
                 addGift(s, 3, "Car", 1000, "");
+                // the room's small gift: the list of type 2 (the overlay's small-gift button)
+                addGift(s, 4, "Lollipop", 1, "").put("type", 2);
             }
         }
         route(b, "/live/create", this::create);
@@ -157,7 +159,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         b.open("/api" + path, handler);
     }
 
-    private static void addGift(State s, int id, String name, int price, String swf) {
+    private static Map<String, Object> addGift(State s, int id, String name, int price, String swf) {
         Map<String, Object> g = new LinkedHashMap<>();
         g.put("id", id);
         g.put("gift_name", name);
@@ -167,6 +169,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         g.put("mark", 0);
         g.put("type", 0);
         s.gifts.add(g);
+        return g;
     }
 
     static State state(Store store) {
@@ -349,7 +352,8 @@ final class LiveEndpoints implements Backend.Endpoints {
         d.put("link_info", null);
         d.put("user", person(c.store(), u, u));
         d.put("user_id", u.id);
-        d.put("has_send_min_gift", 0);
+        // 1 once the viewer has sent the small gift (type 2): the overlay then opens no small gift box
+        d.put("has_send_min_gift", u.extra.getOrDefault("sent_min_gift", 0));
         d.put("game_list", roomGames(r == null ? GameEndpoints.GAMES : r.games));
         d.put("pk_info", null);
         return d;
@@ -588,18 +592,16 @@ final class LiveEndpoints implements Backend.Endpoints {
      */
     private Object sendGift(Call c) throws Backend.Failure {
         Room r = liveRoom(c, c.required("stream"));
-        // The room's small gift (type 2, the base-info page's button) names no gift: the cheapest one
-        boolean small = c.param("gift_id") == null && c.intParam("type", 0) == 2;
         int num = Math.max(1, c.intParam("num", 1));
         // a backpack gift (back_pack_id: the item's number id) comes out of the backpack, not the diamonds
         boolean backpack = c.param("back_pack_id") != null;
-        int giftId = small ? 0 : backpack ? RoomDialogEndpoints.takeFromBackpack(c, c.intParam("back_pack_id", 0), num)
+        int giftId = backpack ? RoomDialogEndpoints.takeFromBackpack(c, c.intParam("back_pack_id", 0), num)
                 : Integer.parseInt(c.required("gift_id"));
         State s = state(c.store());
         Map<String, Object> gift = null;
         synchronized (s) {
             for (Map<String, Object> g : s.gifts) {
-                if (small ? gift == null || coins(g) < coins(gift) : ((Number) g.get("id")).intValue() == giftId) {
+                if (((Number) g.get("id")).intValue() == giftId) {
                     gift = g;
                 }
             }
@@ -621,6 +623,9 @@ final class LiveEndpoints implements Backend.Endpoints {
             }
         }
         RoomDialogEndpoints.recordGift(c.store(), c.user.id, r.anchorId, cost);
+        if (((Number) gift.get("type")).intValue() == 2) {
+            c.user.extra.put("sent_min_gift", 1);
+        }
         Map<String, Object> msg = chat(c.user, r, "");
         Map<String, Object> g = new LinkedHashMap<>(gift);
         g.put("gift_count", num);
@@ -649,10 +654,6 @@ final class LiveEndpoints implements Backend.Endpoints {
         d.put("coin", c.store().balance(c.user.id).longValue());
         d.put("level", 1);
         return d;
-    }
-
-    private static long coins(Map<String, Object> gift) {
-        return ((Number) gift.get("need_coin")).longValue();
     }
 
     /** Operator settings of the start panel: private rooms and ticket fees off. */

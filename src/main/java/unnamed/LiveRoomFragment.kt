@@ -286,7 +286,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 isMuted = it
             }
             viewModel.firstGiftSend.observe(viewLifecycleOwner) { hasSend ->
-                dataViewModel?.getGiftLiveData()?.value?.giftlist?.takeIf { it.isNotEmpty() }?.get(0)?.let {
+                dataViewModel?.getGiftDataLiveData()?.value?.giftlist?.takeIf { it.isNotEmpty() }?.get(0)?.let {
                     onGiftRewardSelected(hasSend, it)
                 }
             }

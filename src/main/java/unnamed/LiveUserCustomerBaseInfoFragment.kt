@@ -1378,7 +1378,7 @@ class LiveUserCustomerBaseInfoFragment :
         } else {
             0
         }
-        b.sendSmallGift(2, sendType, mEventModel)
+        b.fetchGiftAndSetCount(2, sendType, mEventModel)
         val hasSendMinGift1 = it2.hasSendMinGift
         // A repeat send opens a 3 s combo window that mHandler1 counts down: "3s", then "2s",
         // "1s", then the icon is restored. A first send (hasSendMinGift 0) only marks the flag

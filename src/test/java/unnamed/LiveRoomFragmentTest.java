@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +39,9 @@ import stub.backend.Store;
  * exchange), the avatar shows the anchor's card, the
  * follow button follows the anchor, the exit button asks first and then closes the screen (the
  * stand-in counts the watch time), the hot list shows the live rooms, the service button opens the
- * operator's customer service page. In a ticket room the unpaid viewer is offered the ticket, whose
- * pay button pays the room's price in diamonds.
+ * operator's customer service page, the small-gift button first opens the small gift's box, whose
+ * send and a repeat tap send it (a combo beyond the diamonds offers the exchange). In a ticket
+ * room the unpaid viewer is offered the ticket, whose pay button pays the room's price in diamonds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomFragmentTest {
@@ -122,6 +124,31 @@ public class LiveRoomFragmentTest {
         room.sendFromTheChatInput("hello", true);
         RoomScreen.waitFor(() -> room.page.getBalanceDialog().isShowing());
         assertFalse(atAnchor.stream().anyMatch(f -> f.contains("hello")));
+    }
+
+    @Test
+    public void theSmallGiftOpensItsBoxFirstThenSendsAndBeyondTheDiamondsOffersTheExchange() throws Exception {
+        // the room's small gift is the stand-in's first of type 2: Lollipop, 1 diamond
+        room.viewer.extra.put("diamonds", 2L);
+        BlockingQueue<String> atAnchor = room.imClient(room.anchor);
+        overlay.imgSmallGift.performClick();
+        RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SmallGiftDialog && ShadowDialog.getLatestDialog().isShowing());
+        SmallGiftDialog box = (SmallGiftDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Lollipop", ((TextView) box.findViewById(R.id.small_gift_name)).getText().toString());
+        box.findViewById(R.id.small_gift_send).performClick();
+        RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 1);
+
+        // a repeat tap sends it again and opens the combo window
+        overlay.imgSmallGift.performClick();
+        assertEquals("3s", overlay.txtGiftCountdown.getText().toString());
+        RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == 0);
+        RoomScreen.waitFor(() -> atAnchor.stream().filter(f -> f.contains("user.send.gift")).count() == 2);
+
+        // a combo beyond the diamonds offers the coins' exchange and ends the window
+        overlay.imgSmallGift.performClick();
+        RoomScreen.waitFor(() -> room.page.getBalanceDialog().isShowing());
+        assertEquals(View.GONE, overlay.txtGiftCountdown.getVisibility());
+        assertEquals(0, ((Number) room.viewer.extra.get("diamonds")).longValue());
     }
 
     @Test

@@ -47,8 +47,8 @@ import stub.im.ImServer;
 /**
  * The room overlay (LiveUserCustomerBaseInfoFragment) as the room page adds it: entering shows the
  * room's chat so far and its viewers; a gift another viewer sends raises the anchor's votes and
- * shows as a gift line and a gift row; the small-gift button sends the room's small gift, and a
- * second tap opens the combo window; a big win in the room's game shows as a banner.
+ * shows as a gift line and a gift row; a big win in the room's game shows as a banner (the
+ * small-gift button: LiveRoomFragmentTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -141,19 +141,6 @@ public class LiveRoomOverlayGiftTest {
         CustomerChatAdapter chat = (CustomerChatAdapter) overlay.getBinding().rvChat.getAdapter();
         waitFor(() -> hasLine(chat, "Heart x1"));
         assertEquals(1, overlay.getBinding().fullGiftOther.rows.size());
-    }
-
-    @Test
-    public void theSmallGiftButtonSendsTheSmallGiftAndASecondTapOpensTheComboWindow() {
-        enter();
-        overlay.getBinding().imgSmallGift.performClick();
-        // the room's small gift is the stand-in's cheapest (Rose, 10 coins): the anchor's votes show it
-        waitFor(() -> "10".contentEquals(overlay.getBinding().txtVotesTotal.getText()));
-
-        overlay.getBinding().imgSmallGift.performClick();
-        assertEquals("3s", overlay.getBinding().txtGiftCountdown.getText().toString());
-        assertEquals(View.VISIBLE, overlay.getBinding().txtGiftCountdown.getVisibility());
-        waitFor(() -> "20".contentEquals(overlay.getBinding().txtVotesTotal.getText()));
     }
 
     @Test

@@ -478,25 +478,6 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
     }
 
     /**
-     * 发送小礼物: type 2 is the room's small gift (no gift id: the server sends its cheapest gift);
-     * sendType 0 is the first one, 1 a new send and 2 a send inside the combo window. A refused
-     * send ends the page's combo window.
-     */
-    fun sendSmallGift(type: Int, sendType: Int, model: LiveUserCustomerEventViewModel?) {
-        val room = getEnterRoomLiveData().value ?: return
-        val hashMap = HashMap<String, Any>()
-        hashMap["stream"] = room.info?.stream ?: ""
-        hashMap["live_uid"] = room.anchorId.toString()
-        hashMap["type"] = type
-        hashMap["send_type"] = sendType
-        hashMap["num"] = 1
-        hashMap["combo"] = sendType == 2
-        request({ SendGiftRequest(hashMap) }, onSuccess = {}, onError = {
-            model?.giftCountdownReset?.postValue(true)
-        })
-    }
-
-    /**
      * 发送聊天消息
      */
     fun sendChatMessage(stream: String, content: String) {

@@ -288,10 +288,12 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
     * muteEnabled, rankState is gameVisible, liveGameState is showGame, playGift is giftPlay,
     * playGiftAlt/playLocalGift is giftPlayNext, sideState is liveEnded, layoutMode is fullScreen,
     * showGameSelf is gameSelf, the sent gift lines are chatMessage/giftMessage, gameTypeClick is
-    * gameClick.
+    * gameClick, firstGiftSend is getViewerCountLazy (the small gift's send type, which
+    * fetchGiftAndSetCount and the small gift box post), giftCountdownReset is rankValue (a refused
+    * send ends the small gift's combo window).
     */
    public final MutableLiveData<Boolean> normalState = new MutableLiveData<>();
-   public final MutableLiveData<Integer> firstGiftSend = new MutableLiveData<>();
+   public final MutableLiveData<Integer> firstGiftSend = getViewerCountLazy();
    public final MutableLiveData<Boolean> gameSelectState = new MutableLiveData<>();
    public final MutableLiveData<Boolean> gameListState = new MutableLiveData<>();
    public final MutableLiveData<Boolean> vipEnterState = new MutableLiveData<>();
@@ -323,7 +325,7 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
    public final MutableLiveData<Boolean> baseInfoCreated = new MutableLiveData<>();
    public final MutableLiveData<Boolean> ticketClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> seatClick = new MutableLiveData<>();
-   public final MutableLiveData<Boolean> giftCountdownReset = new MutableLiveData<>();
+   public final MutableLiveData<Integer> giftCountdownReset = rankValue;
    public final MutableLiveData<Boolean> refreshTask = new MutableLiveData<>();
    /** The overlay posts the pay hint here: 0 entering a paid room unpaid, 1 when its ticket time ends. */
    public final MutableLiveData<Integer> refreshData = payHintType;
