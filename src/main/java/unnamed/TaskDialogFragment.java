@@ -87,8 +87,8 @@ public class TaskDialogFragment extends BaseMvvmFragment<TaskDialogFragmentBindi
     }
 
     /**
-     * Runs on every resume. It creates a fresh view model and observer, then asks for data through
-     * notifyListeners.
+     * Runs on every resume. It creates a fresh view model and observer, then loads its data; the
+     * outside listeners are told only after a claim (their reload rebuilds the pages, resuming this).
      */
     public final void observeTasks() {
         this.taskViewModel = new UserTaskViewModel();
@@ -97,7 +97,7 @@ public class TaskDialogFragment extends BaseMvvmFragment<TaskDialogFragmentBindi
             this.handleTaskData(bean);
         });
 
-        this.notifyListeners();
+        this.taskViewModel.loadData();
     }
 
     private void onRefresh() {
