@@ -598,6 +598,14 @@ class LiveUserCustomerBaseInfoFragment :
             mEventModel?.exitClick?.postValue(true)
         }
 
+        fun onLikeClick() {
+            mEventModel?.likeClick?.postValue(true)
+        }
+
+        fun onRankClick() {
+            mEventModel?.rankClick?.postValue(true)
+        }
+
         fun onHotListClick() {
             mEventModel?.gameVisible?.postValue(true)
         }

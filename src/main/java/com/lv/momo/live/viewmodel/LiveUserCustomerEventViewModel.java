@@ -323,6 +323,8 @@ public final class LiveUserCustomerEventViewModel extends HostViewModel {
    public final MutableLiveData<Boolean> wishChanged = new MutableLiveData<>();
    public final MutableLiveData<SocketWishBean> wishCompleted = new MutableLiveData<>();
    public final MutableLiveData<Boolean> baseInfoCreated = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> likeClick = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> rankClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> ticketClick = new MutableLiveData<>();
    public final MutableLiveData<Boolean> seatClick = new MutableLiveData<>();
    public final MutableLiveData<Integer> giftCountdownReset = rankValue;
