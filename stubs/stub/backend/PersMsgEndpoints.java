@@ -251,22 +251,7 @@ final class PersMsgEndpoints implements Backend.Endpoints {
         }
         boolean now = !c.store().isFollowing(me.id, target);
         if (now) {
-            c.store().follow(me.id, target);
-            ImServer im = ImServer.get();
-            if (im != null) {
-                com.alibaba.fastjson.JSONObject notice = new com.alibaba.fastjson.JSONObject();
-                notice.put("type", "follow");
-                notice.put("title", me.nickname);
-                notice.put("avatar", me.avatar);
-                notice.put("m_contents", me.nickname + " followed you");
-                com.alibaba.fastjson.JSONObject who = new com.alibaba.fastjson.JSONObject();
-                who.put("id", me.id);
-                who.put("nickname", me.nickname);
-                who.put("avatar", me.avatar);
-                notice.put("associate_user", who);
-                im.push("" + target, notice);
-            }
-            autoReply(other, me, "followed");
+            followed(c.store(), me, other);
         } else {
             c.store().unfollow(me.id, target);
         }
@@ -275,6 +260,29 @@ final class PersMsgEndpoints implements Backend.Endpoints {
         data.put("status", now ? 1 : 0);
         data.put("is_attention", now);
         return data;
+    }
+
+    /**
+     * me starts following other (either follow route, /api/auth/follow or the room's
+     * /api/usersAttention/follow): other gets a follow notice over IM, me other's follow auto-reply.
+     */
+    static void followed(Store store, Store.User me, Store.User other) {
+        store.follow(me.id, other.id);
+        ImServer im = ImServer.get();
+        if (im != null) {
+            com.alibaba.fastjson.JSONObject notice = new com.alibaba.fastjson.JSONObject();
+            notice.put("type", "follow");
+            notice.put("title", me.nickname);
+            notice.put("avatar", me.avatar);
+            notice.put("m_contents", me.nickname + " followed you");
+            com.alibaba.fastjson.JSONObject who = new com.alibaba.fastjson.JSONObject();
+            who.put("id", me.id);
+            who.put("nickname", me.nickname);
+            who.put("avatar", me.avatar);
+            notice.put("associate_user", who);
+            im.push("" + other.id, notice);
+        }
+        autoReply(other, me, "followed");
     }
 
     /**

@@ -12,7 +12,8 @@ import java.util.Map;
  * match activity (/api/activity/match/liveActivityInfo, LiveActivityInfoBean). All are operator data
  * kept in the store (buckets "room_banners", "gift_activities", "room_wishes" by stream,
  * "live_activities" by anchor user id), empty unless a test fills them. The room's follow button
- * follows the anchor (/api/usersAttention/follow?touid=; FollowUserBean: 1 followed, 2 both ways).
+ * follows the anchor (/api/usersAttention/follow?touid=; FollowUserBean: 1 followed, 2 both ways), a
+ * new follow with the notice and auto-reply of PersMsgEndpoints.followed.
  */
 final class RoomOverlayEndpoints implements Backend.Endpoints {
 
@@ -29,10 +30,13 @@ final class RoomOverlayEndpoints implements Backend.Endpoints {
     private Object follow(Call c) throws Backend.Failure {
         Store.User me = c.user();
         long target = c.intParam("touid", 0);
-        if (c.store().user(target) == null || target == me.id) {
+        Store.User other = c.store().user(target);
+        if (other == null || target == me.id) {
             throw new Backend.Failure(422, "cannot follow this user");
         }
-        c.store().follow(me.id, target);
+        if (!c.store().isFollowing(me.id, target)) {
+            PersMsgEndpoints.followed(c.store(), me, other);
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("isattent", c.store().isFollowing(target, me.id) ? 2 : 1);
         return data;

@@ -13,6 +13,8 @@ import com.lv.momo.base.bean.NewUserData;
 import com.lv.momo.common.mvvm.userinfo.GetUserInfoViewModel;
 import com.lv.momo.personal.fllow.FollowItemViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -38,6 +40,9 @@ public class UserActions extends Dialog {
     public final TextView nameView;
     public final TextView idView;
     public final TextView followButton;
+    /** The requests still out (BaseRequest holds its view model only weakly): the last user info, each follow. */
+    public GetUserInfoViewModel userInfo;
+    public final List<FollowItemViewModel> follows = new ArrayList<>();
 
     public UserActions(Context context, int type, String uid, FragmentActivity activity) {
         super(context);
@@ -109,7 +114,7 @@ public class UserActions extends Dialog {
         super.show();
         nameView.setText("");
         idView.setText("ID: " + uid);
-        GetUserInfoViewModel userInfo = new GetUserInfoViewModel();
+        userInfo = new GetUserInfoViewModel();
         userInfo.setUserId(Integer.parseInt(uid));
         userInfo.data.observe(activity, this::showUser);
         userInfo.loadData();
@@ -127,7 +132,9 @@ public class UserActions extends Dialog {
         FollowItemViewModel follow = new FollowItemViewModel();
         follow.setState(0);
         follow.setLevel(Integer.parseInt(uid));
+        follows.add(follow);
         follow.data.observe(activity, data -> {
+            follows.remove(follow);
             if (followObserver != null) {
                 followObserver.update(new Observable(), data.getIsattent());
             }

@@ -14,16 +14,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lv.momo.common.database.message.DataBaseUtil;
 import com.lv.momo.live.R;
+import com.lv.momo.main.MainActivity;
+import com.lv.momo.message.MessageListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,8 +45,9 @@ import stub.backend.Store;
  * The viewer's room page (LiveRoomFragment, page 1 of the room screen) as the viewer taps the
  * room overlay's buttons: the chat button opens the chat input, whose lines reach the anchor and
  * the other viewers (not while the viewer is muted; a barrage beyond the diamonds offers the coin
- * exchange), the avatar shows the anchor's card, the
- * follow button follows the anchor, the exit button asks first and then closes the screen (the
+ * exchange), the avatar shows the anchor's card (its follow button follows, a garbage collection
+ * while its requests are out changing nothing), the follow button follows the anchor, whose saved
+ * follow reply reaches the viewer's Messages tab once, the exit button asks first and then closes the screen (the
  * stand-in counts the watch time), the hot list shows the live rooms, the service button opens the
  * operator's customer service page, the small-gift button first opens the small gift's box, whose
  * send and a repeat tap send it (a combo beyond the diamonds offers the exchange). In a ticket
@@ -152,19 +162,71 @@ public class LiveRoomFragmentTest {
     }
 
     @Test
-    public void theAnchorsAvatarShowsTheAnchorsCard() {
+    public void theAnchorsAvatarShowsTheAnchorsCardWhoseFollowButtonFollows() throws Exception {
         overlay.imgAnchorAvatar.performClick();
-        RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserActions
-                && room.anchor.nickname.contentEquals(((UserActions) ShadowDialog.getLatestDialog()).nameView.getText()));
-        assertEquals("ID: " + room.anchor.id, ((UserActions) ShadowDialog.getLatestDialog()).idView.getText().toString());
+        RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserActions);
+        UserActions card = (UserActions) ShadowDialog.getLatestDialog();
+        // a garbage collection while a request of the card is out loses no answer
+        collectGarbage();
+        RoomScreen.waitFor(() -> room.anchor.nickname.contentEquals(card.nameView.getText()));
+        assertEquals("ID: " + room.anchor.id, card.idView.getText().toString());
+
+        card.followButton.performClick();
+        for (int i = 0; i < 500 && !room.backend.store.isFollowing(room.viewer.id, room.anchor.id); i++) {
+            Thread.sleep(10);
+        }
+        collectGarbage();
+        RoomScreen.waitFor(() -> !card.isShowing());
+        assertEquals(room.page.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
+        RoomScreen.waitFor(() -> shadowOf(overlay.btnFollow.getBackground()).getCreatedFromResId() == R.mipmap.live_room_bt_gift);
+    }
+
+    private static void collectGarbage() {
+        for (int i = 0; i < 3; i++) {
+            System.gc();
+            System.runFinalization();
+        }
     }
 
     @Test
-    public void theFollowButtonFollowsTheAnchor() {
+    public void theFollowButtonFollowsTheAnchorWhoseSavedReplyReachesTheMessagesTab() throws Exception {
+        // the viewer's home is open, logged into IM, as in the app; the message database opened again for this test
+        for (Field f : new Field[]{DataBaseUtil.class.getDeclaredField("messageBeanDao"),
+                DataBaseUtil.class.getDeclaredField("sessionBeanDao"), DataCleaner.class.getDeclaredField("dataBase")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        room.close();
+        room = new RoomScreen(500, true);
+        overlay = room.overlay();
+        // the anchor saves a follow reply from their own phone
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(room.backend.baseUrl() + "/api/notifications/anchor-notify-setting"))
+                .header("token", room.anchorToken).header("Content-Type", "application/json")
+                .PUT(HttpRequest.BodyPublishers.ofString("{\"followed\":\"Thanks for the follow!\"}")).build(), HttpResponse.BodyHandlers.ofString());
+
         overlay.btnFollow.performClick();
         RoomScreen.waitFor(() -> room.backend.store.isFollowing(room.viewer.id, room.anchor.id));
         // followed, the button turns to the gift button
         RoomScreen.waitFor(() -> shadowOf(overlay.btnFollow.getBackground()).getCreatedFromResId() == R.mipmap.live_room_bt_gift);
+
+        // the Messages tab's private entry lists the anchor's reply, sent once
+        MainActivity home = room.home.get();
+        home.binding.tabGroup.selectTab(1);
+        ((MessageListBinding2) home.messageFragment.binding).mboundView4.performClick();
+        Intent[] opened = new Intent[1];
+        RoomScreen.waitFor(() -> {
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(MessageListActivity.class.getName())) {
+                opened[0] = next;
+            }
+            return opened[0] != null;
+        });
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, opened[0]).setup().get();
+        RoomScreen.waitFor(() -> list.binding.recyclerView.getChildCount() == 1);
+        TextView row = list.binding.recyclerView.getChildAt(0).findViewById(momolive.vn.com.R.id.title_text);
+        assertEquals("Thanks for the follow!", row.getText().toString());
+        assertEquals(room.anchor.nickname, list.sessions.get(0).getNickname());
+        assertEquals(1, list.sessions.get(0).getNo_read_num());
     }
 
     @Test

@@ -58,7 +58,7 @@ final class RoomScreen {
     final String roomId;
     final ActivityController<LiveUserCustomerActivity> screen;
     LiveRoomFragment page;
-    private ActivityController<MainActivity> home;
+    ActivityController<MainActivity> home;
     private final List<WebSocket> clients = new ArrayList<>();
 
     RoomScreen(long coins) throws Exception {

@@ -52,6 +52,8 @@ public class MainSearchActivity extends MvvmActivity<ActivityMainSearchBinding, 
     public ArrayList<LiveItemData> liveItems = new ArrayList<>();
     public RouteNavigator liveHelper;
     public UserActions followDialog;
+    /** The follow requests still out; BaseRequest holds its view model only weakly. */
+    public final List<FollowItemViewModel> followRequests = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -198,10 +200,11 @@ public class MainSearchActivity extends MvvmActivity<ActivityMainSearchBinding, 
 
     /**
      * level carries the user id: it is set on the view model and later used to find the row. Each
-     * call builds a new view model and observer.
+     * call builds a new view model and observer; followRequests keeps the view model until it answers.
      */
     public final void followUser(int level) {
         FollowItemViewModel followViewModel = new FollowItemViewModel();
+        followRequests.add(followViewModel);
         followViewModel.setState(0);
         followViewModel.setLevel(level);
 
@@ -212,6 +215,7 @@ public class MainSearchActivity extends MvvmActivity<ActivityMainSearchBinding, 
             }
 
             private void onFollowChanged(FollowItemData data) {
+                followRequests.remove(followViewModel);
                 // The row is looked up again by id because the list may have been cleared or
                 // refreshed before the reply; if it is gone, nothing is updated and no toast
                 // shows.

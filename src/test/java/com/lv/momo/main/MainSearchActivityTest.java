@@ -41,7 +41,7 @@ import unnamed.HotLiveFragment;
 /**
  * The search page (/app/MainSearchActivity) finds users by the text typed, through the backend
  * stand-in's user store, and shows them as rows; an empty search only asks for a keyword. A row's
- * follow button follows the user, whose room then shows on Home's Following tab (Paid shows the
+ * follow button follows the user (a garbage collection before the answer loses nothing), whose room then shows on Home's Following tab (Paid shows the
  * paid rooms only), and tapping a live anchor's row opens the room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,8 +74,17 @@ public class MainSearchActivityTest {
         View row = activity.binding.recyclerView.getLayoutManager().findViewByPosition(0);
         assertEquals("Zephyrine", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
 
+        // a garbage collection between the tap and its answer changes nothing
         row.findViewById(R.id.ivFocus).performClick();
+        for (int i = 0; i < 500 && !backend.store.isFollowing(me.id, other.id); i++) {
+            Thread.sleep(10);
+        }
+        for (int i = 0; i < 3; i++) {
+            System.gc();
+            System.runFinalization();
+        }
         idleUntil(() -> activity.getString(R.string.follow_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
         assertTrue(backend.store.isFollowing(me.id, other.id));
         row = activity.binding.recyclerView.getLayoutManager().findViewByPosition(0);
         assertEquals(activity.getString(R.string.main_search_followed), ((TextView) row.findViewById(R.id.ivFocus)).getText().toString());
