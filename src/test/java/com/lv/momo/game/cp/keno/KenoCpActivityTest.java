@@ -1,15 +1,19 @@
 package com.lv.momo.game.cp.keno;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.lv.momo.common.game.cp.keno.CpGameDetailViewModel;
 import com.lv.momo.game.GamesTab;
 import com.lv.momo.game.NewGameRuleActivity;
 import com.lv.momo.game.cp.CpActivity;
+import com.lv.momo.webview.WebviewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,12 +25,14 @@ import java.time.Duration;
 import stub.backend.GameEndpoints;
 import unnamed.CpGameBetRecordFragment;
 import unnamed.KenoFragment;
+import unnamed.TaskTagBindingBase;
 import unnamed.WalletBinding;
 
 /**
  * Keno from the Games tab (/game/CpActivity): with the first chip chosen, each tap on an odd bets
  * 1000 at once and the stand-in's balance falls; the page's buttons open its bet records, the
  * sessions to switch to (/game/OtherSessionActivity) and the rules (/game/NewGameRuleActivity).
+ * A bet beyond the balance opens the sheet that offers the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KenoCpActivityTest {
@@ -81,6 +87,48 @@ public class KenoCpActivityTest {
         NewGameRuleActivity rules = GamesTab.start(GamesTab.next(page));
         GamesTab.idleUntil(() -> GamesTab.texts(rules.getWindow().getDecorView()).contains("Keno:"), 5000);
         assertTrue(GamesTab.texts(rules.getWindow().getDecorView()).contains("20 numbers of 1-80"));
+        tab.close();
+    }
+
+    @Test
+    public void aBetBeyondTheBalanceOffersTheWallet() throws Exception {
+        GamesTab tab = new GamesTab(500);
+        CpGameDetailViewModel detail = new CpGameDetailViewModel();
+        detail.setGameIds(66, 1);
+        detail.loadData();
+        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
+        long end = detail.data.getValue().getEnd();
+        GameEndpoints.clock = () -> (end - 30) * 1000L;
+        CpActivity page = GamesTab.start(tab.open(66));
+        GamesTab.idleUntil(() -> false, 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        KenoFragment keno = page.game66Fragment;
+        // The chips sit side by side (one chip filled the row before).
+        assertTrue(keno.binding.historyRecyclerView.getChildCount() > 3);
+        long before = tab.backend.store.balance(tab.user.id).longValue();
+
+        // A 1,000 chip on fewer coins: the sheet; its Cancel (the binding's confirmButton, whose
+        // handler calls the listener's onCancel) closes it.
+        keno.binding.historyRecyclerView.getChildAt(0).performClick();
+        keno.binding.oddRecyclerView.getChildAt(0).performClick();
+        GamesTab.idleUntil(() -> keno.confirmDialog != null && keno.confirmDialog.isShowing(), 5000);
+        TaskTagBindingBase sheet = keno.confirmDialog.binding;
+        assertEquals("Insufficient balance Not enough coins. Recharge now? Recharge Cancel ",
+                GamesTab.texts(keno.confirmDialog.getWindow().getDecorView()));
+        sheet.confirmButton.performClick();
+        GamesTab.idleUntil(() -> false, 300);
+        assertFalse(keno.confirmDialog.isShowing());
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        // Again; Recharge opens the wallet.
+        keno.binding.oddRecyclerView.getChildAt(0).performClick();
+        GamesTab.idleUntil(() -> keno.confirmDialog.isShowing(), 5000);
+        sheet.cancelButton.performClick();
+        Intent wallet = GamesTab.next(page);
+        assertFalse(keno.confirmDialog.isShowing());
+        assertEquals(WebviewActivity.class.getName(), wallet.getComponent().getClassName());
+        assertTrue(wallet.getStringExtra("url"), wallet.getStringExtra("url").contains("/wallet?type=0&"));
+        assertEquals(before, tab.backend.store.balance(tab.user.id).longValue());
         tab.close();
     }
 }

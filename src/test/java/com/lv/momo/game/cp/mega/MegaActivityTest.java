@@ -1,9 +1,12 @@
 package com.lv.momo.game.cp.mega;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.lv.momo.common.bean.CpGameDetailData;
@@ -12,6 +15,7 @@ import com.lv.momo.game.GamesTab;
 import com.lv.momo.game.cp.CpActivity;
 import com.lv.momo.game.cp.keno.CpBetRecordActivity;
 import com.lv.momo.game.cp.keno.KenoOpenprizeRecordActivity;
+import com.lv.momo.webview.WebviewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,11 +28,13 @@ import stub.backend.GameEndpoints;
 import unnamed.CoinBetBinding;
 import unnamed.CpGameBetRecordFragment;
 import unnamed.CpGameDetailFragment;
+import unnamed.TaskTagBindingBase;
 
 /**
  * Mega from the Games tab (/game/CpActivity): tap a number and bet, twice; the stand-in's balance
  * falls; its bet records and the Games tab's records list them. Once the serial ends, the page's
- * draw records (/game/KenoOpenprizeRecordActivity) show its draw once.
+ * draw records (/game/KenoOpenprizeRecordActivity) show its draw once. A bet beyond the balance
+ * opens the sheet that offers the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MegaActivityTest {
@@ -79,6 +85,45 @@ public class MegaActivityTest {
         GamesTab.idleUntil(() -> GamesTab.texts(draws.getWindow().getDecorView()).contains(serial.getSerial()), 5000);
         GamesTab.idleUntil(() -> false, 500);
         assertEquals("listed once", 2, GamesTab.texts(draws.getWindow().getDecorView()).split(serial.getSerial(), -1).length);
+        tab.close();
+    }
+
+    @Test
+    public void aBetBeyondTheBalanceOffersTheWallet() throws Exception {
+        GamesTab tab = new GamesTab(500);
+        CpGameDetailViewModel detail = new CpGameDetailViewModel();
+        detail.setGameIds(67, 1);
+        detail.loadData();
+        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
+        CpGameDetailData serial = detail.data.getValue();
+        GameEndpoints.clock = () -> (serial.getEnd() - 30) * 1000L;
+        CpActivity page = GamesTab.start(tab.open(67));
+        GamesTab.idleUntil(() -> false, 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        CpGameDetailFragment mega = page.kenoFragment;
+        long before = tab.backend.store.balance(tab.user.id).longValue();
+
+        // Number 7 at 1,000 on fewer coins: the sheet; its Cancel closes it.
+        mega.binding.oddsList.getChildAt(6).performClick();
+        mega.binding.betButton.performClick();
+        GamesTab.idleUntil(() -> mega.betDialog != null && mega.betDialog.isShowing(), 5000);
+        TaskTagBindingBase sheet = mega.betDialog.binding;
+        assertEquals("Insufficient balance Not enough coins. Recharge now? Recharge Cancel ",
+                GamesTab.texts(mega.betDialog.getWindow().getDecorView()));
+        sheet.confirmButton.performClick();
+        GamesTab.idleUntil(() -> false, 300);
+        assertFalse(mega.betDialog.isShowing());
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        // Again; Recharge opens the wallet.
+        mega.binding.betButton.performClick();
+        GamesTab.idleUntil(() -> mega.betDialog.isShowing(), 5000);
+        sheet.cancelButton.performClick();
+        Intent wallet = GamesTab.next(page);
+        assertFalse(mega.betDialog.isShowing());
+        assertEquals(WebviewActivity.class.getName(), wallet.getComponent().getClassName());
+        assertTrue(wallet.getStringExtra("url"), wallet.getStringExtra("url").contains("/wallet?type=0&"));
+        assertEquals(before, tab.backend.store.balance(tab.user.id).longValue());
         tab.close();
     }
 }
