@@ -1,9 +1,11 @@
 package com.lv.momo.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -11,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.R;
 import com.lv.momo.common.application.CommonApplication;
 import com.lv.momo.main.MainActivity;
 
@@ -35,7 +38,7 @@ import unnamed.StarListFragment;
 /**
  * The rankings page as the home page's list button opens it (/app/ListActivity): anchors by the
  * gift coins received on the first tab, users by the coins they hold on the second, the first
- * three of each above the rows.
+ * three of each above the rows, side by side.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListActivityTest {
@@ -70,11 +73,27 @@ public class ListActivityTest {
         list.binding.viewPager.setCurrentItem(1);
         RichListFragment users = (RichListFragment) list.fragments.get(1);
         idleUntil(() -> users.binding != null && users.richList.size() > 0);
+        // The header's top three stand side by side: second, first, third.
+        shadowOf(Looper.getMainLooper()).idle();
+        View header = users.headerBinding.getRoot();
+        Rect two = onScreen(header.findViewById(R.id.tv_two_name));
+        Rect one = onScreen(header.findViewById(R.id.tv_one_name));
+        Rect three = onScreen(header.findViewById(R.id.tv_three_name));
+        assertTrue(two.right <= one.left && one.right <= three.left);
+        assertEquals(one.top, two.top);
+        assertEquals(one.top, three.top);
+
         users.binding.recyclerView.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
         View row = users.binding.recyclerView.getLayoutManager().findViewByPosition(1);
         LiveRichItemBinding rowBinding = DataBindingUtil.getBinding(row);
         assertEquals(rich[3].nickname, rowBinding.nameText.getText().toString());
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {

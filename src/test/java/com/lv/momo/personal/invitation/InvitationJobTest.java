@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.lv.momo.AppApplication;
@@ -43,5 +45,17 @@ public class InvitationJobTest {
         activity.new ShareClickHandler().copyInviteLink();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(activity.shareLink, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // The header's title and its "My invitations" link sit side by side in one row.
+        Rect title = onScreen(activity.binding.headerInclude.titleView);
+        Rect link = onScreen(activity.binding.headerInclude.subtitleView);
+        assertTrue(title.width() > 0 && title.right <= link.left);
+        assertEquals(title.centerY(), link.centerY());
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
