@@ -1,7 +1,7 @@
 // Stand-in for the local swipe-menu library's com.djw.swipmenulibrary.view.SwipeMenuRecyclerView
 // (a fork of yanzhenjie's recyclerview-swipe; not served by any registry): a RecyclerView with
-// item clicks, header/footer views around the adapter and "load more" at the end of the list.
-// Swipe menus are not drawn.
+// item clicks, header/footer views around the adapter, "load more" at the end of the list, and each
+// row's swipe menus, made by the app's menu creator (see SwipeMenuLayout).
 package com.djw.swipmenulibrary.view;
 
 import android.content.Context;
@@ -13,12 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.SwipeItemClickListener;
+import unnamed.SwipeMenuBridge;
 import unnamed.SwipeMenuCreator;
 import unnamed.SwipeMenuItemClickListener;
+import unnamed.SwipeMenuItemsHolder;
 
 public class SwipeMenuRecyclerView extends RecyclerView {
 
@@ -60,7 +63,6 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         itemClickListener = listener;
     }
 
-    /** Kept for the rows' menus, which this stand-in does not draw. */
     public void setSwipeMenuCreator(SwipeMenuCreator creator) {
         swipeMenuCreator = creator;
     }
@@ -227,6 +229,28 @@ public class SwipeMenuRecyclerView extends RecyclerView {
                         itemClickListener.onItemClick(v, position);
                     }
                 });
+            }
+            if (swipeMenuCreator != null) {
+                // As the library: the row's menus come from the creator, and the holder's itemView
+                // becomes the menu layout that holds the row.
+                SwipeMenuLayout layout = new SwipeMenuLayout(parent.getContext());
+                SwipeMenuItemsHolder left = new SwipeMenuItemsHolder(layout);
+                SwipeMenuItemsHolder right = new SwipeMenuItemsHolder(layout);
+                swipeMenuCreator.onCreateMenu(left, right, viewType);
+                layout.setMenus(holder.itemView, left, right, (direction, index) -> {
+                    int position = holder.getAdapterPosition() - headerViews.size();
+                    if (swipeMenuItemClickListener != null && position >= 0 && position < inner.getItemCount()) {
+                        swipeMenuItemClickListener.onItemClick(new SwipeMenuBridge(layout, direction, index), position);
+                    }
+                });
+                layout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                try {
+                    Field itemView = ViewHolder.class.getDeclaredField("itemView");
+                    itemView.setAccessible(true);
+                    itemView.set(holder, layout);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             return holder;
         }

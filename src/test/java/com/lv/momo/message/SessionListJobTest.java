@@ -1,11 +1,17 @@
 package com.lv.momo.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -31,7 +37,7 @@ import java.util.function.BooleanSupplier;
 import momolive.vn.com.R;
 import unnamed.AppCache;
 import unnamed.DataCleaner;
-import unnamed.SwipeMenuBridge;
+import unnamed.ImageUtils;
 
 /**
  * The private session list: "read all" (confirmed in its dialog) clears every unread count, and
@@ -65,8 +71,20 @@ public class SessionListJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         runUntil(() -> unread(list) == 0);
 
-        list.swipeMenuItemClickListener.onItemClick(new SwipeMenuBridge(null, SwipeMenuBridge.RIGHT_DIRECTION, 0), 0);
+        // A leftward drag on the first row shows its right menu; a tap on its delete item removes it.
+        RecyclerView rows = list.binding.recyclerView;
+        View row = rows.getChildAt(0);
+        String gone = list.sessions.get(0).getNickname();
+        float y = row.getTop() + row.getHeight() / 2f;
+        touch(rows, MotionEvent.ACTION_DOWN, rows.getWidth() - 10, y);
+        for (int x = rows.getWidth() - 10; x > 0; x -= 20) touch(rows, MotionEvent.ACTION_MOVE, x, y);
+        touch(rows, MotionEvent.ACTION_UP, 0, y);
+        assertEquals((int) ImageUtils.dp(list, 90), row.getScrollX());
+        touch(rows, MotionEvent.ACTION_DOWN, rows.getWidth() - 20, y);
+        touch(rows, MotionEvent.ACTION_UP, rows.getWidth() - 20, y);
         runUntil(() -> list.sessions.size() == 1);
+        assertEquals(0, row.getScrollX());
+        assertNotEquals(gone, list.sessions.get(0).getNickname());
         list.reloadSessions();
         runUntil(() -> list.binding.recyclerView.getChildCount() == 1);
         assertEquals(1, list.sessions.size());
@@ -82,6 +100,15 @@ public class SessionListJobTest {
         body.setDataBody(data);
         body.setSTimest("" + System.currentTimeMillis());
         DataCleaner.dispatchMessage(JSONObject.parseObject(data), body, 1, null);
+    }
+
+    /** One touch event at (x, y) in the list, dispatched as the window would. */
+    private static void touch(View list, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int unread(MessageListActivity list) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.dorviria.imc.observer.IMManager;
@@ -100,7 +101,8 @@ public class PrivateChatJobTest {
         runUntil(() -> list.binding.recyclerView.getChildCount() == 1);
         assertEquals("B", list.sessions.get(0).getNickname());
 
-        list.binding.recyclerView.getChildAt(0).performClick();
+        // the row's content, in the swipe-menu layout that holds it
+        ((ViewGroup) list.binding.recyclerView.getChildAt(0)).getChildAt(0).performClick();
         NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, started(list, NewChatActivity.class)).setup().get();
         runUntil(() -> chat.chatFragment.messages.size() == 1);
 

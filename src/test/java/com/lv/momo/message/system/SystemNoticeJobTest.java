@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.dorviria.imc.observer.IMManager;
@@ -74,7 +75,8 @@ public class SystemNoticeJobTest {
                 + "\"redirect\":{\"type\":\"app_route\",\"uri\":\"wallet\"}}"));
 
         MessageListActivity list = openSystemList(main, "2");
-        list.binding.recyclerView.getChildAt(0).performClick();
+        // the row's content, in the swipe-menu layout that holds it
+        ((ViewGroup) list.binding.recyclerView.getChildAt(0)).getChildAt(0).performClick();
         SystemMessageActivity notices = Robolectric.buildActivity(SystemMessageActivity.class, started(list, SystemMessageActivity.class)).setup().get();
         // Each row is as high as its notice: both show on one screen.
         runUntil(() -> notices.binding.messageList.getChildCount() == 2);
@@ -98,7 +100,8 @@ public class SystemNoticeJobTest {
                 + ",\"nickname\":\"" + b.nickname + "\",\"avatar\":\"\"}}"));
 
         MessageListActivity list = openSystemList(main, "1");
-        list.binding.recyclerView.getChildAt(0).performClick();
+        // the row's content, in the swipe-menu layout that holds it
+        ((ViewGroup) list.binding.recyclerView.getChildAt(0)).getChildAt(0).performClick();
         FollowListActivity follows = Robolectric.buildActivity(FollowListActivity.class, started(list, FollowListActivity.class)).setup().get();
         runUntil(() -> follows.binding.recyclerView.getChildCount() == 1);
         FollowListItemBinding row = DataBindingUtil.getBinding(follows.binding.recyclerView.getChildAt(0));
