@@ -18,7 +18,7 @@ import java.util.TimeZone;
 
 /**
  * Stand-in backend: the lottery games (58 fish/crab, 59 sic-bo, 60 PK10, 63 three-colour ball,
- * 64 dragon-tiger) and the game centre. Rounds follow each other with a fixed length; a round
+ * 64 dragon-tiger) and the game centre, with each game's picture (a one-colour placeholder). Rounds follow each other with a fixed length; a round
  * gets its draw when it ends, from a random source kept in the store, and its bets are settled
  * then against the balance. The game server answers with code 0 for success, as the app's game
  * requests expect; the centre list is on the main API (code 200).
@@ -94,6 +94,12 @@ public final class GameEndpoints implements Backend.Endpoints {
 
     @Override
     public void register(Backend b) {
+        // each game's picture: a plain placeholder, one colour a game
+        int[] colours = {0xE53935, 0x8E24AA, 0x1E88E5, 0x00897B, 0x7CB342, 0xFDD835, 0xFB8C00, 0x6D4C41, 0x546E7A};
+        for (int i = 0; i < ROOM.length; i++) {
+            byte[] png = Png.solid(240, 240, colours[i]);
+            b.open("/static/game_" + ROOM[i] + ".png", c -> new Backend.Raw("image/png", png));
+        }
         b.open("/api/v3/game/center/list", this::centerList);
         b.open("api/games/status", this::gameStatus);
         b.open("/api/games/status", this::gameStatus);
@@ -129,17 +135,22 @@ public final class GameEndpoints implements Backend.Endpoints {
     // ---- game centre (main API, code 200) ----
 
     private Object centerList(Call c) {
-        return tabs(CENTER);
+        return tabs(c, CENTER);
     }
 
-    private static Object tabs(int[] ids) {
+    /** A game's picture, the stand-in's placeholder, as a full address (the tiles' CDN helper keeps those). */
+    static String image(Call c, int id) {
+        return c.backend.baseUrl() + "/static/game_" + id + ".png";
+    }
+
+    private static Object tabs(Call c, int[] ids) {
         List<Object> games = new ArrayList<>();
         for (int id : ids) {
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("id", id);
             g.put("title", name(id));
             g.put("game_code", String.valueOf(id));
-            g.put("image", "");
+            g.put("image", image(c, id));
             g.put("source", 0);
             g.put("screen", 0);
             g.put("status", 1);
@@ -166,7 +177,7 @@ public final class GameEndpoints implements Backend.Endpoints {
      */
     @SuppressWarnings("unchecked")
     private Object liveList(Call c) {
-        Map<String, Object> data = (Map<String, Object>) tabs(ROOM);
+        Map<String, Object> data = (Map<String, Object>) tabs(c, ROOM);
         List<Object> all = new ArrayList<>();
         for (Object tab : (List<Object>) data.get("list")) {
             all.addAll((List<Object>) ((Map<String, Object>) tab).get("game_list"));

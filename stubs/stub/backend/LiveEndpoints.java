@@ -367,7 +367,7 @@ final class LiveEndpoints implements Backend.Endpoints {
             g.put("id", id);
             g.put("title", GameEndpoints.name(id));
             g.put("game_code", String.valueOf(id));
-            g.put("image", "");
+            g.put("image", "/static/game_" + id + ".png");
             g.put("image5", "");
             g.put("source", 0);
             games.add(g);

@@ -1,11 +1,16 @@
 package stub.backend;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Stand-in backend: the main screen's daily sign-in, the action-centre banners, the
@@ -16,8 +21,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * answered with and without the prefix. Sign-ins are kept per user and day; the seven-day reward table, the
  * banners and the offer (its bonus and hours) are operator settings kept in the store (buckets
  * "sign_days", "banners", "recharge_present"); the offer runs for its hours from the user's first
- * look at it. The home notices and the web game packages are operator data in buckets
- * "home_notices" and "gameres", empty unless a test fills them.
+ * look at it. The home notices are operator data in bucket "home_notices", empty unless a test
+ * fills it. The web game packages (bucket "gameres") list the full-screen game 1201's, a stand-in
+ * package built here: a zip of one placeholder index.html (no game runs in it).
  */
 final class MainEndpoints implements Backend.Endpoints {
 
@@ -83,6 +89,14 @@ final class MainEndpoints implements Backend.Endpoints {
                 tags.add(tag);
             }
         }
+        Map<String, Object> packages = b.store.bucket("gameres", ConcurrentHashMap::new);
+        if (packages.isEmpty()) {
+            Map<String, Object> v1 = new LinkedHashMap<>();
+            v1.put("version", 1);
+            // game id "-" version "-": the app's unpacker reads both from the file name
+            v1.put("path", "1201-1-index.zip");
+            packages.put("1201", new ArrayList<>(List.of(v1)));
+        }
         b.open("/api/home/tags", c -> c.store().bucket("home_tags", ArrayList::new));
         b.route("/api/signs/init", this::signsInit);
         b.open("/api/ranking/star", this::starRanking);
@@ -110,6 +124,7 @@ final class MainEndpoints implements Backend.Endpoints {
         b.route("/api/update/reward/status", this::updateRewardStatus);
         b.open("/gameres/version.json", this::gameresVersion);
         b.open("/gameres/manifest.json", c -> new Backend.Raw("application/json; charset=utf-8", c.backend.gson.toJson(gameres(c))));
+        b.open("/gameres/{file}", this::gamePackage);
     }
 
     /** The first-recharge offer's stages (the operator's table) with their rewards. */
@@ -504,7 +519,7 @@ final class MainEndpoints implements Backend.Endpoints {
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("id", GameEndpoints.GAMES[i]);
             g.put("title", GameEndpoints.name(GameEndpoints.GAMES[i]));
-            g.put("image", "");
+            g.put("image", GameEndpoints.image(c, GameEndpoints.GAMES[i]));
             list.add(g);
         }
         data.put("list", list);
@@ -554,5 +569,41 @@ final class MainEndpoints implements Backend.Endpoints {
         data.put("manifest", "manifest.json");
         data.put("version", version);
         return new Backend.Raw("application/json; charset=utf-8", c.backend.gson.toJson(data));
+    }
+
+    /**
+     * A package the manifest lists: a zip holding the game's index.html, the stand-in's
+     * placeholder page. It tells the app it is ready (ywwj_init), shows the game the app asks
+     * for (ywwj_show_game) and closes it with its button (ywwj_close_game).
+     */
+    @SuppressWarnings("unchecked")
+    private Object gamePackage(Call c) throws Backend.Failure {
+        String file = c.param("file", "");
+        for (Map.Entry<String, Object> game : gameres(c).entrySet()) {
+            for (Map<String, Object> v : (List<Map<String, Object>>) game.getValue()) {
+                if (file.equals(v.get("path"))) {
+                    String name = GameEndpoints.name(Integer.parseInt(game.getKey()));
+                    String page = "<!DOCTYPE html>\n<!-- Stand-in: the backend stand-in's placeholder page for "
+                            + name + " (stub.backend.MainEndpoints); no game runs here. -->\n"
+                            + "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body>\n"
+                            + "<h3 id=\"game\">" + name + "</h3>\n"
+                            + "<button onclick=\"android.ywwj_func_to_app(JSON.stringify({key: 'ywwj_close_game'}))\">Close</button>\n"
+                            + "<script>\nfunction ywwj_func_to_game(json) {\n  var m = JSON.parse(json);\n"
+                            + "  if (m.key === 'ywwj_show_game') document.getElementById('game').textContent = 'Game ' + m.game_id;\n}\n"
+                            + "android.ywwj_func_to_app(JSON.stringify({key: 'ywwj_init', value: ''}));\n"
+                            + "</script></body></html>\n";
+                    ByteArrayOutputStream zip = new ByteArrayOutputStream();
+                    try (ZipOutputStream z = new ZipOutputStream(zip)) {
+                        z.putNextEntry(new ZipEntry("index.html"));
+                        z.write(page.getBytes(StandardCharsets.UTF_8));
+                        z.closeEntry();
+                    } catch (IOException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return new Backend.Raw("application/zip", zip.toByteArray());
+                }
+            }
+        }
+        throw new Backend.Failure(404, "no package " + file);
     }
 }

@@ -11,7 +11,8 @@ import java.util.Set;
  * Stand-in backend: short videos. The feed is the videos users published (plus one the operator
  * put up, whose cover the stand-in serves), with their likes and comments; the upload host takes
  * a video file and reports it compressed on the next status poll; watch time counts against a
- * daily watch limit that the video tasks raise.
+ * daily watch limit that the video tasks raise. Also the web host's (/h5) plain pages: the
+ * wallet, the turntable and the posters.
  */
 final class VideoEndpoints implements Backend.Endpoints {
 
@@ -76,6 +77,8 @@ final class VideoEndpoints implements Backend.Endpoints {
         b.open("/static/video_cover_1.png", c -> new Backend.Raw("image/png", Png.solid(360, 640, 0xFF00897B)));
         b.open("/static/video_1.mp4", c -> new Backend.Raw("video/mp4", new byte[0]));
         b.route("/h5/wallet", this::walletPage);
+        b.route("/h5/game/turntable", this::turntablePage);
+        b.open("/h5/posters", this::postersPage);
         b.route("/myMember", this::memberPage);
         b.open("/api/video/list", this::list);
         b.open("/api/video/moment/list", this::list);
@@ -438,6 +441,20 @@ final class VideoEndpoints implements Backend.Endpoints {
         String coin = c.backend.store.balance(c.user.id).toPlainString();
         return new Backend.Raw("text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<title>Wallet</title></head><body><h3>Wallet</h3><p id=\"coin\">" + coin + "</p></body></html>");
+    }
+
+    /** The turntable's page (61 on the Games tab, RouteNavigator.openTurntable): the caller's coins. */
+    private Object turntablePage(Call c) {
+        String coin = c.backend.store.balance(c.user.id).toPlainString();
+        return new Backend.Raw("text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<title>Turntable</title></head><body><h3>Turntable</h3><p id=\"coin\">" + coin + "</p></body></html>");
+    }
+
+    /** The posters page an H5 banner opens (buildH5Url("posters", url)): the poster its url names. */
+    private Object postersPage(Call c) {
+        String poster = c.param("url", "").replace("&", "&amp;").replace("<", "&lt;");
+        return new Backend.Raw("text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<title>Posters</title></head><body><h3>Posters</h3><p id=\"poster\">" + poster + "</p></body></html>");
     }
 
     /**

@@ -265,15 +265,16 @@ public class DownloadManager {
     }
 
     /**
-     * rawJson is written to the store only in the second branch. When the stored value parses to
-     * null, single files are downloaded and the store is left unchanged.
+     * The first time (nothing stored, so the stored value parses to null) rawJson is stored and
+     * every package's zip is downloaded and unpacked; later, single files are downloaded and the
+     * store is left unchanged.
      */
     public final void processManifest(Map<String, JSONArray> data, String rawJson) {
         if (data == null) return;
 
         String existing = AppCache.getWebGameAll();
         Map<String, Object> localData = JSON.parseObject(existing, Map.class);
-        if (localData == null) {
+        if (localData != null) {
             downloadFilesFromMap(data);
         } else {
             AppCache.saveWebGameAll(rawJson);

@@ -135,9 +135,11 @@ public class GameZipDownloader implements Runnable{
                 String GameId = s1[0];
                 String GameVer = s1[1];
                 AppCache.saveChannelConfig(GameId, ""+GameVer,"2");
+                AppCache.saveAlphaCount(GameId, AppCache.getAlphaCount(GameId) + 1);
                 Logger.info("GameDownLoadAndDecZip=== 下载完成并且解压完成。。。。"+GameId+ "  "+GameVer);
 
-                // Progress is posted only when the two counts stored for this game are equal.
+                // Progress is posted once the game's packages unpacked (alpha) reach its count
+                // in the manifest (beta, read as gamma).
                 if (AppCache.getGammaCount(GameId) == AppCache.getAlphaCount(GameId)){
                     Logger.info("GameDownLoadAndDecZip=== 下载完成并且进行推送更新。。。。"+GameId+ "  "+GameVer);
                     progressBean.setState("GAME_FEN_ONSUEESE");

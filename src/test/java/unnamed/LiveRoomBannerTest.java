@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -19,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The room overlay's banner strip on entering a room: the operator's room banner, the anchor's
  * match and the stream's wish (kept in the backend stand-in) show in it. Tapped, the H5 banner
- * opens its page of the loopback web host in the web dialog, and the wish its gifts, one of
+ * opens its page of the loopback web host in the web dialog (the stand-in answers it), and the wish its gifts, one of
  * which opens the gift panel on that gift.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +81,9 @@ public class LiveRoomBannerTest {
             String url = shadowOf(((WebFragment) web.findFragmentByTag("javaClass")).getWebView2()).getLastLoadedUrl();
             assertTrue(url, url.startsWith("http://127.0.0.1:18765/h5/posters?Language="));
             assertTrue(url, url.endsWith("&url=wheel"));
+            HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(200, page.getResponseCode());
+            assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains(">wheel<"));
             web.dismiss();
 
             // The wish lists its gifts; the one tapped opens the gift panel on it.

@@ -29,6 +29,7 @@ import stub.backend.Backend;
 import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
+import unnamed.DownloadManager;
 import unnamed.GameFragment;
 import unnamed.GameFragmentBinding2;
 
@@ -54,6 +55,9 @@ public final class GamesTab {
         backend.store.deposit(user.id, new BigDecimal(coins));
         CommonDataStore.getInstance().putString("game", backend.baseUrl());
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        // the web games' package host (the splash's "gameres"), which the download manager reads once
+        CommonDataStore.getInstance().putString("gameurl", backend.baseUrl() + "/gameres/");
+        DownloadManager.instance = null;
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
         AppCache.saveTokenKey(token);
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));

@@ -1,6 +1,7 @@
 package com.lv.momo.live.game.fullscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.view.View;
 
 import com.lv.momo.AppApplication;
 import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.base.util.bus.LiveDataBus;
+import com.lv.momo.common.bean.GameProGressBean;
+import com.lv.momo.game.GamesTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,12 +21,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+
+import stub.backend.Backend;
 import unnamed.AppCache;
+import unnamed.AppHelper;
+import unnamed.AppPaths;
+import unnamed.CommonDataStore;
+import unnamed.DownloadManager;
 import unnamed.JsBridge;
 
 /**
  * The full-screen game loads the game page; when the page says it is initialised the game shows,
- * and when it closes the game the screen closes.
+ * and when it closes the game the screen closes. Opened before its package is unpacked, it loads
+ * the page once the download-success event comes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -49,5 +61,30 @@ public class GameFullScreenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         AppCache.setReady(false);
+    }
+
+    @Test
+    public void aGameOpenedBeforeItsPackageIsUnpackedLoadsItOnTheDownloadSuccess() throws Exception {
+        Backend backend = Backend.start();
+        // a first start: nothing downloaded yet, no download event, the packages' host (the splash's)
+        CommonDataStore.instance = null;
+        DownloadManager.instance = null;
+        LiveDataBus.INSTANCE.toObserve(GameProGressBean.class).setValue(new GameProGressBean());
+        CommonDataStore.getInstance().putString("gameurl", backend.baseUrl() + "/gameres/");
+        new File(AppPaths.gameDir, "index.html").delete();
+        NewUserData user = new NewUserData();
+        user.setId(7);
+        AppCache.saveUserData(user);
+
+        GameFullScreenActivity activity = Robolectric.buildActivity(GameFullScreenActivity.class,
+                new Intent().putExtra("gameId", 1201)).setup().get();
+        assertNull(shadowOf(activity.binding.webView).getLastLoadedUrl());
+
+        // the main screen's start checks the web games' packages (MainFragment)
+        AppHelper.initApp();
+        GamesTab.idleUntil(() -> shadowOf(activity.binding.webView).getLastLoadedUrl() != null, 5000);
+        String url = shadowOf(activity.binding.webView).getLastLoadedUrl();
+        assertTrue(url, String.valueOf(url).startsWith("file://" + AppPaths.gameDir + "/index.html?"));
+        assertTrue(new File(AppPaths.gameDir, "index.html").exists());
     }
 }
