@@ -1350,7 +1350,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                         }
                         else -> {//兑换
                             host.dataViewModel?.exchangeDiamond(state){ result->
-                                if(result is Int){
+                                if(result !is String){
                                     host.dataViewModel?.fetchBalance {
                                         host.giftDialog.updateBalance(it)
                                     }

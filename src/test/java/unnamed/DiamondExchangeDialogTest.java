@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.lv.momo.live.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -15,7 +21,9 @@ import java.math.BigDecimal;
  * The room's coin-to-diamond exchange as the room page opens it for a gift beyond the diamonds:
  * without an amount it keeps showing the minimum; the viewer types an amount,
  * confirms it in the confirm dialog, and the room page's exchange request takes those coins on
- * the backend stand-in; an amount the server no longer covers is refused with the server's message.
+ * the backend stand-in, the open gift panel shows the new diamonds and the success toast and
+ * sends its gift from them; an amount the server no longer covers is refused with the server's
+ * message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondExchangeDialogTest {
@@ -36,7 +44,17 @@ public class DiamondExchangeDialogTest {
             assertTrue(confirm.isShowing());
             assertEquals("1500", confirm.binding.tvFirst.getText().toString());
             confirm.binding.ivFourth.performClick();
-            RoomScreen.waitFor(() -> room.backend.store.balance(room.viewer.id).longValue() == 3500);
+            RoomScreen.waitFor(() -> room.backend.store.balance(room.viewer.id).longValue() == 3500
+                    && room.viewer.extra.get("diamonds") != null);
+
+            // the open gift panel shows the diamonds the exchange gave, and sends its gift (Rose, 10)
+            GiftDialog gifts = room.page.getGiftDialog();
+            long diamonds = ((Number) room.viewer.extra.get("diamonds")).longValue();
+            RoomScreen.waitFor(() -> String.valueOf(diamonds).contentEquals(gifts.binding.giftButton.getText()));
+            RoomScreen.waitFor(() -> room.page.getString(R.string.exchange_success).equals(toastText()));
+            assertTrue(gifts.isShowing());
+            gifts.binding.subtitleText.performClick();
+            RoomScreen.waitFor(() -> ((Number) room.viewer.extra.get("diamonds")).longValue() == diamonds - 10);
         } finally {
             room.close();
         }
@@ -61,6 +79,13 @@ public class DiamondExchangeDialogTest {
         } finally {
             room.close();
         }
+    }
+
+    /** The latest toast's text: blankj's ToastUtils shows it in a view of its own. */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
     }
 
     /** A gift sent from the gift button without diamonds: the room page offers the coins' exchange. */
