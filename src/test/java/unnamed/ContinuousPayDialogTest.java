@@ -1,11 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -74,6 +79,19 @@ public class ContinuousPayDialogTest {
         RecyclerView stages = activity.continuousPayDialog.getDialog().findViewById(R.id.recyclerView);
         idleUntil(() -> stages.getChildCount() == 3);
         assertEquals(3, stages.getChildCount());
+        // the offer's total, its stages and the card's buttons each in a place of their own
+        android.app.Dialog card = activity.continuousPayDialog.getDialog();
+        List<Rect> places = new ArrayList<>();
+        for (int id : new int[] {R.id.continuours_num_tv, R.id.recyclerView, R.id.btn_first_rule_iv, R.id.ivCancel}) {
+            int[] at = new int[2];
+            View view = card.findViewById(id);
+            view.getLocationOnScreen(at);
+            Rect place = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+            for (Rect other : places) {
+                assertFalse(place + " over " + other, Rect.intersects(place, other));
+            }
+            places.add(place);
+        }
         stages.getChildAt(0).findViewById(R.id.first_gif_num_tv).performClick();
         idleUntil(() -> !activity.continuousPayDialog.isAdded());
 
