@@ -45,23 +45,6 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     public SwipeMenuRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context));
-        addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
-            @Override
-            public void onChildViewAttachedToWindow(@NonNull View view) {
-                view.setOnClickListener(v -> {
-                    int position = getChildAdapterPosition(v) - getHeaderItemCount();
-                    if (itemClickListener != null && position >= 0 && wrapAdapter != null
-                            && position < wrapAdapter.inner.getItemCount()) {
-                        itemClickListener.onItemClick(v, position);
-                    }
-                });
-            }
-
-            @Override
-            public void onChildViewDetachedFromWindow(@NonNull View view) {
-                view.setOnClickListener(null);
-            }
-        });
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -234,7 +217,18 @@ public class SwipeMenuRecyclerView extends RecyclerView {
             if (viewType >= TYPE_FOOTER && viewType < TYPE_FOOTER + footerViews.size()) {
                 return new ViewHolder(detach(footerViews.get(viewType - TYPE_FOOTER))) { };
             }
-            return inner.onCreateViewHolder(parent, viewType);
+            ViewHolder holder = inner.onCreateViewHolder(parent, viewType);
+            // As the library: the row's click is set when the row is made, so a click its adapter
+            // sets on the row in onBindViewHolder takes its place.
+            if (itemClickListener != null) {
+                holder.itemView.setOnClickListener(v -> {
+                    int position = holder.getAdapterPosition() - headerViews.size();
+                    if (position >= 0 && position < inner.getItemCount()) {
+                        itemClickListener.onItemClick(v, position);
+                    }
+                });
+            }
+            return holder;
         }
 
         @SuppressWarnings("unchecked")
