@@ -1040,7 +1040,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         return null;
     }
 
-    /** A moment of the caller: content and images (a JSON array of URLs). */
+    /** A moment of the caller: content and images (a JSON array of URLs); created_at in seconds. */
     private Object postMoment(Call c) throws Backend.Failure {
         String content = c.param("content", "");
         String images = c.json != null && c.json.has("images") ? c.json.get("images").toString() : c.param("images", "[]");
@@ -1055,7 +1055,7 @@ final class LiveEndpoints implements Backend.Endpoints {
             m.put("type", 0);
             m.put("content", content);
             m.put("images", images);
-            m.put("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date()));
+            m.put("created_at", String.valueOf(System.currentTimeMillis() / 1000));
             m.put("avatar", c.user.avatar);
             m.put("user_name", c.user.nickname);
             m.put("comment_count", "0");

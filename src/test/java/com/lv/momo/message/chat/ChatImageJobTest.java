@@ -170,7 +170,7 @@ public class ChatImageJobTest {
 
     /** The phone's media store: one album of copies of one picture. */
     public static class Gallery extends ContentProvider {
-        static File picture;
+        public static File picture;
 
         @Override
         public Cursor query(Uri uri, String[] columns, Bundle query, CancellationSignal signal) {
