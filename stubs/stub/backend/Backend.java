@@ -85,6 +85,11 @@ public final class Backend {
         });
     }
 
+    /** The running server, or null. */
+    static synchronized Backend running() {
+        return running;
+    }
+
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);

@@ -12,6 +12,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import stub.im.ImServer;
 
 /**
  * Stand-in backend: the Keno (66) and Mega (67) games of the game server (code 0). Each game runs
@@ -19,7 +24,8 @@ import java.util.Random;
  * bets are settled then against the balance. Keno draws 20 numbers of 1..80 and is bet on
  * big/small/odd/even of their sum; Mega draws 6 numbers of 1..45 and is bet on single numbers.
  * Bet outcomes are TraitBetData.status: 1 placed, 2 not enough, 3 money limit, 4 times limit,
- * 5 not betting time.
+ * 5 not betting time. A serial is drawn once its end passes (a timer looks each second), and each
+ * of its bettors hears the result over IM then (self_game, msg_type 1002: stake, prize, numbers).
  */
 final class CpEndpoints implements Backend.Endpoints {
 
@@ -30,6 +36,26 @@ final class CpEndpoints implements Backend.Endpoints {
     static final int TIMES_LIMIT = 50;
     /** Keno sums above this are big (the mean of 20 numbers of 1..80 is 810). */
     static final int KENO_MIDDLE = 810;
+
+    /** Draws the running backend's serials whose end has passed, whether or not a request comes. */
+    private static final ScheduledExecutorService DRAWS = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stub-cp-draws");
+        t.setDaemon(true);
+        return t;
+    });
+
+    static {
+        DRAWS.scheduleWithFixedDelay(() -> {
+            Backend b = Backend.running();
+            if (b != null) {
+                State s = b.store.bucket("cp_games", State::new);
+                s.store = b.store;
+                synchronized (s) {
+                    advanceAll(s);
+                }
+            }
+        }, 1, 1, TimeUnit.SECONDS);
+    }
 
     static final class State {
         final Random random = new Random();
@@ -369,12 +395,34 @@ final class CpEndpoints implements Backend.Endpoints {
         Collections.shuffle(pool, s.random);
         x.numbers = new ArrayList<>(pool.subList(0, x.game == KENO ? 20 : 6));
         Collections.sort(x.numbers);
+        Map<Long, Map<String, Object>> results = new LinkedHashMap<>();
         for (Bet b : s.bets) {
             if (b.game == x.game && b.zone == x.zone && b.serial.equals(x.serial) && "0".equals(b.status)) {
                 b.prize = Math.round(b.money * winTimes(x.game, b.oddsId, x.numbers));
                 b.status = b.prize > 0 ? "1" : "2";
                 if (b.prize > 0) s.store.deposit(b.userId, BigDecimal.valueOf(b.prize));
+                Map<String, Object> r = results.computeIfAbsent(b.userId, id -> new LinkedHashMap<>(Map.of("bet", 0L, "prize", 0L, "bet_item", "")));
+                r.put("bet", (long) r.get("bet") + b.money);
+                r.put("prize", (long) r.get("prize") + b.prize);
+                r.put("bet_item", (r.get("bet_item").equals("") ? "" : r.get("bet_item") + ",") + oddNames(x.game)[b.oddsId]);
             }
+        }
+        // each bettor's result of the serial (TraitResultBean), as the Keno and Mega pages wait for it
+        ImServer im = ImServer.get();
+        for (Map.Entry<Long, Map<String, Object>> r : results.entrySet()) {
+            com.alibaba.fastjson.JSONObject data = new com.alibaba.fastjson.JSONObject(r.getValue());
+            data.put("uid", r.getKey());
+            data.put("game", x.game);
+            data.put("zone", x.zone);
+            data.put("serial", x.serial);
+            data.put("number", join(x.numbers));
+            data.put("upshot", String.valueOf(upshot(x).get("sum")));
+            data.put("coins", s.store.balance(r.getKey()).longValue());
+            com.alibaba.fastjson.JSONObject msg = new com.alibaba.fastjson.JSONObject();
+            msg.put("type", "self_game");
+            msg.put("msg_type", "1002");
+            msg.put("data", data);
+            if (im != null) im.push("" + r.getKey(), msg);
         }
     }
 

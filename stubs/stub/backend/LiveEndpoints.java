@@ -656,11 +656,14 @@ final class LiveEndpoints implements Backend.Endpoints {
         return d;
     }
 
-    /** Operator settings of the start panel: private rooms and ticket fees off. */
+    /**
+     * Operator settings of the start panel: ticket fees off; private rooms as the operator sets
+     * them (bucket "live_settings", private_status 1 on), off unless set.
+     */
     private Object config(Call c) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("fee_status", 0);
-        d.put("private_status", 0);
+        d.put("private_status", c.store().<Map<String, Object>>bucket("live_settings", LinkedHashMap::new).getOrDefault("private_status", 0));
         d.put("vip_status", 0);
         d.put("valid_duration", new ArrayList<>());
         return d;

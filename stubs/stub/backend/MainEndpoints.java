@@ -340,14 +340,16 @@ final class MainEndpoints implements Backend.Endpoints {
 
     /**
      * The home recharge entry: the first-recharge stages (type 0) until the user has recharged or
-     * started that offer, then none (-1).
+     * started that offer, then the operator's top-up bonus (type 1 with its ratio, bucket
+     * "recharge_bonus" ratio, a percent) while one is set, else none (-1).
      */
     private Object rechargeEntry(Call c) throws Backend.Failure {
         Store.User u = c.user();
         boolean launched = c.store().<Map<Long, Integer>>bucket("preferential_launched", ConcurrentHashMap::new).containsKey(u.id);
+        Object ratio = c.store().<Map<String, Object>>bucket("recharge_bonus", ConcurrentHashMap::new).get("ratio");
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("type", launched || Boolean.TRUE.equals(u.extra.get("recharged")) ? -1 : 0);
-        data.put("ratio", "");
+        data.put("type", !launched && !Boolean.TRUE.equals(u.extra.get("recharged")) ? 0 : ratio != null ? 1 : -1);
+        data.put("ratio", ratio == null ? "" : String.valueOf(ratio));
         data.put("recharge_category", 0);
         return data;
     }

@@ -6,12 +6,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in backend: tasks (the personal part). The task table is an operator setting kept in the
  * store (bucket "task_table"); a task's progress is read from the store's state (follows, gift
  * coins an anchor received, live sessions), a finished stage can be claimed once (once a day for
- * day tasks) and its gold goes to the balance. The anchor's wish list is bucket "wish_tasks".
+ * day tasks) and its gold goes to the balance, its gifts (a task's "gifts", none unless the operator
+ * sets them) to the backpack. The anchor's wish list is bucket "wish_tasks".
  */
 final class TaskEndpoints implements Backend.Endpoints {
 
@@ -123,7 +125,7 @@ final class TaskEndpoints implements Backend.Endpoints {
             first = Math.min(first, status == 2 ? 2 : status);
             Map<String, Object> award = new LinkedHashMap<>();
             award.put("gold", stages[i + 2]);
-            award.put("gift", new ArrayList<>());
+            award.put("gift", gifts(t, stages[i]));
             Map<String, Object> child = new LinkedHashMap<>();
             child.put("id", stages[i]);
             child.put("task_record_id", stages[i]);
@@ -149,7 +151,40 @@ final class TaskEndpoints implements Backend.Endpoints {
         return m;
     }
 
-    /** Claims a finished stage once; its gold goes to the caller's balance. */
+    /** A stage's gifts: the task's "gifts", record id -> [{gift_id, name, image, number, ttl (seconds)}]. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> gifts(Map<String, Object> t, int recordId) {
+        return ((Map<Integer, List<Map<String, Object>>>) t.getOrDefault("gifts", Map.of())).getOrDefault(recordId, List.of());
+    }
+
+    /** A claimed gift, number of it for its ttl, in the user's backpack (bucket "backpacks", as RoomDialogEndpoints takes from it). */
+    private static void toBackpack(Store store, long userId, Map<String, Object> g) {
+        Map<Long, List<Map<String, Object>>> all = store.bucket("backpacks", ConcurrentHashMap::new);
+        int number = ((Number) g.get("number")).intValue();
+        long ttl = ((Number) g.get("ttl")).longValue();
+        synchronized (all) {
+            List<Map<String, Object>> mine = all.computeIfAbsent(userId, k -> new ArrayList<>());
+            int id = 1;
+            for (Map<String, Object> item : mine) {
+                for (Map<String, Object> n : (List<Map<String, Object>>) item.get("number_info")) {
+                    id = Math.max(id, ((Number) n.get("id")).intValue() + 1);
+                }
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("name", g.get("name"));
+            item.put("image", g.get("image"));
+            item.put("type", "gifts");
+            item.put("relation_id", g.get("gift_id"));
+            item.put("gift_type", 0);
+            item.put("surplus_number", number);
+            item.put("surplus_time", ttl);
+            item.put("dead_time", System.currentTimeMillis() / 1000 + ttl);
+            item.put("number_info", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("id", id, "surplus_number", number)))));
+            mine.add(item);
+        }
+    }
+
+    /** Claims a finished stage once; its gold goes to the caller's balance, its gifts to the backpack. */
     private Object receive(Call c) throws Backend.Failure {
         Store.User u = c.user();
         int recordId = Integer.parseInt(c.pathParams.get("id"));
@@ -173,6 +208,9 @@ final class TaskEndpoints implements Backend.Endpoints {
                         claims.put(u.id + ":" + recordId, LocalDate.now().toString());
                     }
                     c.store().deposit(u.id, BigDecimal.valueOf(stages[i + 2]));
+                    for (Map<String, Object> g : gifts(t, recordId)) {
+                        toBackpack(c.store(), u.id, g);
+                    }
                     return new LinkedHashMap<>();
                 }
             }

@@ -1,6 +1,7 @@
 package com.lv.momo.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,12 +39,15 @@ import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
 import unnamed.HotLiveFragment;
+import unnamed.RoomTypeDialog;
 
 /**
  * An anchor goes live from the Me tab's go-live tile: on the ready panel the game picker
  * (SelectGameActivity) lists the games a room can run, the anchor taps a main and a second one and
- * confirms, and the panel lists them with the main one selected; the start button creates the
- * room, which Home's live list then shows with the main game; the end button closes it.
+ * confirms, and the panel lists them with the main one selected; where the operator allows
+ * private rooms, the room type picker sets the room private; the start button creates the room
+ * (private on the stand-in), which Home's live list then shows with the main game; the end button
+ * closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorLiveActivityTest {
@@ -58,6 +62,17 @@ public class AnchorLiveActivityTest {
         String token = backend.store.issueToken(anchor);
         AppCache.saveTokenKey(token);
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + anchor.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        // the operator allows private rooms
+        java.util.Map<String, Object> settings = backend.store.bucket("live_settings", java.util.LinkedHashMap::new);
+        settings.put("private_status", 1);
+        try {
+            goLive(backend, anchor);
+        } finally {
+            settings.remove("private_status");
+        }
+    }
+
+    private void goLive(Backend backend, Store.User anchor) throws Exception {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         home.get().binding.tabGroup.selectTab(4);
         PersonalKTFragment me = home.get().personalFragment;
@@ -89,8 +104,21 @@ public class AnchorLiveActivityTest {
         assertEquals(1f, games.getChildAt(0).getAlpha(), 0f);
         games.scrollToPosition(1);
         waitFor(() -> second.equals(title(games.getChildAt(games.getChildCount() - 1))));
+        // the room type: private, confirmed
+        activity.binding.liveReadyView.binding.leftTitleView.performClick();
+        RoomTypeDialog roomType = activity.binding.liveReadyView.roomTypeSelector;
+        waitFor(roomType::isShowing);
+        roomType.binding.layoutTop.performClick();
+        roomType.binding.tvSubtitle.performClick();
+        assertFalse(roomType.isShowing());
+        assertEquals("Private", activity.binding.liveReadyView.binding.leftTitleView.getText().toString());
         activity.binding.liveReadyView.binding.timeView.performClick();
         waitFor(() -> activity.liveActive);
+        String rooms = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "/api/live/list?type=0&per_page=100")).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        assertEquals(1, JSON.parseObject(rooms).getJSONObject("data").getJSONArray("list").stream()
+                .map(r -> (com.alibaba.fastjson.JSONObject) r).filter(r -> activity.roomInfo.getStream().equals(r.getString("stream")))
+                .findFirst().get().getIntValue("type"));
         assertEquals(View.GONE, activity.binding.liveReadyView.getVisibility());
 
         // Home's live list, refreshed after three other anchors went live (the top three cells show

@@ -34,7 +34,8 @@ import unnamed.CommonDataStore;
  * The first-recharge offer as the home page opens it: the recharge entry shows for a user who has
  * not recharged, a tap opens the stages as tabs with their rewards, and the recharge button
  * launches the offer on the backend stand-in (the wallet page it opens next waits for
- * /webview/WebviewActivity to join the build); the present banner shows the offer's bonus and a
+ * /webview/WebviewActivity to join the build); once it is taken, the entry opens the operator's
+ * top-up bonus, whose button opens the wallet's recharge; the present banner shows the offer's bonus and a
  * tap on it opens the award dialog; the bonus and the hours are the operator's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,24 @@ public class FirstRechargeDialogTest {
         assertFalse(home.rechargeStageDialog.isAdded());
         Map<Long, Integer> launched = backend.store.bucket("preferential_launched", java.util.HashMap::new);
         assertEquals(Integer.valueOf(1), launched.get(user.id));
+
+        // The offer taken, the entry offers the operator's top-up bonus; its button opens the wallet's recharge.
+        Map<String, Object> bonus = backend.store.bucket("recharge_bonus", java.util.concurrent.ConcurrentHashMap::new);
+        bonus.put("ratio", "3");
+        try {
+            // the entry takes one tap in two seconds
+            Thread.sleep(2100);
+            home.binding.rechargeEntry.performClick();
+            waitFor(() -> home.giftDialog.isAdded() && home.giftDialog.getDialog() != null);
+            assertEquals("3%", home.giftDialog.rateText.getText().toString());
+            home.giftDialog.addNowText.performClick();
+            waitFor(() -> !home.giftDialog.isAdded());
+            assertFalse(home.giftDialog.isAdded());
+            android.content.Intent wallet = shadowOf(controller.get()).getNextStartedActivity();
+            assertTrue(wallet.getStringExtra("url"), wallet.getStringExtra("url").contains("wallet_recharge"));
+        } finally {
+            bonus.remove("ratio");
+        }
         controller.pause().stop().destroy();
     }
 

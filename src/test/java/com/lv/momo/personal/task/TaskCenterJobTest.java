@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,6 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.Backend;
@@ -29,10 +34,12 @@ import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
 import unnamed.TaskFragment;
+import unnamed.TaskRewardsDialog;
 
 /**
- * Task centre: following an anchor finishes the newcomer task; claiming it on the task tab pays
- * its gold and the row then shows it completed.
+ * Task centre: following an anchor finishes the newcomer task; its row opens its rewards (the
+ * operator's gold and gifts), whose Claim pays the gold, puts the gifts in the backpack and takes
+ * the task off the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -51,7 +58,18 @@ public class TaskCenterJobTest {
         AppCache.saveTokenKey(backend.store.issueToken(me));
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + me.id + ",\"user_type\":1}", NewUserData.class));
         long before = backend.store.balance(me.id).longValue();
+        // the operator's newcomer task gives two roses beside its gold
+        Map<String, Object> newcomer = backend.store.<List<Map<String, Object>>>bucket("task_table", ArrayList::new).stream()
+                .filter(t -> "new".equals(t.get("kind"))).findFirst().get();
+        newcomer.put("gifts", Map.of(101, List.of(Map.of("gift_id", 1, "name", "Rose", "image", "", "number", 2, "ttl", 86400))));
+        try {
+            claim(backend, me, before);
+        } finally {
+            newcomer.remove("gifts");
+        }
+    }
 
+    private void claim(Backend backend, Store.User me, long before) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build("/personal/TaskCenterActivity").withInt("currentPostion", 1).navigation(from);
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -64,12 +82,35 @@ public class TaskCenterJobTest {
         tasks.binding.historyList.layout(0, 0, 1080, 1920);
         TextView action = tasks.binding.historyList.getChildAt(0).findViewById(com.lv.momo.common.R.id.task_action);
         assertEquals(activity.getString(com.lv.momo.common.R.string.receive), action.getText().toString());
-        action.performClick();
+        // The row's more opens its rewards, the gold and the roses; their Claim claims the task.
+        tasks.binding.historyList.getChildAt(0).findViewById(com.lv.momo.common.R.id.img_more).performClick();
+        TaskRewardsDialog rewards = tasks.newTaskAdapter.taskDialog;
+        waitFor(rewards::isShowing);
+        assertEquals("Rewards Coins x 100 Rose x 2 Claim ", texts(rewards.getWindow().getDecorView()));
+        rewards.binding.countText.performClick();
         // A claimed newcomer task leaves the list, which then hides.
         waitFor(() -> tasks.binding.container.getVisibility() == View.GONE);
 
         assertEquals(View.GONE, tasks.binding.container.getVisibility());
         assertEquals(before + 100, backend.store.balance(me.id).longValue());
+        List<Map<String, Object>> backpack = backend.store.<Map<Long, List<Map<String, Object>>>>bucket("backpacks", ConcurrentHashMap::new).get(me.id);
+        assertEquals("Rose", backpack.get(0).get("name"));
+        assertEquals(2, backpack.get(0).get("surplus_number"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.append(((TextView) view).getText()).append(' ');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.append(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out.toString();
     }
 
     private static void waitFor(BooleanSupplier done) {

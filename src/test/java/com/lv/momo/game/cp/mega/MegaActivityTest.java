@@ -33,8 +33,9 @@ import unnamed.TaskTagBindingBase;
 /**
  * Mega from the Games tab (/game/CpActivity): tap a number and bet, twice; the stand-in's balance
  * falls; its bet records and the Games tab's records list them. Once the serial ends, the page's
- * draw records (/game/KenoOpenprizeRecordActivity) show its draw once. A bet beyond the balance
- * opens the sheet that offers the wallet.
+ * draw records (/game/KenoOpenprizeRecordActivity) show its draw once. A bet on every number wins:
+ * when its serial ends the win dialog shows the prize. A bet beyond the balance opens the sheet that
+ * offers the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MegaActivityTest {
@@ -64,6 +65,8 @@ public class MegaActivityTest {
         mega.binding.oddsList.getChildAt(6).performClick();
         mega.binding.betButton.performClick();
         GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() < before, 5000);
+        // the page has its answer (the number no longer selected) before the next tap
+        GamesTab.idleUntil(() -> "0".equals(mega.binding.selectedCountText.getText().toString()), 5000);
         mega.binding.oddsList.getChildAt(7).performClick();
         mega.binding.betButton.performClick();
         GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() < before - 1000, 5000);
@@ -85,6 +88,43 @@ public class MegaActivityTest {
         GamesTab.idleUntil(() -> GamesTab.texts(draws.getWindow().getDecorView()).contains(serial.getSerial()), 5000);
         GamesTab.idleUntil(() -> false, 500);
         assertEquals("listed once", 2, GamesTab.texts(draws.getWindow().getDecorView()).split(serial.getSerial(), -1).length);
+        tab.close();
+    }
+
+    @Test
+    public void aWinningBetHearsItsResultInTheWinDialog() throws Exception {
+        GamesTab tab = new GamesTab(100000);
+        CpGameDetailViewModel detail = new CpGameDetailViewModel();
+        detail.setGameIds(67, 1);
+        detail.loadData();
+        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
+        CpGameDetailData serial = detail.data.getValue();
+        GameEndpoints.clock = () -> (serial.getEnd() - 30) * 1000L;
+        CpActivity page = GamesTab.start(tab.open(67));
+        GamesTab.idleUntil(() -> false, 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        CpGameDetailFragment mega = page.kenoFragment;
+        long before = tab.backend.store.balance(tab.user.id).longValue();
+
+        // Every number at 1,000: six of them are drawn.
+        for (int i = 0; i < mega.odds.size(); i++) {
+            int at = i;
+            mega.binding.oddsList.scrollToPosition(at);
+            GamesTab.idleUntil(() -> mega.binding.oddsList.findViewHolderForAdapterPosition(at) != null, 5000);
+            mega.binding.oddsList.findViewHolderForAdapterPosition(at).itemView.performClick();
+        }
+        mega.binding.betButton.performClick();
+        GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() < before, 5000);
+        assertEquals(before - 45000, tab.backend.store.balance(tab.user.id).longValue());
+
+        // The serial ends: the stand-in draws it and the win dialog shows the prize, the numbers and the stake.
+        GameEndpoints.clock = () -> (serial.getEnd() + 1) * 1000L;
+        GamesTab.idleUntil(() -> mega.winResultDialog != null && mega.winResultDialog.isShowing(), 5000);
+        assertTrue(mega.winResultDialog.isShowing());
+        assertEquals(before - 45000 + 39000, tab.backend.store.balance(tab.user.id).longValue());
+        assertTrue(GamesTab.texts(mega.winResultDialog.getWindow().getDecorView()),
+                GamesTab.texts(mega.winResultDialog.getWindow().getDecorView()).startsWith("+39,000 "));
+        assertEquals(6, mega.winResultDialog.binding.openprizeLv.getAdapter().getItemCount());
         tab.close();
     }
 
