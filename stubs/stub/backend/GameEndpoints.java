@@ -1,5 +1,6 @@
 package stub.backend;
 
+import com.alibaba.fastjson.JSONObject;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -8,17 +9,25 @@ import com.google.gson.JsonParser;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.TimeZone;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import stub.im.ImServer;
 
 /**
  * Stand-in backend: the lottery games (58 fish/crab, 59 sic-bo, 60 PK10, 63 three-colour ball,
- * 64 dragon-tiger) and the game centre. Rounds follow each other with a fixed length; a round
+ * 64 dragon-tiger, 65 PK10 trait) and the game centre. Rounds follow each other with a fixed length; a round
  * gets its draw when it ends, from a random source kept in the store, and its bets are settled
  * then against the balance. The game server answers with code 0 for success, as the app's game
  * requests expect; the centre list is on the main API (code 200).
@@ -50,8 +59,16 @@ public final class GameEndpoints implements Backend.Endpoints {
      * only opened from a room's game list (openGame has no case for them).
      */
     static final int[] CENTER = {58, 59, 60, 61, 66, 67, 1201};
-    /** A room's game list: the centre's games, then 63 and 64, which only a room opens. */
-    static final int[] ROOM = {58, 59, 60, 61, 66, 67, 1201, 63, 64};
+    /** The trait game (PK10 trait): drawn as 60; only a room opens it (TraitBetDialog), told its rounds over IM. */
+    static final int TRAIT = 65;
+    /** A room's game list: the centre's games, then 63, 64 and 65, which only a room opens. */
+    static final int[] ROOM = {58, 59, 60, 61, 66, 67, 1201, 63, 64, TRAIT};
+
+    private static final ScheduledExecutorService TICKER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stub-trait-rounds");
+        t.setDaemon(true);
+        return t;
+    });
 
     /** State kept in the store bucket "games". */
     static final class State {
@@ -63,6 +80,9 @@ public final class GameEndpoints implements Backend.Endpoints {
         final List<Bet> bets = new ArrayList<>();
         long nextRoundId = 1;
         long nextOrder = 100001;
+        /** Who asked for the trait game: they get its new rounds (1003). */
+        final Set<Long> traitWatchers = new LinkedHashSet<>();
+        boolean traitTicking;
     }
 
     static final class Round {
@@ -102,6 +122,9 @@ public final class GameEndpoints implements Backend.Endpoints {
         b.open("/api/game/round", this::rounds);
         b.route("/api/game/bet", this::bet);
         b.route("/api/game/bet/list", this::betRecords);
+        b.route("/api/game/trait/info", this::traitInfo);
+        b.route("/api/game/trait/bet", this::traitBet);
+        b.route("/api/game/bet/records", this::traitRecords);
         b.open("/api/game/rules", this::rules);
         b.route("/api/user/balance", this::userBalance);
         b.route("/api/game/records", this::gameRecords);
@@ -338,6 +361,152 @@ public final class GameEndpoints implements Backend.Endpoints {
             data.put("user", gameUser(c, user));
             return ok(c, data);
         }
+    }
+
+    /**
+     * The trait game's open round as TraitBetDialog reads it (GameInfoData) with its odds and the
+     * caller; from then on a ticker draws each round as it ends, so the caller is told the new
+     * round (1003) and each bettor the bet's result (1002).
+     */
+    private Object traitInfo(Call c) throws Backend.Failure {
+        Store.User user = c.user();
+        State s = state(c);
+        synchronized (s) {
+            s.traitWatchers.add(user.id);
+            if (!s.traitTicking) {
+                s.traitTicking = true;
+                TICKER.scheduleAtFixedRate(() -> {
+                    synchronized (s) {
+                        advance(s, TRAIT);
+                    }
+                }, 1, 1, TimeUnit.SECONDS);
+            }
+            Map<String, Object> data = traitRound(s, advance(s, TRAIT));
+            List<Object> odds = new ArrayList<>();
+            String[] names = oddNames(TRAIT);
+            for (int i = 1; i < names.length; i++) {
+                Map<String, Object> odd = new LinkedHashMap<>();
+                odd.put("id", (TRAIT * 10 + 1) * 100 + i);
+                odd.put("name", names[i]);
+                odd.put("multiple", groups(TRAIT).get(0)[i].split(":")[1]);
+                odds.add(odd);
+            }
+            data.put("list", odds);
+            data.put("user", gameUser(c, user));
+            return ok(c, data);
+        }
+    }
+
+    /**
+     * A trait bet (TraitBetModel): issue (the open round's serial), numbers (the room's stream) and
+     * list, a JSON list of {odds_id, price, count}; the outcome is data.status, with the caller's coins.
+     */
+    private Object traitBet(Call c) throws Backend.Failure {
+        Store.User user = c.user();
+        JsonArray list = tuples(c);
+        State s = state(c);
+        synchronized (s) {
+            Round round = advance(s, TRAIT);
+            long total = 0;
+            for (JsonElement e : list) {
+                JsonObject t = e.getAsJsonObject();
+                long money = (long) t.get("price").getAsInt() * (t.has("count") ? t.get("count").getAsInt() : 1);
+                if (!t.has("odds_id") || place(TRAIT, t.get("odds_id").getAsInt()) == 0 || money <= 0) {
+                    return fail(c, 1, "bad bet");
+                }
+                total += money;
+            }
+            int placed = 0;
+            for (Bet b : s.bets) {
+                if (b.userId == user.id && b.roundId == round.id) placed++;
+            }
+            int status = !round.serial.equals(c.param("issue")) || clock.now() / 1000 > round.end - CLOSE_SECONDS ? NO_BET_TIME
+                    : total > MONEY_LIMIT_COINS ? MONEY_LIMIT : placed + list.size() > TIMES_LIMIT_COUNT ? TIMES_LIMIT
+                    : !c.store().withdraw(user.id, BigDecimal.valueOf(total)) ? NOT_ENOUGH : BET_OK;
+            Map<String, Object> data = new LinkedHashMap<>();
+            if (status == BET_OK) {
+                String order = String.valueOf(s.nextOrder++);
+                for (JsonElement e : list) {
+                    JsonObject t = e.getAsJsonObject();
+                    Bet b = new Bet();
+                    b.order = order;
+                    b.userId = user.id;
+                    b.roundId = round.id;
+                    b.game = TRAIT;
+                    b.serial = round.serial;
+                    b.odds = t.get("odds_id").getAsInt();
+                    b.name = oddNames(TRAIT)[place(TRAIT, b.odds)];
+                    b.price = t.get("price").getAsInt();
+                    b.count = t.has("count") ? t.get("count").getAsInt() : 1;
+                    b.multiple = "1";
+                    b.time = clock.now() / 1000;
+                    s.bets.add(b);
+                }
+                data.put("order", order);
+            }
+            data.put("status", status);
+            data.put("user", gameUser(c, user));
+            return ok(c, data);
+        }
+    }
+
+    /** The caller's trait bets (TraitBetRecordData), newest first, per_page a page; status "0" waiting, "1" won, "2" lost. */
+    private Object traitRecords(Call c) throws Backend.Failure {
+        Store.User user = c.user();
+        int page = Math.max(1, c.intParam("page", 1));
+        int size = Math.max(1, c.intParam("per_page", 20));
+        State s = state(c);
+        List<Object> list = new ArrayList<>();
+        int total = 0;
+        synchronized (s) {
+            advance(s, TRAIT);
+            for (int i = s.bets.size() - 1; i >= 0; i--) {
+                Bet b = s.bets.get(i);
+                if (b.userId != user.id || b.game != TRAIT || ++total <= (page - 1) * size || total > page * size) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("serial", b.serial);
+                m.put("time", b.time);
+                m.put("bet_odds", b.name);
+                m.put("bet_num", (long) b.price * b.count);
+                m.put("number", b.result);
+                m.put("prize", Math.round(b.prize));
+                m.put("status", String.valueOf(b.status));
+                list.add(m);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        data.put("total", total);
+        return ok(c, data);
+    }
+
+    /** A trait round as its info and its new-round report give it (GameInfoData, NewSerialBean): end is its length, ut the seconds gone. */
+    static Map<String, Object> traitRound(State s, Round r) {
+        long nowSec = clock.now() / 1000;
+        List<Round> rs = s.rounds.get(TRAIT);
+        String last = rs.size() > 1 ? rs.get(rs.size() - 2).result : "";
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("game", TRAIT);
+        m.put("serial", r.serial);
+        m.put("end", ROUND_SECONDS);
+        m.put("ut", nowSec - r.begin);
+        m.put("tick", r.end - nowSec);
+        m.put("limit", MONEY_LIMIT_COINS);
+        m.put("times", TIMES_LIMIT_COUNT);
+        m.put("last_num", last);
+        m.put("number", last);
+        return m;
+    }
+
+    /** A game socket report (self_game, msg_type 1002 a result, 1003 a new round) to each user over the IM stand-in. */
+    static void traitReport(Collection<Long> users, String msgType, Map<String, Object> data) {
+        ImServer im = ImServer.get();
+        if (im == null) return;
+        JSONObject body = new JSONObject();
+        body.put("type", "self_game");
+        body.put("msg_type", msgType);
+        body.put("data", new JSONObject(data));
+        for (long uid : users) im.push(String.valueOf(uid), body);
     }
 
     /** The caller's bets, newest first; status 1 = no prize, 2 = won, other = all. */
@@ -580,6 +749,9 @@ public final class GameEndpoints implements Backend.Endpoints {
             draw(s, last);
             rs.add(newRound(s, game, last.end));
             if (rs.size() > 500) rs.remove(0);
+            if (game == TRAIT && nowSec < last.end + ROUND_SECONDS) {
+                traitReport(s.traitWatchers, "1003", traitRound(s, rs.get(rs.size() - 1)));
+            }
         }
     }
 
@@ -606,6 +778,18 @@ public final class GameEndpoints implements Backend.Endpoints {
                 if (b.prize > 0) {
                     s.store.deposit(b.userId, BigDecimal.valueOf(Math.round(b.prize)));
                 }
+                if (r.game == TRAIT) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("game", TRAIT);
+                    m.put("serial", r.serial);
+                    m.put("number", r.result);
+                    m.put("bet_item", b.name);
+                    m.put("bet", (long) b.price * b.count);
+                    m.put("prize", Math.round(b.prize));
+                    m.put("uid", b.userId);
+                    m.put("coins", s.store.balance(b.userId).longValue());
+                    traitReport(List.of(b.userId), "1002", m);
+                }
             }
         }
     }
@@ -613,7 +797,8 @@ public final class GameEndpoints implements Backend.Endpoints {
     static String drawResult(int game, Random random) {
         StringBuilder sb = new StringBuilder();
         switch (game) {
-            case 60: { // PK10: the order of the ten cars
+            case 60: // PK10 (and its trait game): the order of the ten cars
+            case TRAIT: {
                 List<Integer> cars = new ArrayList<>();
                 for (int i = 1; i <= 10; i++) cars.add(i);
                 java.util.Collections.shuffle(cars, random);
@@ -652,6 +837,7 @@ public final class GameEndpoints implements Backend.Endpoints {
                 return win ? 1.95f : 0;
             }
             case 60: // the champion car is n
+            case TRAIT:
                 return Integer.parseInt(p[0]) == n ? 9.8f : 0;
             case 63: { // 1 green (odd), 2 gold (even), 3 purple (0 and 5); 4.. the number n-4
                 int ball = Integer.parseInt(p[0]);
@@ -680,7 +866,7 @@ public final class GameEndpoints implements Backend.Endpoints {
 
     static boolean isGame(int id) {
         for (int g : GAMES) if (g == id) return true;
-        return false;
+        return id == TRAIT;
     }
 
     static String name(int id) {
@@ -690,6 +876,7 @@ public final class GameEndpoints implements Backend.Endpoints {
             case 60: return "PK10";
             case 63: return "Three-colour ball";
             case 64: return "Dragon Tiger";
+            case TRAIT: return "PK10 Trait";
             case 61: return "Turntable";
             case 66: return "Keno";
             case 67: return "Mega";
@@ -707,7 +894,8 @@ public final class GameEndpoints implements Backend.Endpoints {
             case 59:
                 g.add(new String[]{"Sum", "Big:1.95", "Small:1.95", "Odd:1.95", "Even:1.95"});
                 break;
-            case 60: {
+            case 60:
+            case TRAIT: {
                 String[] cars = new String[11];
                 cars[0] = "Champion";
                 for (int i = 1; i <= 10; i++) cars[i] = i + ":9.8";
@@ -760,7 +948,8 @@ public final class GameEndpoints implements Backend.Endpoints {
         switch (game) {
             case 58: return "Three dice; a symbol pays once for each die showing it, plus the stake.";
             case 59: return "Three dice; big is 11-17, small 4-10; a triple loses every bet.";
-            case 60: return "Ten cars race; pick the champion.";
+            case 60:
+            case TRAIT: return "Ten cars race; pick the champion.";
             case 63: return "One ball 0-9; green is odd, orange even, purple 0 and 5.";
             case 64: return "One card each; the higher rank wins, equal ranks are a draw.";
             default: return "";

@@ -72,17 +72,14 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
     }
 
     public long limit = 0;
-    public int gameId;
-    public String stream;
 
     /**
-     * The game a room's game list opens here: its id, the room key (anchor:1:stream number) that
-     * bets are sent under, and the room's stream.
+     * The game a room's game list opens here: its id (the results' category and the rules' game),
+     * the room key (anchor:1:stream number) and the room's stream, which bets are sent with; its
+     * round is loaded then.
      */
     public void setGame(int gameId, String key, String stream) {
-        this.gameId = gameId;
-        this.sessionId = key;
-        this.stream = stream;
+        setResult(gameId, key, stream);
     }
 
 
@@ -469,8 +466,8 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
     public void setResult(int type, String serial, String results) {
         super.setResult(type, serial, results);
         numberAdapter.setCategory(type);
-        // Reloading game info fires the gameInfo observer, which restarts betting and repopulates
+        // Loading game info fires the gameInfo observer, which restarts betting and repopulates
         // the grid.
-        gameInfoViewModel.refresh();
+        gameInfoViewModel.loadData();
     }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.live.viewmodel.LiveUserCustomerEventViewModel;
 
+import java.util.function.Supplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +25,8 @@ import stub.backend.GameEndpoints;
 /**
  * The room's game-select bar, opened from the overlay's game view: it shows the room's games by tag from the
  * backend stand-in, one page each; a tap on the room's game opens its bet panel, and the handle closes the
- * bar back to the normal bar. The room's three-colour ball (63) and dragon-tiger (64) take bets tapped on
- * their panels.
+ * bar back to the normal bar. The room's three-colour ball (63), dragon-tiger (64) and PK10 trait (65) take
+ * bets tapped on their panels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomBarFragmentTest {
@@ -92,6 +94,43 @@ public class BottomBarFragmentTest {
             assertEquals(View.INVISIBLE, dragonTiger.binding.panel4.getVisibility());
             dragonTiger.binding.label3.performClick();
             RoomScreen.waitFor(() -> dragonTiger.binding.label6.getText().toString().equals("10000"));
+        } finally {
+            GameEndpoints.clock = System::currentTimeMillis;
+            room.close();
+        }
+    }
+
+    @Test
+    public void theTraitGameFromTheGameBarTakesABetOnItsRound() throws Exception {
+        CommonDataStore.getInstance().putString("game", Backend.start().baseUrl());
+        long midRound = System.currentTimeMillis() / 60000 * 60000 + 30000;
+        GameEndpoints.clock = () -> midRound;
+        RoomScreen room = new RoomScreen(40000);
+        try {
+            room.overlay().gameView.performClick();
+            RoomScreen.waitFor(() -> {
+                BottomBarFragment b = (BottomBarFragment) room.page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName());
+                return b != null && b.binding != null && b.binding.tabLayout.getTabCount() > 0;
+            });
+            BottomBarFragment bar = (BottomBarFragment) room.page.getChildFragmentManager().findFragmentByTag(BottomBarFragment.class.getName());
+            GameListFragment page = (GameListFragment) bar.getChildFragmentManager().getFragments().get(0);
+            RecyclerView grid = (RecyclerView) page.pageViews.get(0);
+            // 65 (after 63 and 64) opens its panel on the stand-in's open round
+            RoomScreen.waitFor(() -> grid.findViewHolderForAdapterPosition(9) != null);
+            assertEquals(65, page.adapters.get(0).getItem(9).getId());
+            grid.findViewHolderForAdapterPosition(9).itemView.performClick();
+            RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TraitBetDialog && ShadowDialog.getLatestDialog().isShowing());
+            TraitBetDialog trait = (TraitBetDialog) ShadowDialog.getLatestDialog();
+            RoomScreen.waitFor(() -> trait.betting && trait.binding.oddsView.findViewHolderForAdapterPosition(2) != null
+                    && trait.binding.coinsText.getText().toString().equals("40000"));
+            Supplier<BetListItemBinding> three = () -> (BetListItemBinding) ((BaseAdapter3.BindingHolder) trait.binding.oddsView.findViewHolderForAdapterPosition(2)).binding;
+            assertEquals("3", three.get().tvName.getText().toString());
+            assertEquals("x9.8", three.get().tvMul.getText().toString());
+            // the 5k chip on car 3: 5000 off the balance, the cell shows the chip staked
+            trait.binding.tab5Layout.performClick();
+            three.get().getRoot().performClick();
+            RoomScreen.waitFor(() -> trait.binding.coinsText.getText().toString().equals("35000"));
+            assertEquals("5", three.get().tvMoney.getText().toString());
         } finally {
             GameEndpoints.clock = System::currentTimeMillis;
             room.close();
