@@ -116,7 +116,7 @@ public final class GameEndpoints implements Backend.Endpoints {
     @Override
     public void register(Backend b) {
         // each game's picture: a plain placeholder, one colour a game
-        int[] colours = {0xE53935, 0x8E24AA, 0x1E88E5, 0x00897B, 0x7CB342, 0xFDD835, 0xFB8C00, 0x6D4C41, 0x546E7A};
+        int[] colours = {0xE53935, 0x8E24AA, 0x1E88E5, 0x00897B, 0x7CB342, 0xFDD835, 0xFB8C00, 0x6D4C41, 0x546E7A, 0xD81B60};
         for (int i = 0; i < ROOM.length; i++) {
             byte[] png = Png.solid(240, 240, colours[i]);
             b.open("/static/game_" + ROOM[i] + ".png", c -> new Backend.Raw("image/png", png));
