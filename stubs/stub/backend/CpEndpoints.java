@@ -25,7 +25,8 @@ import stub.im.ImServer;
  * big/small/odd/even of their sum; Mega draws 6 numbers of 1..45 and is bet on single numbers.
  * Bet outcomes are TraitBetData.status: 1 placed, 2 not enough, 3 money limit, 4 times limit,
  * 5 not betting time. A serial is drawn once its end passes (a timer looks each second), and each
- * of its bettors hears the result over IM then (self_game, msg_type 1002: stake, prize, numbers).
+ * of its bettors hears the result over IM then (self_game, msg_type 1002: stake, prize, numbers);
+ * every connected user then hears of the next serial (msg_type 1003), which reopens betting.
  */
 final class CpEndpoints implements Backend.Endpoints {
 
@@ -373,9 +374,20 @@ final class CpEndpoints implements Backend.Endpoints {
             Serial last = all.get(all.size() - 1);
             if (nowSec < last.end) return last;
             draw(s, last);
-            all.add(open(game, zone, last.end));
+            Serial next = open(game, zone, last.end);
+            all.add(next);
             if (all.size() > 300) all.remove(0);
+            if (nowSec < next.end) announce(next, last);
         }
+    }
+
+    /** Tells every connected user that the serial opened, with the last draw (self_game 1003, NewSerialBean). */
+    static void announce(Serial x, Serial last) {
+        ImServer im = ImServer.get();
+        com.alibaba.fastjson.JSONObject data = new com.alibaba.fastjson.JSONObject(Map.of("game", x.game, "zone", x.zone, "serial", x.serial,
+                "end", x.end, "tick", ZONE_SECONDS[x.zone], "limit", MONEY_LIMIT, "times", TIMES_LIMIT, "number", join(last.numbers)));
+        com.alibaba.fastjson.JSONObject msg = new com.alibaba.fastjson.JSONObject(Map.of("type", "self_game", "msg_type", "1003", "data", data));
+        if (im != null) for (String uid : im.online()) im.push(uid, msg);
     }
 
     static Serial open(int game, int zone, long begin) {

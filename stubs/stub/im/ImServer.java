@@ -82,6 +82,11 @@ public final class ImServer {
         return users.containsKey(uid);
     }
 
+    /** The uids logged in now. */
+    public Set<String> online() {
+        return users.keySet();
+    }
+
     /**
      * Pushes a notice to uid if connected: a MessageBody frame whose dataBody is data (e.g.
      * {type:"follow", associate_user:{...}}). Returns false when the user is offline.
@@ -107,7 +112,8 @@ public final class ImServer {
         frame.put("dataBody", data.toJSONString());
         String now = "" + System.currentTimeMillis();
         frame.put("cTimest", now);
-        frame.put("sTimest", now);
+        // the server's time in nanoseconds, as the game pages read a self_game notice's (ut / 1000000)
+        frame.put("sTimest", now + "000000");
         c.send(frame.toJSONString());
         return true;
     }

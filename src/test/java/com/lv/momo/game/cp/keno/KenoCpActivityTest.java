@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.lv.momo.common.game.cp.keno.CpGameDetailViewModel;
 import com.lv.momo.game.GamesTab;
@@ -32,7 +33,8 @@ import unnamed.WalletBinding;
  * Keno from the Games tab (/game/CpActivity): with the first chip chosen, each tap on an odd bets
  * 1000 at once and the stand-in's balance falls; the page's buttons open its bet records, the
  * sessions to switch to (/game/OtherSessionActivity) and the rules (/game/NewGameRuleActivity).
- * A bet beyond the balance opens the sheet that offers the wallet.
+ * When a round ends its bettor sees the result dialog, and the next round, announced over IM, takes
+ * bets. A bet beyond the balance opens the sheet that offers the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KenoCpActivityTest {
@@ -87,6 +89,46 @@ public class KenoCpActivityTest {
         NewGameRuleActivity rules = GamesTab.start(GamesTab.next(page));
         GamesTab.idleUntil(() -> GamesTab.texts(rules.getWindow().getDecorView()).contains("Keno:"), 5000);
         assertTrue(GamesTab.texts(rules.getWindow().getDecorView()).contains("20 numbers of 1-80"));
+        tab.close();
+    }
+
+    @Test
+    public void aBetHearsItsRoundsResultAndTheNextRoundTakesBets() throws Exception {
+        GamesTab tab = new GamesTab(10000);
+        CpGameDetailViewModel detail = new CpGameDetailViewModel();
+        detail.setGameIds(66, 1);
+        detail.loadData();
+        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
+        long end = detail.data.getValue().getEnd();
+        GameEndpoints.clock = () -> (end - 30) * 1000L;
+        CpActivity page = GamesTab.start(tab.open(66));
+        GamesTab.idleUntil(() -> false, 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        KenoFragment keno = page.game66Fragment;
+        long before = tab.backend.store.balance(tab.user.id).longValue();
+
+        // Odd and Even at 1,000 each: one of them wins 1,950.
+        keno.binding.historyRecyclerView.getChildAt(0).performClick();
+        keno.binding.oddRecyclerView.getChildAt(2).performClick();
+        GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() < before, 5000);
+        keno.binding.oddRecyclerView.getChildAt(3).performClick();
+        GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() < before - 1000, 5000);
+
+        // The round ends: the win dialog shows the prize, the sum and its sides, the 20 numbers and the stake.
+        GameEndpoints.clock = () -> (end + 1) * 1000L;
+        GamesTab.idleUntil(() -> keno.winDialog != null && keno.winDialog.isShowing(), 5000);
+        assertEquals(before - 2000 + 1950, tab.backend.store.balance(tab.user.id).longValue());
+        String shown = GamesTab.texts(keno.winDialog.getWindow().getDecorView());
+        assertTrue(shown, shown.matches("\\+1,950 \\d+ (Big|Small) (Odd|Even) (\\d+ ){20}Bet items: Odd,Even Bet amount 2,000 5s "));
+
+        // The next round opens over IM, and the page takes a bet on it once the dialog closes.
+        GamesTab.idleUntil(() -> keno.binding.statusText.getVisibility() == View.VISIBLE, 5000);
+        assertEquals("Betting open ", GamesTab.texts(keno.binding.statusText));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(keno.winDialog.isShowing());
+        keno.binding.oddRecyclerView.getChildAt(2).performClick();
+        GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() == before - 1050, 5000);
+        assertEquals(before - 1050, tab.backend.store.balance(tab.user.id).longValue());
         tab.close();
     }
 
