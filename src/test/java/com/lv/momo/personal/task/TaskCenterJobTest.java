@@ -1,10 +1,12 @@
 package com.lv.momo.personal.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,8 +80,13 @@ public class TaskCenterJobTest {
         TaskFragment tasks = (TaskFragment) activity.fragments.get(1);
         waitFor(() -> tasks.newTaskAdapter.getData().size() == 1);
 
-        tasks.binding.historyList.measure(0, 0);
-        tasks.binding.historyList.layout(0, 0, 1080, 1920);
+        waitFor(() -> tasks.binding.historyList.getChildCount() == 1 && tasks.binding.taskList.getChildCount() == 1);
+        // The newcomer row and the day task's row read apart on the page.
+        Rect newcomerRow = new Rect();
+        Rect dayRow = new Rect();
+        tasks.binding.historyList.getChildAt(0).getGlobalVisibleRect(newcomerRow);
+        tasks.binding.taskList.getChildAt(0).getGlobalVisibleRect(dayRow);
+        assertFalse(Rect.intersects(newcomerRow, dayRow));
         TextView action = tasks.binding.historyList.getChildAt(0).findViewById(com.lv.momo.common.R.id.task_action);
         assertEquals(activity.getString(com.lv.momo.common.R.string.receive), action.getText().toString());
         // The row's more opens its rewards, the gold and the roses; their Claim claims the task.
@@ -91,7 +98,7 @@ public class TaskCenterJobTest {
         // A claimed newcomer task leaves the list, which then hides.
         waitFor(() -> tasks.binding.container.getVisibility() == View.GONE);
 
-        assertEquals(View.GONE, tasks.binding.container.getVisibility());
+        assertFalse(tasks.binding.historyList.isShown());
         assertEquals(before + 100, backend.store.balance(me.id).longValue());
         List<Map<String, Object>> backpack = backend.store.<Map<Long, List<Map<String, Object>>>>bucket("backpacks", ConcurrentHashMap::new).get(me.id);
         assertEquals("Rose", backpack.get(0).get("name"));

@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 
@@ -79,7 +78,8 @@ public class PostNewsActivityTest {
         runUntil(() -> main.get().personalFragment.getUserData() != null && AppCache.getConfigData() != null);
         ((PersonalKTFragmentBinding) main.get().personalFragment.getBinding()).profileLayout.performClick();
         ActivityController<ActivityPersonalCenter> centre = Robolectric.buildActivity(ActivityPersonalCenter.class, started(main.get(), ActivityPersonalCenter.class)).setup();
-        runUntil(() -> centre.get().binding.nameText.getVisibility() == View.VISIBLE);
+        // her add button shows over the banner before the list is scrolled
+        runUntil(() -> centre.get().binding.nameText.isShown());
         centre.get().binding.nameText.performClick();
         AlertDialog choices = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(centre.get().getString(R.string.video_select_picture), choices.getListView().getAdapter().getItem(0).toString());
