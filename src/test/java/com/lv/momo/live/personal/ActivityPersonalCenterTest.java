@@ -57,6 +57,11 @@ public class ActivityPersonalCenterTest {
         assertFalse(backend.store.isFollowing(me.id, other.id));
         activity.binding.followLayout.performClick();
         waitFor(() -> backend.store.isFollowing(me.id, other.id) && activity.friendStatus == 1);
+        // the bar's other button opens a private chat with her
+        assertTrue(activity.binding.infoLayout.isShown() && activity.binding.infoLayout.getWidth() > 0);
+        activity.binding.infoLayout.performClick();
+        android.content.Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(me.id + "_" + other.id, chat.getStringExtra("session_key"));
     }
 
     private static void waitFor(BooleanSupplier condition) {
