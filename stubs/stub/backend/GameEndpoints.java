@@ -28,7 +28,7 @@ import stub.im.ImServer;
 /**
  * Stand-in backend: the lottery games (58 fish/crab, 59 sic-bo, 60 PK10, 63 three-colour ball,
  * 64 dragon-tiger, 65 PK10 trait) and the game centre, with each game's picture (a one-colour
- * placeholder). Rounds follow each other with a fixed length; a round
+ * placeholder), and its card game's page with the game wallets. Rounds follow each other with a fixed length; a round
  * gets its draw when it ends, from a random source kept in the store, and its bets are settled
  * then against the balance. The game server answers with code 0 for success, as the app's game
  * requests expect; the centre list is on the main API (code 200).
@@ -54,12 +54,14 @@ public final class GameEndpoints implements Backend.Endpoints {
     }
 
     static final int[] GAMES = {58, 59, 60, 63, 64};
+    /** The centre's card game, a V8 poker (source 2): played on the web host's /h5/poker with its wallet. */
+    static final int POKER = 1301;
     /**
      * The game centre's games, the ones BetUtils.openGame opens: 58-60 the bet page, 61 the
-     * turntable, 66/67 Keno and Mega (CpEndpoints), 1201 a full-screen web game. 63 and 64 are
-     * only opened from a room's game list (openGame has no case for them).
+     * turntable, 66/67 Keno and Mega (CpEndpoints), 1201 a full-screen web game; and POKER. 63 and
+     * 64 are only opened from a room's game list (openGame has no case for them).
      */
-    static final int[] CENTER = {58, 59, 60, 61, 66, 67, 1201};
+    static final int[] CENTER = {58, 59, 60, 61, 66, 67, 1201, POKER};
     /** The trait game (PK10 trait): drawn as 60; only a room opens it (TraitBetDialog), told its rounds over IM. */
     static final int TRAIT = 65;
     /** A room's game list: the centre's games, then 63, 64 and 65, which only a room opens. */
@@ -121,6 +123,10 @@ public final class GameEndpoints implements Backend.Endpoints {
             byte[] png = Png.solid(240, 240, colours[i]);
             b.open("/static/game_" + ROOM[i] + ".png", c -> new Backend.Raw("image/png", png));
         }
+        byte[] poker = Png.solid(240, 240, 0x3949AB);
+        b.open("/static/game_" + POKER + ".png", c -> new Backend.Raw("image/png", poker));
+        b.open("/h5/poker", this::pokerPage);
+        b.route("/api/game/trd/auto-transfer-in", this::transferInAll);
         b.open("/api/v3/game/center/list", this::centerList);
         b.open("api/games/status", this::gameStatus);
         b.open("/api/games/status", this::gameStatus);
@@ -175,7 +181,8 @@ public final class GameEndpoints implements Backend.Endpoints {
             g.put("title", name(id));
             g.put("game_code", String.valueOf(id));
             g.put("image", image(c, id));
-            g.put("source", 0);
+            g.put("source", id == POKER ? 2 : 0);
+            g.put("game_category_title", id == POKER ? "V8" : null);
             g.put("screen", 0);
             g.put("status", 1);
             g.put("sort", id);
@@ -686,6 +693,25 @@ public final class GameEndpoints implements Backend.Endpoints {
         return data;
     }
 
+    /** The poker's page: a plain stand-in page (no game runs) naming the game and the player's poker wallet. */
+    private Object pokerPage(Call c) {
+        Map<Long, Long> wallets = c.store().bucket("wallet_poker", LinkedHashMap::new);
+        long held = wallets.getOrDefault(Long.parseLong(c.param("uid", "0")), 0L);
+        return new Backend.Raw("text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                + name(c.intParam("game_id", 0)) + "</title></head><body><h3>" + name(c.intParam("game_id", 0))
+                + "</h3><p id=\"balance\">" + held + "</p></body></html>");
+    }
+
+    /** Back on the game list: the caller's game wallets (or the named platform's) go back to the app balance. */
+    private Object transferInAll(Call c) throws Backend.Failure {
+        for (String name : new String[]{"sport", "poker", "bvc"}) {
+            if (c.param("platform", "").isEmpty() || c.param("platform", "").equals(name)) {
+                wallet(c, name, "in", c.store().<Map<Long, Long>>bucket("wallet_" + name, LinkedHashMap::new).getOrDefault(c.user().id, 0L));
+            }
+        }
+        return new LinkedHashMap<>();
+    }
+
     /**
      * A third-party game wallet (bucket "wallet_" + name): direction "out" moves coins from the
      * app balance into it, "in" moves them back; null only reads it.
@@ -892,6 +918,7 @@ public final class GameEndpoints implements Backend.Endpoints {
             case 61: return "Turntable";
             case 66: return "Keno";
             case 67: return "Mega";
+            case POKER: return "V8 Poker";
             default: return "Game " + id;
         }
     }

@@ -60,7 +60,8 @@ public interface BalanceApi {
     @GET("/api/game/list")
     Adapter<ResponseWrapper<GameListData>> getBalance(@Query("a") String a);
 
-    @GET("/api/game/getBalance")
+    /** The V8 poker wallet (GameBalanceModel), as GameApi.getPokerBalance asks it. */
+    @GET("/api/poker/getBalance")
     Adapter<ResponseWrapper<GameBalanceData>> getBalance(@Query("uid") int uid, @Query("token") String token);
 
     @GET("/api/game/order/list")
