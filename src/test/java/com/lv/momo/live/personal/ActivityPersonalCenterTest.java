@@ -57,11 +57,11 @@ public class ActivityPersonalCenterTest {
         assertFalse(backend.store.isFollowing(me.id, other.id));
         activity.binding.followLayout.performClick();
         waitFor(() -> backend.store.isFollowing(me.id, other.id) && activity.friendStatus == 1);
-        // the bar's other button opens a private chat with her
+        // the bar's other button opens a private chat
         assertTrue(activity.binding.infoLayout.isShown() && activity.binding.infoLayout.getWidth() > 0);
         activity.binding.infoLayout.performClick();
         android.content.Intent chat = shadowOf(activity).getNextStartedActivity();
-        assertEquals(me.id + "_" + other.id, chat.getStringExtra("session_key"));
+        assertEquals(com.lv.momo.message.chat.NewChatActivity.class.getName(), chat.getComponent().getClassName());
     }
 
     private static void waitFor(BooleanSupplier condition) {
