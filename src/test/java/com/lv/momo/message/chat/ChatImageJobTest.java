@@ -224,7 +224,7 @@ public class ChatImageJobTest {
     }
 
     /** The screen that activity opened last of the given class (permission requests are passed over). */
-    private static Intent started(Activity activity, Class<?> screen) {
+    public static Intent started(Activity activity, Class<?> screen) {
         runUntil(() -> {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             if (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName()))) {

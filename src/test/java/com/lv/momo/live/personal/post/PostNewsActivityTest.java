@@ -77,7 +77,7 @@ public class PostNewsActivityTest {
         main.get().binding.tabGroup.selectTab(4);
         runUntil(() -> main.get().personalFragment.getUserData() != null && AppCache.getConfigData() != null);
         ((PersonalKTFragmentBinding) main.get().personalFragment.getBinding()).profileLayout.performClick();
-        ActivityController<ActivityPersonalCenter> centre = Robolectric.buildActivity(ActivityPersonalCenter.class, started(main.get(), ActivityPersonalCenter.class)).setup();
+        ActivityController<ActivityPersonalCenter> centre = Robolectric.buildActivity(ActivityPersonalCenter.class, ChatImageJobTest.started(main.get(), ActivityPersonalCenter.class)).setup();
         // her add button shows over the banner before the list is scrolled
         runUntil(() -> centre.get().binding.nameText.isShown());
         centre.get().binding.nameText.performClick();
@@ -85,7 +85,7 @@ public class PostNewsActivityTest {
         assertEquals(centre.get().getString(R.string.video_select_picture), choices.getListView().getAdapter().getItem(0).toString());
         choices.getListView().performItemClick(null, 0, 0);
         centre.pause().stop();
-        ActivityController<PostNewsActivity> page = Robolectric.buildActivity(PostNewsActivity.class, started(centre.get(), PostNewsActivity.class)).setup();
+        ActivityController<PostNewsActivity> page = Robolectric.buildActivity(PostNewsActivity.class, ChatImageJobTest.started(centre.get(), PostNewsActivity.class)).setup();
         PostNewsActivity post = page.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(post.getString(R.string.post_publish), post.binding.submitButton.getText().toString());
@@ -106,7 +106,7 @@ public class PostNewsActivityTest {
         // The grid holds only the add tile; the gallery it opens hands back the two pictures ticked there.
         assertEquals(1, post.binding.listView.getChildCount());
         post.binding.listView.getChildAt(0).performClick();
-        Intent opened = started(post, PictureSelectorActivity.class);
+        Intent opened = ChatImageJobTest.started(post, PictureSelectorActivity.class);
         Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, opened).setup().get();
         RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.picture_recycler);
         runUntil(() -> grid.getChildCount() > 2);
@@ -130,7 +130,7 @@ public class PostNewsActivityTest {
         search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         runUntil(() -> search.binding.recyclerView.getLayoutManager().findViewByPosition(0) != null);
         search.binding.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
-        assertPostShown(Robolectric.buildActivity(ActivityPersonalCenter.class, started(search, ActivityPersonalCenter.class)).setup().get());
+        assertPostShown(Robolectric.buildActivity(ActivityPersonalCenter.class, ChatImageJobTest.started(search, ActivityPersonalCenter.class)).setup().get());
         main.pause().stop().destroy();
     }
 
@@ -155,18 +155,6 @@ public class PostNewsActivityTest {
         String token = backend.store.issueToken(user);
         AppCache.saveTokenKey(token);
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
-    }
-
-    /** The screen that activity opened last of the given class (permission requests are passed over). */
-    private static Intent started(Activity activity, Class<?> screen) {
-        runUntil(() -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            if (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName()))) {
-                shadowOf(activity).getNextStartedActivity();
-            }
-            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName());
-        });
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static void runUntil(BooleanSupplier done) {
