@@ -9,18 +9,19 @@ import com.lv.momo.network.beans.ResponseWrapper;
  * Logs the user in to the V8 poker game; the answer carries the url of its page.
  */
 public class V8LoginModel extends BaseRequest<ResponseWrapper<ThreeGameData>, ThreeGameData> {
-    public String token;
+    /** The game's id, which the caller hands in through setToken. */
+    public String gameId;
 
-    public V8LoginModel(String token) {
+    public V8LoginModel(String gameId) {
         super("");
-        this.token = token;
+        this.gameId = gameId;
     }
 
     @SuppressLint("CheckResult")
     @Override
     public void load() {
         TestUrlConfig.getInstance().createService(BalanceApi.class)
-                .loginPoker(AppCache.getUserData().getId(), token, CommonDataStore.getInstance().getString("ip_key", ""), null)
+                .loginPoker(AppCache.getUserData().getId(), AppCache.getUserData().getToken(), CommonDataStore.getInstance().getString("ip_key", ""), Integer.valueOf(gameId))
                 .compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 
@@ -38,7 +39,7 @@ public class V8LoginModel extends BaseRequest<ResponseWrapper<ThreeGameData>, Th
         notifyFailure(e.getMessage());
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setToken(String gameId) {
+        this.gameId = gameId;
     }
 }

@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import unnamed.AppPaths;
+import unnamed.ChangeCoinsDialog2;
 import unnamed.CommonDataStore;
 
 /**
@@ -57,6 +58,26 @@ public class GameCentreTest {
         String loaded = shadowOf(screen.binding.webView).getLastLoadedUrl();
         assertTrue(loaded, String.valueOf(loaded).startsWith("file://" + AppPaths.gameDir + "/index.html?"));
         assertTrue(new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8).contains("<h3 id=\"game\">Game 1201</h3>"));
+        tab.close();
+    }
+
+    /** The Games tab's card game (V8 poker, source 2): after a transfer, Confirm opens that game's page. */
+    @Test
+    public void theCardGameOpensItsOwnPageFromTheGamesTab() throws Exception {
+        GamesTab tab = new GamesTab(5000);
+        String coins = String.valueOf(tab.backend.store.balance(tab.user.id).intValue());
+        tab.tap(1301);
+        ChangeCoinsDialog2 transfer = tab.games.gameDialog;
+        GamesTab.idleUntil(() -> transfer.isShowing() && coins.contentEquals(transfer.binding.confirmButton.getText()), 5000);
+        transfer.binding.title.performClick(); // All
+        transfer.binding.tipText.performClick(); // Transfer
+        GamesTab.idleUntil(() -> coins.contentEquals(transfer.binding.coinsValue.getText()), 5000);
+        assertEquals(0, tab.backend.store.balance(tab.user.id).intValue());
+        transfer.binding.description.performClick(); // Confirm
+        String url = GamesTab.next(tab.main.get()).getStringExtra("url");
+        assertTrue(url, url.endsWith("&game_id=1301"));
+        HttpURLConnection answer = (HttpURLConnection) new URL(url).openConnection();
+        assertTrue(new String(answer.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("V8 Poker"));
         tab.close();
     }
 }

@@ -62,7 +62,7 @@ public final class GamesTab {
         AppCache.saveTokenKey(token);
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().binding.tabGroup.selectTab(2);
+        main.get().binding.tabGroup.getChildAt(2).performClick();
         games = main.get().gameCenterFragment;
         idleUntil(() -> games.gameAdapter != null && games.gameAdapter.getItemCount() > 0, 5000);
         // What the main screen started before (its own pages) is not the tests'.
@@ -72,6 +72,12 @@ public final class GamesTab {
 
     /** Scrolls to the game's tile, taps it and gives the screen it starts. */
     public Intent open(int gameId) {
+        tap(gameId);
+        return next(main.get());
+    }
+
+    /** Scrolls to the game's tile and taps it. */
+    public void tap(int gameId) {
         int found = -1;
         for (int i = 0; i < games.gameAdapter.getItemCount(); i++) {
             found = games.gameAdapter.getItem(i).getId() == gameId ? i : found;
@@ -80,7 +86,6 @@ public final class GamesTab {
         games.binding.recyclerView.scrollToPosition(position);
         idleUntil(() -> games.binding.recyclerView.findViewHolderForAdapterPosition(position) != null, 5000);
         games.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return next(main.get());
     }
 
     /** The Games tab's records (/game/GameRecrodActivity), opened by its entry, once it lists n rows. */
