@@ -12,7 +12,10 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.common.bean.CpGameDetailData;
+import com.lv.momo.common.game.cp.keno.CpGameDetailViewModel;
 import com.lv.momo.common.application.CommonApplication;
+import com.lv.momo.game.cp.CpActivity;
 import com.lv.momo.game.record.GameRecordActivity;
 import com.lv.momo.main.MainActivity;
 
@@ -22,10 +25,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.IntSupplier;
 
 import stub.backend.Backend;
+import stub.backend.GameEndpoints;
 import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
@@ -43,6 +48,8 @@ public final class GamesTab {
     public final Store.User user;
     public final ActivityController<MainActivity> main;
     public final GameFragment games;
+    /** The serial that openMidSerial's page bets on. */
+    public CpGameDetailData serial;
 
     public GamesTab(long coins) throws Exception {
         // ARouter keeps the Application of the first test in this JVM and starts routes from it.
@@ -74,6 +81,24 @@ public final class GamesTab {
     public Intent open(int gameId) {
         tap(gameId);
         return next(main.get());
+    }
+
+    /**
+     * Moves the stand-in's clock to 30 s before the end of the serial that the first zone of the
+     * game (Keno 66, Mega 67) runs, kept in serial, and opens the game's page from its tile once
+     * betting opens there (the "begin betting" notice comes 1.6 s after the serial loads).
+     */
+    public CpActivity openMidSerial(int gameId) throws Exception {
+        CpGameDetailViewModel detail = new CpGameDetailViewModel();
+        detail.setGameIds(gameId, 1);
+        detail.loadData();
+        idleUntil(() -> detail.data.getValue() != null, 5000);
+        CpGameDetailData running = serial = detail.data.getValue();
+        GameEndpoints.clock = () -> (running.getEnd() - 30) * 1000L;
+        CpActivity page = start(open(gameId));
+        idleUntil(() -> false, 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return page;
     }
 
     /** Scrolls to the game's tile and taps it. */

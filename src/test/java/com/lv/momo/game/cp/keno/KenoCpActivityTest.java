@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.lv.momo.common.game.cp.keno.CpGameDetailViewModel;
 import com.lv.momo.game.GamesTab;
 import com.lv.momo.game.NewGameRuleActivity;
 import com.lv.momo.game.cp.CpActivity;
@@ -47,18 +46,8 @@ public class KenoCpActivityTest {
     @Test
     public void kenoFromTheGamesTabTakesTwoBetsAndShowsItsSessionsAndRules() throws Exception {
         GamesTab tab = new GamesTab(10000);
-        // Mid-serial of the first zone, away from its end.
-        CpGameDetailViewModel detail = new CpGameDetailViewModel();
-        detail.setGameIds(66, 1);
-        detail.loadData();
-        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
-        long end = detail.data.getValue().getEnd();
-        GameEndpoints.clock = () -> (end - 30) * 1000L;
-
-        CpActivity page = GamesTab.start(tab.open(66));
-        GamesTab.idleUntil(() -> false, 1000);
-        // The "begin betting" notice opens betting 1.6 s after the serial loads.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Mid-serial of the first zone, away from its end, betting open.
+        CpActivity page = tab.openMidSerial(66);
         KenoFragment keno = page.game66Fragment;
         long before = tab.backend.store.balance(tab.user.id).longValue();
         keno.binding.historyRecyclerView.getChildAt(0).performClick();
@@ -77,7 +66,7 @@ public class KenoCpActivityTest {
         GamesTab.idleUntil(() -> !bets.getSupportFragmentManager().getFragments().isEmpty(), 5000);
         CpGameBetRecordFragment list = (CpGameBetRecordFragment) bets.getSupportFragmentManager().getFragments().get(0);
         GamesTab.staysAt(() -> list.records.size(), 2);
-        assertEquals(detail.data.getValue().getSerial(), list.records.get(0).getSerial());
+        assertEquals(tab.serial.getSerial(), list.records.get(0).getSerial());
         assertTrue(GamesTab.texts(tab.records(2).binding.recyclerView.getChildAt(0)).startsWith("Keno(1 min) "));
 
         buttons.ivPhoto.performClick();
@@ -95,15 +84,9 @@ public class KenoCpActivityTest {
     @Test
     public void aBetHearsItsRoundsResultAndTheNextRoundTakesBets() throws Exception {
         GamesTab tab = new GamesTab(10000);
-        CpGameDetailViewModel detail = new CpGameDetailViewModel();
-        detail.setGameIds(66, 1);
-        detail.loadData();
-        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
-        long end = detail.data.getValue().getEnd();
-        GameEndpoints.clock = () -> (end - 30) * 1000L;
-        CpActivity page = GamesTab.start(tab.open(66));
-        GamesTab.idleUntil(() -> false, 1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Mid-serial of the first zone, away from its end, betting open.
+        CpActivity page = tab.openMidSerial(66);
+        long end = tab.serial.getEnd();
         KenoFragment keno = page.game66Fragment;
         long before = tab.backend.store.balance(tab.user.id).longValue();
 
@@ -135,15 +118,8 @@ public class KenoCpActivityTest {
     @Test
     public void aBetBeyondTheBalanceOffersTheWallet() throws Exception {
         GamesTab tab = new GamesTab(500);
-        CpGameDetailViewModel detail = new CpGameDetailViewModel();
-        detail.setGameIds(66, 1);
-        detail.loadData();
-        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
-        long end = detail.data.getValue().getEnd();
-        GameEndpoints.clock = () -> (end - 30) * 1000L;
-        CpActivity page = GamesTab.start(tab.open(66));
-        GamesTab.idleUntil(() -> false, 1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Mid-serial of the first zone, away from its end, betting open.
+        CpActivity page = tab.openMidSerial(66);
         KenoFragment keno = page.game66Fragment;
         // The chips sit side by side (one chip filled the row before).
         assertTrue(keno.binding.historyRecyclerView.getChildCount() > 3);

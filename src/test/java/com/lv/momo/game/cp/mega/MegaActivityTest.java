@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.lv.momo.common.bean.CpGameDetailData;
-import com.lv.momo.common.game.cp.keno.CpGameDetailViewModel;
 import com.lv.momo.game.GamesTab;
 import com.lv.momo.game.cp.CpActivity;
 import com.lv.momo.game.cp.keno.CpBetRecordActivity;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import stub.backend.GameEndpoints;
 import unnamed.CoinBetBinding;
@@ -48,18 +45,9 @@ public class MegaActivityTest {
     @Test
     public void megaFromTheGamesTabTakesTwoBetsAndShowsTheDraw() throws Exception {
         GamesTab tab = new GamesTab(10000);
-        // Mid-serial of the first zone, away from its end.
-        CpGameDetailViewModel detail = new CpGameDetailViewModel();
-        detail.setGameIds(67, 1);
-        detail.loadData();
-        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
-        CpGameDetailData serial = detail.data.getValue();
-        GameEndpoints.clock = () -> (serial.getEnd() - 30) * 1000L;
-
-        CpActivity page = GamesTab.start(tab.open(67));
-        GamesTab.idleUntil(() -> false, 1000);
-        // The "begin betting" notice opens betting 1.6 s after the serial loads.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Mid-serial of the first zone, away from its end, betting open.
+        CpActivity page = tab.openMidSerial(67);
+        CpGameDetailData serial = tab.serial;
         CpGameDetailFragment mega = page.kenoFragment;
         long before = tab.backend.store.balance(tab.user.id).longValue();
         mega.binding.oddsList.getChildAt(6).performClick();
@@ -94,15 +82,9 @@ public class MegaActivityTest {
     @Test
     public void aWinningBetHearsItsResultInTheWinDialog() throws Exception {
         GamesTab tab = new GamesTab(100000);
-        CpGameDetailViewModel detail = new CpGameDetailViewModel();
-        detail.setGameIds(67, 1);
-        detail.loadData();
-        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
-        CpGameDetailData serial = detail.data.getValue();
-        GameEndpoints.clock = () -> (serial.getEnd() - 30) * 1000L;
-        CpActivity page = GamesTab.start(tab.open(67));
-        GamesTab.idleUntil(() -> false, 1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Mid-serial of the first zone, away from its end, betting open.
+        CpActivity page = tab.openMidSerial(67);
+        CpGameDetailData serial = tab.serial;
         CpGameDetailFragment mega = page.kenoFragment;
         long before = tab.backend.store.balance(tab.user.id).longValue();
 
@@ -131,15 +113,8 @@ public class MegaActivityTest {
     @Test
     public void aBetBeyondTheBalanceOffersTheWallet() throws Exception {
         GamesTab tab = new GamesTab(500);
-        CpGameDetailViewModel detail = new CpGameDetailViewModel();
-        detail.setGameIds(67, 1);
-        detail.loadData();
-        GamesTab.idleUntil(() -> detail.data.getValue() != null, 5000);
-        CpGameDetailData serial = detail.data.getValue();
-        GameEndpoints.clock = () -> (serial.getEnd() - 30) * 1000L;
-        CpActivity page = GamesTab.start(tab.open(67));
-        GamesTab.idleUntil(() -> false, 1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Mid-serial of the first zone, away from its end, betting open.
+        CpActivity page = tab.openMidSerial(67);
         CpGameDetailFragment mega = page.kenoFragment;
         long before = tab.backend.store.balance(tab.user.id).longValue();
 
