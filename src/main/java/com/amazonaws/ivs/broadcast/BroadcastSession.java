@@ -259,7 +259,7 @@ public class BroadcastSession implements Releasable {
                     return;
                 }
                 lastNotifiedOrientation = rotation;
-                synchronized (this) {
+                synchronized (BroadcastSession.this) {
                     for (Device device : devices) {
                         Device.Descriptor d = device.getDescriptor();
                         if (d.hasStream(Device.Descriptor.StreamType.IMAGE)) {
@@ -495,7 +495,7 @@ public class BroadcastSession implements Releasable {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.createNotificationChannel(chan);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
         return new Notification.Builder(context, channelId)
                 .setOngoing(true)
