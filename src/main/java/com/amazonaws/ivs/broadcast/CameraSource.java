@@ -251,12 +251,18 @@ public class CameraSource extends SurfaceSource {
     private final CameraDevice.StateCallback cameraStateCallback = new CameraDevice.StateCallback() {
         @Override
         public void onOpened(CameraDevice camera) {
-            // Stored before setupSession, which reads it.
-            device = camera;
-            try {
-                setupSession();
-            } catch (CameraAccessException e) {
-                StringBuilder builder = new StringBuilder().append("CameraCaptureSession Caught exception ").append(e.toString());
+            synchronized (CameraSource.this) {
+                if (stopping) {
+                    camera.close();
+                    return;
+                }
+                // Stored before setupSession, which reads it.
+                device = camera;
+                try {
+                    setupSession();
+                } catch (CameraAccessException e) {
+                    StringBuilder builder = new StringBuilder().append("CameraCaptureSession Caught exception ").append(e.toString());
+                }
             }
         }
 
@@ -294,6 +300,9 @@ public class CameraSource extends SurfaceSource {
         super.release();
         // The camera is closed before this instance's hold on the shared media thread is dropped,
         // since that thread stops when its last holder releases.
+        synchronized (this) {
+            stopping = true;
+        }
         safelyCloseDevice();
         if (handler != null) {
             handler.release();
