@@ -17,7 +17,7 @@ class MediaHandler implements Releasable {
     private static final Object handlerLock = new Object();
 
     public MediaHandler() {
-        synchronized(this) {
+        synchronized(handlerLock) {
             // The first instance starts the thread; later ones reuse it.
             ++instanceCount;
             if (handler == null) {
@@ -29,14 +29,16 @@ class MediaHandler implements Releasable {
     }
 
     @Override
-    public synchronized void release() {
-        // Each instance must release exactly once. At zero the thread quits safely: messages
-        // already due are delivered, delayed ones are dropped.
-        --instanceCount;
-        if (instanceCount == 0) {
-            handlerThread.quitSafely();
-            handlerThread = null;
-            handler = null;
+    public void release() {
+        synchronized(handlerLock) {
+            // Each instance must release exactly once. At zero the thread quits safely: messages
+            // already due are delivered, delayed ones are dropped.
+            --instanceCount;
+            if (instanceCount == 0) {
+                handlerThread.quitSafely();
+                handlerThread = null;
+                handler = null;
+            }
         }
     }
 
@@ -45,7 +47,9 @@ class MediaHandler implements Releasable {
      *
      * @return the {@link Handler}
      */
-    public synchronized Handler getHandler() {
-        return handler;
+    public Handler getHandler() {
+        synchronized(handlerLock) {
+            return handler;
+        }
     }
 }
