@@ -151,6 +151,7 @@ class SystemAudioSource extends AudioSource
         if (record!=null)
         {
             record.stop();
+            record.release();
             record = null;
         }
 
