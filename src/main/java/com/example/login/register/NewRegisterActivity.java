@@ -66,7 +66,7 @@ public class NewRegisterActivity extends MvvmActivity<NewRegisterActivityBinding
      * Stays 0 when the launching intent has no "type" extra. Every branch treats any value other
      * than 1 as phone registration.
      */
-    @Autowired
+    @Autowired(name = "type")
     public int registerType = 0; // 默认手机注册
     @Autowired
     public String tag, account;
