@@ -325,7 +325,7 @@ public class RegisterActivity extends MvvmActivity<RegisterActivityBinding2, Reg
 
         public void submit() {
             // 提交按钮
-            String phone = AppHelper.normalizePhone(binding.phoneInput.getText().toString().trim());
+            String phone = type == 1 ? binding.phoneInput.getText().toString().trim() : AppHelper.normalizePhone(binding.phoneInput.getText().toString().trim());
             if (TextUtils.isEmpty(phone)) {
                 showToast(getString(R.string.wrong_phone_number));
                 return;
@@ -488,9 +488,11 @@ public class RegisterActivity extends MvvmActivity<RegisterActivityBinding2, Reg
             public void onClick(View v) {
                 String itoDatePhone = AppHelper.normalizePhone(binding.phoneInput.getText().toString());
                 String phone = AppHelper.stripLeadingZeros(itoDatePhone);
-                // Same length rule as submit(); an empty number is also rejected here because 0 is
-                // at most 8.
-                if (phone.length() == 10 || phone.length() <= 8) {
+                // An email is sent as typed. A number gets the same length rule as submit(); an
+                // empty number is also rejected here because 0 is at most 8.
+                if (type == 1) {
+                    phone = binding.phoneInput.getText().toString().trim();
+                } else if (phone.length() == 10 || phone.length() <= 8) {
                     binding.sendButton.setEnableCountDown(false);
                     showToast(getString(R.string.wrong_phone_number));
                     return;
@@ -551,7 +553,7 @@ public class RegisterActivity extends MvvmActivity<RegisterActivityBinding2, Reg
     @Override
     public void onChanged(EmptyData emptyData) {
         // Registration succeeded: log the event, then log in automatically with the entered phone
-        // and the trimmed password.
+        // (or email) and the trimmed password.
         loadingDialog.dismiss();
 
         AppsFlyerLib.getInstance().logEvent(this, "af_register", null);
@@ -560,7 +562,11 @@ public class RegisterActivity extends MvvmActivity<RegisterActivityBinding2, Reg
 
         String phone = AppHelper.normalizePhone(binding.phoneInput.getText().toString().trim());
         String password = binding.passwordInput.getText().toString().trim();
-        loginViewModel.updateCredentials(AppHelper.withCountryCode(phone),"", password);
+        if (type == 1) {
+            loginViewModel.updateCredentials("", binding.phoneInput.getText().toString().trim(), password);
+        } else {
+            loginViewModel.updateCredentials(AppHelper.withCountryCode(phone),"", password);
+        }
         loginViewModel.loadData();
         showToast(getString(R.string.register_success));
 
