@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.live.widget.enterRoom.UserEnterRoomView;
 import com.lv.momo.common.bean.ChatMsgEntity;
 import com.lv.momo.base.activity.BaseVMActivity;
 import com.lv.momo.live.customer.CustomerChatAdapter;
@@ -19,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import stub.backend.Store;
 
 /**
  * The room overlay (LiveUserCustomerBaseInfoFragment) as the room page adds it, with the home
@@ -71,6 +75,25 @@ public class LiveRoomOverlayTest {
             room.page.getEventViewModel().taskClick.observeForever(taskClicks::add);
             room.overlay().imgTask.performClick();
             RoomScreen.waitFor(() -> !taskClicks.isEmpty());
+        } finally {
+            room.close();
+        }
+    }
+
+    /** Another user enters the room: tapping their entry line asks the room page for their card. */
+    @Test
+    public void tappingAnEnteringUserAsksForTheirCard() throws Exception {
+        RoomScreen room = new RoomScreen(0, true);
+        try {
+            Store.User other = room.backend.store.register("other" + System.nanoTime(), "secret1");
+            room.post("/live/enter", room.backend.store.issueToken(other), "anchor_id=" + room.anchor.id);
+            UserEnterRoomView entry = room.overlay().userEnterRoom;
+            TextView line = entry.findViewById(com.live.widget.R.id.tv_msg);
+            RoomScreen.waitFor(() -> line.getText().toString().contains(other.nickname));
+            List<String> cards = new CopyOnWriteArrayList<>();
+            room.page.getEventViewModel().userCardClick.observeForever(cards::add);
+            entry.getChildAt(0).performClick();
+            RoomScreen.waitFor(() -> cards.contains(String.valueOf(other.id)));
         } finally {
             room.close();
         }

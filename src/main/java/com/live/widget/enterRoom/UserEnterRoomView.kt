@@ -189,7 +189,14 @@ class UserEnterRoomView @JvmOverloads constructor(
     fun addEnterRoomUser(addFirst: Boolean, enterRoomBean: EnterRoomBean2,keepSpace: Boolean) {
         keepSpaceWhenHidden = keepSpace
         if (addFirst) {
-            someoneInMsgList.addFirst(enterRoomBean)
+            val shown = someoneInMsgList.peekFirst()
+            if (shown != null && shown === currentBean) {
+                someoneInMsgList.pollFirst()
+                someoneInMsgList.addFirst(enterRoomBean)
+                someoneInMsgList.addFirst(shown)
+            } else {
+                someoneInMsgList.addFirst(enterRoomBean)
+            }
         } else {
             someoneInMsgList.addLast(enterRoomBean)
         }
@@ -200,7 +207,6 @@ class UserEnterRoomView @JvmOverloads constructor(
         if (someoneInMsgList.size == 1) {
             pollingSomeoneInMsgList()
         }
-        mEnterRoomListener = null
     }
 
     override fun onDetachedFromWindow() {
@@ -212,6 +218,8 @@ class UserEnterRoomView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        playEnterAnimation()
+        if (slideSet.listeners.isNullOrEmpty()) {
+            playEnterAnimation()
+        }
     }
 }
