@@ -39,6 +39,10 @@ public final class VipApproachView extends AppCompatTextView {
     }
 
     public final void setupAnimators(){
+        boolean built = !enterAnimator.getChildAnimations().isEmpty();
+        if(built && enterAnimator.getListeners() != null){
+            return;
+        }
         // Slides in from 1000 px to the left to the view's resting position.
         ObjectAnimator slideIn = ObjectAnimator.ofFloat(this,"translationX",
                 new float[]{-1000.0f, 0.0f});
@@ -48,12 +52,16 @@ public final class VipApproachView extends AppCompatTextView {
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(this,"alpha",
                 new float[]{1.0f, 0.0f});
         AnimatorSet set = exitAnimator;
-        set.playTogether(slideOut,alphaAnimator);
+        if(!built){
+            set.playTogether(slideOut,alphaAnimator);
+        }
         // Holds the message on screen for 3000 ms before the exit starts.
         exitAnimator.setStartDelay(3000L);
         set = enterAnimator;
         // The exit set plays only after slideIn finishes.
-        set.play(slideIn).before(exitAnimator);
+        if(!built){
+            set.play(slideIn).before(exitAnimator);
+        }
         // The 2000 ms applies to every child animation. That gives 2 s in, a 3 s pause and 2 s
         // out, about 7 s per message.
         enterAnimator.setDuration(2000L);
