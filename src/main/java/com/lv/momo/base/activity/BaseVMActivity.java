@@ -48,10 +48,10 @@ public abstract class BaseVMActivity<VM extends HostViewModel> extends AppCompat
     }
 
     public final void observeViewModel(){
-        // observeForever keeps these observers active whatever the activity's lifecycle state.
-        getViewModel().getState().getStringLiveData().observeForever(message -> showMessage(message));
+        // observe ties these observers to this activity's lifecycle.
+        getViewModel().getState().getStringLiveData().observe(this, message -> showMessage(message));
         // Any loading value, true or false, dismisses the loading dialog.
-        getViewModel().getState().getBooleanLiveData().observeForever(loading -> dismissLoading());
+        getViewModel().getState().getBooleanLiveData().observe(this, loading -> dismissLoading());
     }
 
     public final void setupViewModel(Bundle savedInstanceState){
