@@ -223,11 +223,13 @@ public class LinkInfoBean implements Parcelable {
         // null list stays null after unparceling.
         dest.writeTypedList(user_list_self);
         dest.writeTypedList(user_list_other);
+        dest.writeString(this.link_pull_other);
+        dest.writeString(this.link_pull_self);
     }
 
     /**
      * Must read fields in exactly the order writeToParcel writes them: five markers with their
-     * optional longs around pk_time, then the strings, the int and the two lists.
+     * optional longs around pk_time, then the strings, the int, the two lists and the two link pull strings.
      */
     public LinkInfoBean(Parcel in) {
         if (in.readByte() == 0) {
@@ -266,6 +268,8 @@ public class LinkInfoBean implements Parcelable {
         // to writeTypedList. The result is an ArrayList.
         this.user_list_self = in.createTypedArrayList(PKSocketData.RankUser.CREATOR);
         this.user_list_other = in.createTypedArrayList(PKSocketData.RankUser.CREATOR);
+        this.link_pull_other = in.readString();
+        this.link_pull_self = in.readString();
     }
 
     public static final Parcelable.Creator<LinkInfoBean> CREATOR = new Parcelable.Creator<LinkInfoBean>() {
