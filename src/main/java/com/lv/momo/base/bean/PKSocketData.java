@@ -215,7 +215,7 @@ public class PKSocketData implements Serializable {
      * A ranked participant. The Parcel constructor and writeToParcel both use the order uid,
      * avatar, level, vip, name, vip_level, and must change together.
      */
-    public static class RankUser implements Parcelable {
+    public static class RankUser implements Parcelable, Serializable {
 
         private int uid;
 
