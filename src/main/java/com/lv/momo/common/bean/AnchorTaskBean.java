@@ -170,7 +170,7 @@ public class AnchorTaskBean implements Serializable {
             }
 
             public int getType() {
-                return 0;
+                return type;
             }
 
             public Object getUpdated_at() {
