@@ -172,7 +172,7 @@ public class LiveBean implements Parcelable {
   }
 
   public int getType() {
-    return 0;
+    return type;
   }
 
   @JSONField(name = "type_val")
