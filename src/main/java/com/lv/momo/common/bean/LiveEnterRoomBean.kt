@@ -32,6 +32,6 @@ data class LiveEnterRoomBean(
     @SerializedName("pk_info")
     var pkInfo:LivePKInfoBean?,
 ):Serializable{
-    // Identity hash instead of the generated one based on the fields
-    override fun hashCode(): Int = super.hashCode()
+    // Hash based on the same fields that equals compares
+    override fun hashCode(): Int = listOf(anchor, anchorId, info, linkInfo, user, userId, hasSendMinGift, minGift, gameList, pkInfo).hashCode()
 }
