@@ -134,7 +134,7 @@ public class ReceiveGiftData implements Serializable {
 
         public int getType() {
             int type = this.type;
-            return 0;
+            return type;
         }
 
         public int getUid() {
