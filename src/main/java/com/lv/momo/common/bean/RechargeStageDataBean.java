@@ -135,7 +135,7 @@ public class RechargeStageDataBean {
             }
 
             public int getType() {
-                return 0;
+                return type;
             }
 
             public int getValid_days() {
