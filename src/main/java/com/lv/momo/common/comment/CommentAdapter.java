@@ -94,20 +94,17 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.PList, BaseView
         TextView tv_content = holder.getView(R.id.tv_content);
         TextView tv_time = holder.getView(R.id.tv_time);
 
-        // An empty like count sets only the like icon and returns, so nothing else in the row is
-        // bound for that item.
+        // An empty like count is treated as zero likes.
+        // Other non-integer text throws NumberFormatException here.
         if (TextUtils.isEmpty(item.getLike_count())) {
             iv_like.setImageResource(R.mipmap.ic_nozan);
-            return;
-        }
-        // Non-integer text, including surrounding spaces, throws NumberFormatException here.
-        if (Integer.valueOf(item.getLike_count()) == 0) {
+        } else if (Integer.valueOf(item.getLike_count().trim()) == 0) {
             iv_like.setImageResource(R.mipmap.ic_nozan);
         } else {
             iv_like.setImageResource(R.mipmap.ic_zan);
         }
         tv_like_count.setText("" + item.getLike_count());
-        int num = Integer.valueOf(item.getLike_count().trim()).intValue();
+        int num = TextUtils.isEmpty(item.getLike_count()) ? 0 : Integer.valueOf(item.getLike_count().trim()).intValue();
         // Zero or negative counts hide the number, while the icon above marks zero as not liked.
         if (num <= 0) {
             tv_like_count.setVisibility(View.GONE);
@@ -120,8 +117,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.PList, BaseView
         CdnImageHelper.loadSized(getContext(), ImageUrlHelper.getUrl(item.getUser_image()), iv_header, 100, 100);
         formatTime(Long.valueOf(item.getCreated_at()), tv_time);
 
-        // With null children this block is skipped, so the layout keeps the visibility and rows
-        // from the item this holder showed before.
+        // With null children the reply layout is hidden.
         if (item.getChildren() != null) {
             VerticalCommentLayout verticalCommentLayout = holder.getView(R.id.verticalCommentLayout);
             verticalCommentLayout.setVisibility(View.VISIBLE);
@@ -136,6 +132,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.PList, BaseView
             // Passing currentSize as itemCount shows every reply. notifyChange false removes the
             // old rows first, which releases them to the layout's pool.
             verticalCommentLayout.bindChildren(item.getChildren(), currentSize, notifyChange);
+        } else {
+            holder.getView(R.id.verticalCommentLayout).setVisibility(View.GONE);
         }
     }
 
