@@ -86,7 +86,8 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
         final int currentChildCount = getChildCount();//当前布局里面视图数量
         // With isNotify false every row is removed first. currentChildCount still holds the old
         // count, so getChildAt then returns null and the null check below adds fresh rows. With
-        // isNotify true, existing rows are rebound in place and rows beyond itemCount are kept.
+        // isNotify true, existing rows are rebound in place, rows beyond itemCount are kept while
+        // the list still covers them, and rows beyond the list size are removed.
         if (!isNotify && currentChildCount > 0) {
             removeViewsInLayout(0, currentChildCount);
         }
@@ -113,6 +114,10 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
             } else {
                 rebindChildView(child, chatInfo, i);
             }
+        }
+
+        if (isNotify && currentChildCount > newChildCount) {
+            removeViewsInLayout(newChildCount, currentChildCount - newChildCount);
         }
 
         // addViewInLayout does not request a layout, so this single request covers every row added
