@@ -16,12 +16,15 @@ public class BetRecordViewModel extends MvvmBaseViewModel<BetRecordModel, BetRec
 
 
     /**
-     * Only pageIndex and keyword go to the constructor; status and pageSize reach the model only
-     * through their setters once it exists.
+     * Only pageIndex and keyword go to the constructor; status and pageSize are applied to the
+     * new model through its setters.
      */
     @Override
     public BetRecordModel createModel() {
-        return new BetRecordModel(pageIndex, keyword);
+        BetRecordModel betRecordModel = new BetRecordModel(pageIndex, keyword);
+        betRecordModel.setStatus(status);
+        betRecordModel.setPageSize(pageSize);
+        return betRecordModel;
     }
 
     public void setKeyword(String keyword) {
