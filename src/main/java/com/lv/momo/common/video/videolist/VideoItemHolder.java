@@ -534,6 +534,8 @@ public class VideoItemHolder extends AdapterViewHolder {
         // paths check.
         if (bean.getStatus() == 2) {
             likeText.setOnClickListener(v -> onLikeClick(position, v));
+        } else {
+            likeText.setOnClickListener(null);
         }
     }
 
