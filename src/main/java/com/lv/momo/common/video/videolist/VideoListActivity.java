@@ -166,7 +166,7 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
         selectedChild = children;
         // likeTargetType 1 routes the like result to the reply branch of observeCommentLike, which
         // needs selectedChild to carry valid indexes.
-        commentLikeModel.like(commentList.get(position).getId(), commentList.get(position).getIs_like());
+        commentLikeModel.like(children.getId(), children.getIs_like() == 1 ? "0" : "1");
         commentLikeModel.loadData();
 
     }
@@ -388,7 +388,7 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
         });
         // An entry with "aa" equal to "2" and the "comment" extra preloads the comments of the
         // starting video. A page size of 100000 loads them all in one request.
-        if (!TextUtils.isEmpty(getIntent().getStringExtra("aa")) && getIntent().getStringExtra("aa").equals("2") && getIntent().getStringExtra("comment").equals("comment")) {
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("aa")) && getIntent().getStringExtra("aa").equals("2") && "comment".equals(getIntent().getStringExtra("comment"))) {
             commentListModel.loadComments(videoList.get(initialPosition).getId(), 1, 100000);
             commentListModel.loadData();
         }

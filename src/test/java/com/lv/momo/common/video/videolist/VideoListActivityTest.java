@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -142,6 +143,45 @@ public class VideoListActivityTest {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<p id=\"vip\">0</p>"));
         }
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void aReplyLikedInTheSheetIsLikedAnew() throws Exception {
+        VideoListActivity activity = openFirstVideo();
+        String token = backend.store.issueToken(backend.store.register("replier" + System.nanoTime(), "pw"));
+        String top = JSON.parseObject(post(token, "/api/video/comment/add", "short_video_id=" + activity.videoList.get(0).getId() + "&content=top"))
+                .getJSONObject("data").getString("id");
+        post(token, "/api/video/comment/reply", "comment_id=" + top + "&content=reply");
+
+        VideoItemHolder page = page(activity);
+        page.commentText.performClick();
+        idleUntil(() -> activity.commentSheet != null && activity.commentSheet.isShowing() && replyRow(activity) != null);
+        replyRow(activity).findViewById(R.id.ll_like).performClick();
+        idleUntil(() -> activity.selectedChild.getIs_like() == 1);
+        activity.commentSheet.findViewById(R.id.dialog_bottomsheet_iv_close).performClick();
+        idleUntil(() -> !activity.commentSheet.isShowing());
+
+        // Loaded anew, the reply is liked and its comment is not.
+        activity.commentAdapter.getData().clear();
+        page.commentText.performClick();
+        idleUntil(() -> activity.commentSheet.isShowing() && activity.commentAdapter.getData().size() == 1);
+        assertEquals(1, activity.commentAdapter.getData().get(0).getChildren().get(0).getIs_like());
+        assertEquals("0", activity.commentAdapter.getData().get(0).getIs_like());
+        main.pause().stop().destroy();
+    }
+
+    private static View replyRow(VideoListActivity activity) {
+        RecyclerView list = activity.commentSheet.findViewById(R.id.dialog_bottomsheet_rv_lists);
+        View item = list.getLayoutManager().findViewByPosition(0);
+        return item == null ? null : ((ViewGroup) item.findViewById(R.id.verticalCommentLayout)).getChildAt(0);
+    }
+
+    private String post(String token, String path, String body) throws Exception {
+        HttpRequest r = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
+                .header("Authorization", "Bearer " + token)
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build();
+        return HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body();
     }
 
     private static DialogFragment limitDialog(VideoListActivity activity) {
