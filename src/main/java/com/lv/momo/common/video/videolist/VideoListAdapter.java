@@ -118,7 +118,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             currentHolder.followImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClickListener.onFollow(v, position);
+                    if (itemClickListener != null) {
+                        itemClickListener.onFollow(v, position);
+                    }
                 }
             });
 
