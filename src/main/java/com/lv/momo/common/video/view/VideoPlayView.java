@@ -67,6 +67,8 @@ public class VideoPlayView extends FrameLayout {
     public void release() {
         if (playerView != null) {
             isPlaying = false;
+            started = false;
+            playerView.release();
             LogUtils.i("*** novice ***", "onStop");
         }
         playerView.setVideoAllCallBack(null);
