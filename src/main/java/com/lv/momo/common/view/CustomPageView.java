@@ -69,6 +69,7 @@ public class CustomPageView extends LinearLayout {
         Log.e("---->","init: " );
     }
 public ObjectAnimator animator;
+    private Runnable pageRunnable;
     public final void startTranslationAnimation() {
         Log.e("---->","startTranslationX: " );
         if (pageCount>1) {
@@ -84,7 +85,7 @@ public ObjectAnimator animator;
             };
 
             // Alternates between the two translations every 5 seconds
-            Runnable pageRunnable = new Runnable() {
+            pageRunnable = new Runnable() {
                 @Override
                 public void run() {
                     currentPage++;
@@ -122,5 +123,22 @@ public ObjectAnimator animator;
      */
     public void setSize(int size) {
             pageCount=size;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pageRunnable != null) {
+            handler.removeCallbacks(pageRunnable);
+            handler.postDelayed(pageRunnable, 5000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (pageRunnable != null) {
+            handler.removeCallbacks(pageRunnable);
+        }
+        super.onDetachedFromWindow();
     }
 }
