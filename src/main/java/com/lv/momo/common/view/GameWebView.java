@@ -11,6 +11,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lv.momo.base.util.bus.LiveDataBus;
@@ -40,8 +41,8 @@ public class GameWebView extends LinearLayout {
     public boolean playAudio = false;
     public LifecycleOwner lifecycleOwner;
     /**
-     * Shared instance set by getInstance; the Context and LifecycleOwner from the first call are
-     * kept for every later caller.
+     * Shared instance set by getInstance; the Context and LifecycleOwner from the creating call are
+     * kept for later callers until that LifecycleOwner is destroyed.
      */
     public static GameWebView instance;
     public boolean isInitialized = false;
@@ -104,17 +105,22 @@ public class GameWebView extends LinearLayout {
 
     /**
      * Double-checked creation under the class lock. Later calls return the existing instance and
-     * ignore their arguments.
+     * ignore their arguments, unless its LifecycleOwner has been destroyed.
      */
     public static GameWebView getInstance(Context context, LifecycleOwner lifecycleOwner) {
-        if (instance == null) {
+        if (instance == null || isOwnerDestroyed(instance)) {
             synchronized (GameWebView.class) {
-                if (instance == null) {
+                if (instance == null || isOwnerDestroyed(instance)) {
                     instance = new GameWebView(context, lifecycleOwner);
                 }
             }
         }
         return instance;
+    }
+
+    private static boolean isOwnerDestroyed(GameWebView view) {
+        return view.lifecycleOwner != null
+                && view.lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED;
     }
 
     /**
@@ -208,7 +214,7 @@ public class GameWebView extends LinearLayout {
                     }
                 });
             }
-        } else {
+        } else if (lifecycleOwner != null) {
             // Observation is tied to lifecycleOwner, which only the two-argument constructor sets.
             LiveDataBus.INSTANCE.toObserve(GameProGressBean.class).observe(lifecycleOwner, gameProGressBean -> {
                 onGameProgress(gameProGressBean);
