@@ -48,11 +48,12 @@ public class StepHorizontalView extends View {
 
     public StepHorizontalView(Context context) {
         super(context);
+        initPaints();
     }
 
     /**
-     * Only this constructor reads the attributes and builds the paints. Dimensions fall back to
-     * raw pixel values, and text size falls back to 10dp.
+     * Only this constructor reads the attributes. Dimensions fall back to raw pixel values, and
+     * text size falls back to 10dp.
      */
     public StepHorizontalView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -74,6 +75,7 @@ public class StepHorizontalView extends View {
 
     public StepHorizontalView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPaints();
     }
 
     public final void drawBackground(Canvas canvas) {
