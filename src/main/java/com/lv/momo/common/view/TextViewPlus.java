@@ -102,7 +102,8 @@ public class TextViewPlus extends AppCompatTextView {
             setCompoundDrawables(null, null, null, null);
         } else {
             Drawable d = ContextCompat.getDrawable(getContext(), drawable);
-            d.setBounds(0, 0, leftWidth, leftHeight);
+            d.setBounds(0, 0, leftWidth != -1 ? leftWidth : d.getIntrinsicWidth(),
+                    leftHeight != -1 ? leftHeight : d.getIntrinsicHeight());
             setCompoundDrawables(d, null, null, null);
         }
     }
@@ -112,7 +113,8 @@ public class TextViewPlus extends AppCompatTextView {
             setCompoundDrawables(null, null, null, null);
         } else {
             Drawable d = ContextCompat.getDrawable(getContext(), drawable);
-            d.setBounds(0, 0, rightWidth, rightHeight);
+            d.setBounds(0, 0, rightWidth != -1 ? rightWidth : d.getIntrinsicWidth(),
+                    rightHeight != -1 ? rightHeight : d.getIntrinsicHeight());
             setCompoundDrawables(null, null, d, null);
         }
     }
@@ -122,7 +124,8 @@ public class TextViewPlus extends AppCompatTextView {
             setCompoundDrawables(null, null, null, null);
         } else {
             Drawable d = ContextCompat.getDrawable(getContext(), drawable);
-            d.setBounds(0, 0, topWidth, topHeight);
+            d.setBounds(0, 0, topWidth != -1 ? topWidth : d.getIntrinsicWidth(),
+                    topHeight != -1 ? topHeight : d.getIntrinsicHeight());
             setCompoundDrawables(null, d, null, null);
         }
     }
