@@ -167,7 +167,12 @@ public class ViewGameMenu extends RelativeLayout implements View.OnClickListener
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        boolean wasDragging = dragging;
         onTouchEvent(event);
+        if (wasDragging && event.getAction() == MotionEvent.ACTION_UP) {
+            v.setPressed(false);
+            return true;
+        }
         return false;
     }
 
