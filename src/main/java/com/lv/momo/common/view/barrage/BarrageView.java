@@ -53,8 +53,9 @@ public class BarrageView extends FrameLayout{
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         // Children are matched to visible by index, so visible needs an entry for every child, in
         // child order.
-        for (int i = 0; i < getChildCount(); i++) {
+        for (int i = 0; i < getChildCount() && i < visible.size(); i++) {
             ViewInfo viewInfo = visible.get(i).get();
+            if (viewInfo == null) continue;
             View child = viewInfo.getView();
             if (child != null){
                 // Each child starts just past the right edge: a 300px child in a 1080px view spans
