@@ -124,6 +124,9 @@ public class ImageTextView extends LinearLayout {
     @Override
     public void setOrientation(int orientation) {
         super.setOrientation(orientation);
+        if (imageView == null || textView == null) {
+            return;
+        }
         layoutImage();
         layoutText();
     }
