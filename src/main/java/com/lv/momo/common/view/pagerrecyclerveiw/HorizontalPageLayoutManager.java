@@ -25,7 +25,7 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
     public int maxScrollX;
 
     //所有item的位置
-    public SparseArray<Rect> childRects;
+    public SparseArray<Rect> childRects = new SparseArray<>();
 
     //水平scroll偏移量
     public int scrollX;
