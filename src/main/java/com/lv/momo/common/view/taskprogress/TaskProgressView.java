@@ -72,8 +72,8 @@ public class TaskProgressView extends LinearLayout {
         measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final int width = realWidth;
         // Integer division drops the remainder, e.g. 1080 / 7 = 154 with 2px unused. An empty list
-        // throws ArithmeticException here.
-        final int itemWidth = width / tasks.size();
+        // gives a width of 0 and no items.
+        final int itemWidth = tasks.isEmpty() ? 0 : width / tasks.size();
 
         removeAllViews();
         for (int i = 0; i < tasks.size(); i++) {
