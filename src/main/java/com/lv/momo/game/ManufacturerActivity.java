@@ -135,7 +135,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
             }
             // Page 0 is already showing after setup, so the jump is skipped. false switches the
             // page without animation.
-            if (childPrestainPosition != 0){
+            if (childPrestainPosition != 0 && childPrestainPosition < it.getList().size()){
                 binding.viewPager.setCurrentItem(childPrestainPosition,false);
             }
 
