@@ -41,6 +41,10 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
 
     public GameRecordAdapter adapter;
 
+    private boolean hasMorePages;
+
+    private int shownPage;
+
     @Override
     public int getLayoutId() {
         return R.layout.game_record_activity;
@@ -64,7 +68,7 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
         binding.recyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getLoadMoreViewModel(GameRecordActivity.this).loadData();
+                viewModel.loadMore(shownPage + 1);
             }
         });
 
@@ -131,7 +135,7 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
             @Override
             public void onChanged(String o) {
                 ((GameRecordActivityBinding) getObserverBinding(GameRecordActivity.this)).swipeRefreshLayout.setRefreshing(false);
-                ((GameRecordActivityBinding) getListBinding(GameRecordActivity.this)).recyclerView.loadMoreFinish(true, false);
+                ((GameRecordActivityBinding) getListBinding(GameRecordActivity.this)).recyclerView.loadMoreFinish(!hasMorePages, hasMorePages);
             }
         });
     }
@@ -151,7 +155,9 @@ public class GameRecordActivity extends MvvmActivity<GameRecordActivityBinding,
         adapter.notifyDataSetChanged();
 
         // For example, page 3 of 3 takes the first branch and page 2 of 3 the second.
-        if (meta.getCurrent_page() >= meta.getTotal_pages()) {
+        shownPage = meta.getCurrent_page();
+        hasMorePages = meta.getCurrent_page() < meta.getTotal_pages();
+        if (!hasMorePages) {
             binding.recyclerView.loadMoreFinish(true, false);
         } else {
             binding.recyclerView.loadMoreFinish(false, true);

@@ -13,6 +13,7 @@ import android.view.View;
 import com.lv.momo.game.GamesTab;
 import com.lv.momo.game.NewGameRuleActivity;
 import com.lv.momo.game.cp.CpActivity;
+import com.lv.momo.game.record.GameRecordActivity;
 import com.lv.momo.webview.WebviewActivity;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import java.time.Duration;
 
 import stub.backend.GameEndpoints;
 import unnamed.CpGameBetRecordFragment;
+import unnamed.GameFragmentBinding2;
 import unnamed.KenoFragment;
 import unnamed.TaskTagBindingBase;
 import unnamed.WalletBinding;
@@ -147,6 +149,31 @@ public class KenoCpActivityTest {
         assertEquals(WebviewActivity.class.getName(), wallet.getComponent().getClassName());
         assertTrue(wallet.getStringExtra("url"), wallet.getStringExtra("url").contains("/wallet?type=0&"));
         assertEquals(before, tab.backend.store.balance(tab.user.id).longValue());
+        tab.close();
+    }
+
+    @Test
+    public void theGamesTabsRecordsLoadTheirNextPageAtTheEnd() throws Exception {
+        GamesTab tab = new GamesTab(100000);
+        CpActivity page = tab.openMidSerial(66);
+        KenoFragment keno = page.game66Fragment;
+        long before = tab.backend.store.balance(tab.user.id).longValue();
+
+        // 21 bets of 1,000, one order each: one more than the records' page of 20.
+        keno.binding.historyRecyclerView.getChildAt(0).performClick();
+        for (int i = 1; i <= 21; i++) {
+            long left = before - 1000L * i;
+            keno.binding.oddRecyclerView.getChildAt(i % 4).performClick();
+            GamesTab.idleUntil(() -> tab.backend.store.balance(tab.user.id).longValue() == left, 5000);
+        }
+        assertEquals(before - 21000, tab.backend.store.balance(tab.user.id).longValue());
+
+        // The records list the first page; scrolling to its end loads the 21st.
+        ((GameFragmentBinding2) tab.games.binding).listFrame.performClick();
+        GameRecordActivity records = GamesTab.start(GamesTab.next(tab.main.get()));
+        GamesTab.staysAt(() -> records.adapter.getItemCount(), 20);
+        records.binding.recyclerView.smoothScrollToPosition(19);
+        GamesTab.staysAt(() -> records.adapter.getItemCount(), 21);
         tab.close();
     }
 }
