@@ -102,6 +102,7 @@ public class AnchorLiveActivity
     public LiveRelayViewModel relayViewModel;
     public MarqueeQueue marqueeQueue;
     public boolean liveActive;
+    private boolean engineReleased;
     /** The room's chat lines (chat, gifts, follows, wishes) as the IM runnables add them. */
     public CustomerChatAdapter chatAdapter;
     /** The barrage lane over the preview; user.send.barrage lines run through it. */
@@ -377,6 +378,7 @@ public class AnchorLiveActivity
     public void closeLive() {
         liveActive = false;
         pusher.destroyEngine();
+        engineReleased = true;
         LiveDataBodyDispatcher.clear();
         if (roomInfo != null) {
             new ExitRoomViewModel().loadData();
@@ -402,7 +404,7 @@ public class AnchorLiveActivity
 
     @Override
     public void onDestroy() {
-        if (liveActive) {
+        if (pusher != null && !engineReleased) {
             pusher.destroyEngine();
         }
         LiveDataBodyDispatcher.clear();

@@ -2,6 +2,8 @@ package com.lv.momo.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +72,26 @@ public class AnchorLiveActivityTest {
         } finally {
             settings.remove("private_status");
         }
+    }
+
+    /** The anchor closes the ready panel without going live: the preview's engine is released. */
+    @Test
+    public void closingTheReadyPanelReleasesThePreview() {
+        Backend backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
+        String token = backend.store.issueToken(anchor);
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + anchor.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        ActivityController<AnchorLiveActivity> controller = Robolectric.buildActivity(AnchorLiveActivity.class,
+                new Intent().putExtra("isNormalStartLive", true)).setup();
+        AnchorLiveActivity activity = controller.get();
+        assertNotNull(activity.pusher.engine);
+        activity.binding.liveReadyView.binding.leftImageView.performClick();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertNull(activity.pusher.engine);
     }
 
     private void goLive(Backend backend, Store.User anchor) throws Exception {
