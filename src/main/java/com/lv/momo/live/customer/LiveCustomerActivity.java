@@ -107,6 +107,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
     public GameListDialog2 liveHelper;
     public NetWorkListenerBus networkListener;
     public boolean isFirstLoad = true;
+    private boolean retriedLoad;
     public ArrayList<LiveItemData> liveItems = new ArrayList<>();
     public CountDownTimer countDownTimer;
     public SvgaPlayerHelper giftPlayer;
@@ -176,8 +177,9 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
         @Override
         public void onShowUserDialog(int roomId, String title1, String message) {
             if (!isActivityAlive()) return;
-            // A new dialog is built on every call, but the tag check below keeps a second copy
-            // from being shown while one is still attached.
+            // A new dialog is built only while none is attached under the tag, so the field keeps
+            // pointing at the copy that is shown.
+            if (getSupportFragmentManager().findFragmentByTag("liveuser") != null) return;
             liveUserDialog = new UserListDialogFragment(roomId, title1, message, new UserClickListener() {
                 @Override
                 public void onUserClick(String uid) {
@@ -498,6 +500,7 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
                 totalPages = data.getMeta().getTotal_pages();
             }
             if (!ListUtils.isEmpty(items)) {
+                retriedLoad = false;
                 for (LiveItemData item : items) {
                     Log.e("/live/list?", "onChanged: " + item.getUid());
                 }
@@ -558,16 +561,22 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
 
             } else {
 
-                // An empty result clears the uid list and the view model state and asks again.
+                // An empty result clears the uid list and the view model state and asks again once.
                 token = "";
-                volcLiveInfoViewModel.refresh();
-                requestLiveInfoLoad();
+                if (!retriedLoad) {
+                    retriedLoad = true;
+                    volcLiveInfoViewModel.refresh();
+                    requestLiveInfoLoad();
+                }
             }
             isFirstLoad = false;
         });
         volcLiveInfoViewModel.message.observe(this, (String data) -> {
-            // Every message from the view model triggers another load with the current settings.
-            volcLiveInfoViewModel.loadData();
+            // A message from the view model triggers one more load with the current settings.
+            if (!retriedLoad) {
+                retriedLoad = true;
+                volcLiveInfoViewModel.loadData();
+            }
         });
     }
 
@@ -909,7 +918,10 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
 
         @Override
         public boolean containsItem(long itemId) {
-            return super.containsItem(itemId);
+            for (Fragment f : fragments) {
+                if (f.hashCode() == itemId) return true;
+            }
+            return false;
         }
 
         @SuppressLint("NotifyDataSetChanged")
