@@ -141,6 +141,8 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
 
     public final void initLinkerInfo() {
         linkerInfoViewModel = getViewModelProvider().get(LinkerInfoViewModel.class);
+        linkerInfoViewModel.data.removeObservers(this);
+        linkerInfoViewModel.message.removeObservers(this);
         linkerInfoViewModel.data.observe(this, new Observer<OtherTokenBean>() {
             @Override
             public void onChanged(OtherTokenBean bean) {
@@ -258,8 +260,8 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
     }
     public final void initQuitRoom() {
         quitRoomViewModel = getViewModelProvider().get(QuitRoomViewModel.class);
-        // Bound to the activity lifecycle, not the fragment's.
-        quitRoomViewModel.data.observe(getActivity(), new Observer<EnterRoomBean>() {
+        // Bound to the fragment lifecycle.
+        quitRoomViewModel.data.observe(this, new Observer<EnterRoomBean>() {
             @Override
             public void onChanged(EnterRoomBean enterRoomBean) {
                     Logger.info("onChanged:  退出房间" + liveItem.getRoom_id());
@@ -417,6 +419,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                 hostId = liveItem.getUid();
             }
             if (liveItem.getIsvideo() == 1) {
+                startTime = System.currentTimeMillis();
 
                 videoController.setResultListener(new LivePlayer.OnResultListener() {
                     @Override
@@ -905,7 +908,8 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
     public final void reportWatchTime() {
         // The cast applies to the millisecond difference before the division, so the result is
         // whole seconds rounded down. For example, 125,400 ms gives 125. startTime is reset at the
-        // end of every initPlayer call, so this counts only from the most recent player setup.
+        // end of every initPlayer call and on each resume of a video room, so this counts only
+        // from the most recent player setup.
         int duration = (int) (System.currentTimeMillis() - startTime) / 1000;
         quitRoomViewModel.setRoomInfo(liveItem.getUid(), duration);
         quitRoomViewModel.loadData();
