@@ -511,6 +511,8 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
                     loadingDialog.dismiss();
                 }
 
+                dynamics.clear();
+                adapter.notifyDataSetChanged();
                 ((PersonalViewModel) viewModel).refresh();
                 ((PersonalViewModel) viewModel).setTargetId(userId);
                 ((PersonalViewModel) viewModel).loadData();
@@ -743,6 +745,8 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         // cleared before parseCovers adds the new ones.
         userData = data;
         covers.clear();
+        bannerAdapter.notifyDataSetChanged();
+        indicators.clear();
         adapter.setTitle(data.getUser_nicename());
         adapter.notifyDataSetChanged();
         headerBinding.bannerContainer.removeAllViews();
