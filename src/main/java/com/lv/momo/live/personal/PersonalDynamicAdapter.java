@@ -520,9 +520,11 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         holder.nameView.setText(dataList.get(i).getUser_name());
 
-        // Unlike image rows, created_at is parsed without an empty check, so it must hold a
+        // As with image rows, created_at is parsed only when present, and must then hold a
         // numeric seconds value.
-        formatTimeAgo(Long.valueOf(dataList.get(i).getCreated_at()), holder.timeView);
+        if(!TextUtils.isEmpty(dataList.get(i).getCreated_at())){
+            formatTimeAgo(Long.valueOf(dataList.get(i).getCreated_at()), holder.timeView);
+        }
 
 
         CdnImageHelper.loadOriginal(context, ImageUrlHelper.getUrl(dataList.get(i).getAvatar()), holder.avatar, ImageOptions2.defaultOptions());
