@@ -277,7 +277,7 @@ public class BasePkLinkView extends FrameLayout {
     public void onPkStarted(PKSocketData data) {
         if (data != null) {
             // While a link is in progress the PK layout is not set up, but the listener is still
-            // notified.
+            // notified. A viewer's view has no dialogs.
             if (!isLinkInProgress) {
                 setPkGiftCoins(0, 0);
                 pkInfoBean.setLink_info(new LinkInfoBean());
@@ -288,10 +288,12 @@ public class BasePkLinkView extends FrameLayout {
                 isPkRunning = true;
                 setGiftLists(new ArrayList<>(), new ArrayList<>());
 
-                linkRequestDialog.dismiss();
+                if (linkRequestDialog != null) {
+                    linkRequestDialog.dismiss();
+                }
                 binding.startIcon.setVisibility(View.GONE);
 
-                if (pkStatusDialog.isShowing()) {
+                if (pkStatusDialog != null && pkStatusDialog.isShowing()) {
                     pkStatusDialog.dismiss();
                 }
 
