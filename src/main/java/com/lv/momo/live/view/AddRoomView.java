@@ -67,23 +67,8 @@ public class AddRoomView extends LinearLayout {
         addView(binding.getRoot());
     }
 
-    public void showMessage(int level, int state, String title, boolean isVipResources) {
+    public void showMessage(final int level, int state, final String title, final boolean isVipResources) {
 
-        // Only VIP resources with a positive level show the level icon. Non-VIP hides both the
-        // icon and the level view.
-        if (isVipResources) {
-            if (level > 0) {
-                binding.iconImage.setBackgroundResource(VipResources.getLiveLightIcon(level));
-                binding.iconImage.setVisibility(View.VISIBLE);
-            } else {
-                binding.iconImage.setVisibility(View.GONE);
-            }
-        } else {
-            binding.iconImage.setVisibility(View.GONE);
-            binding.levelView.setVisibility(View.GONE);
-        }
-
-        binding.titleText.setText(title);
         // The queue is created lazily because release() sets it to null.
         if (queue == null) {
             queue = new MainThreadTaskQueue();
@@ -93,6 +78,22 @@ public class AddRoomView extends LinearLayout {
         queue.enqueue(new Runnable() {
             @Override
             public void run() {
+
+                // Only VIP resources with a positive level show the level icon. Non-VIP hides both the
+                // icon and the level view.
+                if (isVipResources) {
+                    if (level > 0) {
+                        binding.iconImage.setBackgroundResource(VipResources.getLiveLightIcon(level));
+                        binding.iconImage.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.iconImage.setVisibility(View.GONE);
+                    }
+                } else {
+                    binding.iconImage.setVisibility(View.GONE);
+                    binding.levelView.setVisibility(View.GONE);
+                }
+
+                binding.titleText.setText(title);
 
                 AddRoomView.this.binding.container.setVisibility(View.VISIBLE);
 
