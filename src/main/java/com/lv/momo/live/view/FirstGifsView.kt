@@ -211,7 +211,7 @@ class FirstGifsView @JvmOverloads constructor(
                         // The dialog is shown only when fragmentManager was assigned, but setData
                         // runs either way.
                         fragmentManager?.let {
-                            continuousPayDialog.show(it, "continuousPayDialog")
+                            if (!continuousPayDialog.isAdded) continuousPayDialog.show(it, "continuousPayDialog")
                         }
                         continuousPayDialog.setData(list, fragmentActivity)
                     } else {
