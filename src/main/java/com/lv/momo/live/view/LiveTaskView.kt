@@ -47,12 +47,10 @@ class LiveTaskView : FrameLayout {
     var taskHintLayout: LinearLayout? = null
     var imgTask: ImageView? = null
     /**
-     * The duration is read from AppCache.getWatchLive() once, when the timer is first used. Later
-     * saveWatchLive calls do not change this instance's length.
+     * A new timer is created from AppCache.getWatchLive() each time a countdown starts. Later
+     * saveWatchLive calls do not change a running instance's length.
      */
-    private val taskDownTimer: TaskCountDownTimer by lazy {
-        TaskCountDownTimer(this, AppCache.getWatchLive())
-    }
+    private var taskDownTimer: TaskCountDownTimer = TaskCountDownTimer(this, 0L)
 
     /**
      * Inflates the layout into this view on first access.
@@ -269,6 +267,7 @@ class LiveTaskView : FrameLayout {
             }
 
             taskDownTimer.cancel()
+            taskDownTimer = TaskCountDownTimer(this, AppCache.getWatchLive())
             taskDownTimer.start()
         }
     }
