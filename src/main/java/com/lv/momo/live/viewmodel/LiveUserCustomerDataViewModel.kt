@@ -432,13 +432,13 @@ class LiveUserCustomerDataViewModel : HostViewModel() {
             getStringList().add(liveMsg.sTime)
             if (getStringList().size > 10) {
                 // Example: with 11 entries, toIndex is 1. If the entry at index 1 is more than 10
-                // 000 ms older than now, the list is replaced by subList(0, 1), which keeps only
+                // 000 ms older than now, the list is replaced by subList(1, 11), which drops only
                 // the entry at index 0.
                 val toIndex = getStringList().size - 10
                 val systemTime = System.currentTimeMillis()
                 getStringList()[toIndex].toLong()
                 if (systemTime > getStringList()[toIndex].toLong() + 10 * 1000) {
-                    val subList = ArrayList(getStringList().subList(0, toIndex))
+                    val subList = ArrayList(getStringList().subList(toIndex, getStringList().size))
                     getStringList().clear()
                     getStringList().addAll(subList)
                 }
