@@ -57,10 +57,10 @@ class LiveUserCustomerViewModel : HostViewModel() {
         retry: Int = 1
     ) {
         println("BaseViewModelExt url:${CommonApplication.baseUrl}/live/list poxyId:${AppHelper.getSessionId()} type:${type} page:${pageNo}")
-        // The first failure retries once without the caller's error handler
+        // The first failure retries once with the caller's error handler
         fun onErrorHandle(error: AppException) {
             if (retry == 1) {
-                getLiveInfo(type, pageNo, null, 0)
+                getLiveInfo(type, pageNo, onError, 0)
             } else {
                 onError?.invoke(error)
             }
