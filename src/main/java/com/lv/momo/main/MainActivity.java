@@ -191,8 +191,8 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
 
     /**
      * Gifts are saved only when the server timestamp is newer than the stored one; an equal or
-     * older timestamp leaves the stored list as it is. Loading is started from
-     * onRequestPermissionsResult.
+     * older timestamp leaves the stored list as it is. Loading is started from init when the
+     * permissions are already held, otherwise from onRequestPermissionsResult.
      */
     public final void initGiftList() {
         GiftListViewModel variable = createViewModelProvider(this).get(GiftListViewModel.class);
@@ -337,9 +337,11 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
 
         if (gameViewModel == null) {
             Observer<String> messageObserver = (String data) -> {
+                loadingDialog.dismiss();
                 showMessage(data);
             };
             Observer<GameState> gameStateObserver = (GameState data) -> {
+                loadingDialog.dismiss();
                 handleGameState(pageController,data);
             };
             gameViewModel = getViewModelProvider().get(GameViewModel.class);
@@ -854,6 +856,8 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
         // The result comes back in onRequestPermissionsResult.
         if (!hasPermissions(permissions)) {
             requestPermissions(permissions, 0);
+        } else if (AppCache.getAppMode() == 2) {
+            giftListViewModel.loadData();
         }
 
 
