@@ -239,9 +239,9 @@ public class MainSearchActivity extends MvvmActivity<ActivityMainSearchBinding, 
                 }
                 adapter.notifyItemChanged(position);
 
-                // Only isattent 1 shows the success toast; every other value, 2 included, shows
+                // isattent 1 and 2 show the success toast; every other value shows
                 // follow_cancel.
-                if (data.getIsattent() == 1) {
+                if (data.getIsattent() == 1 || data.getIsattent() == 2) {
                     Toast.makeText(MainSearchActivity.this, getString(R.string.follow_success), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(MainSearchActivity.this, getString(R.string.follow_cancel), Toast.LENGTH_SHORT).show();
