@@ -300,10 +300,13 @@ public class MessageListActivity extends MvvmActivity<MessageListBinding3, Empty
             @Override
             public void success(SessionBean data) {
                 Logger.log("position:" + position);
-                // This removes by the index captured when the swipe was tapped. It relies on
-                // sessions not being reloaded before the database call returns.
-                sessions.remove(position);
-                adapter.notifyDataSetChanged();
+                // This removes the session that was tapped. If a reload has already replaced it,
+                // the list is reloaded from the database instead.
+                if (sessions.remove(session)) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    reloadSessions();
+                }
             }
 
             @Override
