@@ -73,14 +73,14 @@ public class PersonalChatActivity extends MvvmActivity<PersonalChatActivityBindi
 
     /**
      * Receives the stored history for sessionKey. An empty result changes nothing; otherwise the
-     * rows are appended and the list scrolls to the last one.
+     * rows are inserted ahead of any live messages and the list scrolls to the last one.
      */
     public DataBaseProcessListener<List<MessageBean>> messageListener = new DataBaseProcessListener<List<MessageBean>>() {
         @Override
         public void success(List<MessageBean> messageBeans) {
             Logger.info(messageBeans.toString());
             if (messageBeans.size() > 0) {
-                messages.addAll(messageBeans);
+                messages.addAll(0, messageBeans);
                 messageAdapter.notifyItemRangeInserted(0, messageBeans.size());
                 binding.memberList.smoothScrollToPosition(messages.size() - 1);
             }
