@@ -131,7 +131,7 @@ public class AutoReplyActivity extends MvvmActivity<AutoReplyBinding, AutoReplyV
         // text. The cursor is then placed at its end.
         binding.inputText.setText(defaultSetting);
         binding.inputText.requestFocus();
-        binding.inputText.setSelection(defaultSetting.length());
+        binding.inputText.setSelection(binding.inputText.length());
 
         viewModel.message.observe(this, new Observer<String>() {
             @Override
