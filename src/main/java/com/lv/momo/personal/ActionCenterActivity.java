@@ -48,6 +48,8 @@ final public class ActionCenterActivity
 
     public LoadingDialog2 loadingDialog;
 
+    private boolean v8ConfirmPending;
+
     /**
      * Requests the banners and then registers observers. The game replies read selectedGame, which
      * is set when a type 1 banner is tapped.
@@ -65,10 +67,15 @@ final public class ActionCenterActivity
         });
 
         getViewModel().getV8LoginLiveData().observe(this, it -> {
-            // Stores the login URL for the dialog's confirm action, then shows the transfer dialog
-            // for the selected game.
+            // Stores the login URL. After the dialog's confirm action it opens the game, otherwise
+            // it shows the transfer dialog for the selected game.
             pendingUrl = it.getUrl();
-            if (gameDialog != null) {
+            if (v8ConfirmPending) {
+                v8ConfirmPending = false;
+                if (navigator != null) {
+                    navigator.openThreeGameWebView(pendingUrl, selectedGame);
+                }
+            } else if (gameDialog != null) {
                 gameDialog.setGameBean(selectedGame);
                 gameDialog.show();
             }
@@ -157,12 +164,9 @@ final public class ActionCenterActivity
                     boolean isV8 = selectedGame != null && selectedGame.getSource() == 2;
                     if (isV8) {
                         ActionCenterViewModel viewModel = (ActionCenterViewModel) getViewModel();
+                        // The v8 login reply opens the game once it arrives.
+                        v8ConfirmPending = true;
                         viewModel.v8Login(String.valueOf(selectedGame == null ? null : selectedGame.getId()));
-                        if (navigator != null) {
-                            // pendingUrl holds the URL from the last v8 login reply that was
-                            // observed, not from the call made just above.
-                            navigator.openThreeGameWebView(pendingUrl, selectedGame);
-                        }
                     } else {
                         ActionCenterViewModel viewModel = (ActionCenterViewModel) getViewModel();
                         viewModel.threeGame(
@@ -201,6 +205,7 @@ final public class ActionCenterActivity
                     // selectedGame must be set before gameStatus is called, because the status
                     // observer reads it.
                     selectedGame = bannerBean.game;
+                    v8ConfirmPending = false;
                     // The dialog is created once and reused, and show is skipped while it is
                     // already visible.
                     if (loadingDialog == null) {
