@@ -187,6 +187,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
                 userLoadFailed = true;
                 return;
             }
+            userLoadFailed = false;
             userData = user;
             AppCache.saveUserData(userData);
             initMenuItems();
