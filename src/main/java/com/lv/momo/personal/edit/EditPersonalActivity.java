@@ -314,6 +314,8 @@ public class EditPersonalActivity extends MvvmActivity<EditPersonalBinding, User
             }
             // Reloading the user data rebinds every field through onChanged.
             viewModel.loadData();
+        } else {
+            loadingDialog.dismiss();
         }
     }
 
