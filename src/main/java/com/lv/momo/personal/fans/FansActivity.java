@@ -147,7 +147,7 @@ public class FansActivity extends MvvmActivity {
     public void onChanged(FansData fansData) {
         List<FansBean> list = fansData.getList();
         // drop the current user from the list
-        for (int i = 0; i < fansData.getList().size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             FansBean bean = fansData.getList().get(i);
             if (bean.getUid() == AppCache.getUserData().getId()) {
                 fansData.getList().remove(i);
