@@ -231,7 +231,7 @@ public class FollowActivity extends MvvmActivity<FollowActivityBinding, FollowVi
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public void onChanged(FollowData followData) {
-        for (int i = 0; i < followData.getList().size(); i++) {
+        for (int i = 0; followData.getList() != null && i < followData.getList().size(); i++) {
 
             if (followData.getList().get(i).getId() == AppCache.getUserData().getId()) {
                 followData.getList().remove(i);
