@@ -125,10 +125,10 @@ public class InvitationActivity extends MvvmActivity<InvitationActivityBinding, 
         binding.codeInput.setText(referralCode);
         shareDialog = new InviteCodeDialog(context, shareUrlBase+ referralCode);
         // 加载推广链接,渠道参数
-        if(AppCache.getUserData().getChannel_id() == null){
+        if(userData == null || userData.getChannel_id() == null){
             loadChannelIdThenShare();
         }else{
-            generateShareLink(AppCache.getUserData().getChannel_id() + "");
+            generateShareLink(userData.getChannel_id() + "");
         }
     }
 
