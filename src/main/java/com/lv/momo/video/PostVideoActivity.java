@@ -317,6 +317,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
                 videoMedia = null;
                 videoList.clear();
                 updateVideoPlaceholder();
+                updateSendButton();
             }
         }
     }
