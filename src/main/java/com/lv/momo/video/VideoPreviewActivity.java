@@ -31,7 +31,7 @@ public class VideoPreviewActivity extends MvvmActivity<VideoPreviewBinding, Post
     /**
      * Read from the "type" extra. Any value above 0 shows the confirm icon instead of delete.
      */
-    @Autowired
+    @Autowired(name = "type")
     public int previewType;
     @Autowired
     public int position;
