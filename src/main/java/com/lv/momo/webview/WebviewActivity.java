@@ -114,7 +114,7 @@ public class WebviewActivity extends AppCompatActivity{
                         .createConfigurationContext(configuration) : context;
 
         // 更新资源配置
-        context.getResources().updateConfiguration(configuration, resources.getDisplayMetrics());
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 
 
