@@ -79,12 +79,13 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
     }
 
     /**
-     * Shows the reward popup only for claims started from the receive button. The listener is
+     * Shows the reward popup only for claims started from the receive button on a task with an
+     * award config. The listener is
      * notified on every result, with or without the popup.
      */
     private void onAwardReceived(Object response) {
         if (awardDialog != null) {
-            if (awaitingReward) {
+            if (awaitingReward && currentTask.getAward_config() != null) {
                 awardDialog = new RewardDialog(activity);
                 awardDialog.setRewards(currentTask.getAward_config().getGift(), currentTask.getAward_config().getGold());
                 awardDialog.show();
@@ -132,7 +133,7 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
 
         // When the last task is status 2, the row shows that last task. Otherwise it shows the
         // first task whose status is not 2.
-        if (list.getTask().get(list.getTask().size() - 1).getComplete_status() == 2) {
+        if (!ListUtils.isEmpty(list.getTask()) && list.getTask().get(list.getTask().size() - 1).getComplete_status() == 2) {
             AnchorTaskBean.NewBean.TaskBean bean = list.getTask().get(list.getTask().size() - 1);
 
             bindTaskStatus(holder, bean);
@@ -280,6 +281,9 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
             } else {
                 holder.giftLayout.setVisibility(View.GONE);
             }
+        } else {
+            llGift.setVisibility(View.GONE);
+            holder.imgMore.setOnClickListener(null);
         }
     }
 
@@ -295,7 +299,8 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
     }
 
     /**
-     * Builds the progress bar steps. Null tasks and tasks with an empty event value get no entry.
+     * Builds the progress bar steps. Null tasks get no entry; tasks with an empty event value get
+     * an entry without a title.
      * The type pass below indexes taskList by task position, so both lists must stay the same
      * length.
      */
@@ -315,8 +320,8 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
 
                 if (!ListUtils.isEmpty(bean.getEvent_value())) {
                     taskProgressBean.setTitle(AppHelper.formatAmount(bean.getEvent_value() + ""));
-                    taskList.add(taskProgressBean);
                 }
+                taskList.add(taskProgressBean);
             }
         }
 
@@ -368,8 +373,8 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
 
     /**
      * Status 1 gets a tappable receive button that claims this task's record and sets
-     * awaitingReward so the popup follows. Status 0 shows the button in another style, with no
-     * listener set here. Any other status shows the completed label instead.
+     * awaitingReward so the popup follows. Status 0 shows the button in another style, with its
+     * listener cleared. Any other status shows the completed label instead.
      */
     public final void bindTaskStatus(ChildViewHolder holder, AnchorTaskBean.NewBean.TaskBean task) {
         TextView textView = holder.taskAction;
@@ -395,6 +400,7 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
             textViewDone.setVisibility(View.GONE);
             textView.setTextColor(Color.parseColor("#FF4A24"));
             textView.setBackgroundResource(R.drawable.new_task_bg);
+            textView.setOnClickListener(null);
         } else {
             textView.setVisibility(View.GONE);
             textViewDone.setVisibility(View.VISIBLE);
