@@ -273,6 +273,7 @@ public class AppHelper {
         long hours = (countdown - days * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
         long minutes = (countdown - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (countdown - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60) - minutes * (1000 * 60)) / 1000;
+        hours += days * 24;
         String format = minutes >= 10 ? minutes + "" : "0" + minutes;
         String format2 = seconds >= 10 ? seconds + "" : "0" + seconds;
         if (hours >= 1) {

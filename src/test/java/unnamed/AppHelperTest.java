@@ -42,6 +42,11 @@ public class AppHelperTest {
     }
 
     @Test
+    public void countdownOverADayCountsTheDaysInTheHours() {
+        assertEquals("26:03:04", AppHelper.formatCountdown(93784000));
+    }
+
+    @Test
     public void rangeBoundsAreExclusive() {
         assertTrue(AppHelper.isInRange("5", 10, 0));
         assertFalse(AppHelper.isInRange("10", 10, 0));
