@@ -74,6 +74,8 @@ public class AudienceAdapter extends BaseAdapter3<LookUserData.UserlistBean, Aud
             if (item.getVip() > 0) {
                 Logger.debug("vip:" + item.getVip());
                 baseViewHolder.medalView.setImageResource(VipResources.getMedalIcon(item.getVip()));
+            } else {
+                baseViewHolder.medalView.setVisibility(View.GONE);
             }
 
         } else {
