@@ -486,6 +486,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                         // After a batch is sent, the count and pending number go back to their
                         // starting values, so the next taps start a fresh batch.
                         BackpackDialog.this.giftCount = 1;
+                        ((BackpackFragmentBinding) BackpackDialog.this.binding).countText.setText(BackpackDialog.this.giftCount + "");
                         BackpackDialog.this.pendingGift.setNum(0);
                     } else {
                         BackpackDialog.this.sendGiftMessage();
