@@ -40,10 +40,12 @@ public final class BannerAdapter2 extends BaseAdapter3<CommonBannerData.BannerBe
             // The image URL is built from the banner's image field before it is loaded.
             CdnImageHelper.loadOriginal(BaseApplication.instance, ImageUrlHelper.getUrl(item.getImage()), binding.avatar);
             String activityEndAt = item.getActivity_end_at();
-            // The subtitle is set only when an end time exists; otherwise the view keeps its
-            // current text. A leading space comes before the formatted time.
+            // The subtitle is set only when an end time exists; otherwise it is cleared.
+            // A leading space comes before the formatted time.
             if (activityEndAt != null) {
                 binding.subtitle.setText(" " + TimeTextHelper.format(item.getActivity_end_at()));
+            } else {
+                binding.subtitle.setText("");
             }
         }
     }
