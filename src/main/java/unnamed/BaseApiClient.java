@@ -135,7 +135,8 @@ public abstract class BaseApiClient implements BaseUrlProvider {
     public abstract String getServiceKey();
 
     /**
-     * Proceeds again while the response is not 2xx and retryCount is below maxRetries. An
+     * Proceeds again while the response is not 2xx and the per-request count, which starts from
+     * retryCount, is below maxRetries. An
      * IOException from proceed ends the loop and propagates. retryCount starts at 3, not 0, so
      * with maxRetries 20 at most 17 extra attempts follow the first.
      */
@@ -156,11 +157,13 @@ public abstract class BaseApiClient implements BaseUrlProvider {
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
 
-            System.out.println("retryNum=" + retryCount);
+            int retryNum = retryCount;
+            System.out.println("retryNum=" + retryNum);
             Response response = chain.proceed(request);
-            while (!response.isSuccessful() && retryCount < maxRetries) {
-                retryCount++;
-                System.out.println("retryNum=" + retryCount);
+            while (!response.isSuccessful() && retryNum < maxRetries) {
+                retryNum++;
+                System.out.println("retryNum=" + retryNum);
+                response.close();
                 response = chain.proceed(request);
             }
             return response;
