@@ -73,7 +73,7 @@ public abstract class BaseBettingFragment<V extends ViewDataBinding, VM extends 
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                bettingOpen = true;
+                bettingOpen = status != 3;
                 tvStatus.setVisibility(View.GONE);
                 if (status==2){
                     startCountdown();
@@ -159,7 +159,7 @@ public abstract class BaseBettingFragment<V extends ViewDataBinding, VM extends 
 
     public final void initBalanceViewModel() {
         balanceViewModel = new BalanceViewModel();
-        balanceViewModel.data.observe(getActivity(), new Observer<BalanceData>() {
+        balanceViewModel.data.observe(this, new Observer<BalanceData>() {
             @Override
             public void onChanged(BalanceData balanceData) {
                 balance = balanceData.getBalance().getCoin();
