@@ -202,6 +202,7 @@ public abstract class BaseGameDialog<BIN extends ViewDataBinding> extends BaseBi
             @Override
             public void onShow(DialogInterface dialog) {
                 shown = true;
+                CallbackRegistry.register(dismissCallback);
             }
         });
         setOnCancelListener(new OnCancelListener() {
@@ -215,6 +216,7 @@ public abstract class BaseGameDialog<BIN extends ViewDataBinding> extends BaseBi
             @Override
             public void onDismiss(DialogInterface dialog) {
                 roundManager.stop();
+                CallbackRegistry.unregister(dismissCallback);
             }
         });
     }
@@ -236,7 +238,8 @@ public abstract class BaseGameDialog<BIN extends ViewDataBinding> extends BaseBi
     @Override
     public void setOnDismissListener(OnDismissListener listener) {
         // Every call, including the one in initDialogListeners, removes dismissCallback from the
-        // registry. A listener set after construction therefore stops remote dismiss requests.
+        // registry. A listener set after construction therefore stops remote dismiss requests
+        // until the dialog is shown again.
         super.setOnDismissListener(listener);
         CallbackRegistry.unregister(dismissCallback);
     }
