@@ -48,44 +48,42 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Mvv
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         savedState = savedInstanceState;
-        // Retaining the instance keeps binding, viewModel and initialized across configuration
-        // changes. That is why onCreateView and onViewCreated check them before rebuilding.
+        // Retaining the instance keeps viewModel and initialized across configuration
+        // changes. That is why onViewCreated checks them before rebuilding.
         setRetainInstance(true);
 
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Inflated only once per instance. A recreated view hierarchy reuses the same root, and
-        // the skin is applied only at that first inflate.
-        if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-            SkinHelper.getInstance().apply(binding.getRoot());
-        }
+        // Inflated for every view hierarchy, so each one uses the current context and
+        // configuration, and the skin is applied to each new root.
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        SkinHelper.getInstance().apply(binding.getRoot());
         return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Guards one-time setup: the view model, the variable binding and setupViews run once per
-        // instance, not once per view.
+        // Guards one-time setup: the view model is created once per instance; the variable
+        // binding and setupViews run once per view.
         if (!initialized) {
             initialized = true;
 
 
             viewModel = createViewModel();
-
-
-            // 0 means no binding variable. Subclasses override getBindingVariable to bind the view
-            // model.
-            if (getBindingVariable() > 0) {
-
-                binding.setVariable(getBindingVariable(), viewModel);
-                binding.executePendingBindings();
-            }
-            setupViews();
         }
+
+
+        // 0 means no binding variable. Subclasses override getBindingVariable to bind the view
+        // model.
+        if (getBindingVariable() > 0) {
+
+            binding.setVariable(getBindingVariable(), viewModel);
+            binding.executePendingBindings();
+        }
+        setupViews();
         // Observation is tied to the view lifecycle owner, so it is registered again on every new
         // view.
         if (viewModel != null) {
