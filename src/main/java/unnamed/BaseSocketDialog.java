@@ -86,6 +86,8 @@ public abstract class BaseSocketDialog<BIN extends ViewDataBinding> extends Base
             public void onShow(DialogInterface dialog) {
                 Logger.info("注册开奖结果事件");
                 registerListener();
+                CallbackRegistry.unregister(dismissCallback);
+                CallbackRegistry.register(dismissCallback);
             }
         });
         // Dismiss and cancel both stop the countdown and socket reports and zero remainingMillis
@@ -95,6 +97,7 @@ public abstract class BaseSocketDialog<BIN extends ViewDataBinding> extends Base
             public void onDismiss(DialogInterface dialog) {
                 cancelCountdown();
                 unregisterListener();
+                CallbackRegistry.unregister(dismissCallback);
                 remainingMillis = 0;
                 onDismissed();
             }
