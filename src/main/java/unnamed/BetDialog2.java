@@ -235,6 +235,9 @@ public class BetDialog2 extends BaseBindingDialog<OrderDialogBinding> {
         this.mode = mode;
         this.key = key;
         betAdapter.setGame(mode);
+        if (betTuples == this.betTuples) {
+            betTuples = new ArrayList<>(betTuples);
+        }
         this.betTuples.clear();
         if (betTuples != null && betTuples.size() > 0) {
             this.betTuples.addAll(betTuples);
@@ -276,6 +279,7 @@ public class BetDialog2 extends BaseBindingDialog<OrderDialogBinding> {
         this.roundBean = roundBean;
         betAdapter.setGame(roundBean.getGame());
         betViewModel.setBetCount(roundBean.getId());
+        roundViewModel.setRoundCount(roundBean.getGame());
         roundViewModel.loadData();
     }
 
