@@ -58,7 +58,9 @@ public class BetListAdapter2 extends BaseAdapter3<BetGameData.Bet, BetsItemBindi
         configureSpanCount(layoutManager, bet, position);
 
         holder.oddsList.setLayoutManager(layoutManager);
-        holder.oddsList.addItemDecoration(new SpaceItemDecoration(0, 30, 30));
+        if (holder.oddsList.getItemDecorationCount() == 0) {
+            holder.oddsList.addItemDecoration(new SpaceItemDecoration(0, 30, 30));
+        }
 
 
         final OddsAdapter adapter = new OddsAdapter(bet.getList(), bet.getGame());
