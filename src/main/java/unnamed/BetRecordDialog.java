@@ -100,7 +100,15 @@ public class BetRecordDialog extends BaseBindingDialog<BetRecordDialogBinding> {
                         }
                     }
                 }
-                shownRecords.addAll(allRecords);
+                shownRecords.clear();
+                int selectedTab = binding.tabLayout.getSelectedTabPosition();
+                if (selectedTab == 1) {
+                    shownRecords.addAll(loseRecords);
+                } else if (selectedTab == 2) {
+                    shownRecords.addAll(winRecords);
+                } else {
+                    shownRecords.addAll(allRecords);
+                }
                 adapter.notifyDataSetChanged();
                 updateEmptyView();
 
