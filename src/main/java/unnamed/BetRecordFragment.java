@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lv.momo.common.bean.BetRecordBean;
 import com.lv.momo.game.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,8 +24,29 @@ public class BetRecordFragment extends Fragment {
 
     public final List<BetRecordBean> records;
 
+    public BetRecordFragment() {
+        this.records = new ArrayList<>();
+    }
+
     public BetRecordFragment(List<BetRecordBean> records) {
         this.records = records;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && records.isEmpty()) {
+            ArrayList<BetRecordBean> saved = savedInstanceState.getParcelableArrayList("records");
+            if (saved != null) {
+                records.addAll(saved);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("records", new ArrayList<>(records));
     }
 
     @Override
