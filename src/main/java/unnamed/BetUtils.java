@@ -225,11 +225,11 @@ public class BetUtils {
             case 10:
                 return R.mipmap.spades_10;
             case 11:
-                return R.mipmap.red_peach_11;
+                return R.mipmap.spades_11;
             case 12:
-                return R.mipmap.red_peach_12;
+                return R.mipmap.spades_12;
             default:
-                return R.mipmap.red_peach_13;
+                return R.mipmap.spades_13;
         }
     }
 
