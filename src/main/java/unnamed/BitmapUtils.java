@@ -44,7 +44,7 @@ public class BitmapUtils {
          * keep on reducing the size using the quality settings.
          */
 
-        while (out.toByteArray().length / 1024 > sizeInKb) {
+        while (out.toByteArray().length / 1024 > sizeInKb && quality >= 0) {
             out.reset();
 
             original.compress(Bitmap.CompressFormat.JPEG, quality, out);
@@ -65,10 +65,10 @@ public class BitmapUtils {
         int outWidth = options.outWidth;
         int outHeight = options.outHeight;
 
-        // Only the longer side is checked against its limit, so a square image is never sampled. A
+        // Only the longer side is checked against its limit; a square image is checked by its width. A
         // 2000×1000 file gives 2000/480 = 4.17, truncated to 4. The decoder rounds a value that is
         // not a power of two down, so 3 acts as 2.
-        if (outWidth > outHeight && outWidth > MAX_WIDTH) {
+        if (outWidth >= outHeight && outWidth > MAX_WIDTH) {
             scaleWidth = (int) (outWidth / MAX_WIDTH);
         } else if (outWidth < outHeight && outHeight > MAX_HEIGHT) {
             scaleHeight = (int) (outHeight / MAX_HEIGHT);
