@@ -77,21 +77,23 @@ public class BlurTransformation extends BitmapTransformation {
     }
 
     /**
-     * Every instance is equal to every other and shares one hash and disk cache key, whatever its
-     * radius and sampling.
+     * Instances are equal, and share one hash and disk cache key, only when their radius and
+     * sampling match.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurTransformation && ((BlurTransformation) o).radius == radius
+                && ((BlurTransformation) o).sampling == sampling;
     }
 
     @Override
     public int hashCode() {
-        return -1101041951;
+        return 31 * (31 * -1101041951 + radius) + sampling;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(idBytes);
+        messageDigest.update((radius + ":" + sampling).getBytes(charset));
     }
 }
