@@ -129,7 +129,12 @@ public class BvcGameDialog extends ChangeCoinsDialog<DialogChangeCoinsBinding> {
                 if (coin == null || coin.isEmpty()) {
                     return;
                 }
-                long amount = Long.parseLong(coin);
+                long amount;
+                try {
+                    amount = Long.parseLong(coin);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // The spinner shows only after an amount is parsed, and each observer above
                 // dismisses it.
                 showLoading();
