@@ -48,7 +48,8 @@ public final class CachingRecordWriter implements RecordWriter {
 
     @Override
     public int executeUpdateDelete() {
-        executor.execute(this::notifyCallbackAsync);
+        final List<Object> snapshot = new ArrayList<>(pending);
+        executor.execute(() -> callback.onQuery(tag, snapshot));
         return this.delegate.executeUpdateDelete();
     }
 
@@ -64,7 +65,8 @@ public final class CachingRecordWriter implements RecordWriter {
 
     @Override
     public long executeInsert() {
-        executor.execute(this::notifyCallback);
+        final List<Object> snapshot = new ArrayList<>(pending);
+        executor.execute(() -> callback.onQuery(tag, snapshot));
         return this.delegate.executeInsert();
     }
 
