@@ -86,9 +86,9 @@ public class ChainSolver {
                             0, 5
                     );
                 }
-                // When the container wraps content, every widget's start, GONE or not, is tied to
-                // the container start.
-                system.addEquality(
+                // When the container wraps content, every widget's start, GONE or not, is kept at
+                // or after the container start.
+                system.addGreaterThan(
                         current.anchors[offset].solverVariable,
                         container.anchors[offset].solverVariable,
                         0, 8
