@@ -758,26 +758,31 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
         }
     }
 
+    private final Handler scrollHandler = new Handler(Looper.getMainLooper());
+
+    private final Runnable scrollRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if ( messages.size() > 0 ) {
+                Logger.log("滚动到最后一条");
+                binding.userList.smoothScrollToPosition(messages.size() - 1);
+                Logger.log("LastVisibleItemPosition:" + layoutManager.findLastVisibleItemPosition());
+                // Reposts itself every 1000 ms while the last visible row is not the newest
+                // message. It stops when the list is empty, the bottom is reached or the
+                // fragment is destroyed.
+                if ( layoutManager.findLastVisibleItemPosition() != messages.size() - 1 ) {
+                    scrollToLatest();
+                }
+            }
+        }
+    };
+
     /**
      * 滚动到最后一条
      */
     public final void scrollToLatest() {
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if ( messages.size() > 0 ) {
-                    Logger.log("滚动到最后一条");
-                    binding.userList.smoothScrollToPosition(messages.size() - 1);
-                    Logger.log("LastVisibleItemPosition:" + layoutManager.findLastVisibleItemPosition());
-                    // Reposts itself every 1000 ms while the last visible row is not the newest
-                    // message. It stops only when the list is empty or the bottom is reached.
-                    if ( layoutManager.findLastVisibleItemPosition() != messages.size() - 1 ) {
-                        scrollToLatest();
-                    }
-                }
-            }
-        }, 1000);
+        scrollHandler.removeCallbacks(scrollRunnable);
+        scrollHandler.postDelayed(scrollRunnable, 1000);
     }
 
     public UserActions actionDialog;
@@ -807,6 +812,7 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
         MessageObserverRegistry.unregister(messageListener);
         ImStatusBus.unregister(imageStatusListener);
         PictureSelectionConfig.listener = null;
+        scrollHandler.removeCallbacks(scrollRunnable);
     }
 
     @Override
