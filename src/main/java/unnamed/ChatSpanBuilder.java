@@ -298,7 +298,7 @@ public class ChatSpanBuilder {
                     // Keeps the clickable nickname from being underlined.
                     ds.setUnderlineText(false);
                 }
-            }, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            }, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         if (linkClickListener != null) {
@@ -414,7 +414,7 @@ public class ChatSpanBuilder {
                     super.updateDrawState(ds);
                     ds.setUnderlineText(false);
                 }
-            }, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            }, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         if (linkClickListener != null) {
