@@ -154,7 +154,7 @@ public class ChooseWishGiftDialog extends BaseDialog2<ChooseWishGiftDialogBindin
      */
     private void onGiftsLoaded(GiftData data) {
         binding.loadingView.setVisibility(View.GONE);
-        if (!dataLoaded) {
+        if (!dataLoaded && !data.getGiftlist().isEmpty()) {
             showGiftPages(data.getGiftlist());
         }
     }
