@@ -41,18 +41,21 @@ public final class ClickableSpanTouchListener implements View.OnTouchListener {
         int handled;
         Intrinsics.checkNotNullParameter(view, "v");
         Intrinsics.checkNotNullParameter(motionEvent, "event");
-        // Built once from the first view this listener sees and reused for every later event, so
-        // long clicks always go to that first view.
-        if (this.longClickRunnable == null) {
+        // Rebuilt whenever the touched view differs from the one it targets, so long clicks go
+        // to the touched view.
+        if (this.longClickRunnable == null || this.longClickRunnable.view != view) {
             this.longClickRunnable = new LongClickRunnable(view);
         }
         // Throws ClassCastException if set on anything other than a TextView.
         TextView tv = (TextView) view;
         handled = 0;
         int action = motionEvent.getAction();
-        // Only ACTION_DOWN (0) and ACTION_UP (1) are handled; moves and cancels fall through to
-        // false.
+        // ACTION_DOWN (0) and ACTION_UP (1) are handled and ACTION_CANCEL (3) drops a pending
+        // long click; moves fall through to false.
         switch (action) {
+            case 3:
+                view.removeCallbacks(this.longClickRunnable);
+                return false;
             case 0:
             case 1:
                 int x = (int) motionEvent.getX();
