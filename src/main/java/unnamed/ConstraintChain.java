@@ -97,7 +97,7 @@ public class ConstraintChain {
 
     /**
      * Returns 0 unless the first widget fits the orientation. A guide must match it; otherwise
-     * orientation 0 needs a VerticalRun and any other needs a HorizontalRun.
+     * orientation 0 needs a HorizontalRun and any other needs a VerticalRun.
      */
     public long computeOffset(ConstraintContainer container, int orientation) {
         if (firstWidget instanceof GuideRun) {
@@ -105,10 +105,10 @@ public class ConstraintChain {
                 return 0L;
             }
         } else if (orientation == 0) {
-            if (!(firstWidget instanceof VerticalRun)) {
+            if (!(firstWidget instanceof HorizontalRun)) {
                 return 0L;
             }
-        } else if (!(firstWidget instanceof HorizontalRun)) {
+        } else if (!(firstWidget instanceof VerticalRun)) {
             return 0L;
         }
         ResolutionAnchor dimAnchor = (orientation == 0 ? container.horizontalRun : container.verticalRun).start;
