@@ -65,8 +65,11 @@ public class ConstraintWidgetGroup extends ConstraintWidgetBase {
             int originalVerticalSize) {
         // Caches the parent's measurer in measurer. The parent must be a ConstraintContainer, or
         // the cast throws ClassCastException.
-        while (measurer == null && getParent() != null) {
+        if (measurer == null && getParent() != null) {
             measurer = ((ConstraintContainer) getParent()).getMeasurer();
+        }
+        if (measurer == null) {
+            return;
         }
         // measureSpec is shared by every call, so its outputs must be copied out before the next
         // measurement overwrites them.
