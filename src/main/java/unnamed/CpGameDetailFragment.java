@@ -237,7 +237,15 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
                             // reduced locally.
                             balance = userInfo.getCoins();
                         } else {
-                            balance = balance - status * 1000;
+                            // The reply's list holds every odd staked this round, so the
+                            // stakes are counted from the odds still selected.
+                            int placed = 0;
+                            for (CpGameOddBean bean : odds) {
+                                if (bean.isSelect()) {
+                                    placed++;
+                                }
+                            }
+                            balance = balance - status * 1000 * placed;
                         }
                         onBalanceChanged();
                         for (CpGameOddBean bean : odds) {
