@@ -29,8 +29,17 @@ public abstract class CpPanelDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout content = new FrameLayout(inflater.getContext());
-        content.setId(View.generateViewId());
+        int id = savedInstanceState != null ? savedInstanceState.getInt("contentid", 0) : 0;
+        content.setId(id != 0 ? id : View.generateViewId());
         return content;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getView() != null) {
+            outState.putInt("contentid", getView().getId());
+        }
     }
 
     @Override
