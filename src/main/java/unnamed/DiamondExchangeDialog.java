@@ -64,11 +64,11 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
     // Submits only when the amount reaches the minimum and is covered by the coin balance.
     public static final void onConfirmClick(DiamondExchangeDialogBinding binding, long minimum, DiamondExchangeDialog dialog, View view) {
         String amount = StringsKt.trim((CharSequence) binding.amountEditText.getText().toString()).toString();
-        // Empty text is rejected before parsing. Non-empty trimmed text must be a plain decimal
-        // long, because Long.parseLong throws on anything else, including values above
-        // Long.MAX_VALUE.
-        if (amount.length() > 0 && Long.parseLong(amount) >= minimum) {
-            long value = Long.parseLong(amount);
+        // Empty text is rejected. Non-empty trimmed text must be a plain decimal long; anything
+        // else, including values above Long.MAX_VALUE, is rejected as well.
+        Long parsed = StringsKt.toLongOrNull(amount);
+        if (parsed != null && parsed >= minimum) {
+            long value = parsed;
             BalanceData.BalanceBean balance = dialog.balance;
             // If no balance is bound yet, the Long.MAX_VALUE bound accepts any amount at or above
             // the minimum.
@@ -271,8 +271,9 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
 
             // Uses the same parse rule as onConfirmClick: non-empty text must be a plain decimal
             // long.
-            if (!isEmpty && Long.parseLong(editable.toString()) >= this.minimum) {
-                long amount = Long.parseLong(editable.toString());
+            Long parsed = isEmpty ? null : StringsKt.toLongOrNull(editable.toString());
+            if (parsed != null && parsed >= this.minimum) {
+                long amount = parsed;
                 BalanceData.BalanceBean balance = DiamondExchangeDialog.getBalance(this.dialog);
                 if (amount > (balance != null ? balance.getCoin() : Long.MAX_VALUE)) {
                     this.binding.feeText.setText(this.dialog.getContext().getString(R.string.exchange_coin_insufficient));
@@ -287,8 +288,8 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
                     tipsView.setVisibility(View.GONE);
                 }
             } else {
-                // When the text is empty or below the minimum, this restores the minimum hint and
-                // dims the button.
+                // When the text is empty, not a plain decimal long, or below the minimum, this
+                // restores the minimum hint and dims the button.
                 this.binding.feeText.setText(this.dialog.getContext().getString(R.string.exchange_diamond_mini) + " " + this.minimum);
                 TextView tipsView = this.binding.feeText;
                 tipsView.setVisibility(View.VISIBLE);
