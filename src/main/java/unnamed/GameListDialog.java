@@ -133,7 +133,7 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
                 tabNames[i] = list.get(i).getTag_name();
             }
         }
-        buildTabs(list);
+        buildTabs(list != null ? list : new ArrayList<>());
     }
 
     private void onRoomClosed(String err) {
@@ -335,12 +335,12 @@ public class GameListDialog extends BaseBindingDialogFragment<GameListFragmentDi
     @Override
     public void onStart() {
         super.onStart();
-        // onStart can run more than once; the loading dialog is created once and never shown
-        // twice.
+        // onStart can run more than once; the loading dialog is created once and not shown
+        // again after the tabs are built.
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog2(getContext());
         }
-        if (!loadingDialog.isShowing()) {
+        if (pagerAdapter == null && !loadingDialog.isShowing()) {
             loadingDialog.show();
         }
     }
