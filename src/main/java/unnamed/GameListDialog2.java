@@ -391,9 +391,7 @@ public class GameListDialog2 extends BaseBindingDialog<LiveGameListDialogBinding
      * @param targetUserRoom 房间用户标识
      */
     public void showLiveBet(int gameId, String targetUserRoom) {
-        // selectedGame becomes null when gameId is not in the current list, and buildBetData then
-        // dereferences it.
-        selectedGame = findGameById(gameId);
+        selectedGame = findBetGame(gameId);
         liveBetDialog.setGame(gameId, targetUserRoom);
         liveBetDialog.show();
     }
@@ -405,9 +403,25 @@ public class GameListDialog2 extends BaseBindingDialog<LiveGameListDialogBinding
      * @param targetUserRoom 房间用户标识
      */
     public void showThirdBet(int gameId, String targetUserRoom) {
-        selectedGame = findGameById(gameId);
+        selectedGame = findBetGame(gameId);
         thirdBetDialog.setGame(gameId, targetUserRoom);
         thirdBetDialog.show();
+    }
+
+    /**
+     * When gameId is not in the current list, the self-built games are searched as well, because
+     * buildBetData dereferences selectedGame.
+     */
+    private GameBean findBetGame(int gameId) {
+        GameBean found = findGameById(gameId);
+        if (found == null && selfBuildGames != null) {
+            for (GameBean game : selfBuildGames) {
+                if (game.getId() == gameId) {
+                    return game;
+                }
+            }
+        }
+        return found;
     }
 
     /**
