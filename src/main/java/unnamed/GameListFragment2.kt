@@ -123,7 +123,10 @@ class GameListFragment2 : BaseFragment<EmptyViewModel, GameFragmentBinding>() {
 
     private fun selectTab(prevIndex: Int, newIndex: Int) {
         // Reselecting the current tab does nothing, so its adapter is not rebuilt.
-        if (prevIndex == newIndex) return
+        if (prevIndex == newIndex) {
+            updateStickyState()
+            return
+        }
         binding?.refreshLayout?.setEnableRefresh(newIndex == 0)
         currentIndex = newIndex
         tabAdapter?.setSelectedPosition(newIndex)
