@@ -33,7 +33,7 @@ public class GameMenuPopup extends PopupWindow {
         view.findViewById(R.id.menu_rule).setOnClickListener(v -> {
             dismiss();
             // The rule page takes the game id as a String.
-            ARouter.getInstance().build("/game/GameRuleActivity").withString("gameid", gameId + "").navigation(activity);
+            ARouter.getInstance().build("/game/GameRuleActivity").withString("gameid", this.gameId + "").navigation(activity);
         });
     }
 
