@@ -101,7 +101,7 @@ public class GameWebController implements WebEventListener {
         String language = LanguageManager.INSTANCE.getSavedLanguage();
         String str = "";
         if (AppCache.getUserData() != null) {
-            str = "?app_name=com.lv.momo&user_id=" + AppCache.getUserData().getId() + "&user_name=" + AppCache.getUserData().getUser_nicename() + "&language_id=" + language + "&sys_type=Android&game_show_type=" + i + "&fora_game_type=2";
+            str = "?app_name=com.lv.momo&user_id=" + Uri.encode(String.valueOf(AppCache.getUserData().getId())) + "&user_name=" + Uri.encode(AppCache.getUserData().getUser_nicename()) + "&language_id=" + Uri.encode(language) + "&sys_type=Android&game_show_type=" + i + "&fora_game_type=2";
         }
         String str2 = AppCache.isReady() ? AppCache.getBaseUrl() + str : "file://" + AppPaths.gameDir + "/index.html" + str;
         Log.e("yyyyyyyyyy", "run:  " + str2);
