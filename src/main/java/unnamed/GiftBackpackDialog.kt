@@ -268,6 +268,8 @@ class GiftBackpackDialog(
                     if (data.gift_type == 0 && data.surplus_number >= 2 * sendCount) {
                         countdown = 3
                         startCountdown()
+                    } else {
+                        resetSendButtons()
                     }
                     // The callback sees the count before the local surplus is reduced.
                     callback?.invoke(data, isLongClick, sendCount)
