@@ -109,6 +109,8 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
 
     private String v8Url;
 
+    private boolean v8LoginFromConfirm;
+
     /**
      * Only status 1 proceeds; other statuses do nothing. Source 0 opens the game directly. A
      * non-empty platform goes through the three-party login, and source 2 through the V8 login.
@@ -125,6 +127,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
                     threeLoginViewModel.loadData();
                 } else {
                     if (selectedGame.getSource() == 2) {
+                        v8LoginFromConfirm = false;
                         v8LoginViewModel.setToken(selectedGame.getId() + "");
                         v8LoginViewModel.loadData();
                     } else {
@@ -323,14 +326,14 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         requestData();
 
         if (viewModel != null) {
-            // retry loading on error; the app quits after repeated failures
+            // retry loading on error; retries stop after repeated failures
             viewModel.message.observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
                     // pageNo counts failures here, not list pages. It starts at 1, so four reloads
-                    // are tried and the fifth error message ends the process.
+                    // are tried and the fifth error message is shown instead of another reload.
                     if (pageNo == 5) {
-                        System.exit(0);
+                        showMessage(s);
                         return;
                     }
                     pageNo++;
@@ -377,6 +380,10 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
                 // The URL is stored for the next confirm of a source 2 game, which opens this
                 // value.
                 v8Url = threeGameData.getUrl();
+                if (v8LoginFromConfirm) {
+                    v8LoginFromConfirm = false;
+                    return;
+                }
                 gameSelectDialog.setGameBean(selectedGame);
                 gameSelectDialog.show();
             }
@@ -407,8 +414,9 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
                 // login result. The login started here updates v8Url only when its result arrives.
                 if (TextUtils.isEmpty(selectedGame.getPlaform())) {
                     if (selectedGame.getSource() == 2) {
-                        v8LoginViewModel.loadData();
+                        v8LoginFromConfirm = true;
                         v8LoginViewModel.setToken(selectedGame.getId() + "");
+                        v8LoginViewModel.loadData();
                         navigator.openThreeGameWebView(v8Url, selectedGame);
                     } else {
                         threeGameViewModel.setGameParams(gameName.getGame_category_title(), gameName.getCategory(), gameName.getGame_code(), gameName.getId() + "");
@@ -718,6 +726,7 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         // meta is dereferenced without a check, so every response must carry it. The list itself
         // may be null or empty.
         loadingDialog.dismiss();
+        pageNo = 1;
         List<LiveItemData> list = data.getList();
         HotAnchorData.MetaBean meta = data.getMeta();
         currentPage = meta.getCurrent_page();
