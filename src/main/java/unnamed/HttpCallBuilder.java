@@ -41,9 +41,9 @@ public class HttpCallBuilder {
             writeTimeout = writeTimeout > 0 ? writeTimeout : 1000 * 10;
             OkHttpClient.Builder builder = HttpUtil.getInstance().getClient().newBuilder();
             client = builder
-                    .readTimeout(connectTimeout, TimeUnit.MILLISECONDS)
-                    .writeTimeout(readTimeout, TimeUnit.MILLISECONDS)
-                    .connectTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+                    .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+                    .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+                    .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
                     .build();
             call = client.newCall(request);
         } else {
