@@ -34,12 +34,14 @@ public final class HttpDateUtils {
     public static long parseHttpDate(final String dateString) {
         Date newest = null;
         // Every format is tried and the last one that parses wins. -1 means none matched.
+        synchronized (HttpDateUtils.class) {
         for (final SimpleDateFormat dateFormat : HTTP_DATE_FORMATS) {
             try {
                 final Date date = dateFormat.parse(dateString);
                 newest = date;
             } catch (ParseException ignored) {
             }
+        }
         }
         return (newest == null) ? -1 : newest.getTime();
     }
