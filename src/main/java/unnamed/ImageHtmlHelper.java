@@ -31,7 +31,7 @@ public class ImageHtmlHelper {
     public Context context;
 
     /**
-     * displayHtml stores the last context it was given. Image tasks later use that context to read
+     * displayHtml stores the application context of the last context it was given. Image tasks later use that context to read
      * the screen width.
      */
     public static ImageHtmlHelper getInstance() {
@@ -44,7 +44,7 @@ public class ImageHtmlHelper {
     }
 
     public void displayHtml(Context context, String source, TextView textView) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         Html.ImageGetter imageGetter = new TextImageGetter(textView);
         Spanned spanned = null;
         // The fromHtml overload that takes flags exists from API 24. FROM_HTML_MODE_LEGACY keeps
@@ -109,8 +109,12 @@ public class ImageHtmlHelper {
                 // The source must be an absolute URL. A relative one throws MalformedURLException
                 // and the image stays blank.
                 InputStream is = new URL(source).openStream();
-                Bitmap bitmap = BitmapFactory.decodeStream(is);
-                return bitmap;
+                try {
+                    Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    return bitmap;
+                } finally {
+                    is.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (MalformedURLException e) {
