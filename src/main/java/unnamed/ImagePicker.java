@@ -154,8 +154,6 @@ public class ImagePicker extends ProcessFragmentHelper {
     }
 
     public final void launchCamera() {
-        FileCallback fileCallback = this.callback;
-        if (fileCallback != null) fileCallback.onFailed();
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         File createImageFile = createImageFile();
         // photoFile must be set before launching, because cameraResult reads it later.
