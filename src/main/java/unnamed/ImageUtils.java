@@ -171,10 +171,12 @@ public class ImageUtils {
             bos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // A failed write still returns the File, so callers cannot detect failure from the result.
+        // A failed write returns null, so callers can detect failure from the result.
         return file;
     }
     
