@@ -156,6 +156,7 @@ public class InputTextDialog extends Dialog {
                     if (editText.getText().length() > maxLength) {
                         Toast.makeText(context, context.getString(R.string.text_more_limit), Toast.LENGTH_LONG).show();
                     } else if (editText.getText().length() > 0) {
+                        listener.onTextSend(editText.getText().toString());
                         //关闭软键盘
                         inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                         //取消对话框

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -113,6 +114,26 @@ public class VideoListActivityTest {
         idleUntil(() -> activity.commentSheet.isShowing() && activity.commentAdapter.getData().size() == 2);
         assertEquals(texts[0], activity.commentAdapter.getData().get(0).getContent());
         assertEquals(texts[1], activity.commentAdapter.getData().get(1).getContent());
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void aCommentSentWithTheKeyboardsSendKeyShowsInTheSheet() throws Exception {
+        VideoListActivity activity = openFirstVideo();
+        VideoItemHolder page = page(activity);
+        page.commentText.performClick();
+        idleUntil(() -> activity.commentSheet != null && activity.commentSheet.isShowing());
+        activity.commentSheet.findViewById(R.id.rl_comment).performClick();
+        activity.replyDialog.editText.setText("sent with the key");
+        activity.replyDialog.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idleUntil(() -> !activity.replyDialog.isShowing());
+
+        // The sheet opened anew lists it from the stand-in.
+        activity.commentAdapter.getData().clear();
+        page.commentText.performClick();
+        idleUntil(() -> activity.commentSheet.isShowing() && activity.commentAdapter.getData().size() == 1);
+        assertEquals(1, activity.commentAdapter.getData().size());
+        assertEquals("sent with the key", activity.commentAdapter.getData().get(0).getContent());
         main.pause().stop().destroy();
     }
 
