@@ -35,7 +35,7 @@ public class IntegerKeyframeAnimator extends AbstractListChain<Integer> {
         }
 
         // Progress outside 0..1, e.g. 1.4 or -0.2, is clamped to 1 or 0 first.
-        return MiscUtils.lerp(MathUtils.clamp(progress, 0.0F, 1.0F), startValue, endValue);
+        return MiscUtils.lerp(startValue, endValue, MathUtils.clamp(progress, 0.0F, 1.0F));
     }
 
     @Override
