@@ -193,7 +193,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
         // Reply codes: -1 is a system error and 1 means accepted. 2 opens the confirm dialog that
         // leads to the wallet. 3 and 4 are limit messages and 5 is outside betting time. Any other
         // code is ignored.
-        betViewModel.data.observe(getActivity(), new Observer<TraitBetData>() {
+        betViewModel.data.observe(this, new Observer<TraitBetData>() {
             @Override
             public void onChanged(TraitBetData o) {
                 final int resultStatus = o.getStatus();
@@ -234,7 +234,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
                 }
             }
         });
-        betViewModel.message.observe(getActivity(), new Observer<String>() {
+        betViewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showToast(s);
