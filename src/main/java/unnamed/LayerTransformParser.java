@@ -15,11 +15,11 @@ public class LayerTransformParser {
     
     /**
      * A null anchor counts as default. Otherwise only the first keyframe's start value is tested,
-     * and only when isAnimated() is true.
+     * and only when isAnimated() is false.
      */
     public static boolean isDefaultAnchor(AnimatableAnchorPoint anchor) {
         return anchor == null ||
-                (anchor.isAnimated() && anchor.getKeyframes().get(0).startValue.equals(0f, 0f));
+                (!anchor.isAnimated() && anchor.getKeyframes().get(0).startValue.equals(0f, 0f));
     }
     
     /**
@@ -28,29 +28,29 @@ public class LayerTransformParser {
     public static boolean isDefaultPosition(AnimatablePoint<PointF, PointF> position) {
         return position == null ||
                 (!(position instanceof SplitPathPoint) &&
-                        position.isAnimated() &&
+                        !position.isAnimated() &&
                         position.getKeyframes().get(0).startValue.equals(0f, 0f));
     }
     
     public static boolean isZeroRotation(FloatKeyframeAnimation rotation) {
         return rotation == null ||
-                (rotation.isAnimated() && rotation.getKeyframes().get(0).startValue == 0f);
+                (!rotation.isAnimated() && rotation.getKeyframes().get(0).startValue == 0f);
     }
     
     public static boolean isDefaultScale(AnimatableScaleValue scale) {
         // The default scale is (1, 1), not zero.
         return scale == null ||
-                (scale.isAnimated() && scale.getKeyframes().get(0).startValue.isEqualTo(1f, 1f));
+                (!scale.isAnimated() && scale.getKeyframes().get(0).startValue.isEqualTo(1f, 1f));
     }
     
     public static boolean isZeroOpacity(FloatKeyframeAnimation opacity) {
         return opacity == null ||
-                (opacity.isAnimated() && opacity.getKeyframes().get(0).startValue == 0f);
+                (!opacity.isAnimated() && opacity.getKeyframes().get(0).startValue == 0f);
     }
     
     public static boolean isZeroSkewAngle(FloatKeyframeAnimation opacity) {
         return opacity == null ||
-                (opacity.isAnimated() && opacity.getKeyframes().get(0).startValue == 0f);
+                (!opacity.isAnimated() && opacity.getKeyframes().get(0).startValue == 0f);
     }
     
     /**
