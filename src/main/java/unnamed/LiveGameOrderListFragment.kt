@@ -57,6 +57,10 @@ class LiveGameOrderListFragment :
                 // 一页满20条时才允许继续加载
                 adapter.getLoadMoreModule().setEnableLoadMore(it.size == 20)
                 adapter.getLoadMoreModule().loadMoreComplete()
+            } else if (pageNum == 1) {
+                adapter.setList(it)
+            } else {
+                adapter.getLoadMoreModule().loadMoreEnd()
             }
         }
     }
