@@ -99,25 +99,26 @@ public final class LiveGameWebFragment
         if (mBinding != null) {
             mBinding.webContainer.removeAllViews();
             // The attach is delayed 500 ms and the runnable is kept so onPause can cancel it.
-            pendingRunnable = () -> attachWebView(this, mBinding);
+            pendingRunnable = () -> {
+                attachWebView(this, mBinding);
+                // Reloads the last known game on resume. Both calls run after the delayed attach.
+                if (gameInfo != null) {
+                    ShowGameSelfBean showSelf = gameInfo;
+                    Log.e("yyyyyyyyyy", "onResume showSelf");
+                    if (gameWebView != null) {
+                        gameWebView.loadStream(
+                                showSelf.getGameId(),
+                                showSelf.getStream(),
+                                showSelf.getAnchorId(),
+                                showSelf.isCloseWebDialog()
+                        );
+                    }
+                    if (gameWebView != null) {
+                        gameWebView.initWeb2();
+                    }
+                }
+            };
             handler.postDelayed(pendingRunnable, 500L); // 0.5秒后执行
-        }
-
-        // Reloads the last known game on resume. Both calls run now, before the delayed attach.
-        if (gameInfo != null) {
-            ShowGameSelfBean showSelf = gameInfo;
-            Log.e("yyyyyyyyyy", "onResume showSelf");
-            if (gameWebView != null) {
-                gameWebView.loadStream(
-                        showSelf.getGameId(),
-                        showSelf.getStream(),
-                        showSelf.getAnchorId(),
-                        showSelf.isCloseWebDialog()
-                );
-            }
-            if (gameWebView != null) {
-                gameWebView.initWeb2();
-            }
         }
     }
 
@@ -133,7 +134,9 @@ public final class LiveGameWebFragment
                 parent.removeAllViews();
             }
         }
-        binding.webContainer.addView(fragment.gameWebView);
+        if (fragment.gameWebView != null) {
+            binding.webContainer.addView(fragment.gameWebView);
+        }
     }
 
     @Override
@@ -165,7 +168,9 @@ public final class LiveGameWebFragment
                 FragmentLiveUserCustomerGameBinding mBinding = getBinding();
                 if (mBinding != null) {
                     mBinding.webContainer.removeAllViews();
-                    mBinding.webContainer.addView(gameWebView);
+                    if (gameWebView != null) {
+                        mBinding.webContainer.addView(gameWebView);
+                    }
                 }
 
                 Log.e("yyyyyyyyyy", "initData showSelf");
