@@ -91,6 +91,8 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
     public SendGiftViewModel sendGiftViewModel;
     // 礼物发送信息
     public SendGiftData sendData;
+    // 是否有未发送的连击数量
+    private boolean comboPending;
     // 是否是VIP
     public boolean isVip;
     // 礼物列表Holder
@@ -330,8 +332,10 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
         ContinuousStageViewModel continuousStageViewModel = new ContinuousStageViewModel();
         continuousStageViewModel.data.observe(activity, data -> {
             showRechargeDialog(payType);
-            continuousDialog.show(activity.getSupportFragmentManager(), "ContinuousPayDialog");
-            continuousDialog.setData(data, activity);
+            if (!continuousDialog.isAdded()) {
+                continuousDialog.show(activity.getSupportFragmentManager(), "ContinuousPayDialog");
+                continuousDialog.setData(data, activity);
+            }
         });
         categoriesViewModel = new CategoriesDataViewModel();
         categoriesViewModel.data.observe(activity, categoriesData -> {
@@ -626,6 +630,8 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
     public final void resetCountdown(boolean sendCombo) {
         countdownRunning = false;
         combo = false;
+        boolean pending = comboPending;
+        comboPending = false;
         if (countdownHandler != null)
             countdownHandler.removeMessages(countdownMessageId);
 
@@ -636,9 +642,10 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
         if (getDataBind().topLayout.getVisibility() != View.VISIBLE) {
             getDataBind().topLayout.setVisibility(View.VISIBLE);
         }
-        // Only a closing reset (true) sends the accumulated sendData, and only when both
-        // sendListener and sendData exist. Changing gifts uses false, so nothing is sent.
-        if (sendCombo && sendListener != null && sendData != null) {
+        // Only a closing reset (true) sends the accumulated sendData, and only when combo taps are
+        // still unsent and both sendListener and sendData exist. Changing gifts uses false, so
+        // nothing is sent.
+        if (sendCombo && pending && sendListener != null && sendData != null) {
             sendGiftRequest(sendData, 0);
         }
     }
@@ -701,6 +708,7 @@ public class LiveGiftDialog extends BaseBindingDialog<LiveGiftDialogBinding> {
         // dialog closes.
         sendData.setNum(sendData.getNum()+giftCount);
         combo = true;
+        comboPending = true;
 
     }
 
