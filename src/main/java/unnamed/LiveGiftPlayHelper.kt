@@ -14,6 +14,7 @@ import java.net.URL
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pl.droidsonroids.gif.GifDrawable
@@ -32,6 +33,7 @@ class LiveGiftPlayHelper {
     private var gifSelf: GifImageView? = null
     private var isPlayingOther = false
     private var isPlayingSelf = false
+    private var otherGifFinishJob: Job? = null
     private var otherStartListener: ((LivePlayGiftBean) -> Unit)? = null
     private var otherEndListener: ((LivePlayGiftBean) -> Unit)? = null
     private var selfStartListener: ((LivePlayGiftBean) -> Unit)? = null
@@ -436,7 +438,7 @@ class LiveGiftPlayHelper {
                     it.setImageDrawable(drawable2)
                     drawable2.setLoopCount(1)
                     // Hide the view once one loop has run for the gif's duration.
-                    GlobalScope.launch(Dispatchers.Main) {
+                    val finishJob = GlobalScope.launch(Dispatchers.Main) {
                         println("LiveGiftPlayHelper->playGif->duration:${drawable2.duration}")
                         // Duration is in milliseconds and covers one loop; a gif of 2400 ms is
                         // hidden after 2.4 s.
@@ -445,6 +447,7 @@ class LiveGiftPlayHelper {
                         it.visibility = View.GONE
                         onFinish?.invoke()
                     }
+                    if (it === gifOther) otherGifFinishJob = finishJob
                 }
             }
         }
@@ -465,10 +468,11 @@ class LiveGiftPlayHelper {
                     // One loop, so onStep reaches 1.0 once and the finish callback fires once per
                     // gift.
                     it.loops = 1
-                    // Both queues share this one holder; each call replaces the finish callback of
-                    // the previous svga play.
-                    callbackHolder.setPlayFinishCallback(onFinish)
-                    it.callback = callbackHolder
+                    // Each play gets its own holder, so one queue's play does not replace the
+                    // finish callback of the other queue's play.
+                    val holder = GiftSvgaCallback()
+                    holder.setPlayFinishCallback(onFinish)
+                    it.callback = holder
                     it.startAnimation()
                 }
             }
@@ -487,6 +491,8 @@ class LiveGiftPlayHelper {
         isPlayingOther=true
         svgaOther?.stopAnimation()
         (gifOther?.drawable as GifDrawable?)?.stop()
+        otherGifFinishJob?.cancel()
+        gifOther?.visibility = View.GONE
     }
 
 
