@@ -16,6 +16,7 @@ import com.lv.momo.base.bean.LiveItemData;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -78,9 +79,13 @@ public class LiveListAdapter extends RecyclerView.Adapter {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 // The file write runs on the adapter's pool, off the callback thread.
-                LiveListAdapter.getExecutor(LiveListAdapter.this).execute(() -> {
-                    saveToFile(bitmap);
-                });
+                try {
+                    LiveListAdapter.getExecutor(LiveListAdapter.this).execute(() -> {
+                        saveToFile(bitmap);
+                    });
+                } catch (RejectedExecutionException e) {
+                    Logger.log("image save skipped, pool busy: " + uid);
+                }
 
             }
             void saveToFile(Bitmap bitmap) {
