@@ -294,8 +294,9 @@ public class LivePlayer implements IMediaPlayer.OnBufferingUpdateListener,
         if (mUrl != null && !mUrl.isEmpty()) {
             Logger.log("*****live_log***** 重播：" + what + "====" + mUrl + "====" + extra);
             // Reset before play because setDataSource fails on a player that is not idle. The
-            // Surface is kept, so play reuses it.
+            // Surface is kept and handed back to the player, since reset drops it.
             mPlayer.reset();
+            mPlayer.setSurface(mSurface);
             play(mUrl);
         }
         return false;
