@@ -125,6 +125,8 @@ class LiveUserCustomerBaseInfoFragment :
     private var isLink = false
     val firstDialog: FirstRechargeDialog by lazy { FirstRechargeDialog() }
     val continuousDialog: ContinuousPayDialog by lazy { ContinuousPayDialog() }
+    private val rechargeStageObs = Observer<RechargeStageDataBean> { onFirstStage(it) }
+    private val continuousStageObs = Observer<ContinuousStageDataBean> { onContinuousStage(it) }
     private val giftPopup: VipHintDialog by lazy {
         VipHintDialog(
             requireContext(),
@@ -1505,14 +1507,14 @@ class LiveUserCustomerBaseInfoFragment :
     }
 
     private fun onFirstStage(boostResponse: RechargeStageDataBean) {
-        if (!ListUtils.isEmpty(boostResponse.stages) && !firstDialog.showsDialog) {
+        if (!ListUtils.isEmpty(boostResponse.stages) && !firstDialog.isAdded) {
             firstDialog.setData(boostResponse, requireActivity())
             firstDialog.show(childFragmentManager, "FirstDialogFragment")
         }
     }
 
     private fun onContinuousStage(boostResponse: ContinuousStageDataBean) {
-        if (!ListUtils.isEmpty(boostResponse.stages) && !continuousDialog.showsDialog) {
+        if (!ListUtils.isEmpty(boostResponse.stages) && !continuousDialog.isAdded) {
             continuousDialog.setData(boostResponse, requireActivity())
             continuousDialog.show(childFragmentManager, "FirstDialogFragment")
         }
@@ -1529,7 +1531,7 @@ class LiveUserCustomerBaseInfoFragment :
     /**
      * On first enter, a sentinel ListDTO(-1, 0, "") is appended to the server list in place, or
      * used alone when that list is empty. Later calls request only the first recharge kind found,
-     * category 0 or 2, and return before the stage observers are registered.
+     * category 0 or 2, and then register the stage observers, each at most once per view.
      */
     private fun setCategory(it: CategoriesData?, b: LiveUserCustomerDataViewModel) {
         Log.e("--------------", "\u6253\u5370\u4e00\u4e0b------------")
@@ -1549,22 +1551,18 @@ class LiveUserCustomerBaseInfoFragment :
                 for (item in it.list) {
                     if (item.category == 0) {
                         b.fetchRechargeStage()
-                        return
+                        break
                     }
                     if (item.category == 2) {
                         b.fetchContinuousStage()
-                        return
+                        break
                     }
                 }
             }
 
-            b.getRechargeStageLiveData().observe(viewLifecycleOwner) {
-                onFirstStage(it)
-            }
+            b.getRechargeStageLiveData().observe(viewLifecycleOwner, rechargeStageObs)
 
-            b.getContinuousStageLiveData().observe(viewLifecycleOwner) {
-                onContinuousStage(it)
-            }
+            b.getContinuousStageLiveData().observe(viewLifecycleOwner, continuousStageObs)
         }
     }
 
