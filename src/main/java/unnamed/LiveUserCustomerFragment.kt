@@ -381,7 +381,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
             }
         }
         println("LiveUserCustomerMainFragment->hashCode:${hashCode()}->handleRoomBean->handler.removeMessages(whatMixTimeEnterLive)")
-        handler.removeMessages(enterWhat)
+        handler.removeMessages(hashCode() + enterWhat)
         binding?.let { lComs ->
             it.info?.let { bean ->
                 dataViewModel.startWatch(bean.stream)
@@ -425,6 +425,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
                             urls.add(ImageUrlHelper.getUrl(bean.pull))
                             VideoPlayerHelper.getInstance().startPlaying(lComs.ttvVideo, urls, lComs.imvLoading, false)
                         }
+                        startTime = System.currentTimeMillis()
                         // When video playback starts without throwing, the method returns here, so
                         // the status and link handling below are skipped. An exception falls
                         // through to them.
@@ -690,7 +691,7 @@ class LiveUserCustomerFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCu
             when (msg.what) {
                 // Fires when the enter-room timeout posted in onResume was not removed in time; it
                 // marks the live as ended, which also locks the ViewPager.
-                owner.enterWhat + hashCode() -> {
+                owner.enterWhat + owner.hashCode() -> {
                     println("LiveUserCustomerMainFragment->hashCode:${hashCode()}->handler->liveEndState->what:${owner.enterWhat}")
                     owner.eventViewModel.liveEnded().postValue(true)
                 }
