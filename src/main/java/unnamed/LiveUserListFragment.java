@@ -48,9 +48,8 @@ public class LiveUserListFragment extends BaseMvvmFragment<BaseListBinding, Foll
    public final void loadUserList() {
       if(this.viewModel3 == null) {
          this.viewModel3 = new LiveUserListViewModel();
-      }
 
-      this.viewModel3.data.observe(this.getActivity(), new Observer<LookUserData>() {
+      this.viewModel3.data.observe(this, new Observer<LookUserData>() {
          @Override
          public void onChanged(LookUserData data) {
             // Page 1 starts the list over and later pages append; without meta the list is never
@@ -71,6 +70,7 @@ public class LiveUserListFragment extends BaseMvvmFragment<BaseListBinding, Foll
             }
          }
       });
+      }
       // room goes out as text and is 0 when no argument was given.
       this.viewModel3.setKeyword(this.room + "");
       this.viewModel3.setPageNum(this.type);
