@@ -22,14 +22,23 @@ public class LoadSessionsTask implements Runnable {
 
     public DataBaseProcessListener<List<SessionBean>> callback;
 
+    private static AppDataBase database;
+
+    private static synchronized AppDataBase getDatabase() {
+        if (database == null) {
+            database = (AppDataBase) Room.databaseBuilder(BaseApplication.instance.getApplicationContext(), AppDataBase.class, "messageDB.db")
+                    .build();
+        }
+        return database;
+    }
+
     public LoadSessionsTask(DataBaseProcessListener<List<SessionBean>> callback) {
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        SessionBeanDao dao = ((AppDataBase) Room.databaseBuilder(BaseApplication.instance.getApplicationContext(), AppDataBase.class, "messageDB.db")
-                .build()).sessionBeanDao();
+        SessionBeanDao dao = getDatabase().sessionBeanDao();
         NewUserData userData = AppCache.getUserData();
         // With no logged-in user, the sessions are loaded for id 0.
         final List<SessionBean> sessions = dao.getAll(userData != null ? userData.getId() : 0);
