@@ -39,10 +39,17 @@ public final class LoadingDialogHelper {
     public static final void showLoading(AppCompatActivity activity, String message) {
         // A finishing activity gets no dialog. The activity must not be null.
         if (!activity.isFinishing()) {
-            // An existing dialog is reused and keeps its first message, so a new message is
-            // ignored.
+            // An existing dialog of the same activity is reused and keeps its first message, so a
+            // new message is ignored.
+            Dialog stale = loadingDialog;
+            if (stale != null && stale.getOwnerActivity() != activity) {
+                stale.setOnDismissListener(null);
+                dismissLoading();
+                loadingDialog = null;
+            }
             if (loadingDialog == null) {
                 Dialog dialog = new Dialog(activity, R.style.loadingDialogTheme);
+                dialog.setOwnerActivity(activity);
                 // Back can close the dialog, but a tap outside cannot.
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(false);
@@ -68,8 +75,15 @@ public final class LoadingDialogHelper {
         Activity context = fragment.getActivity();
         // Returns without a dialog when the fragment is detached or its activity is finishing.
         if (context != null && !context.isFinishing()) {
+            Dialog stale = loadingDialog;
+            if (stale != null && stale.getOwnerActivity() != context) {
+                stale.setOnDismissListener(null);
+                dismissLoading();
+                loadingDialog = null;
+            }
             if (loadingDialog == null) {
                 Dialog dialog = new Dialog(fragment.requireActivity(), R.style.loadingDialogTheme);
+                dialog.setOwnerActivity(context);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(false);
                 View view = LayoutInflater.from(context).inflate(R.layout.layout_custom_progress_dialog_view, null);
