@@ -27,12 +27,21 @@ public final class LoadingDialogKt {
         loadingDialog = null;
     }
 
+    private static void dropStaleLoading() {
+        Dialog dialog = loadingDialog;
+        if (dialog != null && dialog.getOwnerActivity() != null && dialog.getOwnerActivity().isDestroyed()) {
+            loadingDialog = null;
+        }
+    }
+
     @SuppressLint("InflateParams")
     public static final void showLoading(AppCompatActivity activity, @StringRes int message) {
         if (activity.isFinishing()) return;
+        dropStaleLoading();
         if (loadingDialog == null) {
             SoftInputUtils.hideSoftInput(activity);
             Dialog dialog = new Dialog(activity, R.style.loadingDialogTheme);
+            dialog.setOwnerActivity(activity);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             View view = LayoutInflater.from(activity).inflate(R.layout.load_dialog_basetool, null);
@@ -55,10 +64,12 @@ public final class LoadingDialogKt {
         Activity activity = fragment.getActivity();
         if (activity == null) return;
         if (activity.isFinishing()) return;
+        dropStaleLoading();
 
         if (loadingDialog == null) {
             SoftInputUtils.hideSoftInput(activity);
             Dialog dialog = new Dialog(fragment.requireActivity(), R.style.loadingDialogTheme);
+            dialog.setOwnerActivity(activity);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
 
