@@ -102,6 +102,9 @@ public class LooperExecutor implements Executor {
                 return exchanger.exchange((T)sentinel);
             }
             return exchanger.exchange((T)sentinel, timeout, TimeUnit.MILLISECONDS);
+        } catch (TimeoutException e) {
+            exchangerHolder.remove();
+            throw e;
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
