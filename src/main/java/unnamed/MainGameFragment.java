@@ -191,12 +191,15 @@ public class MainGameFragment extends BaseMvvmFragment<AbstractRefreshListBindin
             adapter.setNewData(mDatas);
             binding.refreshLayout.finishRefresh();
             adapter.getLoadMoreModule().loadMoreComplete();
+            binding.recyclerView.loadMoreFinish(mDatas.isEmpty(), true);
         } else {
             if (mDatas.isEmpty()) {
                 adapter.getLoadMoreModule().setEnableLoadMore(false);
+                binding.recyclerView.loadMoreFinish(true, false);
             } else {
                 adapter.addData(mDatas);
                 adapter.getLoadMoreModule().loadMoreComplete();
+                binding.recyclerView.loadMoreFinish(false, true);
             }
         }
     }
