@@ -137,6 +137,9 @@ public class MediaFolderScanner {
         List<ItemEntity> images = new ArrayList<>();
         Cursor cursor = queryImages(context);
         folders.clear();
+        if (cursor == null) {
+            return images;
+        }
         while (cursor.moveToNext()) {
             //获取图片的路径
             String path = cursor.getString(cursor
@@ -157,6 +160,7 @@ public class MediaFolderScanner {
                 addImageFolder(path, parentFile);
             }
         }
+        cursor.close();
         // Cleared so the next scan starts with no directories marked as seen. The list is then
         // sorted before the "all" entry is put in front.
         scannedDirs.clear();
@@ -222,10 +226,11 @@ public class MediaFolderScanner {
                     item.setThumb(thumbCursor.getString(thumbCursor
                             .getColumnIndex(MediaStore.Video.Thumbnails.DATA)));
                 }
+                thumbCursor.close();
 
                 item.setPath(cursor.getString(cursor
                         .getColumnIndex(MediaStore.Video.Media.DATA)));
-                firstPath = "";
+                firstPath = item.getPath();
                 if (cursor.isFirst())
                     firstPath = item.getPath();
 
@@ -257,6 +262,7 @@ public class MediaFolderScanner {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         scannedDirs.clear();
 
         Collections.sort(folders, new FolderComparator());
