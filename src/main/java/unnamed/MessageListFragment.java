@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -175,15 +176,19 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
     }
 
     /**
-     * The row index is captured when the menu is clicked and used after the asynchronous delete
-     * succeeds.
+     * The row index is captured when the menu is clicked for logging only. After the asynchronous
+     * delete succeeds, rows are matched by session key, since the list may have been reloaded.
      */
     public final void removeSession(SessionBean sessionBean, int position){
         DataBaseUtil.removeSessionMessage(sessionBean, new DataBaseProcessListener<SessionBean>() {
             @Override
             public void success(SessionBean removedSession) {
                 Logger.log("position:"+position);
-                sessions.remove(position);
+                for(int i=sessions.size()-1;i>=0;i--){
+                    if(TextUtils.equals(sessionBean.getSession_key(),sessions.get(i).getSession_key())){
+                        sessions.remove(i);
+                    }
+                }
                 adapter.notifyDataSetChanged();
                 onSessionsChanged();
             }
