@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 
 /**
  * Each method maps to one endpoint and wraps the payload in ResponseWrapper. getUserInfo and
- * getCurrentUser both call /api/auth/me, and only getUserInfo declares a user_id field.
+ * getCurrentUser both call /api/auth/me, and only getUserInfo declares a user_id query parameter.
  */
 public interface MomoApi {
 
@@ -53,7 +53,7 @@ public interface MomoApi {
      * 用户信息
      */
     @GET("/api/auth/me")
-    Adapter<ResponseWrapper<NewUserData>> getUserInfo(@Field("user_id") String userId);
+    Adapter<ResponseWrapper<NewUserData>> getUserInfo(@Query("user_id") String userId);
 
     /**
      * 获取登陆后验证信息
