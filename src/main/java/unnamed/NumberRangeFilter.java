@@ -43,7 +43,7 @@ public class NumberRangeFilter implements InputFilter {
             return "";
         }
         // Dest "12" with "3" typed gives 123, which is checked against maxValue.
-        String temp = dest.toString() + source.toString();
+        String temp = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()).toString();
         try {
             long result = Long.parseLong(temp);
             AppLogger.debug("temp:" + result);

@@ -28,6 +28,12 @@ public class NumberRangeFilterTest {
     }
 
     @Test
+    public void checksTheValueAsEditedAtTheCursor() {
+        // "1" typed before "50" gives 150, within the maximum.
+        assertNull(filter.filter("1", 0, 1, new SpannedString("50"), 0, 0));
+    }
+
+    @Test
     public void dropsNonDigitsAndValuesOverTheMaximum() {
         assertEquals("", filter.filter("a", 0, 1, new SpannedString("1"), 1, 1));
         assertEquals("", filter.filter("1", 0, 1, new SpannedString("50"), 2, 2));
