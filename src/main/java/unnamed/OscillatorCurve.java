@@ -32,6 +32,7 @@ public class OscillatorCurve {
     // slopes is reset to zeros, so normalize must run again before getIntegral.
     slopes = new double[len];
     System.arraycopy(times, index, times, index + 1, len - index - 1);
+    System.arraycopy(values, index, values, index + 1, len - index - 1);
     times[index] = time;
     values[index] = value;
     dirty = false;
