@@ -347,7 +347,7 @@ public class PathAnimator extends BaseChartItem {
                     float deltaX = activeSegment.deltaX;
                     float deltaY = activeSegment.deltaY;
 
-                    float timePercent = (float) (frameTime - activeSegment.startTime) / activeSegment.length;
+                    float timePercent = (float) (elapsed - activeSegment.startTime) / activeSegment.length;
 
                     float startX = (float) activeSegment.start.x;
                     float startY = (float) activeSegment.start.y;
