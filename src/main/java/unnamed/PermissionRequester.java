@@ -59,6 +59,9 @@ public final class PermissionRequester {
             List<String> granted = new ArrayList<>();
             List<String> denied = new ArrayList<>();
             boolean neverAskAgain = false;
+            if (names.length == 0) {
+                denied.addAll(permissions);
+            }
             for (int i = 0; i < names.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     granted.add(names[i]);
