@@ -211,6 +211,7 @@ public class PkWindow {
      */
     public void startPreview(TextureView textureView){
         isFrontCamera=true;
+        if(engineEventHandler==null) engineEventHandler = initialEngineEventHandler;
         engine = RTCEngine.create(BaseApplication.appContext, "YOUR_APP_ID", engineEventHandler);
         // Resets any description set by setLowResolution before it is applied.
         encoderDescription = new VideoStreamDescription(720, 1280, 15, 1600, 0);
@@ -839,5 +840,8 @@ public class PkWindow {
             new StringBuilder().append("onWarning: ").append(i2);
         }
     };
+
+    // The handler built with this object; startPreview puts it back after destroyEngine clears it.
+    private final IRTCEngineEventHandler initialEngineEventHandler = engineEventHandler;
 
 }
