@@ -30,6 +30,7 @@ public class PrivateSettingActivityBinding2 extends PrivateSettingActivityBindin
     public final LinearLayout followedLayout;
     public final LinearLayout giftLayout;
     public final LinearLayout invitationLayout;
+    private boolean pendingRebind = true;
 
     public PrivateSettingActivityBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -49,12 +50,14 @@ public class PrivateSettingActivityBinding2 extends PrivateSettingActivityBindin
     @Override
     public void setHandler(PrivateSettingActivity.SettingClickListener handler) {
         this.handler = handler;
+        pendingRebind = true;
         requestRebind();
     }
 
     @Override
     public void setBackclick(View.OnClickListener listener) {
         this.backclick = listener;
+        pendingRebind = true;
         requestRebind();
     }
 
@@ -66,12 +69,13 @@ public class PrivateSettingActivityBinding2 extends PrivateSettingActivityBindin
     @Override
     public void invalidateAll() {
         viewModelHolder.invalidateAll();
+        pendingRebind = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return viewModelHolder.hasPendingBindings();
+        return pendingRebind || viewModelHolder.hasPendingBindings();
     }
 
     @Override
@@ -81,6 +85,7 @@ public class PrivateSettingActivityBinding2 extends PrivateSettingActivityBindin
 
     @Override
     public void executeBindings() {
+        pendingRebind = false;
         final PrivateSettingActivity.SettingClickListener h = handler;
         viewModelHolder.setBack(backclick);
         followedLayout.setOnClickListener(h == null ? null : v -> h.onSettingSelected(0));
