@@ -27,9 +27,9 @@ object PrizeParser {
                 if (results[1].contains(",")) {
                     val r2 = results[1].split(",")
                     for (i in r2.indices) {
-                        // toInt throws on any non-numeric item, for example the empty item from
-                        // "1,,2", and nothing here catches it.
-                        val result = r2[i].toInt()
+                        // Any non-numeric item, for example the empty item from "1,,2", is
+                        // skipped.
+                        val result = r2[i].toIntOrNull() ?: continue
                         // Duplicates are kept. "&1,2,2,3,4" yields five beans,
                         // "1","2","2","3","4", and "&5,2" yields only "2".
                         if (result in 1..4) {
@@ -269,8 +269,8 @@ object PrizeParser {
                 }
             }
         } else {
-            // Without "&", a one-character string is skipped, so "2" adds nothing.
-            if (prizeResult.length > 1) {
+            // Without "&", the whole string is checked, so "2" adds a bean.
+            if (prizeResult.length > 0) {
                 if (AppHelper.isInRange(prizeResult, 3, 0)) {
                     val bean = LiveRoomGameBean()
                     bean.gameId = play

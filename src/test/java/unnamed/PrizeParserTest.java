@@ -44,4 +44,12 @@ public class PrizeParserTest {
         assertEquals(1, beans.size());
         assertEquals("3&1,2", beans.get(0).getReset());
     }
+
+    @Test
+    public void choiceWithoutSeparatorKeepsASingleDigit() {
+        List<LiveRoomGameBean> beans = new ArrayList<>();
+        PrizeParser.INSTANCE.parseChoice("2", beans, 61);
+        assertEquals(1, beans.size());
+        assertEquals("2", beans.get(0).getReset());
+    }
 }
