@@ -49,6 +49,7 @@ public class ProcessFileLock {
                         this.channel = new FileOutputStream(this.lockFile).getChannel();
                         this.channel.lock();
                   } catch (IOException e) {
+                        unlock();
                         throw new IllegalStateException("Unable to grab copy lock.", e);
                   }
             }
