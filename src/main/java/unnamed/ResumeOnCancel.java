@@ -24,7 +24,10 @@ public final class ResumeOnCancel extends ContinuationCancelHandler {
 
     @Override
     public void onCancellation(Throwable cause) {
-        // tryResume's token is handed straight to completeResume.
-        continuation.completeResume(continuation.tryResume(getResult()));
+        // tryResume's token is handed to completeResume only when the resume succeeded.
+        Object token = continuation.tryResume(getResult());
+        if (token != null) {
+            continuation.completeResume(token);
+        }
     }
 }
