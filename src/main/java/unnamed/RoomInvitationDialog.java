@@ -127,13 +127,15 @@ public class RoomInvitationDialog extends BaseDialog2<RoomInvitationDialogBindin
         if (isRefresh){
             inviteList.clear();
         }
-        // A null or empty result leaves the adapter and the invite button untouched.
+        // A null or empty result still redraws the adapter and the invite button, as a refresh may have cleared the list.
         if (list != null && list.size() > 0) {
             inviteList.addAll(followListData.getList());
             adapter.notifyDataSetChanged();
             binding.roomList.j(false, true);
             updateInviteButton();
         } else {
+            adapter.notifyDataSetChanged();
+            updateInviteButton();
             binding.roomList.j(true, false);
         }
         // Cleared after any result, so following pages append.
@@ -151,6 +153,8 @@ public class RoomInvitationDialog extends BaseDialog2<RoomInvitationDialogBindin
             updateInviteButton();
             binding.roomList.j(false, true);
         } else {
+            adapter.notifyDataSetChanged();
+            updateInviteButton();
             binding.roomList.j(true, false);
         }
         isRefresh = false;
