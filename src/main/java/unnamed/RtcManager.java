@@ -575,16 +575,20 @@ public class RtcManager {
      * 停止播放
      */
     public void stopPlay() {
-        // Only pauses subscribed streams and drops both references. Clearing the fields lets
-        // playRoom and joinLiveRoom create fresh rooms afterwards.
+        // Pauses subscribed streams, leaves and destroys both rooms, and drops both references.
+        // Clearing the fields lets playRoom and joinLiveRoom create fresh rooms afterwards.
         Log.e("------------", "stopPlay: " );
         try {
             if (currentRoom != null) {
                 pauseRoomStreams(currentRoom);
+                currentRoom.leaveRoom();
+                currentRoom.destroy();
                 currentRoom = null;
             }
             if (joinedRoom != null) {
                 pauseRoomStreams(joinedRoom);
+                joinedRoom.leaveRoom();
+                joinedRoom.destroy();
                 joinedRoom = null;
             }
         } catch (Exception e) {
