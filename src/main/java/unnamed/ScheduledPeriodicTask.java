@@ -20,6 +20,7 @@ public final class ScheduledPeriodicTask extends FutureDisposable implements Run
             runner = null;
             lazySet(FINISHED);
             RxJavaPlugins.onError(ex);
+            throw ex;
         }
     }
 }
