@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.Gravity;
 
 import androidx.fragment.app.FragmentManager;
@@ -15,6 +16,22 @@ public class SelectorDialog extends BaseBindingDialogFragment<CpDialogBinding> {
     public OtherSessionAdapter.AdapterListener listener;
     public int gameId;
     public int zone;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            gameId = savedInstanceState.getInt("gameId", gameId);
+            zone = savedInstanceState.getInt("zone", zone);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("gameId", gameId);
+        outState.putInt("zone", zone);
+    }
 
     @Override
     public int getDialogHeight() {
