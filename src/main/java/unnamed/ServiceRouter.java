@@ -45,6 +45,9 @@ public class ServiceRouter extends ActionService.Stub {
 
     public void invokeHandler(String name, Map params, WebViewCallback callback) {
         NamedAction action = handlers.get(name);
+        if (action == null) {
+            return;
+        }
         action.execute(params, callback);
     }
 }
