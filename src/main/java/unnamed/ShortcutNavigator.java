@@ -18,6 +18,7 @@ public class ShortcutNavigator {
 
         if (!AppCache.isLoggedIn()) {
             navigator.openLoginGuide();
+            return;
         }
         switch (key) {
             case "task_center":
