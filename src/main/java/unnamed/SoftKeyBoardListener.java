@@ -107,7 +107,7 @@ public class SoftKeyBoardListener {
 
                     }
 
-                } else if (!sKeyboardShown) {
+                } else if (!sKeyboardShown && bottom != 0 && oldBottom != 0) {
                     //如果没有显示软键盘
                     sKeyboardShown = true;
                     listener.onKeyboardShown(Math.abs(bottom - r.bottom));
