@@ -152,6 +152,8 @@ public class StarListFragment extends BaseMvvmFragment<LiveRedlistFragmentBindin
         } else {
             // Empty slot: placeholder image, blank name and a zero total.
             headerBinding.leftAvatar.setImageResource(R.mipmap.circle_image);
+            headerBinding.leftAvatar.setOnClickListener(null);
+            headerBinding.secondImage.setVisibility(View.GONE);
             headerBinding.firstText.setText("");
             headerBinding.secondText.setText("0");
         }
@@ -180,6 +182,8 @@ public class StarListFragment extends BaseMvvmFragment<LiveRedlistFragmentBindin
             });
         } else {
             headerBinding.rightAvatar.setImageResource(R.mipmap.circle_image);
+            headerBinding.rightAvatar.setOnClickListener(null);
+            headerBinding.thirdImage.setVisibility(View.GONE);
             headerBinding.thirdText.setText("");
             headerBinding.fourthText.setText("0");
         }
@@ -200,6 +204,8 @@ public class StarListFragment extends BaseMvvmFragment<LiveRedlistFragmentBindin
             });
         } else {
             headerBinding.rootAvatar.setImageResource(R.mipmap.circle_image);
+            headerBinding.rootAvatar.setOnClickListener(null);
+            headerBinding.fourthImage.setVisibility(View.GONE);
             headerBinding.fifthText.setText("");
             headerBinding.sixthText.setText("0");
         }
