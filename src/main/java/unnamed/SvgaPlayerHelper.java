@@ -23,8 +23,8 @@ import java.io.InputStream;
 public class SvgaPlayerHelper{
 
 	/**
-	 * Gates playAsset. It is false while an asset animation runs and becomes true again only in
-	 * playVideo's onFinished.
+	 * Gates playAsset. It is false while an asset animation runs and becomes true again in
+	 * playVideo's onFinished or when parsing the asset fails.
 	 */
 	public boolean playing = true;
 	public Handler handler;
@@ -59,6 +59,7 @@ public class SvgaPlayerHelper{
 							Logger.log("svg播放错误");
 							// On a parse error the view is hidden and no animation starts.
 							svgaImageView.setVisibility(View.GONE);
+							playing = true;
 						}
 
 					}, true);
