@@ -176,6 +176,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
      * read later when the transfer dialog is confirmed.
      */
     public String gameRet, gameUrl;
+    private boolean v8LoginFromConfirm;
     /**
      * The game being launched. handleGameState and the dialog's confirm read this field, not the
      * bean passed to playGame, so it must be assigned before playGame is called.
@@ -223,6 +224,10 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
         v8LoginViewModel.message.observe(pageController.getActivity(), messageObserver);
         Observer<ThreeGameData> dataObserver = (ThreeGameData data) -> {
             gameUrl = data.getUrl();
+            if (v8LoginFromConfirm) {
+                v8LoginFromConfirm = false;
+                return;
+            }
             gameDialog.setGameBean(game);
             gameDialog.show();
         };
@@ -312,8 +317,9 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
             public void onConfirm(GameBean gameBean) {
                 if (TextUtils.isEmpty(game.getPlaform())) {
                     if (game.getSource() == 2) {
-                        v8LoginViewModel.loadData();
+                        v8LoginFromConfirm = true;
                         v8LoginViewModel.setToken(game.getId() + "");
+                        v8LoginViewModel.loadData();
                         pageController.openThreeGameWebView(gameRet,game);
                     } else {
                         threeGameViewModel.setGameParams(gameBean.getGame_category_title(),gameBean.getCategory(),gameBean.getGame_code(),gameBean.getId() + "");
@@ -365,6 +371,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
             if (game.getSource() != 0) {
                 if (TextUtils.isEmpty(game.getPlaform())) {
                     if (game.getSource() == 2) {
+                        v8LoginFromConfirm = false;
                         v8LoginViewModel.setToken(game.getId() + "");
                         v8LoginViewModel.loadData();
                     } else {
