@@ -71,6 +71,7 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
     public GameLoginThreeViewModel loginThreeViewModel;
     public V8LoginViewModel v8LoginViewModel;
     public String gameUrl;
+    private boolean v8LoginFromConfirm;
     public String pendingUrl;
 
 
@@ -159,6 +160,7 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
                     loginThreeViewModel.loadData();
                 } else {
                     if (selectedGame.getSource() == 2) {
+                        v8LoginFromConfirm = false;
                         v8LoginViewModel.setToken(selectedGame.getId() + "");
                         v8LoginViewModel.loadData();
 
@@ -199,8 +201,9 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
             public void onConfirm(GameBean game) {
                 if (TextUtils.isEmpty(selectedGame.getPlaform())) {
                     if (selectedGame.getSource() == 2) {
-                        v8LoginViewModel.loadData();
+                        v8LoginFromConfirm = true;
                         v8LoginViewModel.setToken(selectedGame.getId() + "");
+                        v8LoginViewModel.loadData();
                         activityHelper.openThreeGameWebView(gameUrl, selectedGame);
                     } else {
                         threeGameViewModel.setGameParams(game.getGame_category_title(), game.getCategory(), game.getGame_code(), game.getId() + "");
@@ -277,6 +280,10 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
             @Override
             public void onChanged(ThreeGameData threeGameData) {
                 gameUrl = threeGameData.getUrl();
+                if (v8LoginFromConfirm) {
+                    v8LoginFromConfirm = false;
+                    return;
+                }
                 gameDialog.setGameBean(selectedGame);
                 gameDialog.show();
             }
