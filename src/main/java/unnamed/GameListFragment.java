@@ -66,6 +66,7 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
     public NativeGameDialog webGameDialog;
     public TraitBetDialog sportDialog;
     public String v8Url;
+    private boolean v8LoginFromConfirm;
     public String gameResult;
     public ChangeCoinsDialog2 gameListDialog;
     public V8LoginViewModel v8LoginViewModel;
@@ -343,6 +344,7 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
                 );
                 gameLoginThreeViewModel.loadData();
             } else if (clicked.getSource() == 2) {
+                v8LoginFromConfirm = false;
                 v8LoginViewModel.loadData();
             } else if (selectedGame.getSource() == 3) {
                 if (thirdPartyDialog == null) {
@@ -434,6 +436,7 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
             );
             gameLoginThreeViewModel.loadData();
         } else if (selectedGame.getSource() == 2) {
+            v8LoginFromConfirm = false;
             v8LoginViewModel.setToken(selectedGame.getId() + "");
             v8LoginViewModel.loadData();
         } else {
@@ -463,8 +466,9 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
                             gameHelper.openThreeGameWebView(gameResult, game);
                         }
                     } else if (selectedGame.getSource() == 2) {
-                        v8LoginViewModel.loadData();
+                        v8LoginFromConfirm = true;
                         v8LoginViewModel.setToken(selectedGame.getId() + "");
+                        v8LoginViewModel.loadData();
                         // v8Url comes from the last v8 login result, stored before the dialog was
                         // shown.
                         gameHelper.openThreeGameWebView(v8Url, selectedGame);
@@ -588,6 +592,10 @@ public class GameListFragment extends BaseMvvmFragment<GamePageFragmentBinding, 
             public void onChanged(ThreeGameData data) {
                 // The URL is kept for the select dialog's onConfirm.
                 v8Url = data.getUrl();
+                if (v8LoginFromConfirm) {
+                    v8LoginFromConfirm = false;
+                    return;
+                }
                 gameListDialog.setGameBean(selectedGame);
                 gameListDialog.show();
             }
