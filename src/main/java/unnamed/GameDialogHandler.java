@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.DialogFragment;
+import android.net.Uri;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
@@ -92,12 +93,12 @@ public class GameDialogHandler extends ActivityHolder implements BetCallback {
             if (AppCache.isReady()) {
                 url = AppCache.getBaseUrl() + "?app_name=com.lv.momo" +
                         "&user_id=" + AppCache.getUserData().getId() +
-                        "&user_name=" + AppCache.getUserData().getUser_nicename() +
+                        "&user_name=" + Uri.encode(AppCache.getUserData().getUser_nicename()) +
                         "&show_id=1&anchor_id=1&sys_type=Android&fora_game_type=2";
             } else {
                 url = "file://" + AppPaths.gameDir + "/index.html?app_name=com.lv.momo"
                         + "&user_id=" + AppCache.getUserData().getId() +
-                        "&user_name=" + AppCache.getUserData().getUser_nicename() +
+                        "&user_name=" + Uri.encode(AppCache.getUserData().getUser_nicename()) +
                         "&show_id=1&anchor_id=1&sys_type=Android&fora_game_type=2";
             }
 
