@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
@@ -29,7 +30,7 @@ public class GameWebPresenter extends BaseDialog2<WebViewBinding> implements Web
         String userinfo = "";
         if (AppCache.getUserData() != null) {
             userinfo = "?app_name=com.lv.momo&user_id="+ AppCache.getUserData().getId()
-                    +"&user_name="  + AppCache.getUserData().getUser_nicename()
+                    +"&user_name="  + Uri.encode(AppCache.getUserData().getUser_nicename())
                     +"&language_id=" + language
                     + "&sys_type=Android"
                      +"&game_show_type=1"
