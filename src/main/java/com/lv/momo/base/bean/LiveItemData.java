@@ -177,9 +177,8 @@ public class LiveItemData implements Parcelable {
         return isvideo;
     }
 
-    // 始终返回0，不使用保存的type
     public int getType() {
-        return 0;
+        return type;
     }
 
     public String getType_val() {
