@@ -41,9 +41,8 @@ public class SendGiftData {
         return stream;
     }
 
-    // always reports type 0, whatever was set
     public int getType() {
-        return 0;
+        return type;
     }
 
     public String getUid() {
