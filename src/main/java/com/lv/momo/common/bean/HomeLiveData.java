@@ -85,9 +85,8 @@ public class HomeLiveData implements Serializable {
         return title;
     }
 
-    // Always reports type 0, whatever value was stored
     public int getType() {
-        return 0;
+        return type;
     }
 
     public String getUid() {
