@@ -248,9 +248,8 @@ public class HotAnchorBean implements Serializable{
             return title;
         }
 
-        // The stored type is not reported; always 0.
         public int getType() {
-            return 0;
+            return type;
         }
 
         public String getType_val() {
