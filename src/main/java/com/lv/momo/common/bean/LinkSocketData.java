@@ -304,9 +304,8 @@ public class LinkSocketData implements Serializable {
             return title;
         }
 
-        // The stored type is not reported; always 0.
         public int getType() {
-            return 0;
+            return type;
         }
 
         public String getTypeVal() {
