@@ -48,7 +48,7 @@ public class LiveBottomBannerBean {
 
 
     public int getType() {
-        return 0;
+        return type;
     }
 
     public void setType(int type) {
