@@ -98,7 +98,7 @@ public class LiveDataDetailBean implements Serializable {
     }
 
     public int getType() {
-        return 0;
+        return type;
     }
 
     public void setType(int type) {
