@@ -213,9 +213,8 @@ public class MainVideoListBean implements Serializable {
             return title == null?"":title;
         }
 
-        // the stored type is ignored; always reported as 0
         public int getType() {
-            return 0;
+            return type;
         }
 
         public int getUid() {
