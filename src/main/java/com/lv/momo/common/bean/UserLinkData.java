@@ -308,9 +308,8 @@ public class UserLinkData implements Serializable {
             return isLive;
         }
 
-        // Always reports type 0, whatever value is stored
         public int getType() {
-            return 0;
+            return type;
         }
 
         public String getTypeVal() {
@@ -740,9 +739,8 @@ public class UserLinkData implements Serializable {
             return isLive;
         }
 
-        // Always reports type 0, whatever value is stored
         public int getType() {
-            return 0;
+            return type;
         }
 
         public String getTypeVal() {
