@@ -186,7 +186,7 @@ public class linkAgreeBean implements Serializable {
         }
 
         public int getType() {
-            return 0;
+            return type;
         }
 
         public String getTypeVal() {
