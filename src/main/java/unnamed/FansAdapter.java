@@ -60,7 +60,7 @@ public class FansAdapter extends BaseAdapter3<FansBean, FansListItemBinding> {
                 }
                 // The icon follows the server's isattent value, not the toggled is_friend.
                 updateFocusIcon(data.getIsattent());
-                if (data.getIsattent() == 1) {
+                if (data.getIsattent() == 1 || data.getIsattent() == 2) {
                     Toast.makeText(activity, activity.getString(R.string.follow_success), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.follow_cancel), Toast.LENGTH_SHORT).show();
