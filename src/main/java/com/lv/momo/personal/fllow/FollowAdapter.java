@@ -83,13 +83,13 @@ public class FollowAdapter extends BaseAdapter3<FollowData.FollowBean, FollowIte
             @Override
             public void onChanged(FollowItemData followItemData) {
                 // The last tapped row takes the returned isattent value. That value also picks the
-                // icon and the toast, where 1 means followed.
+                // icon and the toast, where 1 or 2 (mutual) means followed.
                 if (currentBean != null) {
                     currentBean.setFollow(!currentBean.isFollow());
                     currentBean.setFollow(followItemData.getIsattent());
                 }
                 updateFollowIcon(currentHolder, followItemData.getIsattent());
-                if (followItemData.getIsattent() == 1) {
+                if (followItemData.getIsattent() == 1 || followItemData.getIsattent() == 2) {
                     Toast.makeText(activity, activity.getString(R.string.follow_success), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.follow_cancel), Toast.LENGTH_SHORT).show();
