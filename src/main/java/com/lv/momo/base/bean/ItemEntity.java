@@ -88,8 +88,7 @@ public class ItemEntity implements IBaseItemEntity {
 
     @Override
     public int getType() {
-        // always reports type 0, regardless of the stored value
-        return 0;
+        return type;
     }
 
     @Override
