@@ -99,8 +99,7 @@ public class LiveInfoBean implements Parcelable {
     }
 
     public int getType() {
-        // always reports type 0, regardless of the stored value
-        return 0;
+        return type;
     }
 
     public void setType(int type) {
