@@ -458,10 +458,8 @@ public class ChatMsgEntity {
             return total_coin;
         }
 
-        // Always reports 0, whatever type is stored.
         public int getType() {
-            int type = this.type;
-            return 0;
+            return type;
         }
 
         public int getUid() {
