@@ -133,10 +133,8 @@ public class ContinuousStageDataBean {
                 return number;
             }
 
-            // Always reports 0, whatever type is stored.
             public int getType() {
-                int type = this.type;
-                return 0;
+                return type;
             }
 
             public int getValid_days() {
