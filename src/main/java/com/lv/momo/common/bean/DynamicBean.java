@@ -39,11 +39,8 @@ public class DynamicBean implements Serializable {
         return user_id;
     }
 
-    // Always reports 0, whatever type is stored.
     public int getType() {
-        int type = this.type;
-        int i = 2 << 2;
-        return 0;
+        return type;
     }
 
     public String getContent() {
