@@ -130,11 +130,8 @@ public class EnterRoomData implements Serializable {
          return this.thumb;
       }
 
-      // Always reports type 0, whatever was stored
       public int getType() {
-         int type = this.type;
-         type = 0;
-         return type;
+         return this.type;
       }
 
       public String getType_val() {
