@@ -223,7 +223,7 @@ public class VideoListActivityTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertNotNull(opened);
         VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class, opened).setup().get();
-        idleUntil(() -> page(activity) != null);
+        idleUntil(() -> page(activity) != null && activity.watchInfo != null);
         return activity;
     }
 
