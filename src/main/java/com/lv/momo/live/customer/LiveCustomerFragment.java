@@ -98,6 +98,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
     public CountDownTimer countDownTimer;
     public HostRoomViewModel hostRoomViewModel;
     public LinkerInfoViewModel linkerInfoViewModel;
+    private boolean retriedLinkerInfo;
     public CategoriesDataViewModel categoriesViewModel;
     public LiveCustomerActivity activity2;
 
@@ -160,8 +161,9 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
         linkerInfoViewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // Each error sets the same host id and requests again; no limit or delay applies
-                // here.
+                // An error sets the same host id and requests again, once per request.
+                if (retriedLinkerInfo) return;
+                retriedLinkerInfo = true;
                 linkerInfoViewModel.setLinkerId(linkerInfoViewModel.getLinkerId());
                 linkerInfoViewModel.loadData();
             }
@@ -664,6 +666,7 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                             // throws NumberFormatException here.
                             int uid = Integer.parseInt(linkerUid);
                             linkerInfoViewModel.setLinkerId(uid);
+                            retriedLinkerInfo = false;
                             linkerInfoViewModel.loadData();
                         } else {
                             liveItem.setIs_link(0);
