@@ -18,6 +18,7 @@ import com.lv.momo.live.viewmodel.LiveUserCustomerDataViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -80,9 +81,9 @@ public class LiveRoomOverlayTest {
         }
     }
 
-    /** Another user enters the room: tapping their entry line asks the room page for their card. */
+    /** Another user enters the room: tapping their entry line opens their card. */
     @Test
-    public void tappingAnEnteringUserAsksForTheirCard() throws Exception {
+    public void tappingAnEnteringUserOpensTheirCard() throws Exception {
         RoomScreen room = new RoomScreen(0, true);
         try {
             Store.User other = room.backend.store.register("other" + System.nanoTime(), "secret1");
@@ -90,10 +91,9 @@ public class LiveRoomOverlayTest {
             UserEnterRoomView entry = room.overlay().userEnterRoom;
             TextView line = entry.findViewById(com.live.widget.R.id.tv_msg);
             RoomScreen.waitFor(() -> line.getText().toString().contains(other.nickname));
-            List<String> cards = new CopyOnWriteArrayList<>();
-            room.page.getEventViewModel().userCardClick.observeForever(cards::add);
             entry.getChildAt(0).performClick();
-            RoomScreen.waitFor(() -> cards.contains(String.valueOf(other.id)));
+            RoomScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserActions && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(String.valueOf(other.id), ((UserActions) ShadowDialog.getLatestDialog()).uid);
         } finally {
             room.close();
         }

@@ -57,13 +57,7 @@ public class AnchorLiveActivityTest {
     @Test
     public void anchorGoesLiveFromTheMeTabWithPickedGames() throws Exception {
         Backend backend = Backend.start();
-        CommonDataStore.getInstance().putString("api", backend.baseUrl());
-        CommonApplication.baseUrl = backend.baseUrl() + "/api";
-        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
-        anchor.anchor = true;
-        String token = backend.store.issueToken(anchor);
-        AppCache.saveTokenKey(token);
-        AppCache.saveUserData(JSON.parseObject("{\"id\":" + anchor.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        Store.User anchor = signInAnchor(backend);
         // the operator allows private rooms
         java.util.Map<String, Object> settings = backend.store.bucket("live_settings", java.util.LinkedHashMap::new);
         settings.put("private_status", 1);
@@ -77,30 +71,41 @@ public class AnchorLiveActivityTest {
     /** The anchor closes the ready panel without going live: the preview's engine is released. */
     @Test
     public void closingTheReadyPanelReleasesThePreview() {
-        Backend backend = Backend.start();
-        CommonDataStore.getInstance().putString("api", backend.baseUrl());
-        CommonApplication.baseUrl = backend.baseUrl() + "/api";
-        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
-        String token = backend.store.issueToken(anchor);
-        AppCache.saveTokenKey(token);
-        AppCache.saveUserData(JSON.parseObject("{\"id\":" + anchor.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
-        ActivityController<AnchorLiveActivity> controller = Robolectric.buildActivity(AnchorLiveActivity.class,
-                new Intent().putExtra("isNormalStartLive", true)).setup();
+        signInAnchor(Backend.start());
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<AnchorLiveActivity> controller = openReadyPanel(home);
         AnchorLiveActivity activity = controller.get();
         assertNotNull(activity.pusher.engine);
         activity.binding.liveReadyView.binding.leftImageView.performClick();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertNull(activity.pusher.engine);
+        home.pause().stop().destroy();
     }
 
-    private void goLive(Backend backend, Store.User anchor) throws Exception {
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+    private static Store.User signInAnchor(Backend backend) {
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        CommonApplication.baseUrl = backend.baseUrl() + "/api";
+        Store.User anchor = backend.store.register("anchor" + System.nanoTime(), "pw1234");
+        anchor.anchor = true;
+        String token = backend.store.issueToken(anchor);
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + anchor.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        return anchor;
+    }
+
+    /** Home, the Me tab, its go-live tile: the ready panel that tap opens. */
+    private static ActivityController<AnchorLiveActivity> openReadyPanel(ActivityController<MainActivity> home) {
         home.get().binding.tabGroup.selectTab(4);
         PersonalKTFragment me = home.get().personalFragment;
         waitFor(() -> me.adapter.getItemCount() == 11);
         shadowOf(home.get().getApplication()).grantPermissions(me.getPermissions());
-        ActivityController<AnchorLiveActivity> controller = Robolectric.buildActivity(AnchorLiveActivity.class, tile(home.get(), me, 9)).setup();
+        return Robolectric.buildActivity(AnchorLiveActivity.class, tile(home.get(), me, 9)).setup();
+    }
+
+    private void goLive(Backend backend, Store.User anchor) throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<AnchorLiveActivity> controller = openReadyPanel(home);
         AnchorLiveActivity activity = controller.get();
         assertEquals(View.VISIBLE, activity.binding.liveReadyView.getVisibility());
 
