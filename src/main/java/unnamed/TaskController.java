@@ -102,11 +102,13 @@ public class TaskController {
 
     /**
      * Status codes as used here: 0 not done (count down), 1 done but not received, 2 finished. The
-     * task fields are not reset, so an earlier match survives a reload that finds none.
+     * new-user field is reset on each reload; the daily field is not, so an earlier daily match
+     * survives a reload that finds none.
      */
     private void onTasksLoaded(UserTaskBean res) {
         List<NewBean> news = res.getNewX() ;
         List<DayBean> times = res.getDay() ;
+        newUserTask = null ;
         for (NewBean newBean : news) {
             // Assumes every new-user entry has at least one task.
             if (newBean.getInfo().getEvent().equals("watch_live") && newBean.getTask().get(0).getComplete_status() != 2) {
@@ -241,6 +243,7 @@ public class TaskController {
 
                 @Override
                 public void onFinish() {
+                    AppCache.saveWatchLive(0);
                     binding.taskProgress.setProgress(0);
                     binding.inputBar.setVisibility(View.VISIBLE);
                     postHideTask();
