@@ -287,10 +287,10 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
                 holder.setText(R.id.all_task_num, "/" + progressTask.getEvent_value());
                 // 设置进度条
                 ProgressBar progressBar = holder.getView(R.id.progress_bar_h);
-                progressBar.setProgress((int) info.getComplete_value());
                 // event_value must be a plain integer string, or parseInt throws
                 // NumberFormatException and binding fails.
                 progressBar.setMax(Integer.parseInt(progressTask.getEvent_value()));
+                progressBar.setProgress((int) info.getComplete_value());
                 if (AppCache.isVietnamese()) {
                     String str = info.getVn_name();
                     // "*" is replaced by the raw event_value. For example, "Bet * times" with
@@ -575,23 +575,23 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
                 return true;
             }
         });
-        // A bean is added only for non-null children with a non-empty event_value. The index-based
-        // loops below assume every child qualifies, so both lists stay the same length.
+        // A bean is added for every child, so both lists stay the same length for the index-based
+        // loops below. Only non-null children with a non-empty event_value get a title.
         List<TaskProgressBean> tasks = new ArrayList<>();
 
         for (int i = 0; i < tasksChild.size(); i++) {
             UserTaskBean.NewBean.TaskBean task = tasksChild.get(i);
-            if (task == null) continue;
             TaskProgressBean bean = new TaskProgressBean();
+            tasks.add(bean);
             // Default types: 3 for the last stage and 0 for the others. The passes below may
             // replace them.
             if (i == tasksChild.size() - 1) bean.setType(3); // 最后一个
             else bean.setType(0);
+            if (task == null) continue;
 
             if (!ListUtils.isEmpty(task.getEvent_value())) {
                 String title = AppHelper.formatAmount(task.getEvent_value() + "");
                 bean.setTitle(title);
-                tasks.add(bean);
             }
         }
         // The available width is the screen width minus 40dp. For example, a 1080px screen at
@@ -647,8 +647,8 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
     }
 
     /**
-     * Shows at most the first two gift rewards. With no gifts the gift row is hidden and no click
-     * listener is attached here.
+     * Shows at most the first two gift rewards. With no gifts the gift row is hidden and any click
+     * listener on the row is removed here.
      */
     public final void bindGiftRewards(UserTaskBean.NewBean.TaskBean task, BaseViewHolder holder) {
         // 奖励礼物
@@ -660,6 +660,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
         List<UserTaskBean.NewBean.TaskBean.AwardConfigBean.GiftBean> gift = task.getAward_config().getGift();
         if (ListUtils.isEmpty(gift)) {
             giftLayout.setVisibility(View.GONE);
+            holder.getView(R.id.layout_main).setOnClickListener(null);
         } else {
             giftLayout.setVisibility(View.VISIBLE);
             // Gifts beyond the second are not displayed.
