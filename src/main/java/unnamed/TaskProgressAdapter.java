@@ -83,7 +83,7 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
 
     private void onRewardReceived(Object resultObj) {
         if (giftDialog != null) {
-            if (claimPending) {
+            if (claimPending && currentTask != null && currentTask.getAward_config() != null) {
                 // A new dialog per claim, so an earlier one still on screen is not reused.
                 giftDialog = new RewardDialog(activity);
                 // Needs currentTask with a non-null award config; the claim button sets
@@ -127,6 +127,8 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
         //任务列表非空时绑定进度
         if (!ListUtils.isEmpty(item.getTask())) {
             bindProgress(holder.taskprogressview, item.getTask());
+        } else {
+            return;
         }
         //最后一个任务未完成
         if (item.getTask().get(item.getTask().size() - 1).getComplete_status() != 2) {
@@ -232,6 +234,7 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
             completedTv.setVisibility(View.GONE);
             todoButton.setTextColor(Color.parseColor("#FF4A24"));
             todoButton.setBackgroundResource(R.drawable.new_task_bg);
+            todoButton.setOnClickListener(null);
         } else {
             todoButton.setVisibility(View.GONE);
             completedTv.setVisibility(View.VISIBLE);
