@@ -51,9 +51,9 @@ public class TaskScheduler2 {
 
     public void dispatch() {
         Runnable runnable;
-        // Dispatches only in state 1, and one task per call. Tasks enqueued in any other state
+        // Dispatches only in state 1, draining all pending tasks. Tasks enqueued in any other state
         // stay in pendingTasks until a later dispatch.
-        if (this.state == 1 && !this.pendingTasks.isEmpty() && (runnable = this.pendingTasks.poll()) != null) {
+        while (this.state == 1 && !this.pendingTasks.isEmpty() && (runnable = this.pendingTasks.poll()) != null) {
             this.executor.execute(runnable);
         }
     }
@@ -72,5 +72,6 @@ public class TaskScheduler2 {
 
     public void setState(int state) {
         this.state = state;
+        dispatch();
     }
 }
