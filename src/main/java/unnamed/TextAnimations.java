@@ -109,7 +109,7 @@ public class TextAnimations {
                     textView.setAlpha(animatedValue / 300.0f * 1.0f);
                 }
                 if (animatedValue > 1300) {
-                    float alpha = 1.0f - (animatedValue - 300.0f + 1000.0f) / 1400.0f;
+                    float alpha = 1.0f - (animatedValue - 300.0f - 1000.0f) / 700.0f;
                     // The clamp keeps alpha at 0 instead of a negative value.
                     alpha = alpha < 0 ? 0.0f : alpha;
                     textView.setAlpha(alpha);
