@@ -223,7 +223,7 @@ public final class TextBuffer implements CharSequence, Serializable {
         if (beginIndex > endIndex) {
             throw new IndexOutOfBoundsException("beginIndex: " + beginIndex + " > endIndex: " + endIndex);
         }
-        return CharBuffer.wrap(this.chars, beginIndex, endIndex);
+        return CharBuffer.wrap(this.chars, beginIndex, endIndex - beginIndex);
     }
 
     @Override
