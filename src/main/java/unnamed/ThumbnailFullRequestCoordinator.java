@@ -35,8 +35,9 @@ public class ThumbnailFullRequestCoordinator implements RequestCoordinator, Imag
 
     @Override
     public boolean canSetImage(ImageRequest request) {
-        // Only the full request may set the image, and only when the parent allows it.
-        return parentCanSetImage() && request.equals(full);
+        // The full request may always set the image, and the thumbnail only until the full
+        // resource is set, in both cases only when the parent allows it.
+        return parentCanSetImage() && (request.equals(full) || !full.isResourceSet());
     }
 
     @Override
