@@ -89,7 +89,7 @@ public class ToolbarActionMode extends ActionModeBase
 
     @Override
     public boolean isUiFocusable() {
-        return actionBarView.isTitleOptional();
+        return focusable;
     }
 
     @Override
