@@ -97,7 +97,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
                     case 1://下注成功
                         // selectedOdds and selectedPosition were set by the tap that sent this
                         // bet. A second tap before this reply overwrites them.
-                        long betMoney = pendingType + selectedOdds.getBetMoney();
+                        long betMoney = pendingType * 1000 + selectedOdds.getBetMoney();
                         selectedOdds.setBetMoney(betMoney);
                         GameUserInfo gameUserInfo = traitBetData.getUser();
                         // createdAt holds the coin balance shown in coinsText. The user's coins
@@ -312,9 +312,10 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
                     return;
                 }
                 if (pendingType > 0) {
-                    // The check includes the bet being placed. With 2000 already staked and chip
-                    // 5, the balance must be at least 7000.
-                    long currentBetMoney = getTotalBetMoney() + pendingType * 1000;
+                    // The check covers the bet being placed against the remaining balance, which
+                    // already has earlier stakes deducted. With chip 5, the balance must be at
+                    // least 5000.
+                    long currentBetMoney = pendingType * 1000;
                     Logger.log("currentBetMoney:" + currentBetMoney);
                     if (createdAt < currentBetMoney) {
                         if (confirmDialog == null) {

@@ -126,11 +126,11 @@ public class BottomBarFragmentTest {
             Supplier<BetListItemBinding> three = () -> (BetListItemBinding) ((BaseAdapter3.BindingHolder) trait.binding.oddsView.findViewHolderForAdapterPosition(2)).binding;
             assertEquals("3", three.get().tvName.getText().toString());
             assertEquals("x9.8", three.get().tvMul.getText().toString());
-            // the 5k chip on car 3: 5000 off the balance, the cell shows the chip staked
+            // the 5k chip on car 3: 5000 off the balance, the cell shows the coins staked
             trait.binding.tab5Layout.performClick();
             three.get().getRoot().performClick();
             RoomScreen.waitFor(() -> trait.binding.coinsText.getText().toString().equals("35000"));
-            assertEquals("5", three.get().tvMoney.getText().toString());
+            assertEquals("5000", three.get().tvMoney.getText().toString());
         } finally {
             GameEndpoints.clock = System::currentTimeMillis;
             room.close();
