@@ -43,7 +43,7 @@ public class TraitHisRecordAdapter extends BaseAdapter3<TraitHisRecordBean, Trai
             holder.dayRow.setVisibility(View.GONE);
         }
 
-        // A null or empty result skips all result, size and parity updates.
+        // A null or empty result clears the result items and hides the size and parity labels.
         if (item.getResult() != null && !item.getResult().isEmpty()) {
             String[] result = item.getResult().split(",");
             // 清除所有的结果项
@@ -72,6 +72,10 @@ public class TraitHisRecordAdapter extends BaseAdapter3<TraitHisRecordBean, Trai
                 holder.sizeText.setVisibility(View.GONE);
                 holder.parityText.setVisibility(View.GONE);
             }
+        } else {
+            holder.resultContainer.removeAllViews();
+            holder.sizeText.setVisibility(View.GONE);
+            holder.parityText.setVisibility(View.GONE);
         }
     }
 
