@@ -36,6 +36,7 @@ public class UserInfoModel3 extends BaseRequest<ResponseWrapper<MyInfoData>, MyI
 
     @Override
     public void onFailure(Throwable throwable) {
+        notifyFailure(throwable.getMessage());
 
     }
 }
