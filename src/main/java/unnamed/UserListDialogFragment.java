@@ -78,6 +78,7 @@ public class UserListDialogFragment extends BaseBindingDialogFragment<LiveUserLi
         titles = new String[] {getString(R.string.audience),"VIP", getString(R.string.contri_list)};
 
         fragments.clear();
+        tabItemBindings.clear();
         binding.tabLayout.removeAllTabs();
         LiveUserListFragment frag = new LiveUserListFragment();
         frag.setClickListener(dataSource);
