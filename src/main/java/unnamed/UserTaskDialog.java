@@ -80,7 +80,7 @@ public class UserTaskDialog extends BaseBindingDialogFragment <UserTaskDialogBin
     public final void loadAnchorTasks () {
         anchorViewModel = new AnchorTaskViewModel();
         // Both flags are set before setupTabs, which reads them along with hasWishTasks.
-        anchorViewModel.data.observe(activity, anchorTaskBean -> {
+        anchorViewModel.data.observe(this, anchorTaskBean -> {
             List<AnchorTaskBean.NewBean> week = anchorTaskBean.getWeek();
             List<AnchorTaskBean.DayBean> day = anchorTaskBean.getDay();
 
