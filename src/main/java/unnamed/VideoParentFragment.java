@@ -109,6 +109,13 @@ public class VideoParentFragment extends BaseMvvmFragment<BaseHotFocusBinding, E
             // After restore, a fragment that was null at save time comes back null here.
             recommendFragment = (BannerVideoFragment) fragmentManager.getFragment(savedState, recommendTag);
             followFragment = (BannerVideoFragment) fragmentManager.getFragment(savedState, followTag);
+            if (followFragment != null && !followFragment.isHidden()) {
+                binding.recommendTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
+                binding.recommendTabView.setBackgroundColor(0);
+                binding.followTabView.setTextColor(0xffffffff);
+                binding.followTabView.setBackgroundResource(R.drawable.main_15dp_bc);
+                currentTab = followTab;
+            }
         }
 
         binding.recommendTabView.setOnClickListener(new View.OnClickListener() {
