@@ -228,6 +228,7 @@ class VideoPlayerHelper private constructor() {
 
             initPlayer()?.let { mediaPlayer ->
                 playList?.takeIf { it.isNotEmpty() }?.let { playList ->
+                    reset()
                     index = 0
                     currentUrl = playList[0]
                     this@VideoPlayerHelper.loadingView = loadingView
@@ -325,7 +326,7 @@ class VideoPlayerHelper private constructor() {
                 setOption(IjkMediaPlayer.OPT_CATEGORY_CODEC, "skip_loop_filter", 8)
 
 
-                isLooping = true
+                isLooping = false
 
                 setOnPreparedListener(preparedListener)
                 setOnCompletionListener(completionListener)
