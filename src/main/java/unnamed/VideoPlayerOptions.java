@@ -73,8 +73,8 @@ public class VideoPlayerOptions {
         // applyToPlayer passes playPosition through without any check, so this default reaches the
         // player unless a caller overrides it.
         playPosition = -22;
-        // applyToCoverVideo applies the colors only when both are > 0. This default and any other
-        // non-positive value skip setDialogProgressColor.
+        // applyToCoverVideo applies the colors only when neither is -11. This default skips
+        // setDialogProgressColor.
         dialogProgressColorStart = -11;
         dialogProgressColorEnd = -11;
         dismissControlTime = 2500;
@@ -198,7 +198,7 @@ public class VideoPlayerOptions {
         if (dialogProgressDrawable != null) {
             sampleCoverVideo.setDialogProgressBar(dialogProgressDrawable);
         }
-        if (dialogProgressColorStart > 0 && dialogProgressColorEnd > 0) {
+        if (dialogProgressColorStart != -11 && dialogProgressColorEnd != -11) {
             sampleCoverVideo.setDialogProgressColor(dialogProgressColorStart, dialogProgressColorEnd);
         }
         applyToPlayer(sampleCoverVideo);
