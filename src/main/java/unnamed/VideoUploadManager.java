@@ -116,6 +116,8 @@ public class VideoUploadManager {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         System.out.println("上传-onError：" + e.getMessage());
+                        DataCleaner.showToast(videoTaskBean.getFailHint());
+                        pendingTasks.remove(videoTaskBean);
                     }
 
                     @Override
