@@ -32,6 +32,9 @@ class VipEnterPlayHelper private constructor()
      */
     private var beanQueue = ArrayDeque<VipEnterSvgaBean>()
 
+    /** True when the head could not be loaded because no view was attached. */
+    private var pendingLoad = false
+
     companion object
     {
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -50,6 +53,7 @@ class VipEnterPlayHelper private constructor()
 
     private fun loadSvga(bean: VipEnterSvgaBean)
     {
+        pendingLoad = svgaView == null
         svgaView?.let {
             val parser = SVGAParser(it.context)
             parser.decodeFromAssets(bean.svgaName, LoaderCallback(bean, it, this))
@@ -85,6 +89,10 @@ class VipEnterPlayHelper private constructor()
     fun attachView(view: SVGAImageView?)
     {
         svgaView = view
+        if (view != null && pendingLoad) {
+            pendingLoad = false
+            playNextInQueue()
+        }
     }
 
     private val callback = object : SVGACallback
