@@ -29,9 +29,9 @@ public abstract class Waveform {
             default:
                 return (float) Math.sin(position * TWO_PI);
             case 1:
-                return Math.signum(position * TWO_PI);
+                return (float) Math.signum(Math.sin(position * TWO_PI));
             case 2:
-                return 1 - Math.abs(position);
+                return 1 - Math.abs((position * 4 + 1) % 4 - 2);
             case 3:
                 // Sawtooth rising from -1 to 1 over each unit of position: 0 gives 0 and 0.25
                 // gives 0.5. Java's % keeps the dividend's sign, so negative positions land
@@ -86,8 +86,8 @@ public abstract class Waveform {
         PointSorter.sort(times, values, 0, pointCount - 1);
 
         // 统计整个 times 数组中相邻值发生变化的次数
-        int count = 0;
-        for (int i1 = 1; i1 < times.length; i1++) {
+        int count = 1;
+        for (int i1 = 1; i1 < pointCount; i1++) {
             if (times[i1] != times[i1 - 1]) {
                 count++;
             }
@@ -117,7 +117,9 @@ public abstract class Waveform {
         String str = label;
         DecimalFormat decimalFormat = new DecimalFormat("##.##");
         for (int i = 0; i < pointCount; i++) {
-            str = ((str + "[" + times[i]) + " , " + decimalFormat.format(values[i])) + "] ";
+            str = ((str + "[" + times[i]) + " , " + decimalFormat.format(values[i][0]) + " , "
+                    + decimalFormat.format(values[i][1]) + " , "
+                    + decimalFormat.format(values[i][2])) + "] ";
         }
         return str;
     }
