@@ -39,7 +39,6 @@ public class WebGameDialog2 extends BaseDialog2<DialogGameWebViewBinding>
         super(context, 0);
         this.activity = activity;
         setupWebView();
-        CallbackRegistry.register(dismissCallback);
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -134,7 +133,6 @@ public class WebGameDialog2 extends BaseDialog2<DialogGameWebViewBinding>
                 }
 
 
-                view.loadUrl(url);
                 return true;
             }
         });
@@ -159,7 +157,7 @@ public class WebGameDialog2 extends BaseDialog2<DialogGameWebViewBinding>
         });
 
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // 使webview提供文件访问功能
         webView.getSettings().setAllowFileAccess(true);
         webView.initClients(this);
@@ -255,6 +253,7 @@ public class WebGameDialog2 extends BaseDialog2<DialogGameWebViewBinding>
 
         gameUrl = url;
         webView.setVisibility(View.GONE);
+        CallbackRegistry.register(dismissCallback);
         show();
 
         new Handler().postDelayed(new Runnable() {
