@@ -19,6 +19,6 @@ public class WebInitializer {
             return;
         }
         initialized = true;
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(false);
     }
 }
