@@ -45,12 +45,12 @@ public final class WebViewDialogFragment extends BaseBindingDialogFragment<Webvi
         Fragment fragment = findFragmentByTag("javaClass");
         if (fragment == null) {
             fragment = new WebFragment();
+            Bundle bundle = new Bundle();
+            // url stays null unless setUrl received a non-null value before initViews runs.
+            bundle.putString("url", url);
+            fragment.setArguments(bundle);
         }
         WebFragment webFragment = (WebFragment) fragment;
-        Bundle bundle = new Bundle();
-        // url stays null unless setUrl received a non-null value before initViews runs.
-        bundle.putString("url", url);
-        webFragment.setArguments(bundle);
         Bundle args = getArguments();
         if (args != null) {
             // The header shows when the flag is absent. With no arguments at all, the layout's own
