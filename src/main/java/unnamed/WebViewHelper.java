@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 /**
  * Sets up the settings a full-screen H5 page needs: JavaScript (the page calls the app through its
- * JavaScript interface), DOM storage, file access and mixed content.
+ * JavaScript interface), DOM storage and file access, with mixed content blocked.
  */
 public class WebViewHelper {
 
@@ -23,6 +23,6 @@ public class WebViewHelper {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 }
