@@ -209,7 +209,7 @@ public abstract class WidgetRun implements ResolutionListener {
             int max = widget.maxWidth;
             value = Math.max(widget.minWidth, dimension);
             if (max > 0) {
-                value = Math.min(max, dimension);
+                value = Math.min(max, value);
             }
             if (value != dimension) {
                 dimension = value;
@@ -220,7 +220,7 @@ public abstract class WidgetRun implements ResolutionListener {
             int max = widget.maxHeight;
             value = Math.max(widget.minHeight, dimension);
             if (max > 0) {
-                value = Math.min(max, dimension);
+                value = Math.min(max, value);
             }
             if (value != dimension) {
                 dimension = value;
