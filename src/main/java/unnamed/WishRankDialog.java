@@ -85,8 +85,8 @@ public class WishRankDialog extends BaseDialog2<WishRankListDialogBinding> {
 
         List<User> user_record = wishInfoData.getUser_record();
         // Slot mapping: user 0 goes to layoutTop/avatarFirst, user 1 to layoutEmpty/avatarThird,
-        // user 2 to layoutBottom/avatarSecond. More than three users matches no branch, so every
-        // slot stays empty.
+        // user 2 to layoutBottom/avatarSecond. More than three users fill the slots with the first
+        // three.
         if (user_record != null && user_record.size() > 0) {
             if (user_record.size() == 1) {
                 //1个用户
@@ -99,7 +99,7 @@ public class WishRankDialog extends BaseDialog2<WishRankListDialogBinding> {
 
                 ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(user_record.get(0).getAvatar()), binding.avatarFirst);
                 ImageLoadHelper.loadUrlImage(activity, ImageUrlHelper.getUrl(user_record.get(1).getAvatar()), binding.avatarThird);
-            } else if (user_record.size() == 3) {
+            } else if (user_record.size() >= 3) {
                 //3个用户
                 binding.layoutTop.setTag(user_record.get(0).getUser_id());
                 binding.layoutEmpty.setTag(user_record.get(1).getUser_id());
