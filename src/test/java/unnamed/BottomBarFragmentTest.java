@@ -131,6 +131,14 @@ public class BottomBarFragmentTest {
             three.get().getRoot().performClick();
             RoomScreen.waitFor(() -> trait.binding.coinsText.getText().toString().equals("35000"));
             assertEquals("5000", three.get().tvMoney.getText().toString());
+            // three 10k chips: the balance shown has the stakes taken off already, so the third
+            // (15000 left, 25000 staked) is placed too
+            trait.binding.tab10Layout.performClick();
+            for (String left : new String[]{"25000", "15000", "5000"}) {
+                three.get().getRoot().performClick();
+                RoomScreen.waitFor(() -> trait.binding.coinsText.getText().toString().equals(left));
+            }
+            assertEquals("35000", three.get().tvMoney.getText().toString());
         } finally {
             GameEndpoints.clock = System::currentTimeMillis;
             room.close();
