@@ -62,7 +62,7 @@ public class GameWebController implements WebEventListener {
             }
         });
         this.webView.getSettings().setJavaScriptEnabled(true);
-        this.webView.getSettings().setMixedContentMode(0);
+        this.webView.getSettings().setMixedContentMode(1);
         this.webView.getSettings().setAllowFileAccess(true);
         this.webView.initClients(this);
         Log.e("webview", AppCache.isReady() + "");
