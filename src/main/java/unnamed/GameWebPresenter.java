@@ -107,7 +107,7 @@ public class GameWebPresenter extends BaseDialog2<WebViewBinding> implements Web
         WebSettings webSettings = webView.getSettings();
 
         webSettings.setJavaScriptEnabled(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         //设置是否允许webview使用file协议
         webView.getSettings().setAllowFileAccess(true);
