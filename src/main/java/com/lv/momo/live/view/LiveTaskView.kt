@@ -90,6 +90,7 @@ class LiveTaskView : FrameLayout {
 
         vm.getUserTaskLiveData().observe(owner) { userTaskBean ->
             println("任务中心:userTaskBeanLiveData")
+            newTask = null
             for (newBean in userTaskBean.newX) {
                 if (newBean.info.event == "watch_live") {
                     // Only the first entry of the task list is checked, so an empty list throws
@@ -280,6 +281,7 @@ class LiveTaskView : FrameLayout {
          */
         override fun onFinish() {
             GlobalScope.launch(Dispatchers.Main) {
+                AppCache.saveWatchLive(0)
                 view.currentTask?.let { task ->
                     view.binding.taskProgress.setProgress(0)
                     view.taskHintLayout?.visibility = View.VISIBLE
