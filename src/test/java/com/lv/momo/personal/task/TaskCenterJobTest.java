@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -68,6 +70,44 @@ public class TaskCenterJobTest {
             claim(backend, me, before);
         } finally {
             newcomer.remove("gifts");
+        }
+    }
+
+    @Test
+    public void theTotalTaskBarShowsItsProgress() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Backend backend = Backend.start();
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        Store.User me = backend.store.register("total" + System.nanoTime(), "secret1");
+        me.extra.put("votes_total", 150L);
+        AppCache.saveTokenKey(backend.store.issueToken(me));
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + me.id + ",\"user_type\":1}", NewUserData.class));
+        // the operator's total task: 150 of 300 done
+        List<Map<String, Object>> table = backend.store.bucket("task_table", ArrayList::new);
+        Map<String, Object> total = new LinkedHashMap<>(Map.of("kind", "day", "id", 5, "event", "total_task",
+                "name", "Collect * coins", "value", 0, "measure", "gifts_received", "stages", new int[] {501, 300, 20}));
+        synchronized (table) {
+            table.add(total);
+        }
+        try {
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            ARouter.getInstance().build("/personal/TaskCenterActivity").withInt("currentPostion", 1).navigation(from);
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class, intent).setup().get();
+            TaskFragment tasks = (TaskFragment) activity.fragments.get(1);
+            waitFor(() -> tasks.binding.taskList.getChildCount() == 2);
+
+            View row = tasks.binding.taskList.getChildAt(0);
+            assertEquals("/300", ((TextView) row.findViewById(com.lv.momo.common.R.id.all_task_num)).getText().toString());
+            ProgressBar bar = row.findViewById(com.lv.momo.common.R.id.progress_bar_h);
+            assertEquals(300, bar.getMax());
+            assertEquals(150, bar.getProgress());
+        } finally {
+            synchronized (table) {
+                table.remove(total);
+            }
         }
     }
 
