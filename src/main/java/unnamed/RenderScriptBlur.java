@@ -12,7 +12,7 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-public class RenderScriptBlur implements mr {
+public class RenderScriptBlur implements BlurImpl {
     /**
      * Set once, from the first non-null context. Until then it stays null, which reads as false.
      */
@@ -32,7 +32,7 @@ public class RenderScriptBlur implements mr {
 
     // Prepares the blur script and the allocations for the given bitmap and radius.
     @Override
-    public boolean b(Context context, Bitmap bitmap, float radius) {
+    public boolean prepare(Context context, Bitmap bitmap, float radius) {
         // Script objects are created once and reused. Each call replaces only the allocations.
         if (renderScript == null) {
             try {
@@ -50,7 +50,7 @@ public class RenderScriptBlur implements mr {
         }
         // ScriptIntrinsicBlur accepts radii above 0 and up to 25. Other values throw.
         blurScript.setRadius(radius);
-        // Allocations take this bitmap's type, so a() needs bitmaps that match it.
+        // Allocations take this bitmap's type, so blur() needs bitmaps that match it.
         inputAllocation = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
         return true;
@@ -58,8 +58,8 @@ public class RenderScriptBlur implements mr {
 
     // Blurs bitmapIn into bitmapOut.
     @Override
-    public void a(Bitmap bitmapIn, Bitmap bitmapOut) {
-        // Requires that b() returned true since the last release(); otherwise these fields are
+    public void blur(Bitmap bitmapIn, Bitmap bitmapOut) {
+        // Requires that prepare() returned true since the last release(); otherwise these fields are
         // null.
         inputAllocation.copyFrom(bitmapIn);
         blurScript.setInput(inputAllocation);

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 // A blur implementation (RealtimeBlurView's BlurImpl).
-public interface mr {
+public interface BlurImpl {
     // Prepares for blurring bitmaps like the given one with the given radius; false if it can't.
-    boolean b(Context context, Bitmap bitmap, float radius);
+    boolean prepare(Context context, Bitmap bitmap, float radius);
 
     // Blurs bitmapIn into bitmapOut.
-    void a(Bitmap bitmapIn, Bitmap bitmapOut);
+    void blur(Bitmap bitmapIn, Bitmap bitmapOut);
 
     void release();
 }
