@@ -12,7 +12,7 @@ public enum a70 {
     public static void isLazy$annotations() { }
 
     // ordinals follow the declaration order: DEFAULT, LAZY, ATOMIC, UNDISPATCHED
-    public final <T> void invoke(h01<? super a60<? super T>, ? extends Object> block, a60<? super T> completion) {
+    public final <T> void invoke(h01<? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> completion) {
         switch (this.ordinal()) {
             case 0: {
                 nu.c(block, completion);
@@ -39,7 +39,7 @@ public enum a70 {
      * This is the same dispatch with a receiver. Ordinal 1 (LAZY) matches no call and does
      * nothing.
      */
-    public final <R, T> void invoke(v01<? super R, ? super a60<? super T>, ? extends Object> block, R receiver, a60<? super T> completion) {
+    public final <R, T> void invoke(v01<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion) {
         int i = ordinal();
         if (i == 0) {
             nu.e(block, receiver, completion, null, 4, null);

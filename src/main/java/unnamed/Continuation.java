@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 @KotlinMetadata
-public interface a60<T> {
+public interface Continuation<T> {
 
     CoroutineContext getContext();
 
