@@ -27,15 +27,15 @@ public class nr3<K, V> {
     public int size;
 
     public nr3() {
-        hashes = f50.a;
-        array = f50.c;
+        hashes = ContainerHelpers.EMPTY_INTS;
+        array = ContainerHelpers.EMPTY_OBJECTS;
         size = 0;
     }
 
     public nr3(int capacity) {
         if (capacity == 0) {
-            hashes = f50.a;
-            array = f50.c;
+            hashes = ContainerHelpers.EMPTY_INTS;
+            array = ContainerHelpers.EMPTY_OBJECTS;
         } else {
             allocArrays(capacity);
         }
@@ -91,7 +91,7 @@ public class nr3<K, V> {
      */
     public static int binarySearchHashes(int[] hashes, int N, int hash) {
         try {
-            return f50.a(hashes, N, hash);
+            return ContainerHelpers.binarySearch(hashes, N, hash);
         } catch (ArrayIndexOutOfBoundsException e) {
             throw new ConcurrentModificationException();
         }
@@ -140,8 +140,8 @@ public class nr3<K, V> {
             final int[] ohashes = hashes;
             final Object[] oarray = array;
             final int osize = size;
-            hashes = f50.a;
-            array = f50.c;
+            hashes = ContainerHelpers.EMPTY_INTS;
+            array = ContainerHelpers.EMPTY_OBJECTS;
             size = 0;
             freeArrays(ohashes, oarray, osize);
         }
