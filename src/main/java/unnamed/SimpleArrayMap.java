@@ -8,7 +8,7 @@ import java.util.Map;
  * 2i+1. Lookups binary-search hashes and then scan the run of equal hashes. Arrays of capacity 4
  * and 8 are cached across all instances.
  */
-public class nr3<K, V> {
+public class SimpleArrayMap<K, V> {
     private static final int BASE_SIZE = 4;
     private static final int CACHE_SIZE = 10;
 
@@ -26,13 +26,13 @@ public class nr3<K, V> {
     public Object[] array;
     public int size;
 
-    public nr3() {
+    public SimpleArrayMap() {
         hashes = ContainerHelpers.EMPTY_INTS;
         array = ContainerHelpers.EMPTY_OBJECTS;
         size = 0;
     }
 
-    public nr3(int capacity) {
+    public SimpleArrayMap(int capacity) {
         if (capacity == 0) {
             hashes = ContainerHelpers.EMPTY_INTS;
             array = ContainerHelpers.EMPTY_OBJECTS;
@@ -42,7 +42,7 @@ public class nr3<K, V> {
         size = 0;
     }
 
-    public nr3(nr3<K, V> map) {
+    public SimpleArrayMap(SimpleArrayMap<K, V> map) {
         this();
         if (map != null) {
             putAll(map);
@@ -55,7 +55,7 @@ public class nr3<K, V> {
      */
     private void allocArrays(final int size) {
         if (size == (BASE_SIZE * 2)) {
-            synchronized (nr3.class) {
+            synchronized (SimpleArrayMap.class) {
                 if (basePool != null) {
                     final Object[] result = basePool;
                     array = result;
@@ -68,7 +68,7 @@ public class nr3<K, V> {
                 }
             }
         } else if (size == BASE_SIZE) {
-            synchronized (nr3.class) {
+            synchronized (SimpleArrayMap.class) {
                 if (smallPool != null) {
                     final Object[] result = smallPool;
                     array = result;
@@ -103,7 +103,7 @@ public class nr3<K, V> {
      */
     public static void freeArrays(final int[] hashes, final Object[] array, final int size) {
         if (hashes.length == (BASE_SIZE * 2)) {
-            synchronized (nr3.class) {
+            synchronized (SimpleArrayMap.class) {
                 if (basePoolSize < CACHE_SIZE) {
                     array[0] = basePool;
                     array[1] = hashes;
@@ -117,7 +117,7 @@ public class nr3<K, V> {
                 }
             }
         } else if (hashes.length == BASE_SIZE) {
-            synchronized (nr3.class) {
+            synchronized (SimpleArrayMap.class) {
                 if (smallPoolSize < CACHE_SIZE) {
                     array[0] = smallPool;
                     array[1] = hashes;
@@ -159,9 +159,9 @@ public class nr3<K, V> {
     }
 
     /**
-     * Compares against another nr3 or any Map by size and per-key values. A null value counts as
-     * equal only if the other map contains the key. Exceptions from the other map's lookups yield
-     * false.
+     * Compares against another SimpleArrayMap or any Map by size and per-key values. A null value
+     * counts as equal only if the other map contains the key. Exceptions from the other map's
+     * lookups yield false.
      */
     @Override
     public boolean equals(Object object) {
@@ -169,8 +169,8 @@ public class nr3<K, V> {
             return true;
         }
         try {
-            if (object instanceof nr3) {
-                nr3<?, ?> map = (nr3<?, ?>) object;
+            if (object instanceof SimpleArrayMap) {
+                SimpleArrayMap<?, ?> map = (SimpleArrayMap<?, ?>) object;
                 if (size() != map.size()) {
                     return false;
                 }
@@ -360,7 +360,7 @@ public class nr3<K, V> {
      * When this map is empty, the source's already sorted arrays are copied directly. Otherwise
      * each entry goes through put to keep hashes sorted.
      */
-    public void putAll(nr3<? extends K, ? extends V> map) {
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         final int N = map.size;
         ensureCapacity(size + N);
         if (size == 0) {
