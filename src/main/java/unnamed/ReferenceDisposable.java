@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class sa3<T> extends AtomicReference<T> implements CancellableTask2 {
+public abstract class ReferenceDisposable<T> extends AtomicReference<T> implements CancellableTask2 {
 
     private static final long serialVersionUID = 6537757548749041217L;
 
-    public sa3(T value) {
+    public ReferenceDisposable(T value) {
         super(value);
         // The check must follow super(). A null value would read as already disposed.
         Objects.requireNonNull(value, "value is null");
