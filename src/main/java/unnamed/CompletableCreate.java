@@ -6,17 +6,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * Completable that hands an emitter to a consumer. A throw from the consumer becomes an onError,
  * unless it counts as fatal.
  */
-public final class t10 extends BaseCompletable {
+public final class CompletableCreate extends BaseCompletable {
 
     public final ThrowingConsumer<CompletableEmitter> source;
 
-    public t10(ThrowingConsumer<CompletableEmitter> actualSource) {
+    public CompletableCreate(ThrowingConsumer<CompletableEmitter> actualSource) {
         this.source = actualSource;
     }
 
     @Override
     public void subscribeActual(ResultListener observer) {
-        a parent = new a(observer);
+        Emitter parent = new Emitter(observer);
         // The emitter reaches the observer before the source runs, so the observer can dispose it
         // early.
         observer.onNext(parent);
@@ -33,7 +33,7 @@ public final class t10 extends BaseCompletable {
      * The reference holds the attached resource. Swapping in DISPOSED makes the first terminal
      * event win, and later ones are dropped.
      */
-    public static final class a extends AtomicReference<CancellableTask2> implements CompletableEmitter, CancellableTask2 {
+    public static final class Emitter extends AtomicReference<CancellableTask2> implements CompletableEmitter, CancellableTask2 {
 
         /**
          * Required because AtomicReference is Serializable.
@@ -42,7 +42,7 @@ public final class t10 extends BaseCompletable {
 
         public final ResultListener downstream;
 
-        public a(ResultListener downstream) {
+        public Emitter(ResultListener downstream) {
             this.downstream = downstream;
         }
 
@@ -72,7 +72,7 @@ public final class t10 extends BaseCompletable {
 
         @Override
         public String toString() {
-            return String.format("%s{%s}", a.class.getSimpleName(), super.toString());
+            return String.format("%s{%s}", Emitter.class.getSimpleName(), super.toString());
         }
 
         public boolean tryOnError(Throwable t) {
