@@ -14,22 +14,22 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.InputStream;
 
-public class dg<Data> implements ModelLoader<Uri, Data> {
+public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
   // length of "file:///android_asset/"
-  public static final int c = 22;
-  public final AssetManager a;
-  public final dg.a<Data> b;
+  public static final int ASSET_PREFIX_LENGTH = 22;
+  public final AssetManager assetManager;
+  public final AssetUriLoader.AssetFetcherFactory<Data> factory;
 
-  public dg(AssetManager a1, dg.a<Data> b1) {
-    this.a = a1;
-    this.b = b1;
+  public AssetUriLoader(AssetManager assetManager, AssetUriLoader.AssetFetcherFactory<Data> factory) {
+    this.assetManager = assetManager;
+    this.factory = factory;
   }
 
   @Override
   public ModelLoader.LoadData<Data> buildLoadData(Uri uri, int width, int height, Options options) {
     return new ModelLoader.LoadData<>(
         new ObjectKey(uri),
-        b.a(a, uri.toString().substring(c)));
+        factory.buildFetcher(assetManager, uri.toString().substring(ASSET_PREFIX_LENGTH)));
   }
 
   @Override
@@ -41,63 +41,63 @@ public class dg<Data> implements ModelLoader<Uri, Data> {
   }
 
   /**
-   * Opens assets as ParcelFileDescriptor. It serves as both the factory and the opener for the dg
-   * it creates.
+   * Opens assets as ParcelFileDescriptor. It serves as both the factory and the opener for the
+   * AssetUriLoader it creates.
    */
-  public static class b
-      implements ModelLoaderFactory<Uri, ParcelFileDescriptor>, dg.a<ParcelFileDescriptor> {
+  public static class FileOpenerFactory
+      implements ModelLoaderFactory<Uri, ParcelFileDescriptor>, AssetUriLoader.AssetFetcherFactory<ParcelFileDescriptor> {
       @Override
       public void teardown() {
       }
 
 
-    public final AssetManager a;
+    public final AssetManager assetManager;
 
-    public b(AssetManager a1) {
-      this.a = a1;
+    public FileOpenerFactory(AssetManager assetManager) {
+      this.assetManager = assetManager;
     }
 
     @Override
-    public DataFetcher<ParcelFileDescriptor> a(
+    public DataFetcher<ParcelFileDescriptor> buildFetcher(
         AssetManager assetManager, String path) {
       return new AssetFileDescriptorLoader2(assetManager, path);
     }
 
     @Override
     public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
-      return new dg<>(a, this);
+      return new AssetUriLoader<>(assetManager, this);
     }
   }
 
   /**
-   * Same as b, but opens assets as InputStream.
+   * Same as FileOpenerFactory, but opens assets as InputStream.
    */
-  public static class c
-      implements ModelLoaderFactory<Uri, InputStream>, dg.a<InputStream> {
+  public static class StreamFactory
+      implements ModelLoaderFactory<Uri, InputStream>, AssetUriLoader.AssetFetcherFactory<InputStream> {
       @Override
       public void teardown() {
       }
 
 
-    public final AssetManager a;
+    public final AssetManager assetManager;
 
-    public c(AssetManager a1) {
-      this.a = a1;
+    public StreamFactory(AssetManager assetManager) {
+      this.assetManager = assetManager;
     }
 
     @Override
-    public DataFetcher<InputStream> a(
+    public DataFetcher<InputStream> buildFetcher(
         AssetManager assetManager, String path) {
       return new StreamAssetPathFetcher(assetManager, path);
     }
 
     @Override
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-      return new dg<>(a, this);
+      return new AssetUriLoader<>(assetManager, this);
     }
   }
 
-  public interface a<Data> {
-    DataFetcher<Data> a(AssetManager assetManager, String path);
+  public interface AssetFetcherFactory<Data> {
+    DataFetcher<Data> buildFetcher(AssetManager assetManager, String path);
   }
 }
