@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import com.shuyu.gsyvideoplayer.render.view.GSYSurfaceView;
 import com.shuyu.gsyvideoplayer.render.view.GSYTextureView;
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
+import com.shuyu.gsyvideoplayer.render.view.IGSYRenderView;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
@@ -22,19 +23,19 @@ import java.io.File;
  */
 public class VideoRenderController {
 
-    public com.shuyu.gsyvideoplayer.render.view.a renderView;
+    public IGSYRenderView renderView;
 
-    public void initRender(Context context, ViewGroup viewGroup, int rotate, SurfaceListener extraSurfaceListener, MeasureHelper.MeasureFormVideoParamsListener mInterface, GSYVideoGLView.c gsyEffectFilter, float[] transformMatrix, EventData gsyVideoGLViewBaseRender, int mMode) {
+    public void initRender(Context context, ViewGroup viewGroup, int rotate, SurfaceListener extraSurfaceListener, MeasureHelper.MeasureFormVideoParamsListener mInterface, GSYVideoGLView.ShaderInterface gsyEffectFilter, float[] transformMatrix, EventData gsyVideoGLViewBaseRender, int mMode) {
         // Render type 1 gives a surface view, 2 gives a GL view, and any other value gives a
         // texture view. The filter, matrix, renderer and mode arguments are used only for type 2.
         if (GSYVideoType.getRenderType() == 1) {
-            renderView = GSYSurfaceView.e(context, viewGroup, rotate, extraSurfaceListener, mInterface);
+            renderView = GSYSurfaceView.addSurfaceView(context, viewGroup, rotate, extraSurfaceListener, mInterface);
             return;
         }
         if (GSYVideoType.getRenderType() == 2) {
-            renderView = GSYVideoGLView.e(context, viewGroup, rotate, extraSurfaceListener,  mInterface,  gsyEffectFilter,  transformMatrix,  gsyVideoGLViewBaseRender,  mMode);
+            renderView = GSYVideoGLView.addGLView(context, viewGroup, rotate, extraSurfaceListener,  mInterface,  gsyEffectFilter,  transformMatrix,  gsyVideoGLViewBaseRender,  mMode);
         } else {
-            renderView = GSYTextureView.e(context, viewGroup, rotate, extraSurfaceListener, mInterface);
+            renderView = GSYTextureView.addTextureView(context, viewGroup, rotate, extraSurfaceListener, mInterface);
         }
     }
 
@@ -65,13 +66,13 @@ public class VideoRenderController {
     public void saveFrame(File file, boolean instant, FileResultCallback callback) {
         // With no render view, the callback is never called.
         if (renderView != null) {
-            renderView.b(file, instant, callback);
+            renderView.saveFrame(file, instant, callback);
         }
     }
 
     public void setFrameCallback(BitmapCallback mGSYVideoShotListener, boolean mGSYVideoShotSaveListener) {
         if (renderView != null) {
-            renderView.d(mGSYVideoShotListener, mGSYVideoShotSaveListener);
+            renderView.taskShotPic(mGSYVideoShotListener, mGSYVideoShotSaveListener);
         }
     }
 
@@ -79,7 +80,7 @@ public class VideoRenderController {
         Bitmap bitmap = null;
         if (renderView != null) {
             // Returns null when no render view exists.
-            bitmap = renderView.a();
+            bitmap = renderView.initCover();
         }
 
         return bitmap;
@@ -117,7 +118,7 @@ public class VideoRenderController {
         }
     }
 
-    public void setEffectFilter(GSYVideoGLView.c effectFilter) {
+    public void setEffectFilter(GSYVideoGLView.ShaderInterface effectFilter) {
         if (renderView != null) {
             renderView.setGLEffectFilter(effectFilter);
         }
@@ -152,7 +153,7 @@ public class VideoRenderController {
      */
     public void release() {
         if (renderView != null) {
-            renderView.c();
+            renderView.releaseRenderAll();
         }
     }
 }

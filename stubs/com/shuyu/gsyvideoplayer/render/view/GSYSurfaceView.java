@@ -22,7 +22,7 @@ import unnamed.EventData;
 import unnamed.FileResultCallback;
 import unnamed.SurfaceListener;
 
-public class GSYSurfaceView extends SurfaceView implements a, SurfaceHolder.Callback {
+public class GSYSurfaceView extends SurfaceView implements IGSYRenderView, SurfaceHolder.Callback {
 
     private SurfaceListener surfaceListener;
     private Surface surface;
@@ -32,9 +32,9 @@ public class GSYSurfaceView extends SurfaceView implements a, SurfaceHolder.Call
         getHolder().addCallback(this);
     }
 
-    /** Creates the view, adds it to the container and returns it (the library's addSurfaceView). */
-    public static GSYSurfaceView e(Context context, ViewGroup container, int rotate, SurfaceListener listener,
-                                   MeasureHelper.MeasureFormVideoParamsListener paramsListener) {
+    /** Creates the view, adds it to the container and returns it. */
+    public static GSYSurfaceView addSurfaceView(Context context, ViewGroup container, int rotate, SurfaceListener listener,
+                                                MeasureHelper.MeasureFormVideoParamsListener paramsListener) {
         if (container.getChildCount() > 0) {
             container.removeAllViews();
         }
@@ -62,14 +62,14 @@ public class GSYSurfaceView extends SurfaceView implements a, SurfaceHolder.Call
     }
 
     @Override
-    public Bitmap a() {
+    public Bitmap initCover() {
         return null;
     }
 
     @Override
-    public void b(File file, boolean high, FileResultCallback callback) {
+    public void saveFrame(File file, boolean high, FileResultCallback callback) {
         boolean saved = false;
-        Bitmap bitmap = a();
+        Bitmap bitmap = initCover();
         if (bitmap != null) {
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                 saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -81,13 +81,13 @@ public class GSYSurfaceView extends SurfaceView implements a, SurfaceHolder.Call
     }
 
     @Override
-    public void c() {
+    public void releaseRenderAll() {
         surfaceListener = null;
     }
 
     @Override
-    public void d(BitmapCallback callback, boolean high) {
-        if (callback != null) callback.onBitmapReady(a());
+    public void taskShotPic(BitmapCallback callback, boolean high) {
+        if (callback != null) callback.onBitmapReady(initCover());
     }
 
     @Override
@@ -96,7 +96,7 @@ public class GSYSurfaceView extends SurfaceView implements a, SurfaceHolder.Call
     }
 
     @Override
-    public void setGLEffectFilter(GSYVideoGLView.c effectFilter) {
+    public void setGLEffectFilter(GSYVideoGLView.ShaderInterface effectFilter) {
     }
 
     @Override

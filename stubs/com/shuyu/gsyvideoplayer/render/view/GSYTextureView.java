@@ -22,7 +22,7 @@ import unnamed.EventData;
 import unnamed.FileResultCallback;
 import unnamed.SurfaceListener;
 
-public class GSYTextureView extends TextureView implements a, TextureView.SurfaceTextureListener {
+public class GSYTextureView extends TextureView implements IGSYRenderView, TextureView.SurfaceTextureListener {
 
     private SurfaceListener surfaceListener;
     private Surface surface;
@@ -32,9 +32,9 @@ public class GSYTextureView extends TextureView implements a, TextureView.Surfac
         setSurfaceTextureListener(this);
     }
 
-    /** Creates the view, adds it to the container and returns it (the library's addTextureView). */
-    public static GSYTextureView e(Context context, ViewGroup container, int rotate, SurfaceListener listener,
-                                   MeasureHelper.MeasureFormVideoParamsListener paramsListener) {
+    /** Creates the view, adds it to the container and returns it. */
+    public static GSYTextureView addTextureView(Context context, ViewGroup container, int rotate, SurfaceListener listener,
+                                                MeasureHelper.MeasureFormVideoParamsListener paramsListener) {
         if (container.getChildCount() > 0) {
             container.removeAllViews();
         }
@@ -68,12 +68,12 @@ public class GSYTextureView extends TextureView implements a, TextureView.Surfac
     }
 
     @Override
-    public Bitmap a() {
+    public Bitmap initCover() {
         return getBitmap();
     }
 
     @Override
-    public void b(File file, boolean high, FileResultCallback callback) {
+    public void saveFrame(File file, boolean high, FileResultCallback callback) {
         boolean saved = false;
         Bitmap bitmap = getBitmap();
         if (bitmap != null) {
@@ -87,12 +87,12 @@ public class GSYTextureView extends TextureView implements a, TextureView.Surfac
     }
 
     @Override
-    public void c() {
+    public void releaseRenderAll() {
         surfaceListener = null;
     }
 
     @Override
-    public void d(BitmapCallback callback, boolean high) {
+    public void taskShotPic(BitmapCallback callback, boolean high) {
         if (callback != null) callback.onBitmapReady(getBitmap());
     }
 
@@ -102,7 +102,7 @@ public class GSYTextureView extends TextureView implements a, TextureView.Surfac
     }
 
     @Override
-    public void setGLEffectFilter(GSYVideoGLView.c effectFilter) {
+    public void setGLEffectFilter(GSYVideoGLView.ShaderInterface effectFilter) {
     }
 
     @Override

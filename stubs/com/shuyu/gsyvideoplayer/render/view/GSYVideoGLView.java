@@ -20,14 +20,10 @@ import unnamed.EventData;
 import unnamed.FileResultCallback;
 import unnamed.SurfaceListener;
 
-public class GSYVideoGLView extends GLSurfaceView implements a {
+public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
 
     public interface ShaderInterface {
         String getShader(GLSurfaceView mGlSurfaceView);
-    }
-
-    /** The effect filter type under the name VideoRenderController uses. */
-    public interface c extends ShaderInterface {
     }
 
     public ShaderInterface effectFilter;
@@ -39,10 +35,10 @@ public class GSYVideoGLView extends GLSurfaceView implements a {
         super(context);
     }
 
-    /** Creates the view, adds it to the container and returns it (the library's addGLView). */
-    public static GSYVideoGLView e(Context context, ViewGroup container, int rotate, SurfaceListener listener,
-                                   MeasureHelper.MeasureFormVideoParamsListener paramsListener, c effectFilter,
-                                   float[] transform, EventData renderer, int renderMode) {
+    /** Creates the view, adds it to the container and returns it. */
+    public static GSYVideoGLView addGLView(Context context, ViewGroup container, int rotate, SurfaceListener listener,
+                                           MeasureHelper.MeasureFormVideoParamsListener paramsListener, ShaderInterface effectFilter,
+                                           float[] transform, EventData renderer, int renderMode) {
         if (container.getChildCount() > 0) {
             container.removeAllViews();
         }
@@ -57,22 +53,22 @@ public class GSYVideoGLView extends GLSurfaceView implements a {
     }
 
     @Override
-    public Bitmap a() {
+    public Bitmap initCover() {
         return null;
     }
 
     @Override
-    public void b(File file, boolean high, FileResultCallback callback) {
+    public void saveFrame(File file, boolean high, FileResultCallback callback) {
         if (callback != null) callback.result(false, file);
     }
 
     @Override
-    public void c() {
+    public void releaseRenderAll() {
         renderer = null;
     }
 
     @Override
-    public void d(BitmapCallback callback, boolean high) {
+    public void taskShotPic(BitmapCallback callback, boolean high) {
         if (callback != null) callback.onBitmapReady(null);
     }
 
@@ -82,7 +78,7 @@ public class GSYVideoGLView extends GLSurfaceView implements a {
     }
 
     @Override
-    public void setGLEffectFilter(c effectFilter) {
+    public void setGLEffectFilter(ShaderInterface effectFilter) {
         this.effectFilter = effectFilter;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for GSYVideoPlayer's render view interface (IGSYRenderView, kept under its R8 name "a"
-// because the app's VideoRenderController calls it so): the members that controller calls.
+// Stand-in for GSYVideoPlayer's render view interface IGSYRenderView: the members the app's
+// VideoRenderController calls.
 package com.shuyu.gsyvideoplayer.render.view;
 
 import android.graphics.Bitmap;
@@ -11,23 +11,23 @@ import unnamed.BitmapCallback;
 import unnamed.EventData;
 import unnamed.FileResultCallback;
 
-public interface a {
+public interface IGSYRenderView {
 
     /** A picture of the current frame. */
-    Bitmap a();
+    Bitmap initCover();
 
     /** Saves the current frame to a file. */
-    void b(File file, boolean high, FileResultCallback callback);
+    void saveFrame(File file, boolean high, FileResultCallback callback);
 
     /** Releases the view. */
-    void c();
+    void releaseRenderAll();
 
     /** Takes a frame and hands it to the callback. */
-    void d(BitmapCallback callback, boolean high);
+    void taskShotPic(BitmapCallback callback, boolean high);
 
     View getRenderView();
 
-    void setGLEffectFilter(GSYVideoGLView.c effectFilter);
+    void setGLEffectFilter(GSYVideoGLView.ShaderInterface effectFilter);
 
     void setGLRenderer(EventData renderer);
 
