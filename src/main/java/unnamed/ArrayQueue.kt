@@ -13,27 +13,27 @@ open class ArrayQueue<T>() : SimpleQueue<T> {
     /**
      * The element array.
      */
-    var a: Array<Any?> = arrayOfNulls(16)
+    var elements: Array<Any?> = arrayOfNulls(16)
 
     /**
      * The head index.
      */
-    private var b = 0
+    private var head = 0
 
     /**
      * The tail index.
      */
-    private var c = 0
+    private var tail = 0
 
     /**
      * Adds an element to the tail of the queue.
      */
-    fun a(element: T) {
-        a[c] = element
+    fun addLast(element: T) {
+        elements[tail] = element
         // Tail meeting head after an add means the array is full, not empty, so it grows at once.
-        c = (c + 1) and (a.size - 1)
-        if (c == b) {
-            b()
+        tail = (tail + 1) and (elements.size - 1)
+        if (tail == head) {
+            ensureCapacity()
         }
     }
 
@@ -41,39 +41,40 @@ open class ArrayQueue<T>() : SimpleQueue<T> {
     /**
      * Grows the internal storage as necessary, and resets the head index to zero.
      */
-    private fun b() {
-        val oldArray = a
+    private fun ensureCapacity() {
+        val oldArray = elements
         val newSize = oldArray.size shl 1
         var newArray = arrayOfNulls<Any>(newSize)
         // Unrolls the ring into order, e.g. size 16 with head 5: slots 5–15 move to 0–10, then 0–4
         // move to 11–15, and the tail becomes 16.
-        oldArray.copyInto(newArray, 0, b, oldArray.size)
-        oldArray.copyInto(newArray, oldArray.size - b, 0, b)
-        a = newArray
-        b = 0
-        c = oldArray.size
+        oldArray.copyInto(newArray, 0, head, oldArray.size)
+        oldArray.copyInto(newArray, oldArray.size - head, 0, head)
+        elements = newArray
+        head = 0
+        tail = oldArray.size
     }
 
     /**
      * Returns `true` if the queue is empty.
      */
-    fun c(): Boolean {
-        return b == c
+    fun isQueueEmpty(): Boolean {
+        return head == tail
     }
 
     /**
      * Removes and returns the element at the head of the FIFO queue, or `null` if the queue
      * is empty.
      */
-    fun d(): T? {
-        if (b == c) {
+    fun removeFirstOrNull(): T? {
+        if (head == tail) {
             return null
         }
-        @Suppress("UNCHECKED_CAST") val element = a[b] as T
+        @Suppress("UNCHECKED_CAST") val element = elements[head] as T
         // Clears the slot so the queue holds no reference to a removed element.
-        a[b] = null
-        // Parses as (b + 1) and (a.size - 1), since infix `and` binds looser than arithmetic.
-        b = b + 1 and a.size - 1
+        elements[head] = null
+        // Parses as (head + 1) and (elements.size - 1), since infix `and` binds looser than
+        // arithmetic.
+        head = head + 1 and elements.size - 1
         return element
     }
 
@@ -81,19 +82,19 @@ open class ArrayQueue<T>() : SimpleQueue<T> {
 
     @Synchronized
     override fun offer(value: T): Boolean {
-        a(value)
+        addLast(value)
         return true
     }
 
     @Synchronized
-    override fun poll(): T? = d()
+    override fun poll(): T? = removeFirstOrNull()
 
     @Synchronized
-    override fun isEmpty(): Boolean = c()
+    override fun isEmpty(): Boolean = isQueueEmpty()
 
     @Synchronized
     override fun clear() {
-        while (d() != null) {
+        while (removeFirstOrNull() != null) {
         }
     }
 }
