@@ -8,16 +8,16 @@ import android.view.View;
  */
 public interface CardViewDelegate {
 
-    Drawable c();
+    Drawable getCardBackground();
 
     /**
      * Arguments are passed in the order vertical, horizontal, top, bottom.
      */
     void setShadowPadding(int vertical, int horizontal, int top, int bottom);
 
-    void a(Drawable background);
+    void setCardBackground(Drawable background);
 
-    View e();
+    View getCardView();
     boolean b();
     boolean d();
 }
