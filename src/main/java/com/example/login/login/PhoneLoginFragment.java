@@ -61,9 +61,9 @@ public class PhoneLoginFragment extends BaseMvvmFragment<PhoneLoginFragmentBindi
         // Any error ends the attempt: the spinner closes and the message shows as a toast.
         this.viewModel.message.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String str) {
+            public void onChanged(String message) {
                 PhoneLoginFragment.this.loadingDialog.dismiss();
-                PhoneLoginFragment.this.showToast(str);
+                PhoneLoginFragment.this.showToast(message);
                 Logger.log("登录失败");
             }
         });
@@ -87,13 +87,13 @@ public class PhoneLoginFragment extends BaseMvvmFragment<PhoneLoginFragmentBindi
     public final void bindSubmitButton() {
         Adapter.combineLatest(RxTextView.textChanges(this.binding.password), RxTextView.textChanges(this.binding.account), new CombineFunction<CharSequence, CharSequence, Boolean>() {
             @Override
-            public Boolean apply(CharSequence charSequence, CharSequence charSequence2) throws Exception {
-                return AppHelper.normalizePhone(charSequence.toString()).length() > 7 && charSequence2.length() > 5;
+            public Boolean apply(CharSequence phone, CharSequence password) throws Exception {
+                return AppHelper.normalizePhone(phone.toString()).length() > 7 && password.length() > 5;
             }
         }).subscribe(new ThrowingConsumer2<Boolean>() {
             @Override
-            public void accept(Boolean bool) throws Exception {
-                PhoneLoginFragment.this.binding.loginButton.setEnabled(bool.booleanValue());
+            public void accept(Boolean enabled) throws Exception {
+                PhoneLoginFragment.this.binding.loginButton.setEnabled(enabled.booleanValue());
             }
         });
     }
@@ -101,11 +101,11 @@ public class PhoneLoginFragment extends BaseMvvmFragment<PhoneLoginFragmentBindi
     /**
      * The phone is checked first, so with both empty only the phone hint is shown.
      */
-    public final boolean validateCredentials(String str, String str2) {
-        if (str == null || str.isEmpty()) {
+    public final boolean validateCredentials(String phone, String password) {
+        if (phone == null || phone.isEmpty()) {
             showToast(getString(R.string.edit_profile_phone_hint));
             return false;
-        } else if (str2 != null && !str2.isEmpty()) {
+        } else if (password != null && !password.isEmpty()) {
             return true;
         } else {
             showToast(getString(R.string.please_enter_password));
@@ -120,31 +120,30 @@ public class PhoneLoginFragment extends BaseMvvmFragment<PhoneLoginFragmentBindi
     public final void setupPhoneFormatting() {
         this.binding.password.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
                 String phone = AppHelper.normalizePhone(editable.toString().trim());
-                int i = 0;
+                int visibility = 0;
                 ImageView imageView = PhoneLoginFragment.this.binding.togglePasswordIcon;
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE; the icon shows only when the
                 // normalized phone is non-empty.
                 if (phone.length() <= 0) {
-                    i = 4;
+                    visibility = 4;
                 }
-                imageView.setVisibility(i);
+                imageView.setVisibility(visibility);
                 // setText in onTextChanged moves the cursor, so it is put back at the end.
                 PhoneLoginFragment.this.binding.password.setSelection(PhoneLoginFragment.this.binding.password.getText().toString().length());
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                String charSequence2 = charSequence.toString();
-                int length = charSequence2.length();
-                // i3 is the inserted count. Zero means a deletion: "123 4" becoming "123 " (length
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                int length = charSequence.toString().length();
+                // count == 0 means a deletion: "123 4" becoming "123 " (length
                 // 4) is cut to "123".
-                if (i3 == 0) {
+                if (count == 0) {
                     if (length == 4) {
                         PhoneLoginFragment.this.binding.password.setText(charSequence.subSequence(0, 3));
                     }
@@ -153,15 +152,15 @@ public class PhoneLoginFragment extends BaseMvvmFragment<PhoneLoginFragmentBindi
                     }
                 }
                 // One typed character: "1234" becomes "123 4" and "123 4567" becomes "123 4
-                // 567"... precisely, "123 4567" becomes "123 456 7". Pastes (i3 > 1) are left
+                // 567"... precisely, "123 4567" becomes "123 456 7". Pastes (count > 1) are left
                 // unformatted.
-                if (i3 == 1) {
+                if (count == 1) {
                     if (length == 4) {
                         StringBuilder sb = new StringBuilder();
                         sb.append(charSequence.subSequence(0, 3).toString());
                         sb.append(" ");
                         sb.append(charSequence.subSequence(3, length).toString());
-                        // The nested callback sees the whole new text as inserted (i3 = 5 or 9),
+                        // The nested callback sees the whole new text as inserted (count = 5 or 9),
                         // so neither branch fires again.
                         PhoneLoginFragment.this.binding.password.setText(sb.toString());
                     }
@@ -218,17 +217,17 @@ public class PhoneLoginFragment extends BaseMvvmFragment<PhoneLoginFragmentBindi
         new RouteNavigator(requireActivity()).openMain();
     }
 
-    public void setListener(NewLoginActivity.LoginSuccessListener loginSuccessListener) {
-        this.listener = loginSuccessListener;
+    public void setListener(NewLoginActivity.LoginSuccessListener listener) {
+        this.listener = listener;
     }
 
     /**
      * Refocuses and reopens the keyboard each time the fragment is shown again; onPause hides it.
      */
     @Override
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        if (!z) {
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
             this.binding.password.requestFocus();
             SoftInputUtils.showSoftInput(this.activity);
         }
@@ -258,15 +257,15 @@ public class PhoneLoginFragment extends BaseMvvmFragment<PhoneLoginFragmentBindi
 
         public void submitLogin() {
             String normalizePhone = AppHelper.normalizePhone(PhoneLoginFragment.this.binding.password.getText().toString().trim());
-            String obj = PhoneLoginFragment.this.binding.account.getText().toString();
-            if (PhoneLoginFragment.this.validateCredentials(normalizePhone, obj)) {
+            String password = PhoneLoginFragment.this.binding.account.getText().toString();
+            if (PhoneLoginFragment.this.validateCredentials(normalizePhone, password)) {
                 if (PhoneLoginFragment.this.loadingDialog == null) {
                     PhoneLoginFragment.this.loadingDialog = new LoadingDialog2(PhoneLoginFragment.this.getContext());
                 }
                 PhoneLoginFragment.this.loadingDialog.show();
                 // Credentials must be set before loadData; the phone gets its country code, the
                 // middle argument is always empty.
-                PhoneLoginFragment.this.viewModel.updateCredentials(AppHelper.withCountryCode(normalizePhone), "", obj);
+                PhoneLoginFragment.this.viewModel.updateCredentials(AppHelper.withCountryCode(normalizePhone), "", password);
                 PhoneLoginFragment.this.viewModel.loadData();
             }
         }
