@@ -3,7 +3,6 @@ package com.example.login.register;
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
 
-import unnamed.BaseRequest;
 import unnamed.CheckEmailCodeRequest;
 
 /**
@@ -21,27 +20,27 @@ public class CheckEmailCodeViewModel extends MvvmBaseViewModel<CheckEmailCodeReq
         return new CheckEmailCodeRequest(this.account, this.code, this.token);
     }
 
-    public void setCode(String str) {
-        this.code = str;
-        BaseRequest baseRequest = this.model;
-        if (baseRequest != null) {
-            ((CheckEmailCodeRequest) baseRequest).setCode(str);
+    public void setCode(String code) {
+        this.code = code;
+        CheckEmailCodeRequest request = this.model;
+        if (request != null) {
+            request.setCode(code);
         }
     }
 
-    public void setAccount(String str) {
-        this.account = str;
-        BaseRequest baseRequest = this.model;
-        if (baseRequest != null) {
-            ((CheckEmailCodeRequest) baseRequest).setAccount(str);
+    public void setAccount(String account) {
+        this.account = account;
+        CheckEmailCodeRequest request = this.model;
+        if (request != null) {
+            request.setAccount(account);
         }
     }
 
-    public void setToken(String str) {
-        this.token = str;
-        BaseRequest baseRequest = this.model;
-        if (baseRequest != null) {
-            ((CheckEmailCodeRequest) baseRequest).setToken(str);
+    public void setToken(String token) {
+        this.token = token;
+        CheckEmailCodeRequest request = this.model;
+        if (request != null) {
+            request.setToken(token);
         }
     }
 }

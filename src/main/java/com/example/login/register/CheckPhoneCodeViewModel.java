@@ -3,7 +3,6 @@ package com.example.login.register;
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
 
-import unnamed.BaseRequest;
 import unnamed.CheckPhoneCodeRequest;
 
 /**
@@ -21,27 +20,27 @@ public class CheckPhoneCodeViewModel extends MvvmBaseViewModel<CheckPhoneCodeReq
         return new CheckPhoneCodeRequest(this.phone, this.code, this.token);
     }
 
-    public void setCode(String str) {
-        this.code = str;
-        BaseRequest baseRequest = this.model;
-        if (baseRequest != null) {
-            ((CheckPhoneCodeRequest) baseRequest).setCode(str);
+    public void setCode(String code) {
+        this.code = code;
+        CheckPhoneCodeRequest request = this.model;
+        if (request != null) {
+            request.setCode(code);
         }
     }
 
-    public void setPhone(String str) {
-        this.phone = str;
-        BaseRequest baseRequest = this.model;
-        if (baseRequest != null) {
-            ((CheckPhoneCodeRequest) baseRequest).setPhone(str);
+    public void setPhone(String phone) {
+        this.phone = phone;
+        CheckPhoneCodeRequest request = this.model;
+        if (request != null) {
+            request.setPhone(phone);
         }
     }
 
-    public void setToken(String str) {
-        this.token = str;
-        BaseRequest baseRequest = this.model;
-        if (baseRequest != null) {
-            ((CheckPhoneCodeRequest) baseRequest).setAreaCode(str);
+    public void setToken(String token) {
+        this.token = token;
+        CheckPhoneCodeRequest request = this.model;
+        if (request != null) {
+            request.setAreaCode(token);
         }
     }
 }

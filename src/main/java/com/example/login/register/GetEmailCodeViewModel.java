@@ -3,7 +3,6 @@ package com.example.login.register;
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
 
-import unnamed.BaseRequest;
 import unnamed.EmailCodeRequest;
 
 /**
@@ -21,19 +20,19 @@ public class GetEmailCodeViewModel extends MvvmBaseViewModel<EmailCodeRequest, E
     /**
      * The account value goes to the request's email field.
      */
-    public void setAccount(String str) {
-        this.account = str;
-        BaseRequest baseRequest = this.model;
-        if (baseRequest != null) {
-            ((EmailCodeRequest) baseRequest).setEmail(str);
+    public void setAccount(String account) {
+        this.account = account;
+        EmailCodeRequest request = this.model;
+        if (request != null) {
+            request.setEmail(account);
         }
     }
 
-    public void setScene(String str) {
-        this.scene = str;
-        BaseRequest baseRequest = this.model;
-        if (baseRequest != null) {
-            ((EmailCodeRequest) baseRequest).setCode(str);
+    public void setScene(String scene) {
+        this.scene = scene;
+        EmailCodeRequest request = this.model;
+        if (request != null) {
+            request.setCode(scene);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.example.login.register;
 import com.lv.momo.base.bean.EmptyData;
 import com.lv.momo.base.mvvm.viewmodel.MvvmBaseViewModel;
 
-import unnamed.BaseRequest;
 import unnamed.GetPhoneCodeRequest;
 
 /**
@@ -19,19 +18,19 @@ public class GetPhoneCodeViewModel extends MvvmBaseViewModel<GetPhoneCodeRequest
         return new GetPhoneCodeRequest(this.phone, this.scene);
     }
 
-    public void setPhone(String str) {
-        this.phone = str;
-        BaseRequest baseRequest = this.model;
-        if (baseRequest != null) {
-            ((GetPhoneCodeRequest) baseRequest).setPhone(str);
+    public void setPhone(String phone) {
+        this.phone = phone;
+        GetPhoneCodeRequest request = this.model;
+        if (request != null) {
+            request.setPhone(phone);
         }
     }
 
-    public void setScene(String str) {
-        this.scene = str;
-        BaseRequest baseRequest = this.model;
-        if (baseRequest != null) {
-            ((GetPhoneCodeRequest) baseRequest).setScene(str);
+    public void setScene(String scene) {
+        this.scene = scene;
+        GetPhoneCodeRequest request = this.model;
+        if (request != null) {
+            request.setScene(scene);
         }
     }
 }

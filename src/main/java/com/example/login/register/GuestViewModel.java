@@ -29,19 +29,19 @@ public class GuestViewModel extends MvvmBaseViewModel<RegisterRequest, NewLoginD
         return new RegisterRequest(hashMap);
     }
 
-    public void setDeviceCode(String str) {
-        this.deviceCode = str;
+    public void setDeviceCode(String deviceCode) {
+        this.deviceCode = deviceCode;
     }
 
-    public void setGuestCode(String str) {
-        this.guestCode = str;
+    public void setGuestCode(String guestCode) {
+        this.guestCode = guestCode;
     }
 
-    public void setPasteboard(String str) {
-        this.pasteboard = str;
+    public void setPasteboard(String pasteboard) {
+        this.pasteboard = pasteboard;
     }
 
-    public void setUniqueCode(String str) {
-        this.uniqueCode = str;
+    public void setUniqueCode(String uniqueCode) {
+        this.uniqueCode = uniqueCode;
     }
 }
