@@ -160,7 +160,7 @@ public class NewRegisterActivity extends MvvmActivity<NewRegisterActivityBinding
     public void setupListeners() {
         binding.passwordEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -291,19 +291,19 @@ public class NewRegisterActivity extends MvvmActivity<NewRegisterActivityBinding
                 RxTextView.textChanges(binding.phoneEdit),
                 new TriFunction<CharSequence, CharSequence, CharSequence, Boolean>() {
                     @Override
-                    public Boolean apply(CharSequence charSequenceRxTextView, CharSequence charSequenceRxTextView2, CharSequence charSequenceRxTextView3) throws Exception {
+                    public Boolean apply(CharSequence phone, CharSequence email, CharSequence code) throws Exception {
                         if (registerType == 1) {
-                            return charSequenceRxTextView2.length() > 0 &&
-                                    charSequenceRxTextView3.length() > 0;
+                            return email.length() > 0 &&
+                                    code.length() > 0;
                         } else {
-                            return charSequenceRxTextView.length() > 0 &&
-                                    charSequenceRxTextView3.length() > 0;
+                            return phone.length() > 0 &&
+                                    code.length() > 0;
                         }
                     }
                 }).subscribe(new ThrowingConsumer2<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
-                binding.loginTv.setEnabled(aBoolean);
+            public void accept(Boolean enabled) throws Exception {
+                binding.loginTv.setEnabled(enabled);
             }
         });
 
