@@ -89,16 +89,16 @@ public class ListActivity extends MvvmActivity<ListActivityBinding, EmptyViewMod
         // titles don't shift.
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Loops over titles.length but indexes tabViews, so tabViews must hold at least
                 // that many entries.
                 for (int j = 0; j < titles.length; j++) {
                     ListTabItemBinding listTabItemBinding = tabViews.get(j);
-                    if (j == i) {
+                    if (j == position) {
                         listTabItemBinding.tabIcon.setVisibility(View.VISIBLE);
                         listTabItemBinding.tabTitle.setTextColor(Color.parseColor("#FF4A24"));
                     } else {
@@ -109,7 +109,7 @@ public class ListActivity extends MvvmActivity<ListActivityBinding, EmptyViewMod
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

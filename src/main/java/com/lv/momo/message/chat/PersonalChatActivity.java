@@ -158,14 +158,14 @@ public class PersonalChatActivity extends MvvmActivity<PersonalChatActivityBindi
     public final void setupInputWatcher() {
         binding.inputText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             // Any character, whitespace included, counts as input and switches the button to the
             // send icon.
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() > 0) {
                     hasInput = true;
                     binding.moreButton.setImageResource(R.mipmap.chat_send_msg);

@@ -36,7 +36,7 @@ public class MessageAdapter extends BaseAdapter3<MessageBean, SystemMessageItemB
     }
 
     @Override
-    public int getLayoutId(int i) {
+    public int getLayoutId(int viewType) {
         return R.layout.system_message_item;
     }
 

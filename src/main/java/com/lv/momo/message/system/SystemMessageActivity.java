@@ -118,7 +118,7 @@ public class SystemMessageActivity extends MvvmActivity<SystemMessageActivityBin
 
         DataBaseUtil.getMsgListBySessionKeyDesc(sessionKey, new DataBaseProcessListener<List<MessageBean>>() {
             @Override
-            public void fail(List<MessageBean> list, int i) {
+            public void fail(List<MessageBean> list, int errorCode) {
 
             }
 
@@ -142,7 +142,7 @@ public class SystemMessageActivity extends MvvmActivity<SystemMessageActivityBin
 
         DataBaseUtil.openSession(sessionKey, new DataBaseProcessListener<String>() {
             @Override
-            public void fail(String s, int i) {
+            public void fail(String s, int errorCode) {
 
             }
 

@@ -137,7 +137,7 @@ public class EditPersonalActivity extends MvvmActivity<EditPersonalBinding, User
         // Any scroll of the container hides the gender hint.
         binding.scrollContainer.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+            public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 binding.genderText.setVisibility(View.GONE);
             }
         });

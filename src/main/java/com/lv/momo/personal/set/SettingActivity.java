@@ -132,14 +132,14 @@ public class SettingActivity extends MvvmActivity<SettingActivityBinding, EmptyV
         Integer[] integerArray = {R.string.language_name, R.string.thai};
         DialogUtil.showListDialog(context, integerArray, new DialogUtil.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(String str, int i) {
+            public void onItemSelected(String text, int resId) {
                 // A label that matches no branch keeps the "en" default.
                 String lang = "en";
-                if (str.equals(getString(R.string.language_name))) {
+                if (text.equals(getString(R.string.language_name))) {
                     lang = "en";
-                } else if (str.equals(getString(R.string.thai))) {
+                } else if (text.equals(getString(R.string.thai))) {
                     lang = "vi";
-                } else if (str.equals(getString(R.string.indonesia))) {
+                } else if (text.equals(getString(R.string.indonesia))) {
                     lang = "in";
                 }
 
