@@ -292,10 +292,10 @@ public class AnchorLinkbean implements Serializable, Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     parcel.writeString(role);
     parcel.writeString(otherStream);
-    parcel.writeParcelable(otherAnchor, i);
+    parcel.writeParcelable(otherAnchor, flags);
     parcel.writeString(volcToken);
     parcel.writeString(roomId);
     parcel.writeInt(gifts);

@@ -286,7 +286,7 @@ public class AnchorPkInfo implements Serializable, Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     parcel.writeInt(duration);
     parcel.writeInt(otherUid);
     parcel.writeInt(startTime);

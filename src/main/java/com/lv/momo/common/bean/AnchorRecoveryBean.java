@@ -85,8 +85,8 @@ public class AnchorRecoveryBean implements Serializable, Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
-    parcel.writeParcelable(roomInfo, i);
-    parcel.writeParcelable(linkInfo, i);
+  public void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeParcelable(roomInfo, flags);
+    parcel.writeParcelable(linkInfo, flags);
   }
 }

@@ -164,16 +164,16 @@ public class NewCreateRoom implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.link);
         parcel.writeString(this.stream);
         parcel.writeInt(this.ut);
         parcel.writeLong(this.votes_total);
         parcel.writeTypedList(this.game_list);
-        parcel.writeParcelable(this.linkInfo, i);
+        parcel.writeParcelable(this.linkInfo, flags);
         parcel.writeString(this.roomId);
         parcel.writeString(this.volcToken);
-        parcel.writeParcelable(this.pkInfo, i);
+        parcel.writeParcelable(this.pkInfo, flags);
         parcel.writeInt(this.live_category);
     }
 }

@@ -74,7 +74,7 @@ public class EventEntity implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(what);
         parcel.writeInt(position);
         parcel.writeTypedList(medias);
