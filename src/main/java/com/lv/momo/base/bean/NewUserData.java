@@ -484,7 +484,7 @@ public class NewUserData implements Serializable {
      * Widens into the same long field. Calls with an int argument bind here, and calls with a long
      * bind to setCoin(long).
      */
-    public void setCoin(int i) {
-        this.coin = i;
+    public void setCoin(int coin) {
+        this.coin = coin;
     }
 }
