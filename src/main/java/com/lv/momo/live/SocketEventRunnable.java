@@ -193,7 +193,7 @@ public class SocketEventRunnable implements Runnable {
                 // Only this branch and room.chat check roomInfo and roomId before comparing them.
                 // The other room-filtered branches expect both to be non-null.
                 if (this.listener.activity.roomInfo != null && !ListUtils.isEmpty(this.roomId) && this.roomId.equals(this.listener.activity.roomInfo.getRoomId())) {
-                    ChatMsgEntity chatMsgEntity = (ChatMsgEntity) JsonParser.fromJson(this.data, ChatMsgEntity.class);
+                    ChatMsgEntity chatMsgEntity = JsonParser.fromJson(this.data, ChatMsgEntity.class);
                     AnchorLiveActivity.addChatMessage(this.listener.activity, chatMsgEntity);
                     return;
                 }
@@ -201,7 +201,7 @@ public class SocketEventRunnable implements Runnable {
             case 2:
                 // Joins for other rooms are ignored.
                 if (this.roomId.equals(this.listener.activity.roomInfo.getRoomId())) {
-                    UserAddRoomData userAddRoomData = (UserAddRoomData) JsonParser.fromJson(this.data, UserAddRoomData.class);
+                    UserAddRoomData userAddRoomData = JsonParser.fromJson(this.data, UserAddRoomData.class);
                     AnchorLiveActivity.onUserEntered(this.listener.activity, userAddRoomData);
                     // The VIP entry animation plays only for vip above 0 when is_robot is not 1.
                     if (userAddRoomData.getVip() > 0 && userAddRoomData.getIs_robot() != 1) {
@@ -235,13 +235,13 @@ public class SocketEventRunnable implements Runnable {
             case 5:
                 // Needs a non-empty payload, a known room and a matching room id.
                 if (!ListUtils.isEmpty(this.data) && this.listener.activity.roomInfo != null && !ListUtils.isEmpty(this.roomId) && this.roomId.equals(this.listener.activity.roomInfo.getRoomId())) {
-                    ChatMsgEntity chatMsgEntity2 = (ChatMsgEntity) JsonParser.fromJson(this.data, ChatMsgEntity.class);
-                    chatMsgEntity2.setMsgType(1);
+                    ChatMsgEntity chatMsgEntity = JsonParser.fromJson(this.data, ChatMsgEntity.class);
+                    chatMsgEntity.setMsgType(1);
                     // The link flag records whether pkLinkView is linked when the message arrives.
-                    chatMsgEntity2.setLink(((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForChat(this.listener.activity)).pkLinkView.isLinked());
+                    chatMsgEntity.setLink(((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForChat(this.listener.activity)).pkLinkView.isLinked());
                     // live_uid is the anchor id rendered as a string, e.g. 42 becomes "42".
-                    chatMsgEntity2.setLive_uid(chatMsgEntity2.getAnchor_id() + "");
-                    this.listener.activity.chatAdapter.addMessage(chatMsgEntity2);
+                    chatMsgEntity.setLive_uid(chatMsgEntity.getAnchor_id() + "");
+                    this.listener.activity.chatAdapter.addMessage(chatMsgEntity);
                     return;
                 }
                 return;
@@ -249,9 +249,9 @@ public class SocketEventRunnable implements Runnable {
                 // The parsed user supplies both the displayed prefix and the new diamondBalance
                 // value.
                 if (this.roomId.equals(this.listener.activity.roomInfo.getRoomId()) && !ListUtils.isEmpty(this.data) && AnchorLiveActivity.getBarrageView(this.listener.activity) != null) {
-                    ChatMsgEntity chatMsgEntity3 = (ChatMsgEntity) JsonParser.fromJson(this.data, ChatMsgEntity.class);
-                    User user = chatMsgEntity3.getUser();
-                    AnchorLiveActivity.getBarrageView(this.listener.activity).setData(chatMsgEntity3);
+                    ChatMsgEntity chatMsgEntity = JsonParser.fromJson(this.data, ChatMsgEntity.class);
+                    User user = chatMsgEntity.getUser();
+                    AnchorLiveActivity.getBarrageView(this.listener.activity).setData(chatMsgEntity);
                     this.listener.activity.diamondBalance = user.getDiamonds();
                     return;
                 }
@@ -260,7 +260,7 @@ public class SocketEventRunnable implements Runnable {
                 // The view receives the parsed end data. notifyPkEvent receives an empty
                 // PKSocketData together with the type.
                 if (this.roomId.equals(this.listener.activity.roomInfo.getRoomId())) {
-                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForPkEnd(this.listener.activity)).pkLinkView.onPkEndedBean((PkendBean) JsonParser.fromJson(this.data, PkendBean.class));
+                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForPkEnd(this.listener.activity)).pkLinkView.onPkEndedBean(JsonParser.fromJson(this.data, PkendBean.class));
                     AnchorLiveActivity.notifyPkEvent(this.listener.activity, new PKSocketData(), this.type);
                     return;
                 }
@@ -275,22 +275,22 @@ public class SocketEventRunnable implements Runnable {
                     AnchorLiveActivity.getErrorDialog(this.listener.activity).dismiss();
                 }
                 if (AnchorLiveActivity.getRelayViewModel(this.listener.activity) == null) {
-                    AnchorLiveActivity anchorLiveActivity2 = this.listener.activity;
-                    AnchorLiveActivity.setRelayViewModel(anchorLiveActivity2, AnchorLiveActivity.getViewModelProvider(anchorLiveActivity2).get(LiveRelayViewModel.class));
+                    AnchorLiveActivity activity = this.listener.activity;
+                    AnchorLiveActivity.setRelayViewModel(activity, AnchorLiveActivity.getViewModelProvider(activity).get(LiveRelayViewModel.class));
                 }
                 AnchorLiveActivity.getRelayViewModel(this.listener.activity).refresh();
                 return;
             case 10:
-                PKSocketData pKSocketData = (PKSocketData) JsonParser.fromJson(this.data, PKSocketData.class);
+                PKSocketData pKSocketData = JsonParser.fromJson(this.data, PKSocketData.class);
                 ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForPkAgree(this.listener.activity)).pkLinkView.onPkStarted(pKSocketData);
                 return;
             case 11:
-                PKSocketData pKSocketData2 = (PKSocketData) JsonParser.fromJson(this.data, PKSocketData.class);
+                PKSocketData pKSocketData2 = JsonParser.fromJson(this.data, PKSocketData.class);
                 ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForPkApply(this.listener.activity)).pkLinkView.onPkRequested(pKSocketData2);
                 AnchorLiveActivity.notifyPkEvent(this.listener.activity, pKSocketData2, this.type);
                 return;
             case 12:
-                PKSocketData pKSocketData3 = (PKSocketData) JsonParser.fromJson(this.data, PKSocketData.class);
+                PKSocketData pKSocketData3 = JsonParser.fromJson(this.data, PKSocketData.class);
                 // Only a PK started by currentUser is handled, and currentUser must be non-null.
                 // Example: duration 300, startTime 1000, now 1060 leaves 240 seconds.
                 if (pKSocketData3.getUserId() == this.listener.activity.currentUser.getId()) {
@@ -302,7 +302,7 @@ public class SocketEventRunnable implements Runnable {
                 }
                 return;
             case 13:
-                LinkSocketData linkSocketData = (LinkSocketData) JsonParser.fromJson(this.data, LinkSocketData.class);
+                LinkSocketData linkSocketData = JsonParser.fromJson(this.data, LinkSocketData.class);
                 // Both otherAnchorLives and otherUserInfo must be present. The request dialog is
                 // filled before the view is told about the link.
                 linkSocketData.setId(linkSocketData.getOtherAnchorLives().getUid());
@@ -313,7 +313,7 @@ public class SocketEventRunnable implements Runnable {
                 ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkAgree(this.listener.activity)).pkLinkView.onLinkReceived(linkSocketData);
                 return;
             case 14:
-                LinkSocketData linkSocketData2 = (LinkSocketData) JsonParser.fromJson(this.data, LinkSocketData.class);
+                LinkSocketData linkSocketData2 = JsonParser.fromJson(this.data, LinkSocketData.class);
                 // This is the only link branch that ignores a null parse result.
                 if (linkSocketData2 != null) {
                     ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkApplyDialog(this.listener.activity)).pkLinkView.pkRequestDialog.setLinkData(linkSocketData2);
@@ -324,7 +324,7 @@ public class SocketEventRunnable implements Runnable {
                 return;
             case 15:
                 if (this.roomId.equals(this.listener.activity.roomInfo.getRoomId())) {
-                    this.listener.activity.handleSocketEvent((LinkSocketData) JsonParser.fromJson(this.data, LinkSocketData.class), this.type);
+                    this.listener.activity.handleSocketEvent(JsonParser.fromJson(this.data, LinkSocketData.class), this.type);
                     return;
                 }
                 return;
@@ -341,7 +341,7 @@ public class SocketEventRunnable implements Runnable {
                 }
                 return;
             case 17:
-                List<LinkGiftBean.ListBean> list = ((LinkGiftBean) JsonParser.fromJson(this.data, LinkGiftBean.class)).getList();
+                List<LinkGiftBean.ListBean> list = JsonParser.fromJson(this.data, LinkGiftBean.class).getList();
                 // The list must hold at least two entries. The current user's coins always go
                 // first. Example: entries [A 50, B 80] with B as the current user give (80, 50).
                 if (list.get(0).getUid() == this.listener.activity.currentUser.getId()) {
@@ -355,7 +355,7 @@ public class SocketEventRunnable implements Runnable {
                 if (this.roomId.equals(this.listener.activity.roomInfo.getRoomId())) {
                     // PK end handling runs only when pkInfo is present. handleSocketEvent always
                     // follows, with the full link data.
-                    LinkSocketData linkSocketData3 = (LinkSocketData) JsonParser.fromJson(this.data, LinkSocketData.class);
+                    LinkSocketData linkSocketData3 = JsonParser.fromJson(this.data, LinkSocketData.class);
                     ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkEnd(this.listener.activity)).pkLinkView.onLinkResult(linkSocketData3);
                     if (linkSocketData3.getPkInfo() != null) {
                         ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkEndPk(this.listener.activity)).pkLinkView.onPkEndedBean(linkSocketData3.getPkInfo());
@@ -369,11 +369,11 @@ public class SocketEventRunnable implements Runnable {
                 ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkCancel(this.listener.activity)).pkLinkView.cancelLink();
                 return;
             case 20:
-                LinkSocketData linkSocketData4 = (LinkSocketData) JsonParser.fromJson(this.data, LinkSocketData.class);
+                LinkSocketData linkSocketData4 = JsonParser.fromJson(this.data, LinkSocketData.class);
                 ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkRefuse(this.listener.activity)).pkLinkView.notifyLinkCancelled(linkSocketData4);
                 return;
             case 21:
-                AnchorLiveActivity.handleLinkTimeout(this.listener.activity, (LinkTimeoutBean) JsonParser.fromJson(this.data, LinkTimeoutBean.class));
+                AnchorLiveActivity.handleLinkTimeout(this.listener.activity, JsonParser.fromJson(this.data, LinkTimeoutBean.class));
                 return;
             case 22:
                 ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForPkCancel(this.listener.activity)).pkLinkView.dismissDialogs();

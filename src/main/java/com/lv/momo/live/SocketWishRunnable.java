@@ -27,7 +27,7 @@ public class SocketWishRunnable implements Runnable {
         if (!ListUtils.isEmpty(this.message)) {
             // The whole message is parsed once for its type. A null type throws in the hashCode
             // switch.
-            SocketWishBean socketWishBean = (SocketWishBean) JsonParser.fromJson(this.message, SocketWishBean.class);
+            SocketWishBean socketWishBean = JsonParser.fromJson(this.message, SocketWishBean.class);
             String type = socketWishBean.getType();
             char c = 65535;
             switch (type.hashCode()) {
@@ -59,7 +59,7 @@ public class SocketWishRunnable implements Runnable {
             if (c == 0) {
                 // The "data" field is a nested JSON string, read out with fastjson and then parsed
                 // on its own. The banner is shown with the inverse of isGameRoom.
-                LiveActivityInfoBean liveActivityInfoBean = (LiveActivityInfoBean) JsonParser.fromJson(JSON.parseObject(this.message).getString("data"), LiveActivityInfoBean.class);
+                LiveActivityInfoBean liveActivityInfoBean = JsonParser.fromJson(JSON.parseObject(this.message).getString("data"), LiveActivityInfoBean.class);
                 LiveBannerBean liveBannerBean = new LiveBannerBean();
                 liveBannerBean.setBannerType(2);
                 liveBannerBean.setBannerItemType(2);
@@ -68,27 +68,27 @@ public class SocketWishRunnable implements Runnable {
             } else if (c == 1) {
                 // The whole message is parsed again to get the follower's nick for a type 0 chat
                 // line.
-                ChatMsgEntity chatMsgEntity = (ChatMsgEntity) JsonParser.fromJson(this.message, ChatMsgEntity.class);
-                ChatMsgEntity chatMsgEntity2 = new ChatMsgEntity();
-                chatMsgEntity2.setContent(this.activity.getString(R.string.system_followed, new Object[]{chatMsgEntity.getUser().getNick()}));
-                chatMsgEntity2.setMsgType(0);
-                this.activity.chatAdapter.addMessage(chatMsgEntity2);
+                ChatMsgEntity chatMsgEntity = JsonParser.fromJson(this.message, ChatMsgEntity.class);
+                ChatMsgEntity systemMessage = new ChatMsgEntity();
+                systemMessage.setContent(this.activity.getString(R.string.system_followed, new Object[]{chatMsgEntity.getUser().getNick()}));
+                systemMessage.setMsgType(0);
+                this.activity.chatAdapter.addMessage(systemMessage);
             } else if (c != 2) {
                 if (c == 3) {
-                    ChatMsgEntity chatMsgEntity3 = new ChatMsgEntity();
-                    chatMsgEntity3.setMsgType(7);
-                    chatMsgEntity3.setNickname(socketWishBean.getNickname());
-                    chatMsgEntity3.setLevel(socketWishBean.getLevel());
-                    chatMsgEntity3.setVip(socketWishBean.getVip());
+                    ChatMsgEntity wishMessage = new ChatMsgEntity();
+                    wishMessage.setMsgType(7);
+                    wishMessage.setNickname(socketWishBean.getNickname());
+                    wishMessage.setLevel(socketWishBean.getLevel());
+                    wishMessage.setVip(socketWishBean.getVip());
                     ChatMsgEntity.DataBean dataBean = new ChatMsgEntity.DataBean();
                     dataBean.setGift_count(socketWishBean.getGift_count());
                     dataBean.setGift_name(socketWishBean.getGift_name());
-                    chatMsgEntity3.setData(dataBean);
-                    chatMsgEntity3.setUid(socketWishBean.getUid());
+                    wishMessage.setData(dataBean);
+                    wishMessage.setUid(socketWishBean.getUid());
                     // Example: gift_name "Rose" with gift_count 3 appends " Rose x3" after the
                     // gift label.
-                    chatMsgEntity3.setContent(this.activity.getString(R.string.gift) + " " + socketWishBean.getGift_name() + " x" + socketWishBean.getGift_count());
-                    this.activity.chatAdapter.addMessage(chatMsgEntity3);
+                    wishMessage.setContent(this.activity.getString(R.string.gift) + " " + socketWishBean.getGift_name() + " x" + socketWishBean.getGift_count());
+                    this.activity.chatAdapter.addMessage(wishMessage);
                     if (this.activity.roomInfo != null) {
                         ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForCompleteWish(this.activity)).bannerPage.load(this.activity, this.activity.roomInfo.getStream(), true ^ this.activity.isGameRoom);
                     }
