@@ -127,8 +127,8 @@ public class AgentWebFragment extends Fragment {
 
         webView.getSettings().setAllowFileAccessFromFileURLs(false);
         webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
-        webView.setOnKeyListener((view1, i, keyEvent) -> {
-            return handleBackKey(webView ,view1, i, keyEvent);
+        webView.setOnKeyListener((v, keyCode, event) -> {
+            return handleBackKey(webView ,v, keyCode, event);
         });
     }
 
@@ -149,16 +149,16 @@ public class AgentWebFragment extends Fragment {
     public final void addJsInterface(Object obj, String name) {
         Intrinsics.checkNotNullParameter(obj, "obj");
         Intrinsics.checkNotNullParameter(name, "name");
-        WebView webView2 = getWebView2();
-        if (webView2 != null) {
-            webView2.addJavascriptInterface(obj, name);
+        WebView webView = getWebView2();
+        if (webView != null) {
+            webView.addJavascriptInterface(obj, name);
         }
     }
 
     public final void reload() {
-        WebView webView2 = getWebView2();
-        if (webView2 != null) {
-            webView2.reload();
+        WebView webView = getWebView2();
+        if (webView != null) {
+            webView.reload();
         }
     }
 
@@ -171,14 +171,14 @@ public class AgentWebFragment extends Fragment {
     }
 
     public final boolean canGoBack() {
-        WebView webView2 = getWebView2();
-        return webView2 != null && webView2.canGoBack();
+        WebView webView = getWebView2();
+        return webView != null && webView.canGoBack();
     }
 
     public final void goBack() {
-        WebView webView2 = getWebView2();
-        if (webView2 != null) {
-            webView2.goBack();
+        WebView webView = getWebView2();
+        if (webView != null) {
+            webView.goBack();
         }
     }
 
