@@ -18,8 +18,8 @@ public class IMEncryptUtil {
 		return aes.encryptBase64(data);
 	}
 
-	public static String getUidKey(String str){
-		return SecureUtil.md5(str);
+	public static String getUidKey(String uid){
+		return SecureUtil.md5(uid);
 	}
 
 	public static String create16Key(){

@@ -15,7 +15,7 @@ public class SocketMessageListener implements LiveDataBodyListener {
     }
 
     @Override
-    public void onLiveDataBody(LiveDataBody liveDataBody, String str) {
+    public void onLiveDataBody(LiveDataBody liveDataBody, String roomId) {
         String data = liveDataBody.getData();
         String type = liveDataBody.getType();
         // messages without a data payload are game events carried in the body itself
@@ -25,6 +25,6 @@ public class SocketMessageListener implements LiveDataBodyListener {
         }
         // Posted for every message, including empty-data ones, so an empty-data anchor.end reaches
         // both runnables. Posting order is the run order on the main handler.
-        this.activity.mainHandler.post(new SocketEventRunnable(this, type, data, str));
+        this.activity.mainHandler.post(new SocketEventRunnable(this, type, data, roomId));
     }
 }

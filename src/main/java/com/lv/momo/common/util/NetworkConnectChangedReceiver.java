@@ -73,10 +73,10 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
                                 DownloadManager.getInstance().downloadZipsFromMap(map);
                             }
                         }
-                        String str = getNetworkName(mNetworkInfo.getType()) + "连上";
+                        String status = getNetworkName(mNetworkInfo.getType()) + "连上";
                     }
                 } else {
-                    String str = getNetworkName(mNetworkInfo.getType()) + "断开";
+                    String status = getNetworkName(mNetworkInfo.getType()) + "断开";
                 }
             }
         }

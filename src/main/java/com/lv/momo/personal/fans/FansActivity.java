@@ -182,11 +182,11 @@ public class FansActivity extends MvvmActivity {
         onChanged((FansData) o1);
     }
 
-    public final void showFriendDialog(String str, int position) {
+    public final void showFriendDialog(String uid, int position) {
         // Created once and reused; later calls replace the observer and uid rather than building a
         // new dialog.
         if (this.userActions == null) {
-            this.userActions = new UserActions(this, 1, str, this);
+            this.userActions = new UserActions(this, 1, uid, this);
         }
         this.userActions.setShowActions(true);
         this.userActions.setFollowObserver(new java.util.Observer() {
@@ -198,7 +198,7 @@ public class FansActivity extends MvvmActivity {
                 adapter.notifyDataSetChanged();
             }
         });
-        this.userActions.setUid(str);
+        this.userActions.setUid(uid);
         this.userActions.show();
     }
 }

@@ -108,7 +108,7 @@ public class FeedBackActivity extends MvvmActivity {
 
     public final void observeFeedBackData() {
         ((FeedBackListVewiModel) this.viewModel).message.observe(this, new Observer() {
-            public void onMessage(String str) {
+            public void onMessage(String message) {
             }
 
             @Override

@@ -877,13 +877,13 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
                 }
                 loadingDialog = null;
             }
-            String str = videoList.get(position).getUid() + "";
+            String uid = videoList.get(position).getUid() + "";
             if (!ListUtils.isEmpty(data.getList())) {
                 ArrayList<LiveItemData> list = data.getList();
                 for (int i = 0; i < list.size(); i++) {
                     // Anchors are matched by uid string. The token saved by loadLinkerInfo is
                     // attached, and both RTC rooms are left before the live room opens.
-                    if (list.get(i).getUid().equals(str)) {
+                    if (list.get(i).getUid().equals(uid)) {
                         list.get(i).setToken(token);
                         liveReady = true;
                         RtcManager.getInstance().leaveCurrentRoom();

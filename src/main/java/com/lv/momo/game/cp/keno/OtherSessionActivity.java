@@ -59,12 +59,12 @@ public class OtherSessionActivity extends MvvmActivity<KenoCpActivityBinding, Em
         // Returns the picked game and zone to the calling screen
         sessionFragment.setAdapterListener(new OtherSessionAdapter.AdapterListener() {
             @Override
-            public void onItemClick(int gameid, int z) {
+            public void onItemClick(int gameid, int zone) {
                 // "gameid" and "zone" are the keys that KenoCpActivity and MegaActivity read back
                 // for request code 2000.
                 Bundle bundle = new Bundle();
                 bundle.putInt("gameid", gameid);
-                bundle.putInt("zone", z);
+                bundle.putInt("zone", zone);
                 Intent intent = new Intent();
                 intent.putExtras(bundle);
                 // The result is set before finish so that the caller receives it in
