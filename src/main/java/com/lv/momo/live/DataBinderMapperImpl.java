@@ -137,8 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.dialog_pk_cancel, 27);
         layoutIds.put(R.layout.dialog_pk_choose, 28);
         layoutIds.put(R.layout.dialog_pk_end, 29);
-        int i2 = R.layout.diamond_exchange_dialog;
-        layoutIds.put(i2, 30);
+        layoutIds.put(R.layout.diamond_exchange_dialog, 30);
         layoutIds.put(R.layout.diamond_in_exchange_dialog, 31);
         layoutIds.put(R.layout.empty_fragment, 32);
         layoutIds.put(R.layout.fragment_live_game_list, 33);

@@ -130,8 +130,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
     }
     //生成“回复 用户名 : 内容”，用户名部分可点击
     public SpannableString buildReplySpan(final String parentName, final String parentId, String reply) {
-        String str = String.format("回复 %s : %s", parentName, reply);
-        SpannableString spanString = new SpannableString(str);
+        SpannableString spanString = new SpannableString(String.format("回复 %s : %s", parentName, reply));
         if (!TextUtils.isEmpty(parentName)) {
             // The clickable range starts at index 2, the space after "回复", and ends before index 3
             // plus the name length. For name "Ann" the text is "回复 Ann : hi" and the span covers
