@@ -2,8 +2,6 @@ package com.lv.momo.live.author;
 
 import android.annotation.SuppressLint;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.lv.momo.live.R;
 
 import unnamed.LiveCloseActivityBinding;
@@ -28,21 +26,9 @@ public class GameSendCallback implements LiveEndSendMsgDialog.SendCallback {
         // there.
         LiveAuthorCloseActivity.getGiftDialog(this.activity).dismiss();
         ToastUtils2.showToast(this.activity.getString(R.string.has_been_sent));
-        ViewDataBinding dataBinding = LiveAuthorCloseActivity.getGameTextBinding(this.activity);
-
-        LiveCloseActivityBinding binding = (LiveCloseActivityBinding) dataBinding;
-        binding.tvStatus.setText(this.activity.getString(
-                R.string.appreciated));
-        ViewDataBinding dataBinding1 = LiveAuthorCloseActivity
-                .getGameBackgroundBinding(this.activity);
-        LiveCloseActivityBinding binding1 = (LiveCloseActivityBinding) dataBinding1;
-        binding1.tvStatus.setBackgroundResource(
-                R.drawable.new_64_version_bc);
-        ViewDataBinding dataBinding2 = LiveAuthorCloseActivity
-                .getGameClickBinding(this.activity);
-
-        LiveCloseActivityBinding binding2 = (LiveCloseActivityBinding) dataBinding2;
+        ((LiveCloseActivityBinding) LiveAuthorCloseActivity.getGameTextBinding(this.activity)).tvStatus.setText(this.activity.getString(R.string.appreciated));
+        ((LiveCloseActivityBinding) LiveAuthorCloseActivity.getGameBackgroundBinding(this.activity)).tvStatus.setBackgroundResource(R.drawable.new_64_version_bc);
         // With clicks off, tvStatus can no longer open another game dialog on this page.
-        binding2.tvStatus.setClickable(false);
+        ((LiveCloseActivityBinding) LiveAuthorCloseActivity.getGameClickBinding(this.activity)).tvStatus.setClickable(false);
     }
 }

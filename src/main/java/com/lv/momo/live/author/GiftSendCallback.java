@@ -2,8 +2,6 @@ package com.lv.momo.live.author;
 
 import android.annotation.SuppressLint;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.lv.momo.live.R;
 
 import unnamed.LiveCloseActivityBinding;
@@ -28,17 +26,9 @@ public class GiftSendCallback implements LiveEndSendMsgDialog.SendCallback {
         // fires.
         LiveAuthorCloseActivity.getGiftDialog(this.activity).dismiss();
         ToastUtils2.showToast(this.activity.getString(R.string.has_been_sent));
-        ViewDataBinding dataBinding =
-                LiveAuthorCloseActivity.getGiftTextBinding(this.activity);
-        LiveCloseActivityBinding binding = (LiveCloseActivityBinding) dataBinding;
-        binding.tvFans.setText(R.string.appreciated_for_fans);
-        ViewDataBinding dataBinding1 = LiveAuthorCloseActivity.getGiftBackgroundBinding(this.activity);
-        LiveCloseActivityBinding binding1 = (LiveCloseActivityBinding) dataBinding1;
-        binding1.tvFans.setBackgroundResource(R.drawable.new_64_version_bc);
-        ViewDataBinding dataBinding2 =
-                LiveAuthorCloseActivity.getGiftClickBinding(this.activity);
-        LiveCloseActivityBinding binding2 = (LiveCloseActivityBinding) dataBinding2;
+        ((LiveCloseActivityBinding) LiveAuthorCloseActivity.getGiftTextBinding(this.activity)).tvFans.setText(R.string.appreciated_for_fans);
+        ((LiveCloseActivityBinding) LiveAuthorCloseActivity.getGiftBackgroundBinding(this.activity)).tvFans.setBackgroundResource(R.drawable.new_64_version_bc);
         // With clicks off, tvFans can no longer open another gift dialog on this page.
-        binding2.tvFans.setClickable(false);
+        ((LiveCloseActivityBinding) LiveAuthorCloseActivity.getGiftClickBinding(this.activity)).tvFans.setClickable(false);
     }
 }
