@@ -398,13 +398,13 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
     /**
      * 处理评论发送逻辑（支持顶层评论和回复评论）
      *
-     * @param isReply  是否为回复
-     * @param s        视频作者头像
-     * @param s1       回复目标（用户name）
-     * @param position 目标位置，小于0表示顶层评论
-     * @param t        评论内容
+     * @param isReply     是否为回复
+     * @param ownerImage  视频作者头像
+     * @param replyToName 回复目标（用户name）
+     * @param position    目标位置，小于0表示顶层评论
+     * @param content     评论内容
      */
-    public final void sendComment(boolean isReply, String s, String s1, int position, String t) {
+    public final void sendComment(boolean isReply, String ownerImage, String replyToName, int position, String content) {
         // For a reply, the new child is appended to the parent locally before the request is sent.
         // For a top-level comment, it is inserted at index 0 with a provisional id of item count +
         // 1 until the list is reloaded after success.
@@ -414,9 +414,9 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
             CommentBean.PList.PChildren reply = new CommentBean.PList.PChildren();
             CommentBean.PList comment = (CommentBean.PList) commentAdapter.getData().get(position);
             System.out.println("====position拉拉===" + new Gson().toJson(commentAdapter.getData().get(position)));
-            reply.setParent_name(s1);
+            reply.setParent_name(replyToName);
             reply.setIsReply(isReply ? 1 : 0);
-            reply.setContent(t);
+            reply.setContent(content);
             reply.setUser_image(AppCache.getUserData().getAvatar());
             reply.setCreated_at(System.currentTimeMillis() + "");
             reply.setLike_count(0);
@@ -428,7 +428,7 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
             // This writes back through the parent's stored position, which is only correct while
             // refreshCommentIndexes has run since the last change to the list.
             commentList.set(comment.getPosition(), comment);
-            commentReplyModel.reply(commentList.get(position).getId(), t);
+            commentReplyModel.reply(commentList.get(position).getId(), content);
             commentReplyModel.loadData();
         } else {
             CommentBean.PList comment2 = new CommentBean.PList();
@@ -436,13 +436,13 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
             comment2.setId((commentAdapter.getItemCount() + 1) + "");
             comment2.setUser_image(AppCache.getUserData().getAvatar());
             comment2.setCreated_at(System.currentTimeMillis() + "");
-            comment2.setContent(t);
+            comment2.setContent(content);
             comment2.setLike_count("0");
             comment2.setChildren(new ArrayList<>());
             // Inserting at the head shifts every stored position by one until observeCommentAdd
             // reloads the list and reindexes it.
             commentList.add(0, comment2);
-            commentAddModel.addComment(videoList.get(currentPosition).getId(), t);
+            commentAddModel.addComment(videoList.get(currentPosition).getId(), content);
             commentAddModel.loadData();
         }
     }
@@ -1795,7 +1795,7 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
         }
     }
 
-    public final void showReplyInput(View view, boolean isReply, String s, String ximg, int position) {
+    public final void showReplyInput(View view, boolean isReply, String ownerImage, String replyToName, int position) {
         dismissReplyDialog();
         if (view != null) {
             // The tapped row is scrolled up by its top offset, and dismiss scrolls back by the
@@ -1807,14 +1807,14 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
         // capturing this call's target, position and hint.
         if (replyDialog == null) {
             replyDialog = new InputTextDialog(this, R.style.dialog3);
-            if (!TextUtils.isEmpty(ximg)) {
-                replyDialog.setHint(getString(R.string.huifu) + ximg + ":");
+            if (!TextUtils.isEmpty(replyToName)) {
+                replyDialog.setHint(getString(R.string.huifu) + replyToName + ":");
             }
             replyDialog.setmOnTextSendListener(new InputTextDialog.OnTextSendListener() {
                 @Override
-                public void onTextSend(String cotent) {
+                public void onTextSend(String content) {
                     replyingToComment = false;
-                    sendComment(isReply, s, ximg, position, cotent);
+                    sendComment(isReply, ownerImage, replyToName, position, content);
 
                 }
 
