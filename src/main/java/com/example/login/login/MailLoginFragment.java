@@ -56,19 +56,19 @@ public class MailLoginFragment extends BaseMvvmFragment<FragmentMailLoginBinding
                 RxTextView.textChanges(binding.passwordInput),
                 new CombineFunction<CharSequence, CharSequence, Boolean>() {
                     @Override
-                    public Boolean apply(CharSequence text1, CharSequence text2) throws Exception {
+                    public Boolean apply(CharSequence account, CharSequence password) throws Exception {
                         // INVISIBLE keeps the icon's space so the input does not shift.
-                        binding.clearIcon.setVisibility(text1.toString().length() > 0 ? View.VISIBLE : View.INVISIBLE);
+                        binding.clearIcon.setVisibility(account.toString().length() > 0 ? View.VISIBLE : View.INVISIBLE);
                         // Enabled only when the account contains "@" and the password has at least
                         // 6 characters. "a@b" with "12345" stays disabled; "123456" enables the
                         // button.
-                        return text1.toString().contains("@") && text2.length() > 5;
+                        return account.toString().contains("@") && password.length() > 5;
                     }
                 }
         ).subscribe(new ThrowingConsumer2<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
-                binding.loginButton.setEnabled(aBoolean);
+            public void accept(Boolean enabled) throws Exception {
+                binding.loginButton.setEnabled(enabled);
             }
         });
     }
