@@ -217,8 +217,8 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
      * started.
      */
     public final void initV8Login() {
-        Observer<String> messageObserver = (String s1) -> {
-            Toast.makeText(pageController.getActivity(),s1,Toast.LENGTH_SHORT).show();
+        Observer<String> messageObserver = (String message) -> {
+            Toast.makeText(pageController.getActivity(),message,Toast.LENGTH_SHORT).show();
         };
         v8LoginViewModel = new V8LoginViewModel();
         v8LoginViewModel.message.observe(pageController.getActivity(), messageObserver);
@@ -238,8 +238,8 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
 
         // Errors from the three-party login are shown as a toast; success stores the ret value and
         // shows the transfer dialog for the current game.
-        Observer<String> messageObserver = (String s1) -> {
-            Toast.makeText(pageController.getActivity(),s1,Toast.LENGTH_SHORT).show();
+        Observer<String> messageObserver = (String message) -> {
+            Toast.makeText(pageController.getActivity(),message,Toast.LENGTH_SHORT).show();
         };
         gameLoginThreeViewModel = new GameLoginThreeViewModel();
         gameLoginThreeViewModel.message.observe(pageController.getActivity(), messageObserver);
@@ -558,7 +558,7 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
         };
         signsInitViewModel = new SignsInitViewModel();
         signsInitViewModel.data.observe(this,signObserver);
-        Observer<String> messageObserver = (String s1) -> {
+        Observer<String> messageObserver = (String message) -> {
 
         };
         signsInitViewModel.message.observe(this, messageObserver);

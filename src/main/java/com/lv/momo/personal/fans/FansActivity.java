@@ -178,8 +178,8 @@ public class FansActivity extends MvvmActivity {
      * Relies on the view model posting only FansData; any other type fails the cast.
      */
     @Override
-    public void onChanged(Object o1) {
-        onChanged((FansData) o1);
+    public void onChanged(Object value) {
+        onChanged((FansData) value);
     }
 
     public final void showFriendDialog(String uid, int position) {

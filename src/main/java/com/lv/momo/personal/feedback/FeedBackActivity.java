@@ -112,8 +112,8 @@ public class FeedBackActivity extends MvvmActivity {
             }
 
             @Override
-            public void onChanged(Object o1) {
-                onMessage((String) o1);
+            public void onChanged(Object value) {
+                onMessage((String) value);
             }
         });
     }
@@ -143,7 +143,7 @@ public class FeedBackActivity extends MvvmActivity {
      * Relies on the view model posting only FeedBackData; any other type fails the cast.
      */
     @Override
-    public void onChanged(Object o1) {
-        onFeedBackData((FeedBackData) o1);
+    public void onChanged(Object value) {
+        onFeedBackData((FeedBackData) value);
     }
 }
