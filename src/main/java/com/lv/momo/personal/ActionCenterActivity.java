@@ -225,18 +225,18 @@ final public class ActionCenterActivity
                     }
                     break;
                 case 3:
-                    String url2 = bannerBean.getUrl();
-                    if (url2 != null) {
+                    String webUrl = bannerBean.getUrl();
+                    if (webUrl != null) {
                         if (navigator != null) {
-                            navigator.openWebView(url2);
+                            navigator.openWebView(webUrl);
                         }
                     }
                     break;
                 case 4:
-                    String url3 = bannerBean.getUrl();
-                    if (url3 != null) {
+                    String posterUrl = bannerBean.getUrl();
+                    if (posterUrl != null) {
                         if (navigator != null) {
-                            navigator.openH5Page("posters", url3);
+                            navigator.openH5Page("posters", posterUrl);
                         }
                     }
                     break;
@@ -268,12 +268,12 @@ final public class ActionCenterActivity
                     }
                     break;
                 case 6:
-                    String customerUrl2 = bannerBean.getUrl();
-                    if (customerUrl2 != null) {
+                    String path = bannerBean.getUrl();
+                    if (path != null) {
 
                         if (navigator != null) {
                             // Unlike type 3, the URL goes through buildUrl before it is opened.
-                            navigator.openWebView(navigator != null ? navigator.buildUrl(customerUrl2) : null);
+                            navigator.openWebView(navigator != null ? navigator.buildUrl(path) : null);
                         }
                     }
                     break;
