@@ -133,8 +133,8 @@ public class BannerPageView extends LinearLayout {
                         fragment.setArguments(bundle);
                         // The H5 URL is built with buildH5Url under "posters" instead of being
                         // used as given.
-                        String url2 = urlHelper.buildH5Url("posters", item.getUrl());
-                        fragment.setUrl(url2);
+                        String posterUrl = urlHelper.buildH5Url("posters", item.getUrl());
+                        fragment.setUrl(posterUrl);
                         fragment.show(activity.getSupportFragmentManager(), WebViewDialogFragment.class.getName());
                     }
 
@@ -144,18 +144,18 @@ public class BannerPageView extends LinearLayout {
                     // before opening it at index 0.
                     if (item.isIs_live() && item.getLive_info() != null && urlHelper != null) {
                         ArrayList<LiveItemData> datas = new ArrayList<>();
-                        LiveItemData data1 = new LiveItemData();
-                        data1.setAvatar(item.getLive_info().getAvatar());
-                        data1.setThumb(item.getLive_info().getThumb());
-                        data1.setUid(String.valueOf(item.getLive_info().getUid()));
-                        data1.setStream(item.getLive_info().getStream());
-                        data1.setBack_img(item.getLive_info().getBack_img());
-                        data1.setUser_nicename(item.getLive_info().getUser_nickname());
-                        data1.setSex(item.getLive_info().getSex() + "");
-                        data1.setIsvideo(item.getLive_info().getIsvideo());
-                        data1.setLive_category(item.getLive_info().getLive_category());
-                        datas.add(data1);
-                        AppHelper.setSessionId(data1.getUid());
+                        LiveItemData itemData = new LiveItemData();
+                        itemData.setAvatar(item.getLive_info().getAvatar());
+                        itemData.setThumb(item.getLive_info().getThumb());
+                        itemData.setUid(String.valueOf(item.getLive_info().getUid()));
+                        itemData.setStream(item.getLive_info().getStream());
+                        itemData.setBack_img(item.getLive_info().getBack_img());
+                        itemData.setUser_nicename(item.getLive_info().getUser_nickname());
+                        itemData.setSex(item.getLive_info().getSex() + "");
+                        itemData.setIsvideo(item.getLive_info().getIsvideo());
+                        itemData.setLive_category(item.getLive_info().getLive_category());
+                        datas.add(itemData);
+                        AppHelper.setSessionId(itemData.getUid());
                         urlHelper.openLiveUserCustomer(datas, 0, false, 1);
                     }
                     break;
@@ -211,15 +211,15 @@ public class BannerPageView extends LinearLayout {
             // the last stored visible flag, because this arrives asynchronously after load().
             if (wishInfoData.getWish_award() != null && wishInfoData.getWish_award().size() > 0) {
                 //许愿
-                LiveBottomBannerBean bannerBean1 = new LiveBottomBannerBean();
-                bannerBean1.setWishBeans((ArrayList) wishInfoData.getWish_award());
+                LiveBottomBannerBean bannerBean = new LiveBottomBannerBean();
+                bannerBean.setWishBeans((ArrayList) wishInfoData.getWish_award());
 
-                LiveBannerBean liveBannerBean1 = new LiveBannerBean();
-                liveBannerBean1.setBannerType(2);
-                liveBannerBean1.setBannerItemType(3);
-                liveBannerBean1.setLiveBottomBannerBean(bannerBean1);
+                LiveBannerBean liveBannerBean = new LiveBannerBean();
+                liveBannerBean.setBannerType(2);
+                liveBannerBean.setBannerItemType(3);
+                liveBannerBean.setLiveBottomBannerBean(bannerBean);
 
-                adapter.addItem(liveBannerBean1);
+                adapter.addItem(liveBannerBean);
 
                 if (visible)
                     setVisibility(View.VISIBLE);

@@ -58,13 +58,13 @@ public final class RewardBigQueueLayout extends FrameLayout {
         Intrinsics.checkNotNullParameter(livePlayGiftBean, "livePlayGiftBean");
         String url = ImageUrlHelper.getUrl(livePlayGiftBean.getUserHead());
         ImageLoadHelper.loadUrlImage(getContext(), url, getBinding().ivUserHead);
-        String url2 = ImageUrlHelper.getUrl(livePlayGiftBean.getGiftIcon());
-        ImageLoadHelper.loadUrlImage(getContext(), url2, getBinding().ivGiftIcon);
+        String giftIconUrl = ImageUrlHelper.getUrl(livePlayGiftBean.getGiftIcon());
+        ImageLoadHelper.loadUrlImage(getContext(), giftIconUrl, getBinding().ivGiftIcon);
         String giftSkin = AppCache.getGiftSkin();
         // With no cached gift skin, ivGiftSkin keeps whatever image it already had.
         if (giftSkin != null) {
-            String url3 = ImageUrlHelper.getUrl(giftSkin);
-            ImageLoadHelper.loadUrlImage(getContext(), url3, getBinding().ivGiftSkin);
+            String giftSkinUrl = ImageUrlHelper.getUrl(giftSkin);
+            ImageLoadHelper.loadUrlImage(getContext(), giftSkinUrl, getBinding().ivGiftSkin);
         }
         getBinding().tvGiftName.setText("Give out " + livePlayGiftBean.getGiftName());
         getBinding().tvNickname.setText(livePlayGiftBean.getUserNickname());
