@@ -175,12 +175,12 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
         }
 
         @Override
-        public void onShowUserDialog(int roomId, String title1, String message) {
+        public void onShowUserDialog(int roomId, String title, String message) {
             if (!isActivityAlive()) return;
             // A new dialog is built only while none is attached under the tag, so the field keeps
             // pointing at the copy that is shown.
             if (getSupportFragmentManager().findFragmentByTag("liveuser") != null) return;
-            liveUserDialog = new UserListDialogFragment(roomId, title1, message, new UserClickListener() {
+            liveUserDialog = new UserListDialogFragment(roomId, title, message, new UserClickListener() {
                 @Override
                 public void onUserClick(String uid) {
                     liveUserDialog.dismiss();

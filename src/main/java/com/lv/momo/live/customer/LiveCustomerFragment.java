@@ -578,14 +578,14 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                                     binding.videoTextureView.setVisibility(View.VISIBLE);
                                 }
 
-                                FrameLayout.LayoutParams layoutParams2 =
+                                FrameLayout.LayoutParams coverParams =
                                         (FrameLayout.LayoutParams) binding.coverImage.getLayoutParams();
 
-                                if (layoutParams2.height != FrameLayout.LayoutParams.MATCH_PARENT) {
-                                    layoutParams2.height = FrameLayout.LayoutParams.MATCH_PARENT;
-                                    layoutParams2.width = FrameLayout.LayoutParams.MATCH_PARENT;
-                                    layoutParams2.setMargins(0, 0, 0, 0);
-                                    binding.coverImage.setLayoutParams(layoutParams2);
+                                if (coverParams.height != FrameLayout.LayoutParams.MATCH_PARENT) {
+                                    coverParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
+                                    coverParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+                                    coverParams.setMargins(0, 0, 0, 0);
+                                    binding.coverImage.setLayoutParams(coverParams);
                                 }
                                 binding.rtcTextureView.setVisibility(View.GONE);
                                 videoController.setRotationLocked(false);
@@ -603,21 +603,21 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
                                 }
                                 videoController.setTextureView(binding.videoTextureView);
 
-                                FrameLayout.LayoutParams layoutParams2 =
+                                FrameLayout.LayoutParams frameParams =
                                         (FrameLayout.LayoutParams) binding.videoFrame.getLayoutParams();
 
                                 // Comparing the width skips the re-layout when the frame is
                                 // already in the half-screen box. The same params are shared by
                                 // the frame, the player container and the cover.
-                                if (layoutParams2.width !=  ScreenUtil.getScreenWidth(requireContext())/2) {
+                                if (frameParams.width !=  ScreenUtil.getScreenWidth(requireContext())/2) {
                                     int height = ScreenUtil.getScreenHeight(requireContext()) / 2;
-                                    layoutParams2.width = ScreenUtil.getScreenWidth(requireContext()) / 2;
-                                    layoutParams2.height = height - DensityUtil.dpToPx(90);
-                                    int left = layoutParams2.width;
-                                    layoutParams2.setMargins(left, DensityUtil.dpToPx(90), 0, height);
-                                    binding.videoFrame.setLayoutParams(layoutParams2);
-                                    binding.playerContainer.setLayoutParams(layoutParams2);
-                                    binding.coverImage.setLayoutParams(layoutParams2);
+                                    frameParams.width = ScreenUtil.getScreenWidth(requireContext()) / 2;
+                                    frameParams.height = height - DensityUtil.dpToPx(90);
+                                    int left = frameParams.width;
+                                    frameParams.setMargins(left, DensityUtil.dpToPx(90), 0, height);
+                                    binding.videoFrame.setLayoutParams(frameParams);
+                                    binding.playerContainer.setLayoutParams(frameParams);
+                                    binding.coverImage.setLayoutParams(frameParams);
                                 }
                                 if (binding.videoFrame.getVisibility() == View.GONE) {
                                     binding.videoFrame.setVisibility(View.VISIBLE);
