@@ -78,11 +78,11 @@ public class GiftMarkView extends View {
         }
 
         if (icon2ResId != 0) {
-            BitmapDrawable res2 = (BitmapDrawable) ContextCompat.getDrawable(context, icon2ResId);
-            Bitmap origin2 = res2.getBitmap();
+            BitmapDrawable res = (BitmapDrawable) ContextCompat.getDrawable(context, icon2ResId);
+            Bitmap origin = res.getBitmap();
             // Right-aligned using the width from onSizeChanged; before the first size change
             // viewWidth is 0 and the icon is placed left of the view.
-            canvas.drawBitmap(origin2, new Rect(0, 0, origin2.getWidth(), origin2.getHeight()),
+            canvas.drawBitmap(origin, new Rect(0, 0, origin.getWidth(), origin.getHeight()),
                     new Rect(viewWidth - icon2Width, 0, viewWidth, icon2Height), paint);
         }
     }
