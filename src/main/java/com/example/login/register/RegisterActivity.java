@@ -336,16 +336,16 @@ public class RegisterActivity extends MvvmActivity<RegisterActivityBinding2, Reg
             if (type == 1) {
                 viewModel.setAccount(phone);
             } else {
-                String phone1 = AppHelper.stripLeadingZeros(phone);
+                String strippedPhone = AppHelper.stripLeadingZeros(phone);
                 // After stripping leading zeros only 9 digits or 11 and more are accepted; e.g.
                 // "0912345678" becomes "912345678" (9) and passes, while "1234567890" (10) is
                 // rejected.
-                if (phone1.length() == 10 || phone1.length() <= 8) {
+                if (strippedPhone.length() == 10 || strippedPhone.length() <= 8) {
                     binding.sendButton.setEnableCountDown(false);
                     showToast(getString(R.string.wrong_phone_number));
                     return;
                 }
-                viewModel.setEncryptedAccount(AppHelper.withCountryCode(phone1));
+                viewModel.setEncryptedAccount(AppHelper.withCountryCode(strippedPhone));
             }
             // Each setter runs before the next field is checked, so an early return leaves earlier
             // values already set on the view model.
