@@ -11,8 +11,7 @@ public class LiveGameListViewModel extends MvvmBaseViewModel<LiveGameListModel, 
 
     @Override
     public LiveGameListModel createModel() {
-        LiveGameListModel liveGameListModel = new LiveGameListModel();
-        return liveGameListModel;
+        return new LiveGameListModel();
     }
 
     /**

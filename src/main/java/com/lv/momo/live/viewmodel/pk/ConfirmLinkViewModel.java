@@ -9,7 +9,6 @@ public class ConfirmLinkViewModel extends MvvmBaseViewModel<ConfirmLinkRequest, 
 
     @Override
     public ConfirmLinkRequest createModel() {
-        ConfirmLinkRequest requestGiftList = new ConfirmLinkRequest();
-        return requestGiftList;
+        return new ConfirmLinkRequest();
     }
 }

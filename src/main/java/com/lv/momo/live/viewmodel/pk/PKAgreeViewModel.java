@@ -9,7 +9,6 @@ public class PKAgreeViewModel extends MvvmBaseViewModel<PkAgreeRequest, EmptyDat
 
     @Override
     public PkAgreeRequest createModel() {
-        PkAgreeRequest requestGiftList = new PkAgreeRequest();
-        return requestGiftList;
+        return new PkAgreeRequest();
     }
 }

@@ -9,7 +9,6 @@ public class PKCancelViewModel extends MvvmBaseViewModel<PkCancelRequest, EmptyD
 
     @Override
     public PkCancelRequest createModel() {
-        PkCancelRequest requestGiftList = new PkCancelRequest();
-        return requestGiftList;
+        return new PkCancelRequest();
     }
 }

@@ -12,7 +12,6 @@ public class PKDurationViewModel extends MvvmBaseViewModel<PkDurationModel, PKDu
 
     @Override
     public PkDurationModel createModel() {
-        PkDurationModel pkDurationModel = new PkDurationModel();
-        return pkDurationModel;
+        return new PkDurationModel();
     }
 }

@@ -12,7 +12,6 @@ public class PKModeViewModel extends MvvmBaseViewModel<PkModeLoader, PKModeListV
 
     @Override
     public PkModeLoader createModel() {
-        PkModeLoader liveGiftRequest = new PkModeLoader();
-        return liveGiftRequest;
+        return new PkModeLoader();
     }
 }

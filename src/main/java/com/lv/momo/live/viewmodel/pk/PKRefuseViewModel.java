@@ -9,7 +9,6 @@ public class PKRefuseViewModel extends MvvmBaseViewModel<PkRefuseModel, EmptyDat
 
     @Override
     public PkRefuseModel createModel() {
-        PkRefuseModel requestGiftList = new PkRefuseModel();
-        return requestGiftList;
+        return new PkRefuseModel();
     }
 }
