@@ -56,8 +56,7 @@ public class RegisterActivity extends MvvmActivity<RegisterActivityBinding2, Reg
 
     @Override
     public RegisterViewModel createViewModel() {
-        RegisterViewModel registerViewModel = createViewModelProvider(this).get(RegisterViewModel.class);
-        return registerViewModel;
+        return createViewModelProvider(this).get(RegisterViewModel.class);
     }
 
     @Override
