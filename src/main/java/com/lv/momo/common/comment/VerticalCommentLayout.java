@@ -149,9 +149,7 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
     }
 
     public final View createChildView(CommentBean.PList.PChildren chatInfo, int i) {
-        View result;
-        result = inflateChildView(chatInfo, i);
-        return result;
+        return inflateChildView(chatInfo, i);
     }
 
     public final LayoutParams createItemParams(int i) {
