@@ -7,15 +7,15 @@ import unnamed.ViewModelOwner;
 
 @Keep2
 public final class OwnerProvider extends Lambda<ViewModelOwner<?>> implements Function0<ViewModelOwner<?>> {
-    public final ViewModelOwner $this_viewModels;
+    public final ViewModelOwner owner;
 
     public OwnerProvider(ViewModelOwner owner) {
         super(0);
-        this.$this_viewModels = owner;
+        this.owner = owner;
     }
 
     @Override
     public final ViewModelOwner<?> invoke() {
-        return this.$this_viewModels;
+        return this.owner;
     }
 }
