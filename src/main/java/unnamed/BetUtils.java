@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -265,13 +266,13 @@ public class BetUtils {
     }
 
     /**
-     * 8, 0 and 4 are GONE, VISIBLE and INVISIBLE. Amounts in the table show only a chip image. Any
+     * Amounts in the table show only a chip image. Any
      * other amount shows as text with a "K" suffix, such as 250 shown as "250K", and the image
      * stays hidden but keeps its space.
      */
     public static void showChipAmount(int amount, TextView amountText, ImageView chipImage) {
-        amountText.setVisibility(8);
-        chipImage.setVisibility(0);
+        amountText.setVisibility(View.GONE);
+        chipImage.setVisibility(View.VISIBLE);
         switch (amount) {
             case 10:
                 chipImage.setImageResource(R.mipmap.wb_1k);
@@ -295,9 +296,9 @@ public class BetUtils {
                 chipImage.setImageResource(R.mipmap.wb_500k);
                 return;
             default:
-                amountText.setVisibility(0);
+                amountText.setVisibility(View.VISIBLE);
                 amountText.setText(amount + "K");
-                chipImage.setVisibility(4);
+                chipImage.setVisibility(View.INVISIBLE);
                 return;
         }
     }

@@ -154,10 +154,9 @@ public final class DiamondExchangeDialog extends BaseBindingDialog<DiamondExchan
 
         byte visibility;
         if (showTips) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         tipsView.setVisibility(visibility);

@@ -99,8 +99,8 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
                 return spannableStringBuilder;
             }
         }
-        // 8 is GONE; the struck-through original price is only for VIP users.
-        this.binding.hintCancel.setVisibility(8);
+        // The struck-through original price is only for VIP users.
+        this.binding.hintCancel.setVisibility(View.GONE);
         String string2 = getContext().getString(R.string.buy_now);
         spannableStringBuilder.append((CharSequence) string2);
         int length2 = spannableStringBuilder.length();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.common.R;
@@ -22,23 +24,23 @@ public class TraitResultAdapter extends BaseAdapter3<String, TraitResultItemBind
         }
         int currentCategory = this.category;
         // In categories 58 and 59 the item must parse as an integer, or NumberFormatException is
-        // thrown. These show an image and hide the text (0 is VISIBLE, 8 is GONE).
+        // thrown. These show an image and hide the text.
         if (currentCategory == 58) {
             traitResultItemBinding.imageView.setImageResource(BetIconMapper.getResultIcon(Integer.parseInt(str)));
-            traitResultItemBinding.imageView.setVisibility(0);
-            traitResultItemBinding.textView.setVisibility(8);
+            traitResultItemBinding.imageView.setVisibility(View.VISIBLE);
+            traitResultItemBinding.textView.setVisibility(View.GONE);
             return;
         }
         if (currentCategory == 59) {
             traitResultItemBinding.imageView.setImageResource(BetIconMapper.getNumberIcon(Integer.parseInt(str)));
-            traitResultItemBinding.imageView.setVisibility(0);
-            traitResultItemBinding.textView.setVisibility(8);
+            traitResultItemBinding.imageView.setVisibility(View.VISIBLE);
+            traitResultItemBinding.textView.setVisibility(View.GONE);
             return;
         }
         // Any category not handled here leaves the row unchanged.
         if (currentCategory == 60 || currentCategory == 65) {
-            traitResultItemBinding.imageView.setVisibility(8);
-            traitResultItemBinding.textView.setVisibility(0);
+            traitResultItemBinding.imageView.setVisibility(View.GONE);
+            traitResultItemBinding.textView.setVisibility(View.VISIBLE);
             traitResultItemBinding.textView.setText(str);
         }
     }

@@ -1,5 +1,6 @@
 package com.lv.momo.live;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import unnamed.ActivityAnchorLiveBinding;
@@ -22,7 +23,7 @@ public class AnimationEndListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // The head item finished playing, so it is removed. An empty queue stops running,
-        // otherwise the next item plays. slideView is then hidden (8 is View.GONE) in every case.
+        // otherwise the next item plays. slideView is then hidden in every case.
         AnchorLiveActivity anchorLiveActivity = this.slideRunnable.fadeEndListener.updater.activity;
         if (AnchorLiveActivity.getMarqueeQueue(anchorLiveActivity) != null) {
             // Items must be non-empty here, or remove(0) throws.
@@ -33,6 +34,6 @@ public class AnimationEndListener implements Animation.AnimationListener {
                 AnchorLiveActivity.getMarqueeQueue(anchorLiveActivity).playNext();
             }
         }
-        ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForSlideEnd(anchorLiveActivity)).layoutBottomBar.setVisibility(8);
+        ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForSlideEnd(anchorLiveActivity)).layoutBottomBar.setVisibility(View.GONE);
     }
 }

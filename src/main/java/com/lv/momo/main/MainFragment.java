@@ -1,6 +1,5 @@
 package com.lv.momo.main;
 
-import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -148,7 +147,6 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
 
     public class HintClickHandler {
 
-        @SuppressLint("WrongConstant")
         public void onHintClick() {
             // Users who are not logged in, and users of type 3, are logged out instead of having
             // the hint closed.
@@ -160,8 +158,7 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
             // The hint is hidden only when a listener is set. Without one, a click does nothing.
             if (hintListener != null) {
                 hintListener.onHintClosed();
-                // 8 is View.GONE. The raw int is why the lint check is suppressed.
-                binding.noticeHint.setVisibility(8);
+                binding.noticeHint.setVisibility(View.GONE);
             }
         }
     }

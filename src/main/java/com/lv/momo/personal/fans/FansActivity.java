@@ -165,12 +165,11 @@ public class FansActivity extends MvvmActivity {
         } else {
             ((FansActivityBinding) this.binding).recyclerView.loadMoreFinish(true, false);
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when no fans have
-        // been collected.
+        // The empty view shows only when no fans have been collected.
         if (this.fans.size() == 0) {
-            ((FansActivityBinding) this.binding).emptyView.setVisibility(0);
+            ((FansActivityBinding) this.binding).emptyView.setVisibility(View.VISIBLE);
         } else {
-            ((FansActivityBinding) this.binding).emptyView.setVisibility(8);
+            ((FansActivityBinding) this.binding).emptyView.setVisibility(View.GONE);
         }
     }
 
