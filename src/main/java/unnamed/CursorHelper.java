@@ -52,7 +52,7 @@ public class CursorHelper {
      */
 
     public static int getColumnIndexFallback(Cursor cursor, String colName) {
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             return -1;
         }
         // An empty name returns -1 without scanning the columns.

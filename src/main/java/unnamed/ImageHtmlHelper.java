@@ -49,7 +49,7 @@ public class ImageHtmlHelper {
         Spanned spanned = null;
         // The fromHtml overload that takes flags exists from API 24. FROM_HTML_MODE_LEGACY keeps
         // the older behaviour.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             spanned = Html.fromHtml(source, imageGetter, new Html.TagHandler() {
                 @Override
                 public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {

@@ -55,7 +55,7 @@ public class ImagePicker extends ProcessFragmentHelper {
                 // uncropped as photoFile.
                 if (ImagePicker.this.cameraRequested) {
                     Uri fromFile;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // The authority must match the FileProvider declared in the manifest, or
                         // getUriForFile throws.
                         fromFile = FileProvider.getUriForFile(ImagePicker.this.context, "momo.vn.com.provider", ImagePicker.this.photoFile);
@@ -159,7 +159,7 @@ public class ImagePicker extends ProcessFragmentHelper {
         // photoFile must be set before launching, because cameraResult reads it later.
         this.photoFile = createImageFile;
         Uri fromFile;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fromFile = FileProvider.getUriForFile(this.context, "momo.vn.com.provider", createImageFile);
             intent.addFlags(1);
             intent.addFlags(2);

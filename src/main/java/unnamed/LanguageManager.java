@@ -31,7 +31,7 @@ public final class LanguageManager {
     public final Context wrapContext(Context context) {
         // Below API 24, or with no context, the context is returned unchanged and the saved
         // language is not applied.
-        if (Build.VERSION.SDK_INT >= 24 && context != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && context != null) {
             String language = getSavedLanguage();
            return updateResources(context,language);
         }

@@ -21,7 +21,7 @@ public final class LocaleListCompat {
     public static LocaleListCompat forLocales(final Locale... array) {
         // API 24 and above wraps the platform LocaleList. Older versions use the legacy
         // implementation.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return wrap(new LocaleList(array));
         }
         return new LocaleListCompat(new LegacyLocaleList(array));

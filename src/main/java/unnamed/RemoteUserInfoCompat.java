@@ -10,7 +10,7 @@ public final class RemoteUserInfoCompat {
      * From API 28 RemoteUserKey is used, below that LegacyRemoteUserKey.
      */
     public RemoteUserInfoCompat(String str, int i, int i2) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.impl = new RemoteUserKey(str, i, i2);
         } else {
             this.impl = new LegacyRemoteUserKey(str, i, i2);

@@ -18,7 +18,7 @@ public final class ViewConfigurationCompat {
     static {
         // The reflective lookup is done only on API 25; on other levels the method stays null and
         // the theme value is used.
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 scrollFactorMethod = ViewConfiguration.class.getDeclaredMethod("getScaledScrollFactor");
             } catch (Exception e) {
@@ -30,7 +30,7 @@ public final class ViewConfigurationCompat {
     public static float getScrollFactor(ViewConfiguration configuration, Context context) {
         // A missing method or a failed invoke, including a non-Integer result, falls through to
         // the theme value.
-        if (android.os.Build.VERSION.SDK_INT >= 25 && scrollFactorMethod != null) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && scrollFactorMethod != null) {
             try {
                 int trueScrollFactor = (Integer) scrollFactorMethod.invoke(configuration);
                 return trueScrollFactor;
@@ -51,14 +51,14 @@ public final class ViewConfigurationCompat {
 
     public static float getHorizontalScrollFactor(ViewConfiguration configuration,
             Context context) {
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return configuration.getScaledHorizontalScrollFactor();
         }
         return getScrollFactor(configuration, context);
     }
 
     public static int getHoverSlop(ViewConfiguration configuration) {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return configuration.getScaledHoverSlop();
         }
         // Before API 28 hover slop is half the touch slop, rounded down: 15 gives 7.
@@ -71,7 +71,7 @@ public final class ViewConfigurationCompat {
     }
 
     public static float getVerticalScrollFactor(ViewConfiguration configuration, Context context) {
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return configuration.getScaledVerticalScrollFactor();
         }
         return getScrollFactor(configuration, context);
@@ -79,7 +79,7 @@ public final class ViewConfigurationCompat {
 
     public static boolean shouldShowMenuShortcutsWhenKeyboardPresent(ViewConfiguration configuration,
             Context context) {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return configuration.shouldShowMenuShortcutsWhenKeyboardPresent();
         }
 

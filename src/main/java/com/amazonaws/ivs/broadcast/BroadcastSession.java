@@ -790,7 +790,7 @@ public class BroadcastSession implements Releasable {
             cameraDeviceCallback = null;
         }
         if(audioDeviceCallback != null) {
-            if(android.os.Build.VERSION.SDK_INT >= 26) {
+            if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 AudioSource.unregisterDeviceListener(context, audioDeviceCallback);
                 audioDeviceCallback = null;
             }
