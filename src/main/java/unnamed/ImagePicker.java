@@ -124,8 +124,8 @@ public class ImagePicker extends ProcessFragmentHelper {
             // The result is square and at most 400x400 pixels.
             Intent intent = UCrop.of(uri, fromFile).withAspectRatio(1.0f, 1.0f).withMaxResultSize(400, 400).getIntent(this.context);
             // These flags grant the crop activity read and then write access to the URIs.
-            intent.addFlags(1);
-            intent.addFlags(2);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             startActivityForResult(intent, this.cropResult);
         } catch (Exception ignored) {
             // Fall back to a FileProvider content URI for the crop output
@@ -133,8 +133,8 @@ public class ImagePicker extends ProcessFragmentHelper {
                 Uri uriForFile = FileProvider.getUriForFile(this.context, "momo.vn.com.provider", this.cropFile);
                 if (uriForFile == null || this.processFragment == null || this.context == null) return;
                 Intent intent2 = UCrop.of(uri, uriForFile).withAspectRatio(1.0f, 1.0f).withMaxResultSize(400, 400).getIntent(this.context);
-                // A value of 3 grants read and write URI permission in one call.
-                intent2.addFlags(3);
+                // This grants read and write URI permission in one call.
+                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 startActivityForResult(intent2, this.cropResult);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -161,8 +161,8 @@ public class ImagePicker extends ProcessFragmentHelper {
         Uri fromFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fromFile = FileProvider.getUriForFile(this.context, "momo.vn.com.provider", createImageFile);
-            intent.addFlags(1);
-            intent.addFlags(2);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         } else {
             fromFile = Uri.fromFile(createImageFile);
         }
