@@ -50,14 +50,14 @@ public final class ClickableSpanTouchListener implements View.OnTouchListener {
         TextView tv = (TextView) view;
         handled = 0;
         int action = motionEvent.getAction();
-        // ACTION_DOWN (0) and ACTION_UP (1) are handled and ACTION_CANCEL (3) drops a pending
+        // ACTION_DOWN and ACTION_UP are handled and ACTION_CANCEL drops a pending
         // long click; moves fall through to false.
         switch (action) {
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 view.removeCallbacks(this.longClickRunnable);
                 return false;
-            case 0:
-            case 1:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_UP:
                 int x = (int) motionEvent.getX();
                 int y = (int) motionEvent.getY();
                 // Map the touch into layout coordinates by dropping padding and adding scroll,
@@ -77,7 +77,7 @@ public final class ClickableSpanTouchListener implements View.OnTouchListener {
                 // True when at least one span covers the touched offset; only the first span is
                 // used.
                 if (((link.length == 0 ? 1 : 0) ^ 1) != 0) {
-                    if (motionEvent.getAction() == 0) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                         LongClickRunnable longClickRunnable = this.longClickRunnable;
                         if (longClickRunnable == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("longClickRunnable");
@@ -85,7 +85,7 @@ public final class ClickableSpanTouchListener implements View.OnTouchListener {
                         // The long click fires only if the finger stays down for the system
                         // long-press timeout; ACTION_UP cancels it.
                         view.postDelayed(longClickRunnable, (long) ViewConfiguration.getLongPressTimeout());
-                    } else if (motionEvent.getAction() == 1) {
+                    } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                         LongClickRunnable longClickRunnable = this.longClickRunnable;
                         if (longClickRunnable == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("longClickRunnable");

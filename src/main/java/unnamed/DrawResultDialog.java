@@ -72,8 +72,8 @@ public final class DrawResultDialog extends BaseBindingDialog<DrawResultDialogBi
 
     // Swallows the back key so the dialog can only be closed by its buttons
     public static final boolean isBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK. Every other key returns false and keeps its default handling.
-        return keyCode == 4;
+        // Every other key returns false and keeps its default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public static final void onCloseClick(DrawResultDialog this$0, View it) {

@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -152,7 +153,7 @@ public class InputTextDialog extends Dialog {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 //设置发送按钮的enter事件
-                if (actionId == 6 || actionId == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == KeyEvent.KEYCODE_ENTER) {
                     if (editText.getText().length() > maxLength) {
                         Toast.makeText(context, context.getString(R.string.text_more_limit), Toast.LENGTH_LONG).show();
                     } else if (editText.getText().length() > 0) {
@@ -204,9 +205,9 @@ public class InputTextDialog extends Dialog {
         setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // 4 is KeyEvent.KEYCODE_BACK; repeat count 0 limits it to the first press, and
+                // Repeat count 0 limits it to the first press, and
                 // returning false leaves the default back handling in place.
-                if (keyCode == 4 && event.getRepeatCount() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                     //取消对话框
                     dismiss();
                 }

@@ -65,9 +65,8 @@ public final class LoadingDialog extends BaseBindingDialog<DrawDialogBinding> {
     }
 
     public static final boolean isBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning true for every event with that code blocks the
-        // back key.
-        return keyCode == 4;
+        // Returning true for every event with the back key code blocks the back key.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public static final void onCloseClick(LoadingDialog dialog, View view) {
