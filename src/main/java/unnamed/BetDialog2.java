@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -213,9 +214,9 @@ public class BetDialog2 extends BaseBindingDialog<OrderDialogBinding> {
 
     public void refreshLayout() {
         updateTotal();
-        // -2 is WRAP_CONTENT. More than four tuples cap the list at half the screen height.
+        // More than four tuples cap the list at half the screen height.
         if (betTuples.size() <= 4) {
-            binding.menuRecycler.getLayoutParams().height = -2;
+            binding.menuRecycler.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
             binding.menuRecycler.getLayoutParams().height = ScreenUtil.getScreenHeight(getContext()) / 2;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.WindowManager;
 
 import com.lv.momo.common.R;
 
@@ -15,8 +16,8 @@ public class ConfirmCancelDialog extends BaseDialog2<TaskTagBindingBase> {
     public ConfirmCancelDialog(Context context) {
         super(context, 0);
         binding.setEventHandler(new ButtonClickHandler());
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        getWindow().setLayout(-1, -1);
+        // The window fills the screen in both directions.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
     @Override

@@ -54,8 +54,8 @@ public class GiftBackpackAdapter extends BaseAdapter3<BackpacksBean, GiftListIte
             lp.width = width - 30;
             lp.height = width - 30;
             giftListItemBinding.giftImage.setLayoutParams(lp);
-            // -2 is WRAP_CONTENT, so the cell height follows its content in mode 1.
-            layoutParams.height = -2;
+            // The cell height follows its content in mode 1.
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             giftListItemBinding.frameLayout.setLayoutParams(layoutParams);
         }
         ImageLoadHelper.loadUrlImage(giftListItemBinding.getRoot().getContext(), ImageUrlHelper.getUrl(li.getImage()), giftListItemBinding.giftImage);

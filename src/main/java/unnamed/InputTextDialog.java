@@ -234,15 +234,14 @@ public class InputTextDialog extends Dialog {
         getWindow().setGravity(Gravity.BOTTOM);
         //设置布局大小
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        // -1 is MATCH_PARENT width and -2 WRAP_CONTENT height, so the dialog spans the screen
-        // width at the bottom.
-        params.width = -1;
-        params.height = -2;
+        // The dialog spans the screen width at the bottom.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(params);
         //设置点击外部是否取消
         setCancelable(true);
-        // 4 is SOFT_INPUT_STATE_VISIBLE, so the keyboard opens with the dialog.
-        getWindow().setSoftInputMode(4);
+        // The keyboard opens with the dialog.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
     }
 

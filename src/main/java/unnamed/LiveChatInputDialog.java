@@ -153,8 +153,8 @@ public class LiveChatInputDialog extends BaseDialog implements View.OnClickListe
     public void configureWindow(Window localWindow) {
         localWindow.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        // -1 is MATCH_PARENT: full width, 50dp tall, pinned to the bottom.
-        localLayoutParams.width = -1;
+        // Full width, 50dp tall, pinned to the bottom.
+        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         localLayoutParams.height = DensityUtil.dpToPx(50);
         localLayoutParams.gravity = Gravity.BOTTOM;
         localWindow.setAttributes(localLayoutParams);

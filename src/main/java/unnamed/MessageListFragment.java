@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -60,7 +61,7 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
             int width= (int) ImageUtils.dp(activity,90.0F);
             PopupBuilder swipeMenuItem = new PopupBuilder(activity)
                     .setIconResource(R.mipmap.message_delete)
-                    .setWidth(width).setHeight(-1);
+                    .setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu .addItem(swipeMenuItem);
         }
     };

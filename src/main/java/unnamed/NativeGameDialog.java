@@ -56,7 +56,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> im
         rechargeHelper = new RouteNavigator(activity);
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.webView.getLayoutParams();
-        layoutParams.width = -1;
+        layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
         layoutParams.height = DensityUtil.dpToPx(350f);
         binding.webView.setLayoutParams(layoutParams);
 

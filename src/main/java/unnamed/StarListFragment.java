@@ -56,7 +56,7 @@ public class StarListFragment extends BaseMvvmFragment<LiveRedlistFragmentBindin
         adapter = new StarListAdapter(starList, getActivity());
 
         View header = LayoutInflater.from(getContext()).inflate(R.layout.redlist_header, null);
-        header.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         headerBinding = (RedlistHeaderBinding) DataBindingUtil.bind(header);
 
         binding.list.addHeaderView(headerBinding.getRoot());

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,13 +41,13 @@ public class TopUpAddGiftDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         // If the window is null, the layout, animation and background changes are all skipped.
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Replaces the window animation with the DialogNoAnimation style.
             attributes.windowAnimations = com.lv.momo.base.R.style.DialogNoAnimation;
             window.setAttributes(attributes);
-            window.setGravity(17);
-            window.setBackgroundDrawableResource(17170445);
+            window.setGravity(Gravity.CENTER);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
     }
 

@@ -44,7 +44,7 @@ public class WishBannerAdapter extends BannerAdapter<WishBean, RecyclerView.View
         // With no parent the root's XML layout params are dropped, so match-parent params are set
         // next.
         View view = View.inflate(this.context, R.layout.banner_wish_item, null);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new WishViewHolder(view);
     }
 

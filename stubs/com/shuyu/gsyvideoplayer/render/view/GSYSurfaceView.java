@@ -41,7 +41,7 @@ public class GSYSurfaceView extends SurfaceView implements IGSYRenderView, Surfa
         GSYSurfaceView view = new GSYSurfaceView(context);
         view.surfaceListener = listener;
         view.setRotation(rotate);
-        container.addView(view, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
+        container.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         return view;
     }
 

@@ -48,7 +48,7 @@ public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
         view.renderer = renderer;
         view.renderMode = renderMode;
         view.setRotation(rotate);
-        container.addView(view, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
+        container.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         return view;
     }
 

@@ -1,6 +1,7 @@
 package com.lv.momo.message;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -114,7 +115,7 @@ public class MessageListActivity extends MvvmActivity<MessageListBinding3, Empty
             rightMenu.addItem(new PopupBuilder(activity)
                     .setIconResource(R.mipmap.message_delete)
                     .setWidth(width)
-                    .setHeight(-1));
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
         }
     };
 

@@ -3,6 +3,7 @@ package com.lv.momo.personal.feedback;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,7 +45,7 @@ public class FeedBackActivity extends MvvmActivity {
                     .setBackgroundColor(Color.parseColor("#FF453E"))
                     .setIconResource(R.mipmap.white_delete)
                     .setWidth((int) ImageUtils.dp(FeedBackActivity.this.context, 98.0F))
-                    .setHeight(-1));
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
         }
     };
 
