@@ -48,7 +48,7 @@ public class NumberRangeFilter implements InputFilter {
             long result = Long.parseLong(temp);
             AppLogger.debug("temp:" + result);
             if (result > this.maxValue) {
-                Toast.makeText(this.context, this.maxHint, 0).show();
+                Toast.makeText(this.context, this.maxHint, Toast.LENGTH_SHORT).show();
                 return "";
             }
         } catch (Exception e) {

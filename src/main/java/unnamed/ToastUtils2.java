@@ -23,8 +23,8 @@ public class ToastUtils2 {
                     // Cancels the previous toast so repeated calls do not queue up.
                     toast2.cancel();
                 }
-                // 1 is Toast.LENGTH_LONG. Exceptions are printed, not rethrown.
-                Toast makeText = Toast.makeText(context, "", 1);
+                // Exceptions are printed, not rethrown.
+                Toast makeText = Toast.makeText(context, "", Toast.LENGTH_LONG);
                 toast = makeText;
                 makeText.setText(str);
                 toast.show();

@@ -100,8 +100,7 @@ public class TraitBetRecordDialog extends BaseBindingDialog<TraitBetRecordDialog
         this.viewModel.message.observe(this.activity, new Observer<String>() {
             @Override
             public void onChanged(String message) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(TraitBetRecordDialog.this.getContext(), message, 0).show();
+                Toast.makeText(TraitBetRecordDialog.this.getContext(), message, Toast.LENGTH_SHORT).show();
             }
         });
     }
