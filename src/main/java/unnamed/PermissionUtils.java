@@ -6,6 +6,7 @@ import android.app.AlarmManager;
 import android.app.AppOpsManager;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.provider.Settings;
 
@@ -33,14 +34,14 @@ public final class PermissionUtils {
     }
 
     /**
-     * Results are matched to permissions by index, and -1 is PERMISSION_DENIED. permissions must
+     * Results are matched to permissions by index. permissions must
      * have at least as many entries as grantResults.
      */
     public static List<String> getDeniedPermissions(List<String> permissions, int[] grantResults) {
         List<String> deniedPermissionList = new ArrayList<>();
 
         for (int i = 0; i < grantResults.length; ++i) {
-            if (grantResults[i] == -1) {
+            if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 deniedPermissionList.add(permissions.get(i));
             }
         }
@@ -167,7 +168,7 @@ public final class PermissionUtils {
             // need no runtime grant.
             if (!AndroidVersion.isAndroid12()) {
                 if ("android.permission.BLUETOOTH_SCAN".equals(permission)) {
-                    return context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
+                    return context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
                 }
 
                 if ("android.permission.BLUETOOTH_CONNECT".equals(permission) || "android.permission.BLUETOOTH_ADVERTISE".equals(permission)) {
@@ -179,11 +180,11 @@ public final class PermissionUtils {
             // recognition follows body sensors. Media location needs no grant.
             if (!AndroidVersion.isAndroid10()) {
                 if ("android.permission.ACCESS_BACKGROUND_LOCATION".equals(permission)) {
-                    return context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
+                    return context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
                 }
 
                 if ("android.permission.ACTIVITY_RECOGNITION".equals(permission)) {
-                    return context.checkSelfPermission("android.permission.BODY_SENSORS") == 0;
+                    return context.checkSelfPermission("android.permission.BODY_SENSORS") == PackageManager.PERMISSION_GRANTED;
                 }
 
                 if ("android.permission.ACCESS_MEDIA_LOCATION".equals(permission)) {
@@ -201,12 +202,11 @@ public final class PermissionUtils {
                 }
 
                 if ("android.permission.READ_PHONE_NUMBERS".equals(permission)) {
-                    return context.checkSelfPermission("android.permission.READ_PHONE_STATE") == 0;
+                    return context.checkSelfPermission("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED;
                 }
             }
 
-            // A value of 0 means PERMISSION_GRANTED.
-            return context.checkSelfPermission(permission) == 0;
+            return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         }
     }
 

@@ -132,8 +132,8 @@ public class FeedBackActivity extends MvvmActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; only then is the list reloaded and the success dialog shown.
-        if (resultCode == -1) {
+        // Only a successful result reloads the list and shows the success dialog.
+        if (resultCode == RESULT_OK) {
             ((FeedBackListVewiModel) this.viewModel).loadData();
             MessageDialog messageDialog = new MessageDialog(this, getString(R.string.success));
             messageDialog.show();
