@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 
 import com.lv.momo.base.bean.NewUserData;
@@ -27,8 +28,8 @@ public final class ChatMessageKt {
         if (icon != null) {
             // Without bounds the drawable would draw at zero size.
             icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the appended content does not extend the span.
-            spannable2.setSpan(new CenteredDrawableSpan(icon), spannable2.length() - 1, spannable2.length(), 33);
+            // The appended content does not extend the span.
+            spannable2.setSpan(new CenteredDrawableSpan(icon), spannable2.length() - 1, spannable2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         spannable2.append(content);
         return new SpannedString(spannable2);

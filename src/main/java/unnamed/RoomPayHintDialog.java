@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
                 spannableStringBuilder.append((CharSequence) ".");
                 Drawable drawable2 = getContext().getDrawable(R.mipmap.icon_12_diamonds);
                 drawable2.setBounds(5, 5, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-                spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable2), length, length + 1, 33);
+                spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable2), length, length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // price must parse as an int, or parseInt throws NumberFormatException.
                 spannableStringBuilder.append((CharSequence) (" " + calculatePrice(Integer.parseInt(price))));
                 return spannableStringBuilder;
@@ -107,7 +108,7 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
         spannableStringBuilder.append((CharSequence) ".");
         Drawable drawable3 = getContext().getDrawable(R.mipmap.icon_12_diamonds);
         drawable3.setBounds(5, 5, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
-        spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable3), length2, length2 + 1, 33);
+        spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable3), length2, length2 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append((CharSequence) price);
         this.price = price;
         return spannableStringBuilder;
@@ -134,15 +135,15 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
                 spannableStringBuilder.append((CharSequence) ".");
                 Drawable drawable2 = getContext().getDrawable(R.mipmap.icon_12_diamonds);
                 drawable2.setBounds(0, 2, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-                spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable2), length, length + 1, 33);
+                spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable2), length, length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 int length2 = spannableStringBuilder.length();
                 spannableStringBuilder.append((CharSequence) (" " + price + "/" + DurationFormat.formatMinutesOrHours(time)));
                 AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtil.dpToPx(12));
                 // Skips the leading space, so size and strikethrough start at the price.
                 int i2 = length2 + 1;
-                // 34 is SPAN_EXCLUSIVE_INCLUSIVE; both spans run to the current end.
-                spannableStringBuilder.setSpan(absoluteSizeSpan, i2, spannableStringBuilder.length(), 34);
-                spannableStringBuilder.setSpan(new StrikethroughSpan(), i2, spannableStringBuilder.length(), 34);
+                // Both spans run to the current end.
+                spannableStringBuilder.setSpan(absoluteSizeSpan, i2, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableStringBuilder.setSpan(new StrikethroughSpan(), i2, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
         }
         return spannableStringBuilder;

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -69,18 +70,16 @@ public final class SpannableTextBuilder2 {
                         int i4 = intValue2 + length;
                         if (!(intValue2 == -1 || i4 == -1)) {
                             if (it.isClickable()) {
-                                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so typing at the edges does
-                                // not extend the clickable range.
-                                spannableString.setSpan(new ClickableContentSpan(listener, str), intValue2, i4, 33);
+                                // Typing at the edges does not extend the clickable range.
+                                spannableString.setSpan(new ClickableContentSpan(listener, str), intValue2, i4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             switch (it.getChangeType()) {
                                 case COLOR:
-                                    // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text inserted at the
-                                    // start keeps the style.
-                                    spannableString.setSpan(new ForegroundColorSpan(intValue), intValue2, i4, 17);
+                                    // Text inserted at the start keeps the style.
+                                    spannableString.setSpan(new ForegroundColorSpan(intValue), intValue2, i4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                     break;
                                 case SIZE:
-                                    spannableString.setSpan(new AbsoluteSizeSpan(intValue), intValue2, i4, 17);
+                                    spannableString.setSpan(new AbsoluteSizeSpan(intValue), intValue2, i4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                     break;
                                 case ICON:
                                     if (it instanceof IconChangeItem) {
@@ -93,14 +92,13 @@ public final class SpannableTextBuilder2 {
                                             // Bounds come from the item, not the drawable's
                                             // intrinsic size, e.g. 40x40 for a 40x40 item.
                                             drawable.setBounds(0, 0, iconItem.getIconWidth(), iconItem.getIconHeight());
-                                            AlignedImageSpan alignedImageSpan = new AlignedImageSpan(drawable, 1, iconItem.getPaddingLeft(), iconItem.getPaddingRight());
-                                            // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
-                                            spannableString.setSpan(alignedImageSpan, intValue2, i4, 18);
+                                            AlignedImageSpan alignedImageSpan = new AlignedImageSpan(drawable, ImageSpan.ALIGN_BASELINE, iconItem.getPaddingLeft(), iconItem.getPaddingRight());
+                                            spannableString.setSpan(alignedImageSpan, intValue2, i4, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                         }
                                     } else {
-                                        // Plain items use ImageSpan with alignment 1,
+                                        // Plain items use ImageSpan with
                                         // ALIGN_BASELINE, at the drawable's own size.
-                                        spannableString.setSpan(new ImageSpan(context, intValue, 1), intValue2, i4, 33);
+                                        spannableString.setSpan(new ImageSpan(context, intValue, ImageSpan.ALIGN_BASELINE), intValue2, i4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     }
                                     break;
                                 default:
