@@ -43,7 +43,7 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
             if (GiftRankingDialog.this.selectedTab != GiftRankingDialog.this.TYPE_DAY) {
                 GiftRankingDialog.this.selectedTab = GiftRankingDialog.this.TYPE_DAY;
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvDay.setBackgroundResource(R.mipmap.live_list_selected);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvDay.setTextColor(-1);
+                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvDay.setTextColor(Color.WHITE);
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setBackgroundResource(R.mipmap.live_list_unselect);
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setTextColor(Color.parseColor("#333333"));
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setBackgroundResource(R.mipmap.live_list_unselect);
@@ -62,7 +62,7 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setBackgroundResource(R.mipmap.live_list_unselect);
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setTextColor(Color.parseColor("#333333"));
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setBackgroundResource(R.mipmap.live_list_selected);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setTextColor(-1);
+                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setTextColor(Color.WHITE);
                 GiftRankingDialog.this.dateType = "month";
                 GiftRankingDialog.this.refreshRanking();
             }
@@ -74,7 +74,7 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvDay.setBackgroundResource(R.mipmap.live_list_unselect);
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvDay.setTextColor(Color.parseColor("#333333"));
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setBackgroundResource(R.mipmap.live_list_selected);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setTextColor(-1);
+                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setTextColor(Color.WHITE);
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setBackgroundResource(R.mipmap.live_list_unselect);
                 ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setTextColor(Color.parseColor("#333333"));
                 GiftRankingDialog.this.dateType = "week";

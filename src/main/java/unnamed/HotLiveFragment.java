@@ -166,16 +166,16 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
             if (AppCache.isLoggedIn()) {
 
                 binding.tab1.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-                binding.tab1.setBackgroundColor(0);
+                binding.tab1.setBackgroundColor(Color.TRANSPARENT);
 
                 binding.tab2.setTextColor(Color.WHITE);
                 binding.tab2.setBackgroundResource(R.drawable.main_15dp_bc);
 
                 binding.tab3.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-                binding.tab3.setBackgroundColor(0);
+                binding.tab3.setBackgroundColor(Color.TRANSPARENT);
 
                 binding.tab4.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-                binding.tab4.setBackgroundColor(0);
+                binding.tab4.setBackgroundColor(Color.TRANSPARENT);
 
                 tabType = TAB_FOLLOW;
                 liveAdapter.setLayoutType(tabType);
@@ -192,13 +192,13 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
             if (AppCache.isLoggedIn()) {
 
                 binding.tab1.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-                binding.tab1.setBackgroundColor(0);
+                binding.tab1.setBackgroundColor(Color.TRANSPARENT);
 
                 binding.tab2.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-                binding.tab2.setBackgroundColor(0);
+                binding.tab2.setBackgroundColor(Color.TRANSPARENT);
 
                 binding.tab4.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-                binding.tab4.setBackgroundColor(0);
+                binding.tab4.setBackgroundColor(Color.TRANSPARENT);
 
                 binding.tab3.setTextColor(Color.WHITE);
                 binding.tab3.setBackgroundResource(R.drawable.main_15dp_bc);
@@ -217,13 +217,13 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
         public void selectOther() {
             if (AppCache.isLoggedIn()) {
                 binding.tab1.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-                binding.tab1.setBackgroundColor(0);
+                binding.tab1.setBackgroundColor(Color.TRANSPARENT);
 
                 binding.tab2.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-                binding.tab2.setBackgroundColor(0);
+                binding.tab2.setBackgroundColor(Color.TRANSPARENT);
 
                 binding.tab3.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-                binding.tab3.setBackgroundColor(0);
+                binding.tab3.setBackgroundColor(Color.TRANSPARENT);
 
                 binding.tab4.setTextColor(Color.WHITE);
                 binding.tab4.setBackgroundResource(R.drawable.main_15dp_bc);
@@ -244,13 +244,13 @@ public class HotLiveFragment extends BaseMvvmFragment<MainLiveFragmentBinding, V
             binding.tab1.setBackgroundResource(R.drawable.main_15dp_bc);
 
             binding.tab2.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-            binding.tab2.setBackgroundColor(0);
+            binding.tab2.setBackgroundColor(Color.TRANSPARENT);
 
             binding.tab3.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-            binding.tab3.setBackgroundColor(0);
+            binding.tab3.setBackgroundColor(Color.TRANSPARENT);
 
             binding.tab4.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-            binding.tab4.setBackgroundColor(0);
+            binding.tab4.setBackgroundColor(Color.TRANSPARENT);
 
 
             tabType = TAB_ALL;

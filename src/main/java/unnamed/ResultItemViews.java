@@ -137,7 +137,7 @@ public class ResultItemViews {
             txt.setVisibility(View.VISIBLE);
             txt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             txt.setTextColor(Color.parseColor("#333333"));
-            txt.setBackgroundColor(0);
+            txt.setBackgroundColor(Color.TRANSPARENT);
             txt.setText(item);
         }
     }

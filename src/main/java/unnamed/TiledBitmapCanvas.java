@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
@@ -29,7 +30,7 @@ public class TiledBitmapCanvas {
     public void reset(int w, int h, int d, boolean useExact, int mode) {
         if (useExact ? (w == width && h == height) : (w <= width && h <= height)) {
             if (bitmap != null) {
-                bitmap.eraseColor(0);
+                bitmap.eraseColor(Color.TRANSPARENT);
                 canvas.setBitmap(bitmap);
                 // Existing tiles were cut from the old contents, so they are dropped.
                 recycleTiles();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -73,8 +74,8 @@ public class VideoParentFragment extends BaseMvvmFragment<BaseHotFocusBinding, E
         // opens.
         if (AppCache.isLoggedIn()) {
             binding.recommendTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-            // 0 is transparent, which clears the highlight from the other tab.
-            binding.recommendTabView.setBackgroundColor(0);
+            // Transparent clears the highlight from the other tab.
+            binding.recommendTabView.setBackgroundColor(Color.TRANSPARENT);
             binding.followTabView.setTextColor(0xffffffff);
             binding.followTabView.setBackgroundResource(R.drawable.main_15dp_bc);
             currentTab = followTab;
@@ -111,7 +112,7 @@ public class VideoParentFragment extends BaseMvvmFragment<BaseHotFocusBinding, E
             followFragment = (BannerVideoFragment) fragmentManager.getFragment(savedState, followTag);
             if (followFragment != null && !followFragment.isHidden()) {
                 binding.recommendTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-                binding.recommendTabView.setBackgroundColor(0);
+                binding.recommendTabView.setBackgroundColor(Color.TRANSPARENT);
                 binding.followTabView.setTextColor(0xffffffff);
                 binding.followTabView.setBackgroundResource(R.drawable.main_15dp_bc);
                 currentTab = followTab;
@@ -136,7 +137,7 @@ public class VideoParentFragment extends BaseMvvmFragment<BaseHotFocusBinding, E
         binding.recommendTabView.setTextColor(0xffffffff);
         binding.recommendTabView.setBackgroundResource(R.drawable.main_15dp_bc);
         binding.followTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_a18c8c));
-        binding.followTabView.setBackgroundColor(0);
+        binding.followTabView.setBackgroundColor(Color.TRANSPARENT);
         currentTab = recommendTab;
         fragmentManager.beginTransaction().show(recommendFragment).hide(followFragment).commitAllowingStateLoss();
     }

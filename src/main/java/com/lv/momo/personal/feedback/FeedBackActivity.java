@@ -69,8 +69,7 @@ public class FeedBackActivity extends MvvmActivity {
 
     @Override
     public void init() {
-        // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-        StatusBarUtil.setStatusBarColor(this.activity, -1);
+        StatusBarUtil.setStatusBarColor(this.activity, Color.WHITE);
         ((FeedBackActivityBinding) this.binding).setBackclick(finishListener);
         ((FeedBackActivityBinding) this.binding).setNavigator(new RouteNavigator(this));
         this.presenter = new RouteNavigator(this.activity);
