@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -62,7 +63,7 @@ public class GameWebController implements WebEventListener {
             }
         });
         this.webView.getSettings().setJavaScriptEnabled(true);
-        this.webView.getSettings().setMixedContentMode(1);
+        this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         this.webView.getSettings().setAllowFileAccess(true);
         this.webView.initClients(this);
         Log.e("webview", AppCache.isReady() + "");

@@ -33,7 +33,7 @@ public class PackageUtils {
         PackageInfo packageInfo = null;
         try {
             PackageManager packageManager = context.getPackageManager();
-            packageInfo = packageManager.getPackageInfo(context.getPackageName(), 16384);
+            packageInfo = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
         } catch (Exception e) {
             LogUtil.d("", e);
         }

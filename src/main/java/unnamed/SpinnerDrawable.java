@@ -27,8 +27,8 @@ public class SpinnerDrawable extends FillPaintDrawable implements Animatable, Va
         this.rotationAnimator = ofInt;
         ofInt.setDuration(10000L);
         this.rotationAnimator.setInterpolator(null);
-        this.rotationAnimator.setRepeatCount(-1);
-        this.rotationAnimator.setRepeatMode(1);
+        this.rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        this.rotationAnimator.setRepeatMode(ValueAnimator.RESTART);
     }
 
     @Override // android.graphics.drawable.Drawable

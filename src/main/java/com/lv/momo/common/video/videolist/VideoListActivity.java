@@ -375,13 +375,12 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
 
             @Override
             public void onStateChanged(View v, int state) {
-                // These are the BottomSheetBehavior constants 5 = HIDDEN, 4 = COLLAPSED and 2 =
-                // SETTLING. A hidden sheet is snapped back to collapsed, and since the peek height
+                // A hidden sheet is snapped back to collapsed, and since the peek height
                 // is the full screen, collapsed means fully shown. Only a settle after sliding
                 // below -0.28 dismisses it.
-                if (state == 5) {
-                    behavior.setState(4);
-                } else if (state == 2 && sheetOffset <= -0.28) {
+                if (state == BottomSheetBehavior.STATE_HIDDEN) {
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+                } else if (state == BottomSheetBehavior.STATE_SETTLING && sheetOffset <= -0.28) {
                     commentSheet.dismiss();
                 }
             }
