@@ -72,9 +72,9 @@ public class MessageListFragment extends BaseMvvmFragment<MessageListFragmentBin
             bridge.closeMenu();
             int direction = bridge.getDirection(); // 左侧还是右侧菜单。
             bridge.getPosition();
-            // Only direction -1 removes a session. The creator above adds its delete item to the
+            // Only the right menu removes a session. The creator above adds its delete item to the
             // right menu only.
-            if(direction ==-1){
+            if(direction == SwipeMenuBridge.RIGHT_DIRECTION){
                 SessionBean sessionBean=sessions.get(adapterPosition);
                 removeSession(sessionBean,adapterPosition);
             }

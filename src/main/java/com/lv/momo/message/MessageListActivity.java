@@ -126,7 +126,7 @@ public class MessageListActivity extends MvvmActivity<MessageListBinding3, Empty
             int direction = menuBridge.getDirection();
             menuBridge.getPosition();
             // -1 为右侧菜单
-            if (direction == -1) {
+            if (direction == SwipeMenuBridge.RIGHT_DIRECTION) {
                 // The position indexes sessions directly, so sessions must still match what the
                 // adapter is showing.
                 SessionBean session = sessions.get(position);
