@@ -754,7 +754,7 @@ public class ChatFragment extends BaseMvvmFragment<ChatFragmentBinding, QuickLet
                     .compress(true)
                     .withAspectRatio(1, 1)
                     .rotateEnabled(false)
-                    .forResult(188, selectBackListener);
+                    .forResult(RequestCodes.IMAGE, selectBackListener);
         }
     }
 

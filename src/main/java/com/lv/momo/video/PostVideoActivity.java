@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.ConfigData;
@@ -36,6 +37,7 @@ import unnamed.ImagePreviewDialog;
 import unnamed.JsonParser;
 import unnamed.LoadingDialog2;
 import unnamed.Logger;
+import unnamed.RequestCodes;
 import unnamed.RouteNavigator;
 import unnamed.S3UploadTask;
 import unnamed.ScreenUtil;
@@ -229,7 +231,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
                 .maxSelectNum(1 - imageList.size())
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .isCamera(true)
                 .isZoomAnim(true)
@@ -237,7 +239,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
                 .compress(true)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
-                .forResult(188);
+                .forResult(RequestCodes.IMAGE);
     }
 
     /**
@@ -261,7 +263,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
                 .minSelectNum(1)
                 .videoMaxSecond(timeLimit)
                 .queryMaxFileSize(sizeLimit)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .isCamera(false)
                 .isZoomAnim(true)
@@ -269,7 +271,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
                 .previewVideo(true)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
-                .forResult(189);
+                .forResult(RequestCodes.VIDEO);
     }
 
 
@@ -285,7 +287,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == RequestCodes.IMAGE) {
                 // 压缩后的图片
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (!CollectionUtil.isEmpty(selectList)) {
@@ -301,7 +303,7 @@ public class PostVideoActivity extends MvvmActivity<ActPostVideoBinding, PostVid
                     binding.layoutBottom.setVisibility(View.GONE);
                 }
                 updateSendButton();
-            } else if (requestCode == 189) {
+            } else if (requestCode == RequestCodes.VIDEO) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (!CollectionUtil.isEmpty(selectList)) {
                     videoList.clear();

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.djw.swipmenulibrary.view.SwipeMenuRecyclerView;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.lv.momo.base.bean.ConfigData;
@@ -68,6 +69,7 @@ import unnamed.DeleteDynamicDialog;
 import unnamed.Logger;
 import unnamed.UnfollowConfirmDialog;
 import unnamed.RouteNavigator;
+import unnamed.RequestCodes;
 import unnamed.ScreenUtil;
 import unnamed.SkinHelper;
 import org.greenrobot.eventbus.Subscribe;
@@ -308,7 +310,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
                         .minSelectNum(1)
                         .queryMaxFileSize(finalMaxSize)
                         .videoMaxSecond(finalMaxTime)
-                        .selectionMode(1)
+                        .selectionMode(PictureConfig.SINGLE)
                         .previewImage(true)
                         .isCamera(false)
                         .isZoomAnim(true)
@@ -316,7 +318,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
                         .previewVideo(true)
                         .withAspectRatio(1, 1)
                         .rotateEnabled(false)
-                        .forResult(189);
+                        .forResult(RequestCodes.VIDEO);
             }
         }
     }
@@ -802,7 +804,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
-                    case 189:
+                    case RequestCodes.VIDEO:
                         //添加视频
                         List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
                         if (!CollectionUtil.isEmpty(medias)) {

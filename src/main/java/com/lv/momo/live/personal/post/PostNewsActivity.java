@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.lv.momo.base.activity.MvvmActivity;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -165,7 +166,7 @@ public class PostNewsActivity extends MvvmActivity<ActivityPostNewsBinding, Post
         if (resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();  //获取数据
             // 188 is the request code passed to forResult in openGallery2.
-            if (requestCode == 188) {
+            if (requestCode == RequestCodes.IMAGE) {
                 updateSubmitButton(true);
                 List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : mediaList) {
@@ -228,7 +229,7 @@ public class PostNewsActivity extends MvvmActivity<ActivityPostNewsBinding, Post
                     .maxSelectNum(maxSelectNum)
                     .minSelectNum(1)
                     .imageSpanCount(4)// 每行显示个数
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .previewImage(true)
                     .isCamera(true)
                     .isZoomAnim(true)
@@ -236,7 +237,7 @@ public class PostNewsActivity extends MvvmActivity<ActivityPostNewsBinding, Post
                     .compress(true)
                     .withAspectRatio(1, 1)
                     .rotateEnabled(false)
-                    .forResult(188);
+                    .forResult(RequestCodes.IMAGE);
 
     }
 
