@@ -186,13 +186,13 @@ public class DragonTigerBetDialog extends BaseGameDialog<IllustratingDialogBindi
     }
 
     public final void showResult(int cardD, int cardT) {
-        // A winner of 1 shows dragon and 2 shows tiger. Any other value falls through to draw.
+        // Any winner other than dragon or tiger falls through to draw.
         int winner = GameResultHelper.getWinner(cardD, cardT);
-        if (winner == 1) {
+        if (winner == GameResultHelper.DRAGON) {
             this.binding.illustrationImage5.setImageResource(R.mipmap.dragon);
             this.binding.label7.setText(this.getContext().getString(R.string.dragon));
             this.binding.label7.setTextColor(Color.parseColor("#4CA9FB"));
-        } else if (winner == 2) {
+        } else if (winner == GameResultHelper.TIGER) {
             this.binding.illustrationImage5.setImageResource(R.mipmap.tiger);
             this.binding.label7.setText(this.getContext().getString(R.string.tiger));
             this.binding.label7.setTextColor(Color.parseColor("#FE482B"));

@@ -316,15 +316,14 @@ public class GameRecordAdapter extends BaseMultiItemQuickAdapter<GameRecordBean,
                 // This needs at least two draw entries. The first two are compared and any further
                 // ones are ignored.
                 if (split != null && split.length > 1) {
-                    // 1 = dragon, 2 = tiger, otherwise draw
                     int i = GameResultHelper.compare(Integer.parseInt(split[0]), Integer.parseInt(split[1]));
                     View flResultContainer = helper.getView(R.id.fl_result_cotainer);
                     flResultContainer.setVisibility(View.VISIBLE);
                     ImageView ivResult = helper.getView(R.id.iv_result_image);
-                    if (i == 1) {
+                    if (i == GameResultHelper.DRAGON) {
                         flResultContainer.setBackgroundResource(R.drawable.circle_4ca9fb);
                         ivResult.setImageResource(R.mipmap.dragon);
-                    } else if (i == 2) {
+                    } else if (i == GameResultHelper.TIGER) {
                         flResultContainer.setBackgroundResource(R.drawable.circle_fffe482b);
                         ivResult.setImageResource(R.mipmap.tiger);
                     } else {

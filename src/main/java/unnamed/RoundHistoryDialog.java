@@ -109,10 +109,10 @@ public class RoundHistoryDialog extends BaseBindingDialog<IlluMovementsDialogBin
                 // count but still count in the denominator.
                 if (result.length == 2) {
                     int cardResult = GameResultHelper.compare(Integer.parseInt(result[0]), Integer.parseInt(result[1]));
-                    if (cardResult == 1) {
+                    if (cardResult == GameResultHelper.DRAGON) {
                         faceTogetherCount += 1.0f;
                     }
-                    if (cardResult == 2) {
+                    if (cardResult == GameResultHelper.TIGER) {
                         faceApartCount += 1.0f;
                     }
                 }

@@ -35,12 +35,11 @@ public class RoundRecordAdapter extends BaseAdapter3<RoundBean, RoundRecordItemB
             if (rearr.length == 2) {
                 int ed = GameResultHelper.getWinner(Integer.parseInt(rearr[0]), Integer.parseInt(rearr[1]));
 
-                // Winner 1 shows the dragon in blue, 2 the tiger in red, anything else the draw in
-                // green.
-                if (ed == 1) {
+                // A dragon win shows in blue, a tiger win in red, anything else the draw in green.
+                if (ed == GameResultHelper.DRAGON) {
                     binding.layout.setBackgroundResource(R.drawable.circle_4ca9fb);
                     binding.image.setImageResource(R.mipmap.dragon);
-                } else if (ed == 2) {
+                } else if (ed == GameResultHelper.TIGER) {
                     binding.layout.setBackgroundResource(R.drawable.circle_fffe482b);
                     binding.image.setImageResource(R.mipmap.tiger);
                 } else {
