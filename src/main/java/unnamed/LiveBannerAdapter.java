@@ -34,10 +34,10 @@ public class LiveBannerAdapter extends BannerAdapter<LiveBannerBean, RecyclerVie
     public TextView titleView;
     public OnBannerListener<LiveBannerBean> bannerListener = null;
 
-    // Banners of type 1 come first, the rest are ordered by item type
+    // Config banners come first, the rest are ordered by item type
     public static int compareBanners(LiveBannerBean liveBannerBean, LiveBannerBean liveBannerBean2) {
         if (liveBannerBean.getBannerType() != liveBannerBean2.getBannerType()) {
-            return liveBannerBean.getBannerType() == 1 ? -1 : 1;
+            return liveBannerBean.getBannerType() == LiveBannerBean.BANNER_TYPE_CONFIG ? -1 : 1;
         }
         if (liveBannerBean.getBannerItemType() > liveBannerBean2.getBannerItemType()) {
             return 1;
@@ -113,7 +113,7 @@ public class LiveBannerAdapter extends BannerAdapter<LiveBannerBean, RecyclerVie
         }
         // A type 2 bean replaces the first entry with the same item type, without re-sorting.
         // Every other bean is appended and the whole list re-sorted.
-        if(bean.getBannerType() == 2){
+        if(bean.getBannerType() == LiveBannerBean.BANNER_TYPE_FIXATION){
             int i = 0;
             for (; i < mDatas.size(); i++) {
                 LiveBannerBean b = mDatas.get(i);
@@ -269,26 +269,26 @@ public class LiveBannerAdapter extends BannerAdapter<LiveBannerBean, RecyclerVie
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             only = new GameViewHolder(view);
-        } else if (viewType == 3) {
+        } else if (viewType == LiveBannerBean.BANNER_TYPE_FIXATION_WISH_LIST) {
             View view = View.inflate(context, R.layout.banner_wish_list_item, null);
             view.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             only = new WishListViewHolder(view);
-        } else if (viewType == 1) {
+        } else if (viewType == LiveBannerBean.BANNER_TYPE_FIXATION_FIRST_CHANGE) {
             View view = View.inflate(context, R.layout.banner_first_rechange_item, null);
             view.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             only = new RechargeViewHolder(view);
-        } else if (viewType >= 10) {
+        } else if (viewType >= LiveBannerBean.BANNER_TYPE_CONFIG_ITEM) {
             View view = View.inflate(context, R.layout.banner_config_item, null);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             only = new ConfigViewHolder(view);
             ((ConfigViewHolder) only).binding.getRoot().setLayoutParams(layoutParams);
-        } else if (viewType == 2) {
+        } else if (viewType == LiveBannerBean.BANNER_TYPE_FIXATION_LIVE_ACTIVITY) {
             View view = View.inflate(context, R.layout.banner_live_activity, null);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

@@ -61,8 +61,8 @@ public class SocketWishRunnable implements Runnable {
                 // on its own. The banner is shown with the inverse of isGameRoom.
                 LiveActivityInfoBean liveActivityInfoBean = JsonParser.fromJson(JSON.parseObject(this.message).getString("data"), LiveActivityInfoBean.class);
                 LiveBannerBean liveBannerBean = new LiveBannerBean();
-                liveBannerBean.setBannerType(2);
-                liveBannerBean.setBannerItemType(2);
+                liveBannerBean.setBannerType(LiveBannerBean.BANNER_TYPE_FIXATION);
+                liveBannerBean.setBannerItemType(LiveBannerBean.BANNER_TYPE_FIXATION_LIVE_ACTIVITY);
                 liveBannerBean.setLiveActivityInfoBean(liveActivityInfoBean);
                 ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForActivityBanner(this.activity)).bannerPage.showBanner(liveBannerBean, !this.activity.isGameRoom);
             } else if (c == 1) {

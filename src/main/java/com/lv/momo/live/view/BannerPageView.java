@@ -75,7 +75,7 @@ public class BannerPageView extends LinearLayout {
     private void onBannerClick(LiveBannerBean data, int pos) {
 
         Log.e("AAAAAABBBBBB", "Banner.position->" + pos);
-        if (data.getBannerType() == 1) {
+        if (data.getBannerType() == LiveBannerBean.BANNER_TYPE_CONFIG) {
             Log.e("AAAAAABBBBBB", "Banner.BANNER_TYPE_CONFIG.BannerBean->" + data.getBannerBean());
             CommonBannerData.BannerBean item = data.getBannerBean();
 
@@ -173,13 +173,13 @@ public class BannerPageView extends LinearLayout {
             int bannerItemType = data.getBannerItemType();
 
             switch (bannerItemType) {
-                case 1:
+                case LiveBannerBean.BANNER_TYPE_FIXATION_FIRST_CHANGE:
                     if (gameListener != null) {
                         gameListener.onBottomClick();
                     }
 
                     break;
-                case 2:
+                case LiveBannerBean.BANNER_TYPE_FIXATION_LIVE_ACTIVITY:
                     // Item type 2 requires a live activity bean. Only its URL is checked for null
                     // or empty.
                     String url = data.getLiveActivityInfoBean().getUrl();
@@ -193,7 +193,7 @@ public class BannerPageView extends LinearLayout {
                         fragment.show(activity.getSupportFragmentManager(), WebViewDialogFragment.class.getName());
                     }
                     break;
-                case 3:
+                case LiveBannerBean.BANNER_TYPE_FIXATION_WISH_LIST:
                     if (gameListener != null)
                         gameListener.onWishAwardClick();
                     break;
@@ -215,8 +215,8 @@ public class BannerPageView extends LinearLayout {
                 bannerBean.setWishBeans((ArrayList) wishInfoData.getWish_award());
 
                 LiveBannerBean liveBannerBean = new LiveBannerBean();
-                liveBannerBean.setBannerType(2);
-                liveBannerBean.setBannerItemType(3);
+                liveBannerBean.setBannerType(LiveBannerBean.BANNER_TYPE_FIXATION);
+                liveBannerBean.setBannerItemType(LiveBannerBean.BANNER_TYPE_FIXATION_WISH_LIST);
                 liveBannerBean.setLiveBottomBannerBean(bannerBean);
 
                 adapter.addItem(liveBannerBean);
@@ -273,8 +273,8 @@ public class BannerPageView extends LinearLayout {
                 LiveBottomBannerBean bannerBean = new LiveBottomBannerBean();
 
                 LiveBannerBean liveBannerBean = new LiveBannerBean();
-                liveBannerBean.setBannerType(2);
-                liveBannerBean.setBannerItemType(1);
+                liveBannerBean.setBannerType(LiveBannerBean.BANNER_TYPE_FIXATION);
+                liveBannerBean.setBannerItemType(LiveBannerBean.BANNER_TYPE_FIXATION_FIRST_CHANGE);
                 liveBannerBean.setLiveBottomBannerBean(bannerBean);
 
                 adapter.addItem(liveBannerBean);
