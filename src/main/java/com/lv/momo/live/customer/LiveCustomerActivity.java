@@ -113,13 +113,13 @@ public class LiveCustomerActivity extends MvvmActivity<LiveCustomerActivityBindi
     public SvgaPlayerHelper giftPlayer;
     /**
      * Built at field initialisation with the no-argument Handler, so it is bound to the looper of
-     * the thread creating the activity. Only what == 100 is handled; its payload is passed on as a
+     * the thread creating the activity. Only WHAT_NETWORK is handled; its payload is passed on as a
      * network string through LiveDataBus.
      */
     public android.os.Handler socketHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 100) {
+            if (msg.what == ImSocketManager.WHAT_NETWORK) {
                 String dataString = msg.obj.toString();
                 networkListener.setNetwork(dataString);
                 LiveDataBus.INSTANCE.post(networkListener);

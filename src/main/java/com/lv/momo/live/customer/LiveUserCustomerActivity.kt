@@ -71,7 +71,7 @@ class LiveUserCustomerActivity :
     // 接收网络状态消息并通过总线分发
     private var networkHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            if (msg.what == 100) {
+            if (msg.what == ImSocketManager.WHAT_NETWORK) {
                 val status = msg.obj as String
                 networkBus.network = status
                 LiveDataBus.post(networkBus)
