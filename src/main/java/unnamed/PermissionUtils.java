@@ -117,7 +117,7 @@ public final class PermissionUtils {
     }
 
     /**
-     * Reads the usage-stats app op, where mode 0 is MODE_ALLOWED. From Android 10,
+     * Reads the usage-stats app op. From Android 10,
      * unsafeCheckOpNoThrow replaces the deprecated checkOpNoThrow.
      */
     public static boolean hasUsageStatsPermission(Context context) {
@@ -132,7 +132,7 @@ public final class PermissionUtils {
                 mode = appOpsManager.checkOpNoThrow("android:get_usage_stats", context.getApplicationInfo().uid, context.getPackageName());
             }
 
-            granted = mode == 0;
+            granted = mode == AppOpsManager.MODE_ALLOWED;
         }
 
         return granted;
