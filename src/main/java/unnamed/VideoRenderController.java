@@ -28,11 +28,11 @@ public class VideoRenderController {
     public void initRender(Context context, ViewGroup viewGroup, int rotate, SurfaceListener extraSurfaceListener, MeasureHelper.MeasureFormVideoParamsListener mInterface, GSYVideoGLView.ShaderInterface gsyEffectFilter, float[] transformMatrix, EventData gsyVideoGLViewBaseRender, int mMode) {
         // Render type 1 gives a surface view, 2 gives a GL view, and any other value gives a
         // texture view. The filter, matrix, renderer and mode arguments are used only for type 2.
-        if (GSYVideoType.getRenderType() == 1) {
+        if (GSYVideoType.getRenderType() == GSYVideoType.SUFRACE) {
             renderView = GSYSurfaceView.addSurfaceView(context, viewGroup, rotate, extraSurfaceListener, mInterface);
             return;
         }
-        if (GSYVideoType.getRenderType() == 2) {
+        if (GSYVideoType.getRenderType() == GSYVideoType.GLSURFACE) {
             renderView = GSYVideoGLView.addGLView(context, viewGroup, rotate, extraSurfaceListener,  mInterface,  gsyEffectFilter,  transformMatrix,  gsyVideoGLViewBaseRender,  mMode);
         } else {
             renderView = GSYTextureView.addTextureView(context, viewGroup, rotate, extraSurfaceListener, mInterface);
@@ -41,9 +41,9 @@ public class VideoRenderController {
 
     public static int getLayoutSize() {
         int showType = GSYVideoType.getShowType();
-        // A show type of 0 gives -1 (MATCH_PARENT). Any other show type gives -2 (WRAP_CONTENT).
+        // The default show type gives MATCH_PARENT. Any other show type gives WRAP_CONTENT.
         // The value is used for both width and height.
-        int width = (showType != 0 ? 1 : 0) != 0 ? -2 : -1;
+        int width = showType != GSYVideoType.SCREEN_TYPE_DEFAULT ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
         return width;
     }
 
