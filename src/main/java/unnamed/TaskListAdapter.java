@@ -292,27 +292,27 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
                 progressBar.setMax(Integer.parseInt(progressTask.getEvent_value()));
                 progressBar.setProgress((int) info.getComplete_value());
                 if (AppCache.isVietnamese()) {
-                    String str = info.getVn_name();
+                    String taskName = info.getVn_name();
                     // "*" is replaced by the raw event_value. For example, "Bet * times" with
                     // event_value "10" becomes "Bet 10 times".
-                    if (str.contains("*")) {
-                        str = str.replace("*", progressTask.getEvent_value());
-                        holder.setText(R.id.task_name, str);
+                    if (taskName.contains("*")) {
+                        taskName = taskName.replace("*", progressTask.getEvent_value());
+                        holder.setText(R.id.task_name, taskName);
                     } else {
-                        holder.setText(R.id.task_name, str);
+                        holder.setText(R.id.task_name, taskName);
                     }
                 } else {
-                    String str;
+                    String taskName;
                     if (AppCache.isEnglish()) {
-                        str = info.getEn_name();
+                        taskName = info.getEn_name();
                     } else {
-                        str = info.getIn_name();
+                        taskName = info.getIn_name();
                     }
-                    if (str.contains("*")) {
-                        str = str.replace("*", progressTask.getEvent_value());
-                        holder.setText(R.id.task_name, str);
+                    if (taskName.contains("*")) {
+                        taskName = taskName.replace("*", progressTask.getEvent_value());
+                        holder.setText(R.id.task_name, taskName);
                     } else {
-                        holder.setText(R.id.task_name, str);
+                        holder.setText(R.id.task_name, taskName);
                     }
                 }
                 TextView task_action = holder.getView(R.id.task_action);
@@ -346,57 +346,57 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
                 bindGiftRewards(tasks.get(0), holder);
                 bindHeaderStatus((TextView) holder.getView(R.id.task_action), item);
                 if (AppCache.isVietnamese()) {
-                    String str = info.getVn_name();
+                    String taskName = info.getVn_name();
                     // "#" is replaced by complete_value's string form. For example, "Watch * (#)"
                     // with event_value "5" and complete_value 2 becomes "Watch 5 (2)".
-                    if (str.contains("*")) {
-                        str = str.replace("*", linearTask.getEvent_value());
-                        if (str.contains("#")) {
-                            str = str.replace("#", info.getComplete_value() + "");
-                            holder.setText(R.id.task_name, str);
+                    if (taskName.contains("*")) {
+                        taskName = taskName.replace("*", linearTask.getEvent_value());
+                        if (taskName.contains("#")) {
+                            taskName = taskName.replace("#", info.getComplete_value() + "");
+                            holder.setText(R.id.task_name, taskName);
                         } else {
-                            holder.setText(R.id.task_name, str);
+                            holder.setText(R.id.task_name, taskName);
                         }
                     } else {
-                        if (str.contains("#")) {
+                        if (taskName.contains("#")) {
                             // Here the name has no "*", so this replace changes nothing and only
                             // "#" is substituted.
-                            str = str.replace("*", linearTask.getEvent_value());
-                            str = str.replace("#", info.getComplete_value() + "");
-                            holder.setText(R.id.task_name, str);
+                            taskName = taskName.replace("*", linearTask.getEvent_value());
+                            taskName = taskName.replace("#", info.getComplete_value() + "");
+                            holder.setText(R.id.task_name, taskName);
                         } else {
-                            holder.setText(R.id.task_name, str);
+                            holder.setText(R.id.task_name, taskName);
                         }
                     }
                 } else {
-                    String str;
+                    String taskName;
                     if (AppCache.isEnglish()) {
-                        str = info.getEn_name();
+                        taskName = info.getEn_name();
                     } else {
-                        str = info.getIn_name();
+                        taskName = info.getIn_name();
                     }
-                    if (str.contains("*")) {
+                    if (taskName.contains("*")) {
                         // Gift tasks format the goal with AppHelper.formatAmount in this branch.
                         // The Vietnamese branch above always uses the raw value.
                         if (info.getEvent().equals("give_anchor_gift")) {
-                            str = str.replace("*", AppHelper.formatAmount(linearTask.getEvent_value()));
-                            if (str.contains("#")) {
-                                str = str.replace("#", info.getComplete_value() + "");
-                                holder.setText(R.id.task_name, str);
+                            taskName = taskName.replace("*", AppHelper.formatAmount(linearTask.getEvent_value()));
+                            if (taskName.contains("#")) {
+                                taskName = taskName.replace("#", info.getComplete_value() + "");
+                                holder.setText(R.id.task_name, taskName);
                             } else {
-                                holder.setText(R.id.task_name, str);
+                                holder.setText(R.id.task_name, taskName);
                             }
                         } else {
-                            str = str.replace("*", linearTask.getEvent_value());
-                            if (str.contains("#")) {
-                                str = str.replace("#", info.getComplete_value() + "");
-                                holder.setText(R.id.task_name, str);
+                            taskName = taskName.replace("*", linearTask.getEvent_value());
+                            if (taskName.contains("#")) {
+                                taskName = taskName.replace("#", info.getComplete_value() + "");
+                                holder.setText(R.id.task_name, taskName);
                             } else {
-                                holder.setText(R.id.task_name, str);
+                                holder.setText(R.id.task_name, taskName);
                             }
                         }
                     } else {
-                        holder.setText(R.id.task_name, str);
+                        holder.setText(R.id.task_name, taskName);
                     }
                 }
                 break;
@@ -425,25 +425,25 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
                         bindTaskAction(holder, t, info.getEvent());
                         bindGiftRewards(t, holder);
                         if (AppCache.isVietnamese()) {
-                            String str = info.getVn_name();
-                            if (str.contains("*")) {
-                                str = str.replace("*", AppHelper.formatAmount(t.getEvent_value()));
-                                holder.setText(R.id.task_name, str);
+                            String taskName = info.getVn_name();
+                            if (taskName.contains("*")) {
+                                taskName = taskName.replace("*", AppHelper.formatAmount(t.getEvent_value()));
+                                holder.setText(R.id.task_name, taskName);
                             } else {
-                                holder.setText(R.id.task_name, str);
+                                holder.setText(R.id.task_name, taskName);
                             }
                         } else {
-                            String str;
+                            String taskName;
                             if (AppCache.isEnglish()) {
-                                str = info.getEn_name();
+                                taskName = info.getEn_name();
                             } else {
-                                str = info.getIn_name();
+                                taskName = info.getIn_name();
                             }
-                            if (str.contains("*")) {
-                                str = str.replace("*", AppHelper.formatAmount(t.getEvent_value()));
-                                holder.setText(R.id.task_name, str);
+                            if (taskName.contains("*")) {
+                                taskName = taskName.replace("*", AppHelper.formatAmount(t.getEvent_value()));
+                                holder.setText(R.id.task_name, taskName);
                             } else {
-                                holder.setText(R.id.task_name, str);
+                                holder.setText(R.id.task_name, taskName);
                             }
                         }
                         // Only one child is bound per row.
@@ -462,25 +462,25 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
                     bindTaskAction(holder, t, info.getEvent());
                     bindGiftRewards(t, holder);
                     if (AppCache.isVietnamese()) {
-                        String str = info.getVn_name();
-                        if (str.contains("*")) {
-                            str = str.replace("*", AppHelper.formatAmount(t.getEvent_value()));
-                            holder.setText(R.id.task_name, str);
+                        String taskName = info.getVn_name();
+                        if (taskName.contains("*")) {
+                            taskName = taskName.replace("*", AppHelper.formatAmount(t.getEvent_value()));
+                            holder.setText(R.id.task_name, taskName);
                         } else {
-                            holder.setText(R.id.task_name, str);
+                            holder.setText(R.id.task_name, taskName);
                         }
                     } else {
-                        String str;
+                        String taskName;
                         if (AppCache.isEnglish()) {
-                            str = info.getEn_name();
+                            taskName = info.getEn_name();
                         } else {
-                            str = info.getIn_name();
+                            taskName = info.getIn_name();
                         }
-                        if (str.contains("*")) {
-                            str = str.replace("*", AppHelper.formatAmount(t.getEvent_value()));
-                            holder.setText(R.id.task_name, str);
+                        if (taskName.contains("*")) {
+                            taskName = taskName.replace("*", AppHelper.formatAmount(t.getEvent_value()));
+                            holder.setText(R.id.task_name, taskName);
                         } else {
-                            holder.setText(R.id.task_name, str);
+                            holder.setText(R.id.task_name, taskName);
                         }
                     }
                 }
@@ -753,8 +753,8 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
         // The observer is bound to the activity's lifecycle, so results are delivered only while
         // it is started and stop once it is destroyed.
         this.viewModel.data.observe(this.activity, new Observer() {
-            public final void onChanged(Object obj) {
-                adapter.showRewardDialog(obj);
+            public final void onChanged(Object result) {
+                adapter.showRewardDialog(result);
             }
         });
     }
@@ -772,7 +772,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
      * Handles every claim result. rewardDialog is created in initDialogs, so the non-null check
      * passes from construction on.
      */
-    private void showRewardDialog(Object obj) {
+    private void showRewardDialog(Object result) {
         if (rewardDialog != null) {
             if (rewardPending) {
                 // A fresh dialog is built for each result, replacing the previous reference that
@@ -796,7 +796,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
         }
     }
 
-    private void showTaskReceiveDialog(UserTaskBean.NewBean.TaskBean task, List<UserTaskBean.NewBean.TaskBean.AwardConfigBean.GiftBean> rewards, View view1) {
+    private void showTaskReceiveDialog(UserTaskBean.NewBean.TaskBean task, List<UserTaskBean.NewBean.TaskBean.AwardConfigBean.GiftBean> rewards, View clickedView) {
         // Ignores taps while the dialog is already open, so currentTask is not replaced under an
         // open dialog.
         if (taskDialog != null && !taskDialog.isShowing()) {
