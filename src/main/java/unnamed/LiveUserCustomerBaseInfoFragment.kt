@@ -513,15 +513,15 @@ class LiveUserCustomerBaseInfoFragment :
                                 }
                                 return
                             }
-                            val obj = JSONObject()
-                            obj.put("type", 1)
-                            obj.put("game_id", data.getIntValue("game_id"))
-                            obj.put(
+                            val gameRequest = JSONObject()
+                            gameRequest.put("type", 1)
+                            gameRequest.put("game_id", data.getIntValue("game_id"))
+                            gameRequest.put(
                                 "show_id",
                                 ("lgwp_" + data.getIntValue("show_id")).split("_")[1].toInt()
                             )
-                            obj.put("anchor_id", data.getIntValue("anchor_id"))
-                            mHostModel?.getGameSender()?.send(obj)
+                            gameRequest.put("anchor_id", data.getIntValue("anchor_id"))
+                            mHostModel?.getGameSender()?.send(gameRequest)
                         } else {
                             if (!isLinkGoing) {
                                 mEventModel?.let {
@@ -551,15 +551,15 @@ class LiveUserCustomerBaseInfoFragment :
                             }
                             return
                         }
-                        val obj = JSONObject()
-                        obj.put("type", 1)
-                        obj.put("game_id", data.getIntValue("game_id"))
-                        obj.put(
+                        val gameRequest = JSONObject()
+                        gameRequest.put("type", 1)
+                        gameRequest.put("game_id", data.getIntValue("game_id"))
+                        gameRequest.put(
                             "show_id",
                             ("lgwp_" + data.getIntValue("show_id")).split("_")[1].toInt()
                         )
-                        obj.put("anchor_id", data.getIntValue("anchor_id"))
-                        mHostModel?.getGameSender()?.send(obj)
+                        gameRequest.put("anchor_id", data.getIntValue("anchor_id"))
+                        mHostModel?.getGameSender()?.send(gameRequest)
                     }
                 }
 
@@ -1470,14 +1470,14 @@ class LiveUserCustomerBaseInfoFragment :
                     }
                     return
                 }
-                val obj = JSONObject()
-                obj.put("type", 1)
-                obj.put("game_id", id)
+                val gameRequest = JSONObject()
+                gameRequest.put("type", 1)
+                gameRequest.put("game_id", id)
                 // The stream must contain "_" followed by digits. For example, "lgwp_42" sends
                 // show_id 42, while toInt() throws on anything else.
-                obj.put("show_id", stream.split("_")[1].toInt())
-                obj.put("anchor_id", roomBean.anchorId)
-                mHostModel?.getGameSender()?.send(obj)
+                gameRequest.put("show_id", stream.split("_")[1].toInt())
+                gameRequest.put("anchor_id", roomBean.anchorId)
+                mHostModel?.getGameSender()?.send(gameRequest)
             } else {
                 val stream = roomBean.info?.stream
                 if (stream != null && !isLinkGoing) {
@@ -1497,12 +1497,12 @@ class LiveUserCustomerBaseInfoFragment :
                 }
                 return
             }
-            val obj = JSONObject()
-            obj.put("type", 1)
-            obj.put("game_id", id)
-            obj.put("show_id", stream.split("_")[1].toInt())
-            obj.put("anchor_id", roomBean.anchorId)
-            mHostModel?.getGameSender()?.send(obj)
+            val gameRequest = JSONObject()
+            gameRequest.put("type", 1)
+            gameRequest.put("game_id", id)
+            gameRequest.put("show_id", stream.split("_")[1].toInt())
+            gameRequest.put("anchor_id", roomBean.anchorId)
+            mHostModel?.getGameSender()?.send(gameRequest)
         }
     }
 
