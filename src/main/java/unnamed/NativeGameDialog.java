@@ -162,8 +162,8 @@ public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> im
      * 进入游戏，获取配置
      */
     @JavascriptInterface
-    public void getGameData(String str) {
-        AppLogger.log("web game getGameData:" + str);
+    public void getGameData(String payload) {
+        AppLogger.log("web game getGameData:" + payload);
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("anchorId", anchorId);
@@ -179,8 +179,8 @@ public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> im
      * 获取用户、游戏信息
      */
     @JavascriptInterface
-    public void getGameInfo(String str) {
-        AppLogger.log("web game game info:" + str);
+    public void getGameInfo(String payload) {
+        AppLogger.log("web game game info:" + payload);
 
         NewUserData userData = AppCache.getUserData();
         if (userData != null) {
@@ -196,16 +196,16 @@ public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> im
     }
 
     @JavascriptInterface
-    public void getGameCoin(String str) {
-        AppLogger.log("web game game coin:" + str);
+    public void getGameCoin(String payload) {
+        AppLogger.log("web game game coin:" + payload);
 
         balanceViewModel.loadData();
 
     }
 
     @JavascriptInterface
-    public void gameRecord(String str) {
-        AppLogger.log("web game game record:" + str);
+    public void gameRecord(String payload) {
+        AppLogger.log("web game game record:" + payload);
 
         binding.webView.post(new Runnable() {
             @Override
@@ -222,8 +222,8 @@ public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> im
     }
 
     @JavascriptInterface
-    public void gameRecharge(String str) {
-        AppLogger.log("web game gameRecharge:" + str);
+    public void gameRecharge(String payload) {
+        AppLogger.log("web game gameRecharge:" + payload);
 
         binding.webView.post(new Runnable() {
             @Override
@@ -237,7 +237,7 @@ public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> im
     }
 
     @JavascriptInterface
-    public void gameExit(String str) {
+    public void gameExit(String payload) {
         AppLogger.log("web game game exit");
 
         dismiss();
@@ -265,8 +265,8 @@ public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> im
     }
 
     @JavascriptInterface
-    public void getBetNumInput(String str) {
-        AppLogger.log("web game getBetNumInput:" + str);
+    public void getBetNumInput(String payload) {
+        AppLogger.log("web game getBetNumInput:" + payload);
 
         binding.webView.post(new Runnable() {
             @Override
@@ -307,13 +307,13 @@ public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> im
 
 
     @JavascriptInterface
-    public void broadcastBetMessage(String str) {
-        AppLogger.log("web game broadcastBetMessage:" + str);
+    public void broadcastBetMessage(String payload) {
+        AppLogger.log("web game broadcastBetMessage:" + payload);
 
         binding.webView.post(new Runnable() {
             @Override
             public void run() {
-                JSONObject jsonObject = JSON.parseObject(str);
+                JSONObject jsonObject = JSON.parseObject(payload);
 
                 SendGameBetData gameBetData = new SendGameBetData();
                 gameBetData.setGame(gameId);
@@ -331,8 +331,8 @@ public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> im
     }
 
     @JavascriptInterface
-    public void setFollowBetting(String str) {
-        AppLogger.log("web game setFollowBetting:" + str);
+    public void setFollowBetting(String payload) {
+        AppLogger.log("web game setFollowBetting:" + payload);
 
         binding.webView.post(new Runnable() {
             @Override
@@ -342,16 +342,16 @@ public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> im
     }
 
     @JavascriptInterface
-    public void noticeError(String str) {
-        AppLogger.log(" web game code:" + str);
+    public void noticeError(String payload) {
+        AppLogger.log(" web game code:" + payload);
 
         binding.webView.post(new Runnable() {
             @Override
             public void run() {
 
-                JSONObject jsonObject = JSON.parseObject(str);
+                JSONObject jsonObject = JSON.parseObject(payload);
 
-                if (str != null) {
+                if (payload != null) {
                     int code = jsonObject.getInteger("code");
 
                     switch (code) {
@@ -372,8 +372,8 @@ public class NativeGameDialog extends BaseBindingDialog<WebGameDialogBinding> im
     }
 
     @JavascriptInterface
-    public void noticePrize(String str) {
-        AppLogger.log("web game noticePrize:" + str);
+    public void noticePrize(String payload) {
+        AppLogger.log("web game noticePrize:" + payload);
 
         balanceViewModel.loadData();
     }
