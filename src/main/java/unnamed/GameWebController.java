@@ -31,22 +31,22 @@ public class GameWebController implements WebEventListener {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
-    public void loadGame(int i) {
-        if (i == 1) {
+    public void loadGame(int showType) {
+        if (showType == 1) {
             this.webView.setVisibility(View.VISIBLE);
         }
         this.webView.setWebViewClient(new WebViewClient() {
             @Override // android.webkit.WebViewClient
-            public void onPageFinished(WebView webView, String str) {
-                Log.e("webview加载url", str);
+            public void onPageFinished(WebView webView, String url) {
+                Log.e("webview加载url", url);
             }
 
             @Override // android.webkit.WebViewClient
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                if (isGameUrl(str)) {
-                    webView.loadUrl(str);
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (isGameUrl(url)) {
+                    webView.loadUrl(url);
                 } else {
-                    openExternally(str);
+                    openExternally(url);
                 }
                 return true;
             }
@@ -58,8 +58,8 @@ public class GameWebController implements WebEventListener {
             }
 
             @Override // android.webkit.WebChromeClient
-            public void onProgressChanged(WebView webView, int i2) {
-                Log.e("webview加载url", i2 + "");
+            public void onProgressChanged(WebView webView, int newProgress) {
+                Log.e("webview加载url", newProgress + "");
             }
         });
         this.webView.getSettings().setJavaScriptEnabled(true);
@@ -100,13 +100,13 @@ public class GameWebController implements WebEventListener {
         });
         this.webView.addJavascriptInterface(jsBridge, "android");
         String language = LanguageManager.INSTANCE.getSavedLanguage();
-        String str = "";
+        String query = "";
         if (AppCache.getUserData() != null) {
-            str = "?app_name=com.lv.momo&user_id=" + Uri.encode(String.valueOf(AppCache.getUserData().getId())) + "&user_name=" + Uri.encode(AppCache.getUserData().getUser_nicename()) + "&language_id=" + Uri.encode(language) + "&sys_type=Android&game_show_type=" + i + "&fora_game_type=2";
+            query = "?app_name=com.lv.momo&user_id=" + Uri.encode(String.valueOf(AppCache.getUserData().getId())) + "&user_name=" + Uri.encode(AppCache.getUserData().getUser_nicename()) + "&language_id=" + Uri.encode(language) + "&sys_type=Android&game_show_type=" + showType + "&fora_game_type=2";
         }
-        String str2 = AppCache.isReady() ? AppCache.getBaseUrl() + str : "file://" + AppPaths.gameDir + "/index.html" + str;
-        Log.e("yyyyyyyyyy", "run:  " + str2);
-        this.webView.loadUrl(str2);
+        String url = AppCache.isReady() ? AppCache.getBaseUrl() + query : "file://" + AppPaths.gameDir + "/index.html" + query;
+        Log.e("yyyyyyyyyy", "run:  " + url);
+        this.webView.loadUrl(url);
     }
 
     private boolean isGameUrl(String url) {
@@ -161,22 +161,22 @@ public class GameWebController implements WebEventListener {
     // Serves local copies of static game assets instead of loading them over the network
     public final LocalWebResourceLoader resourceInterceptor = new LocalWebResourceLoader() {
         @Override
-        public WebResourceResponse intercept(String str) {
-            if (str.endsWith(".jpg") || str.endsWith(".js") || str.endsWith(".png") || str.endsWith(".mp3") || str.endsWith(".json")) {
-                return loadLocalFile(str.startsWith("http") ? str.replace("http://", "file://" + AppPaths.gameDir) : str.replace("file://", "file://" + AppPaths.gameDir));
+        public WebResourceResponse intercept(String url) {
+            if (url.endsWith(".jpg") || url.endsWith(".js") || url.endsWith(".png") || url.endsWith(".mp3") || url.endsWith(".json")) {
+                return loadLocalFile(url.startsWith("http") ? url.replace("http://", "file://" + AppPaths.gameDir) : url.replace("file://", "file://" + AppPaths.gameDir));
             }
             return null;
         }
     };
 
     @Override
-    public void onConsoleMessage(String str) {
-        Logger.log(str);
+    public void onConsoleMessage(String message) {
+        Logger.log(message);
     }
 
     @Override
-    public void onWebError(String str) {
-        Logger.log(str);
+    public void onWebError(String url) {
+        Logger.log(url);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class GameWebController implements WebEventListener {
     }
 
     @Override
-    public void onPageFinished(String str) {
+    public void onPageFinished(String url) {
     }
 
     public DismissCallback pauseRunnable = this::pauseGame;
@@ -199,25 +199,25 @@ public class GameWebController implements WebEventListener {
     }
 
 
-    public void showGame(int i) {
+    public void showGame(int gameId) {
         FuncAppBean funcAppBean = new FuncAppBean();
         funcAppBean.setLanguage_id(LanguageManager.INSTANCE.getSavedLanguage());
         funcAppBean.setKey("ywwj_show_game");
-        funcAppBean.setGame_id("" + i);
-        funcAppBean.setValue("" + i);
+        funcAppBean.setGame_id("" + gameId);
+        funcAppBean.setValue("" + gameId);
         final String name = JsonParser.toJson(funcAppBean);
         this.webView.loadUrl("javascript:ywwj_func_to_game('" + name + "')");
     }
 
 
-    public void showGameWithAnchor(int i, String str, int i2) {
+    public void showGameWithAnchor(int gameId, String stream, int anchorId) {
         FuncAppBean funcAppBean = new FuncAppBean();
         funcAppBean.setLanguage_id(LanguageManager.INSTANCE.getSavedLanguage());
         funcAppBean.setKey("ywwj_show_game");
-        funcAppBean.setGame_id("" + i);
-        funcAppBean.setValue("" + i);
-        funcAppBean.setShow_id("" + Integer.parseInt(str.split("_")[1]));
-        funcAppBean.setAnchor_id("" + i2);
+        funcAppBean.setGame_id("" + gameId);
+        funcAppBean.setValue("" + gameId);
+        funcAppBean.setShow_id("" + Integer.parseInt(stream.split("_")[1]));
+        funcAppBean.setAnchor_id("" + anchorId);
         final String name = JsonParser.toJson(funcAppBean);
         this.webView.loadUrl("javascript:ywwj_func_to_game('" + name + "')");
     }
