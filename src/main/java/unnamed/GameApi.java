@@ -28,7 +28,7 @@ import com.lv.momo.common.network.bean.ApiResponse;
 public interface GameApi {
     @POST("/api/game/trd/auto-transfer-in")
     @FormUrlEncoded
-    Object autoTransferIn(@Field("platform") String str, Continuation<? super ApiResponse<Object>> coroutineContinuation);
+    Object autoTransferIn(@Field("platform") String platform, Continuation<? super ApiResponse<Object>> coroutineContinuation);
 
     @POST("/api/tasks/userPoll")
     Object pollUserTasks(Continuation<? super ApiResponse<UserTaskBean>> coroutineContinuation);
@@ -38,82 +38,82 @@ public interface GameApi {
      * while the balance calls take it as a String.
      */
     @GET("/api/poker/transfer")
-    Object transferPoker(@Query("uid") int i, @Query("token") String str, @Query("direction") String str2, @Query("amount") String str3, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    Object transferPoker(@Query("uid") int uid, @Query("token") String token, @Query("direction") String direction, @Query("amount") String amount, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
     @POST
-    Object markTask(@Url String str, Continuation<? super ApiResponse<TaskMarkBean>> coroutineContinuation);
+    Object markTask(@Url String url, Continuation<? super ApiResponse<TaskMarkBean>> coroutineContinuation);
 
     @GET("/api/game/live/list")
     Object getLiveList(Continuation<? super ApiResponse<GameLiveBean>> coroutineContinuation);
 
     @GET("/api/user/balance")
-    Object getUserBalance(@Query("token") String str, @Query("uid") String str2, Continuation<? super ApiResponse<BalanceData>> coroutineContinuation);
+    Object getUserBalance(@Query("token") String token, @Query("uid") String uid, Continuation<? super ApiResponse<BalanceData>> coroutineContinuation);
 
     /**
      * Same endpoint and parameters as getUserBalance above, so both calls return the same data.
      */
     @GET("/api/user/balance")
-    Object fetchUserBalance(@Query("token") String str, @Query("uid") String str2, Continuation<? super ApiResponse<BalanceData>> coroutineContinuation);
+    Object fetchUserBalance(@Query("token") String token, @Query("uid") String uid, Continuation<? super ApiResponse<BalanceData>> coroutineContinuation);
 
     @GET("/api/game/start")
-    Object startGame(@Query("product") String str, @Query("category") String str2, @Query("uid") int i, @Query("token") String str3, @Query("game_code") String str4, @Query("game_id") Integer num, Continuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
+    Object startGame(@Query("product") String product, @Query("category") String category, @Query("uid") int uid, @Query("token") String token, @Query("game_code") String gameCode, @Query("game_id") Integer gameId, Continuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
 
     /**
      * This is a POST, but its parameters go in the query string, not a form body.
      */
     @POST("/api/game/trd/get-balance")
-    Object getTrdBalance(@Query("platform") String str, @Query("game_code") String str2, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    Object getTrdBalance(@Query("platform") String platform, @Query("game_code") String gameCode, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
     /**
      * The direction and amount strings are sent as given; no validation happens on this side.
      */
     @POST("/api/game/trd/transfer")
-    Object transferTrd(@Query("platform") String str, @Query("direction") String str2, @Query("amount") String str3, @Query("game_code") String str4, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    Object transferTrd(@Query("platform") String platform, @Query("direction") String direction, @Query("amount") String amount, @Query("game_code") String gameCode, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
     @POST("/api/game/trd/login")
-    Object loginThirdParty(@Query("platform") String str, @Query("game_hall") String str2, @Query("game_code") String str3, @Query("category") String str4, Continuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
+    Object loginThirdParty(@Query("platform") String platform, @Query("game_hall") String gameHall, @Query("game_code") String gameCode, @Query("category") String category, Continuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
 
     @GET("/api/game/transfer")
-    Object transferProduct(@Query("direction") String str, @Query("amount") String str2, @Query("product") String str3, Continuation<? super ApiResponse<EmptyData>> coroutineContinuation);
+    Object transferProduct(@Query("direction") String direction, @Query("amount") String amount, @Query("product") String product, Continuation<? super ApiResponse<EmptyData>> coroutineContinuation);
 
     @GET("/api/recharge/present")
     Object getRechargePresent(Continuation<? super ApiResponse<RechargePresentData>> coroutineContinuation);
 
     @POST("/api/game/sport/transfer")
     @FormUrlEncoded
-    Object transferSport(@Field("direction") String str, @Field("amount") String str2, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    Object transferSport(@Field("direction") String direction, @Field("amount") String amount, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
     @POST("/api/game/sport/get-balance")
     @FormUrlEncoded
     Object getSportBalance(@Field("a") String str, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
     @GET("/api/game/getBalance")
-    Object getGameBalance(@Query("product") String str, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    Object getGameBalance(@Query("product") String product, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
     @GET("/api/poker/getBalance")
-    Object getPokerBalance(@Query("uid") int i, @Query("token") String str, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    Object getPokerBalance(@Query("uid") int uid, @Query("token") String token, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
     @POST("/api/game/sport/login")
     @FormUrlEncoded
     Object loginSport(@Field("a") String str, Continuation<? super ApiResponse<SportGameLoginData>> coroutineContinuation);
 
     @GET("/api/poker/login")
-    Object loginPoker(@Query("uid") int i, @Query("token") String str, @Query("ip") String str2, @Query("game_id") Integer num, Continuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
+    Object loginPoker(@Query("uid") int uid, @Query("token") String token, @Query("ip") String ip, @Query("game_id") Integer gameId, Continuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
 
     /**
      * Both ids are ints sent as query parameters on a POST.
      */
     @POST("/api/usersAttention/follow")
-    Object followUser(@Query("inRoom") int i, @Query("touid") int i2, Continuation<? super ApiResponse<FollowUserBean>> coroutineContinuation);
+    Object followUser(@Query("inRoom") int inRoom, @Query("touid") int toUid, Continuation<? super ApiResponse<FollowUserBean>> coroutineContinuation);
 
     /**
      * Like markTask, the whole URL comes from the argument, but the response body stays untyped.
      */
     @POST
-    Object postUrl(@Url String str, Continuation<? super ApiResponse<Object>> coroutineContinuation);
+    Object postUrl(@Url String url, Continuation<? super ApiResponse<Object>> coroutineContinuation);
 
     @GET("api/games/status")
-    Object getGameStatus(@Query("game_id") int i, Continuation<? super ApiResponse<GameState>> coroutineContinuation);
+    Object getGameStatus(@Query("game_id") int gameId, Continuation<? super ApiResponse<GameState>> coroutineContinuation);
 
     @GET("/api/v3/game/center/list")
     Object getGameCenterList(Continuation<? super ApiResponse<GameClassData>> coroutineContinuation);
