@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Intrinsics;
 @Keep2
 public class NumberParsingKt extends AppConfigModule {
 
-    public static final Integer parseIntOrNull(String $this$toIntOrNull) {
-        Intrinsics.checkNotNullParameter($this$toIntOrNull, "<this>");
-        return parseIntOrNullWithRadix($this$toIntOrNull, 10);
+    public static final Integer parseIntOrNull(String text) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        return parseIntOrNullWithRadix(text, 10);
     }
 
     /**
      * Returns null instead of throwing for empty input, a lone sign, an invalid digit or overflow.
      */
-    public static final Integer parseIntOrNullWithRadix(String $this$toIntOrNull, int radix) {
-        Intrinsics.checkNotNullParameter($this$toIntOrNull, "<this>");
+    public static final Integer parseIntOrNullWithRadix(String text, int radix) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
         CharsKt.checkRadix(radix);
-        int length = $this$toIntOrNull.length();
+        int length = text.length();
         if (length == 0) {
             return null;
         }
@@ -27,7 +27,7 @@ public class NumberParsingKt extends AppConfigModule {
         // MAX_VALUE, fits. The limit is -MAX_VALUE for positive input and MIN_VALUE for negative
         // input.
         int limit = -2147483647;
-        char firstChar = $this$toIntOrNull.charAt(0);
+        char firstChar = text.charAt(0);
         int num = Intrinsics.compare(firstChar, '0');
         if (num < 0) {
             if (length == 1) {
@@ -47,8 +47,8 @@ public class NumberParsingKt extends AppConfigModule {
         // replaced by limit / radix, which is -214748364 for radix 10.
         int separator = -59652323;
         int total = 0;
-        for (int i2 = index; i2 < length; i2++) {
-            int digit = CharsKt.digitOf($this$toIntOrNull.charAt(i2), radix);
+        for (int pos = index; pos < length; pos++) {
+            int digit = CharsKt.digitOf(text.charAt(pos), radix);
             if (digit < 0) {
                 return null;
             }
@@ -77,15 +77,15 @@ public class NumberParsingKt extends AppConfigModule {
         return Integer.valueOf(-total);
     }
 
-    public static final Long parseLongOrNull(String $this$toLongOrNull) {
-        Intrinsics.checkNotNullParameter($this$toLongOrNull, "<this>");
-        return parseLongOrNullWithRadix($this$toLongOrNull, 10);
+    public static final Long parseLongOrNull(String text) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        return parseLongOrNullWithRadix(text, 10);
     }
 
-    public static final Long parseLongOrNullWithRadix(String $this$toLongOrNull, int radix) {
-        Intrinsics.checkNotNullParameter($this$toLongOrNull, "<this>");
+    public static final Long parseLongOrNullWithRadix(String text, int radix) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
         CharsKt.checkRadix(radix);
-        int length = $this$toLongOrNull.length();
+        int length = text.length();
         if (length == 0) {
             return null;
         }
@@ -93,7 +93,7 @@ public class NumberParsingKt extends AppConfigModule {
         int i = 0;
         // The same negative-accumulation scheme as the Int version, using long limits.
         long limit = -9223372036854775807L;
-        char firstChar = $this$toLongOrNull.charAt(0);
+        char firstChar = text.charAt(0);
         int num = Intrinsics.compare(firstChar, '0');
         if (num < 0) {
             if (length == 1) {
@@ -112,8 +112,8 @@ public class NumberParsingKt extends AppConfigModule {
         // the Int version.
         long separator = -256204778801521550L;
         long total = 0;
-        for (int i2 = index; i2 < length; i2++) {
-            int digit = CharsKt.digitOf($this$toLongOrNull.charAt(i2), radix);
+        for (int pos = index; pos < length; pos++) {
+            int digit = CharsKt.digitOf(text.charAt(pos), radix);
             if (digit < 0) {
                 return null;
             }
