@@ -32,54 +32,54 @@ public final class SpannableTextBuilder2 {
             return spannableString;
         }
         for (SpanChangeItem it : changeItems) {
-            int i = 0;
+            int index = 0;
             // Keys and values are parallel lists: the value at a key's index must exist and be
             // non-null, else this throws.
             for (Object t : it.getKeyList()) {
-                int i2 = i + 1;
-                if (i < 0) {
+                int nextIndex = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                String str = (String) t;
-                Object obj = it.getValueList().get(i);
-                Intrinsics.checkNotNullExpressionValue(obj, "it.valueList[index]");
+                String key = (String) t;
+                Object value = it.getValueList().get(index);
+                Intrinsics.checkNotNullExpressionValue(value, "it.valueList[index]");
                 // Meaning depends on change type: a colour int, a size in pixels, or a drawable
                 // resource id.
-                int intValue = ((Number) obj).intValue();
-                int length = str.length();
+                int intValue = ((Number) value).intValue();
+                int length = key.length();
                 ArrayList arrayList = new ArrayList();
-                int i3 = -1;
+                int from = -1;
                 // Match-all searches again from one past each hit, so overlapping occurrences are
                 // all styled.
                 if (it.isMatchAll()) {
                     do {
-                        i3 = BaseViewModel.indexOf(content, str, i3 + 1, false, 4, null);
-                        if (i3 >= 0) {
-                            arrayList.add(Integer.valueOf(i3));
+                        from = BaseViewModel.indexOf(content, key, from + 1, false, 4, null);
+                        if (from >= 0) {
+                            arrayList.add(Integer.valueOf(from));
                         }
-                    } while (i3 >= 0);
+                    } while (from >= 0);
                 } else {
                     // A missing key gives -1, which the check below skips, so absent keys add no
                     // span.
-                    arrayList.add(Integer.valueOf(BaseViewModel.indexOf(content, str, -1, false, 4, null)));
+                    arrayList.add(Integer.valueOf(BaseViewModel.indexOf(content, key, -1, false, 4, null)));
                 }
                 Iterator it2 = arrayList.iterator();
                 while (true) {
                     if (it2.hasNext()) {
-                        int intValue2 = ((Number) it2.next()).intValue();
-                        int i4 = intValue2 + length;
-                        if (!(intValue2 == -1 || i4 == -1)) {
+                        int start = ((Number) it2.next()).intValue();
+                        int end = start + length;
+                        if (!(start == -1 || end == -1)) {
                             if (it.isClickable()) {
                                 // Typing at the edges does not extend the clickable range.
-                                spannableString.setSpan(new ClickableContentSpan(listener, str), intValue2, i4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                spannableString.setSpan(new ClickableContentSpan(listener, key), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             switch (it.getChangeType()) {
                                 case COLOR:
                                     // Text inserted at the start keeps the style.
-                                    spannableString.setSpan(new ForegroundColorSpan(intValue), intValue2, i4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new ForegroundColorSpan(intValue), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                     break;
                                 case SIZE:
-                                    spannableString.setSpan(new AbsoluteSizeSpan(intValue), intValue2, i4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new AbsoluteSizeSpan(intValue), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                     break;
                                 case ICON:
                                     if (it instanceof IconChangeItem) {
@@ -93,12 +93,12 @@ public final class SpannableTextBuilder2 {
                                             // intrinsic size, e.g. 40x40 for a 40x40 item.
                                             drawable.setBounds(0, 0, iconItem.getIconWidth(), iconItem.getIconHeight());
                                             AlignedImageSpan alignedImageSpan = new AlignedImageSpan(drawable, ImageSpan.ALIGN_BASELINE, iconItem.getPaddingLeft(), iconItem.getPaddingRight());
-                                            spannableString.setSpan(alignedImageSpan, intValue2, i4, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                                            spannableString.setSpan(alignedImageSpan, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                         }
                                     } else {
                                         // Plain items use ImageSpan with
                                         // ALIGN_BASELINE, at the drawable's own size.
-                                        spannableString.setSpan(new ImageSpan(context, intValue, ImageSpan.ALIGN_BASELINE), intValue2, i4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        spannableString.setSpan(new ImageSpan(context, intValue, ImageSpan.ALIGN_BASELINE), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     }
                                     break;
                                 default:
@@ -109,7 +109,7 @@ public final class SpannableTextBuilder2 {
                         break;
                     }
                 }
-                i = i2;
+                index = nextIndex;
             }
         }
         return spannableString;
