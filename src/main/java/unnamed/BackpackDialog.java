@@ -237,11 +237,11 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         giftListFragment.setData(this.backpacks.subList(i * 8, endIndex), this.selectedIndex, pageNum);
         giftListFragment.setListener(new GiftListFragment.OnGiftSelectListener() {
             @Override
-            public void onGiftSelected(int i, int i2) {
+            public void onGiftSelected(int position, int pageNum) {
                 if (!BackpackDialog.this.countMode) {
                     // Converts a position within a 1-based page to a list index. Position 3 on
                     // page 2 gives 11.
-                    BackpackDialog.this.selectedIndex = ((i2 - 1) * 8) + i;
+                    BackpackDialog.this.selectedIndex = ((pageNum - 1) * 8) + position;
                     BackpackDialog.this.refreshSelection();
                     BackpackDialog.this.setCountMode(false, false);
                     for (int j = 0; j < BackpackDialog.this.pages.size(); j++) {
@@ -498,7 +498,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         });
         this.sendViewModel.message.observe(this.activity, new Observer<String>() {
             @Override
-            public void onChanged(String str) {
+            public void onChanged(String message) {
             }
         });
         this.sendViewModel.loadData();
@@ -512,17 +512,17 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
             }
 
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Keeps exactly one indicator checked, matching the selected page. Missing buttons
                 // are skipped.
-                for (int i2 = 0; i2 < BackpackDialog.this.countPages(); i2++) {
-                    RadioButton radioButton = (RadioButton) ((BackpackFragmentBinding) BackpackDialog.this.binding).tabGroup.getChildAt(i2);
+                for (int index = 0; index < BackpackDialog.this.countPages(); index++) {
+                    RadioButton radioButton = (RadioButton) ((BackpackFragmentBinding) BackpackDialog.this.binding).tabGroup.getChildAt(index);
                     if (radioButton != null) {
-                        if (i2 == i) {
+                        if (index == position) {
                             radioButton.setChecked(true);
                         } else {
                             radioButton.setChecked(false);
@@ -554,10 +554,10 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
      * For example, going from 17 to 16 items drops the third page.
      */
     public final void refreshPages() {
-        boolean z;
+        boolean pagesRemoved;
         int pageCount = countPages();
         if (pageCount > this.pages.size()) {
-            z = false;
+            pagesRemoved = false;
             for (int size = this.pages.size(); size < pageCount; size++) {
                 addPage(size);
             }
@@ -565,22 +565,22 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
             List<Fragment> list = this.pages;
             List<Fragment> subList = list.subList(pageCount, list.size());
             Logger.log("remove size:" + subList.size());
-            z = subList.size() > 0;
+            pagesRemoved = subList.size() > 0;
             this.pages.removeAll(subList);
         }
         for (int i = 0; i < this.pages.size(); i++) {
             GiftListFragment giftListFragment = (GiftListFragment) this.pages.get(i);
-            int i2 = i + 1;
-            int i3 = i2 * 8;
-            if (i3 > this.backpacks.size()) {
-                i3 = this.backpacks.size();
+            int pageNum = i + 1;
+            int endIndex = pageNum * 8;
+            if (endIndex > this.backpacks.size()) {
+                endIndex = this.backpacks.size();
             }
-            giftListFragment.setData(this.backpacks.subList(i * 8, i3), this.selectedIndex, i2);
+            giftListFragment.setData(this.backpacks.subList(i * 8, endIndex), this.selectedIndex, pageNum);
         }
         // After pages are removed, the adapter is set again so the pager drops them, and the
         // current item is restored. A plain notify is used when pages were only added or
         // unchanged.
-        if (z) {
+        if (pagesRemoved) {
             int currentItem = ((BackpackFragmentBinding) this.binding).pager.getCurrentItem();
             ((BackpackFragmentBinding) this.binding).pager.setAdapter(this.pagerAdapter);
             ((BackpackFragmentBinding) this.binding).pager.setCurrentItem(currentItem);
