@@ -327,11 +327,11 @@ public class PkWindow {
                 }
 
                 @Override
-                public void onJoinRoomResult(String roomId, String userId, int i, int i1, int i2) {
-                    Log.e("====", "onJoinRoomResult: i="+i+"s:"+roomId+"s1:"+userId);
+                public void onJoinRoomResult(String roomId, String userId, int errorCode, int joinType, int elapsed) {
+                    Log.e("====", "onJoinRoomResult: i="+errorCode+"s:"+roomId+"s1:"+userId);
                     // Only code 0 confirms the link. The view model is created on the first
                     // success and reused after that; other codes are ignored.
-                    switch (i) {
+                    switch (errorCode) {
                         case 0:
                             if(linkViewModel == null)
                                 linkViewModel = new ConfirmLinkViewModel();
@@ -677,11 +677,11 @@ public class PkWindow {
         }
 
         @Override
-        public void onJoinRoomResult(String s, String s1, int i, int i1, int i2) {
-            Log.e("====", "onJoinRoomResult: i="+i+"s:"+s+"s1:"+s1);
+        public void onJoinRoomResult(String roomId, String uid, int errorCode, int joinType, int elapsed) {
+            Log.e("====", "onJoinRoomResult: i="+errorCode+"s:"+roomId+"s1:"+uid);
             // Reports the join outcome to the observer: true for code 0 and false for any other
             // code. The Observable argument is always null.
-            if(i == 0){
+            if(errorCode == 0){
                 if(observer!=null){
                     observer.update(null,true);
                 }
@@ -810,9 +810,9 @@ public class PkWindow {
         }
 
         @Override
-        public void onJoinRoomResult(String s, String s1, int errorCode, int i2, int i3) {
-            super.onJoinRoomResult(s, s1, errorCode, i2, i3);
-            new StringBuilder().append("onJoinRoomResult: ").append(s1).append("errorCode:").append(errorCode);
+        public void onJoinRoomResult(String roomId, String uid, int errorCode, int joinType, int elapsed) {
+            super.onJoinRoomResult(roomId, uid, errorCode, joinType, elapsed);
+            new StringBuilder().append("onJoinRoomResult: ").append(uid).append("errorCode:").append(errorCode);
             // A nonzero code is shown as a toast in the form "error: <code>". Only a successful
             // join reaches the observer here.
             if(errorCode != 0){
@@ -823,21 +823,21 @@ public class PkWindow {
         }
 
         @Override
-        public void onUserJoined(UserInfo userInfo, int i2) {
-            super.onUserJoined(userInfo, i2);
+        public void onUserJoined(UserInfo userInfo, int elapsed) {
+            super.onUserJoined(userInfo, elapsed);
             new StringBuilder().append("onUserJoined: ").append(userInfo.getUid());
         }
 
         @Override
-        public void onUserLeave(String s, int i2) {
-            super.onUserLeave(s, i2);
-            new StringBuilder().append("onUserOffline: ").append(s);
+        public void onUserLeave(String uid, int reason) {
+            super.onUserLeave(uid, reason);
+            new StringBuilder().append("onUserOffline: ").append(uid);
         }
 
         @Override
-        public void onWarning(int i2) {
-            super.onWarning(i2);
-            new StringBuilder().append("onWarning: ").append(i2);
+        public void onWarning(int warn) {
+            super.onWarning(warn);
+            new StringBuilder().append("onWarning: ").append(warn);
         }
     };
 
