@@ -1197,7 +1197,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
     /**
      * 赠送背包礼物
      */
-    fun sendBackpackGift(z: Boolean, gift: BackpacksBean, needRobot: Int) {
+    fun sendBackpackGift(combo: Boolean, gift: BackpacksBean, needRobot: Int) {
         val roomData = liveItemData ?: return
         val sendData = ChatMessageKt.fromBackpack(gift, needRobot)
         // gift_type 1 goes to the chat stream and other types to the gift stream.
@@ -1216,7 +1216,7 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
                 null,
                 needRobot,
                 (gift.number_info[0] as BackpackNumbernfo).id,
-                z
+                combo
             )
         }
     }
@@ -1224,15 +1224,15 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
     /**
      * 赠送礼物：非连送时先支付，连送时按余额校验
      */
-    fun sendGiftOf(z: Boolean, it1: GiftData.GiftlistBean, needRobot: Int, giftId: Int = 1) {
+    fun sendGiftOf(combo: Boolean, gift: GiftData.GiftlistBean, needRobot: Int, giftId: Int = 1) {
         // A non-combo send resets both combo counters to 1 and charges need_coin * giftId through
         // pay, computed as Long. For example, need_coin 10 and giftId 3 charge 30. GiftPayCallback
         // receives the outcome.
-        if (!z) {
+        if (!combo) {
             comboCount = 1
             comboCountAlt = 1
             val data = liveItemData ?: return
-            dataViewModel?.checkBalanceEnough(it1.need_coin.toLong() * giftId, GiftSendCallback(it1, giftId, this, data, needRobot))
+            dataViewModel?.checkBalanceEnough(gift.need_coin.toLong() * giftId, GiftSendCallback(gift, giftId, this, data, needRobot))
             return
         }
         // In combo mode the counter is advanced before it is used, so after a reset to 1 the first
@@ -1245,18 +1245,18 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
             ++comboCountAlt
         }
         val balance = dataViewModel?.getBalanceLiveData()?.value?.balance ?: return
-        val gold = ChatMessageKt.checkExchange(it1.need_coin.toLong() * count * giftId, balance)
+        val gold = ChatMessageKt.checkExchange(gift.need_coin.toLong() * count * giftId, balance)
         // -1 from checkExchange lets the send go ahead. Any other value is posted to rankValue,
         // whose observer passes it to onRechargeRequested.
         if (gold == -1) {
-            val sendData = ChatMessageKt.fromGift(it1, giftId)
-            if (it1.type == 1) {
+            val sendData = ChatMessageKt.fromGift(gift, giftId)
+            if (gift.type == 1) {
                 eventViewModel?.chatMessage?.postValue(sendData)
             } else {
                 eventViewModel?.giftMessage?.postValue(sendData)
             }
             liveItemData?.let { data ->
-                dataViewModel?.sendGift(data.stream, data.uid, needRobot, it1.id, giftId, combo = z)
+                dataViewModel?.sendGift(data.stream, data.uid, needRobot, gift.id, giftId, combo = combo)
             }
         } else {
             eventViewModel?.rankValue?.postValue(gold)
