@@ -83,7 +83,7 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
         }
     }
 
-    public GiftRankingDialog(String str, String str2, String str3) {
+    public GiftRankingDialog(String anchorId, String liveId, String userId) {
         this.TYPE_DAY = 0;
         this.TYPE_WEEK = 1;
         this.TYPE_MONTH = 2;
@@ -94,9 +94,9 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
         // Item clicks within 1500 ms of the last accepted click are dropped.
         this.clickIntervalMillis = 1500;
         this.lastClickTime = 0L;
-        this.anchorId = str;
-        this.liveId = str2;
-        this.userId = str3;
+        this.anchorId = anchorId;
+        this.liveId = liveId;
+        this.userId = userId;
     }
 
     public final void initRankingList() {
@@ -140,7 +140,7 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
     public static void onUserInfoLoaded(GiftUserInfoData userInfoData) {
     }
 
-    public static void onUserInfoMessage(String str) {
+    public static void onUserInfoMessage(String message) {
     }
 
     /**
