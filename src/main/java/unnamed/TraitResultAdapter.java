@@ -17,22 +17,22 @@ public class TraitResultAdapter extends BaseAdapter3<String, TraitResultItemBind
     }
 
     @Override
-    public void convert(TraitResultItemBinding traitResultItemBinding, String str, RecyclerView.ViewHolder holder, int position) {
+    public void convert(TraitResultItemBinding traitResultItemBinding, String item, RecyclerView.ViewHolder holder, int position) {
         // Null or empty items return early, so a recycled row keeps what it showed before.
-        if (str == null || str.isEmpty()) {
+        if (item == null || item.isEmpty()) {
             return;
         }
         int currentCategory = this.category;
         // In categories 58 and 59 the item must parse as an integer, or NumberFormatException is
         // thrown. These show an image and hide the text.
         if (currentCategory == 58) {
-            traitResultItemBinding.imageView.setImageResource(BetIconMapper.getResultIcon(Integer.parseInt(str)));
+            traitResultItemBinding.imageView.setImageResource(BetIconMapper.getResultIcon(Integer.parseInt(item)));
             traitResultItemBinding.imageView.setVisibility(View.VISIBLE);
             traitResultItemBinding.textView.setVisibility(View.GONE);
             return;
         }
         if (currentCategory == 59) {
-            traitResultItemBinding.imageView.setImageResource(BetIconMapper.getNumberIcon(Integer.parseInt(str)));
+            traitResultItemBinding.imageView.setImageResource(BetIconMapper.getNumberIcon(Integer.parseInt(item)));
             traitResultItemBinding.imageView.setVisibility(View.VISIBLE);
             traitResultItemBinding.textView.setVisibility(View.GONE);
             return;
@@ -41,7 +41,7 @@ public class TraitResultAdapter extends BaseAdapter3<String, TraitResultItemBind
         if (currentCategory == 60 || currentCategory == 65) {
             traitResultItemBinding.imageView.setVisibility(View.GONE);
             traitResultItemBinding.textView.setVisibility(View.VISIBLE);
-            traitResultItemBinding.textView.setText(str);
+            traitResultItemBinding.textView.setText(item);
         }
     }
 
