@@ -15,14 +15,14 @@ public final class PayEventCallback extends Lambda implements UnaryFunction {
         this.roomPayHintDialog = roomPayHintDialog;
     }
 
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // A Long result goes straight to the hint dialog's callback.
-        if (obj instanceof Long) {
+        if (result instanceof Long) {
             UnaryFunction callback = RoomPayHintDialog.callbackOf(roomPayHintDialog);
             if (callback != null) {
-                callback.invoke(obj);
+                callback.invoke(result);
             }
-        } else if ((obj instanceof String) && obj.equals("finish")) {
+        } else if ((result instanceof String) && result.equals("finish")) {
             if (RoomPayHintDialog.typeOf(roomPayHintDialog) == 1) {
                 UnaryFunction callback = RoomPayHintDialog.callbackOf(roomPayHintDialog);
                 if (callback != null) {
@@ -36,8 +36,8 @@ public final class PayEventCallback extends Lambda implements UnaryFunction {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onResult(obj);
+    public Object invoke(Object result) {
+        onResult(result);
         return Unit.INSTANCE;
     }
 }
