@@ -33,9 +33,9 @@ public final class GameAdapter extends BaseQuickAdapter <GameBean, BaseViewHolde
             }
             // A non-empty game_center_switch shows the bundled game-center icon instead of the
             // item image. Null and empty both count as empty.
-            Object obj = !isEmpty ? Integer.valueOf(R.mipmap.icon_gamecenter) : CdnImageHelper.buildUrl(item.getImage());
-            Intrinsics.checkNotNullExpressionValue(obj, "if (!item.game_center_sw\u2026NoWidthHeight(item.image)");
-            ImageLoader.load(ivGame, obj, null, null, 6, null);
+            Object imageSource = !isEmpty ? Integer.valueOf(R.mipmap.icon_gamecenter) : CdnImageHelper.buildUrl(item.getImage());
+            Intrinsics.checkNotNullExpressionValue(imageSource, "if (!item.game_center_sw\u2026NoWidthHeight(item.image)");
+            ImageLoader.load(ivGame, imageSource, null, null, 6, null);
             return;
         }
         ImageView ivGame2 = (ImageView) baseViewHolder.getView(R.id.ivGame);
@@ -56,8 +56,8 @@ public final class GameAdapter extends BaseQuickAdapter <GameBean, BaseViewHolde
         } else {
             isEmpty2 = false;
         }
-        Object obj2 = !isEmpty2 ? Integer.valueOf(R.mipmap.icon_gamecenter) : CdnImageHelper.buildUrl(item.getImage());
-        Intrinsics.checkNotNullExpressionValue(obj2, "if (!item.game_center_sw\u2026NoWidthHeight(item.image)");
-        ImageLoader.load(ivGame2, obj2, null, null, 6, null);
+        Object imageSource = !isEmpty2 ? Integer.valueOf(R.mipmap.icon_gamecenter) : CdnImageHelper.buildUrl(item.getImage());
+        Intrinsics.checkNotNullExpressionValue(imageSource, "if (!item.game_center_sw\u2026NoWidthHeight(item.image)");
+        ImageLoader.load(ivGame2, imageSource, null, null, 6, null);
     }
 }
