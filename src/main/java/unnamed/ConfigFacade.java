@@ -8,8 +8,8 @@ public final class ConfigFacade {
 
     public static class DefaultImpl extends BaseImpl {
         @Override
-        public int getPermissionStatus(Context context, String str, String str2) {
-            return AppOpsManagerCompat.noteProxyOp(context, str, str2);
+        public int getPermissionStatus(Context context, String op, String proxiedPackageName) {
+            return AppOpsManagerCompat.noteProxyOp(context, op, proxiedPackageName);
         }
 
         @Override
@@ -23,11 +23,11 @@ public final class ConfigFacade {
      * implementation must override both.
      */
     public static class BaseImpl {
-        public int getPermissionStatus(Context context, String str, String str2) {
+        public int getPermissionStatus(Context context, String op, String proxiedPackageName) {
             throw null;
         }
 
-        public String getName(String str) {
+        public String getName(String permission) {
             throw null;
         }
 
@@ -40,11 +40,11 @@ public final class ConfigFacade {
      */
     public static final BaseImpl impl = new DefaultImpl();
 
-    public static int getPermissionStatus(Context context, String str, String str2) {
-        return impl.getPermissionStatus(context, str, str2);
+    public static int getPermissionStatus(Context context, String op, String proxiedPackageName) {
+        return impl.getPermissionStatus(context, op, proxiedPackageName);
     }
 
-    public static String getName(String str) {
-        return impl.getName(str);
+    public static String getName(String permission) {
+        return impl.getName(permission);
     }
 }
