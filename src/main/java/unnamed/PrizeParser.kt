@@ -25,17 +25,17 @@ object PrizeParser {
         if (results.size > 1) {
             if (!ListUtils.isEmpty(results[1])) {
                 if (results[1].contains(",")) {
-                    val r2 = results[1].split(",")
-                    for (i in r2.indices) {
+                    val items = results[1].split(",")
+                    for (i in items.indices) {
                         // Any non-numeric item, for example the empty item from "1,,2", is
                         // skipped.
-                        val result = r2[i].toIntOrNull() ?: continue
+                        val result = items[i].toIntOrNull() ?: continue
                         // Duplicates are kept. "&1,2,2,3,4" yields five beans,
                         // "1","2","2","3","4", and "&5,2" yields only "2".
                         if (result in 1..4) {
                             val bean = LiveRoomGameBean()
                             bean.gameId = play
-                            bean.reset = r2[i]
+                            bean.reset = items[i]
                             liveRoomGameBeans.add(bean)
                         }
                     }
@@ -101,8 +101,8 @@ object PrizeParser {
                 if (AppHelper.containsText(results[1], ",")) {
                     // Items failing isInRange(item, 9, 4) are dropped one by one; the rest of the
                     // list is still read.
-                    val r2 = results[1].split(",").toTypedArray()
-                    for (item in r2) {
+                    val items = results[1].split(",").toTypedArray()
+                    for (item in items) {
                         if (AppHelper.isInRange(item, 9, 4)) {
                             val bean = LiveRoomGameBean()
                             bean.gameId = play
@@ -177,12 +177,12 @@ object PrizeParser {
                 if (AppHelper.containsText(results[1], ",")) {//如果有分隔符
                     // Without a comma the second segment adds nothing, even if it is a single
                     // valid number.
-                    val r2 = results[1].split(",")
-                    for (i in r2.indices) {
-                        if (AppHelper.isInRange(r2[i], 10, 2)) {
+                    val items = results[1].split(",")
+                    for (i in items.indices) {
+                        if (AppHelper.isInRange(items[i], 10, 2)) {
                             val bean = LiveRoomGameBean()
                             bean.gameId = play
-                            bean.reset = r2[i]
+                            bean.reset = items[i]
                             liveRoomGameBeans.add(bean)
                         }
                     }
