@@ -114,14 +114,14 @@ public abstract class Waveform {
 
     @Override
     public String toString() {
-        String str = label;
+        String result = label;
         DecimalFormat decimalFormat = new DecimalFormat("##.##");
         for (int i = 0; i < pointCount; i++) {
-            str = ((str + "[" + times[i]) + " , " + decimalFormat.format(values[i][0]) + " , "
+            result = ((result + "[" + times[i]) + " , " + decimalFormat.format(values[i][0]) + " , "
                     + decimalFormat.format(values[i][1]) + " , "
                     + decimalFormat.format(values[i][2])) + "] ";
         }
-        return str;
+        return result;
     }
 
     /**
