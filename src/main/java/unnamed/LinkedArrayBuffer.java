@@ -25,17 +25,17 @@ public class LinkedArrayBuffer<T> {
 
     public void offer(T t) {
         int i = this.capacity;
-        int i2 = this.consumerIndex;
+        int index = this.consumerIndex;
         // consumerIndex is the write position in the tail chunk. When it reaches capacity, a new
         // chunk is linked and writing restarts at 0.
-        if (i2 == i) {
+        if (index == i) {
             Object[] objArr = new Object[(i + 1)];
             this.tail[i] = objArr;
             this.tail = objArr;
-            i2 = 0;
+            index = 0;
         }
-        this.tail[i2] = t;
-        this.consumerIndex = i2 + 1;
+        this.tail[index] = t;
+        this.consumerIndex = index + 1;
     }
 
     public void setFirst(T t) {
@@ -47,13 +47,13 @@ public class LinkedArrayBuffer<T> {
         Object[] objArr = this.head;
         int i = this.capacity;
         while (objArr != null) {
-            for (int i2 = 0; i2 < i; i2++) {
-                Object obj = objArr[i2];
+            for (int j = 0; j < i; j++) {
+                Object element = objArr[j];
                 // The first null ends this chunk. The link is still followed, and it is null past
                 // the tail.
-                if (obj == null) {
+                if (element == null) {
                     break;
-                } else if (Notifications.acceptFull(obj, reactiveSink)) {
+                } else if (Notifications.acceptFull(element, reactiveSink)) {
                     return true;
                 }
             }
@@ -66,13 +66,13 @@ public class LinkedArrayBuffer<T> {
         Object[] objArr = this.head;
         int i = this.capacity;
         while (objArr != null) {
-            for (int i2 = 0; i2 < i; i2++) {
-                Object obj = objArr[i2];
-                if (obj == null) {
+            for (int j = 0; j < i; j++) {
+                Object element = objArr[j];
+                if (element == null) {
                     break;
                 }
                 // A true result from test stops the whole traversal, not just this chunk.
-                if (elementPredicate.test((T) obj)) {
+                if (elementPredicate.test((T) element)) {
                     return;
                 }
             }
