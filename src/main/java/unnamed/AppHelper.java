@@ -64,8 +64,8 @@ public class AppHelper {
     public static boolean isValidPassword(String text) {
         // 6 to 20 ASCII letters or digits, not all digits and not all letters. "abc123" passes;
         // "123456" and "abcdef" fail.
-        String num = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,20}$";
-        Pattern p = Pattern.compile(num);
+        String regex = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,20}$";
+        Pattern p = Pattern.compile(regex);
         Matcher m = p.matcher(text);
         return m.matches();
     }
@@ -169,14 +169,14 @@ public class AppHelper {
         return activity != null;
     }
 
-    public static String stripLeadingZeros(String str) {
+    public static String stripLeadingZeros(String text) {
         // Only leading zeros are removed: "00120" gives "120", and "000" gives "".
-        return str.replaceAll("^(0+)", "");
+        return text.replaceAll("^(0+)", "");
     }
 
-    public static void copyToClipboard(String str, Context context) {
+    public static void copyToClipboard(String text, Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Label", str);
+        ClipData clip = ClipData.newPlainText("Label", text);
         clipboard.setPrimaryClip(clip);
     }
 
@@ -190,10 +190,10 @@ public class AppHelper {
         textView.setSelected(true);//外部控件必须处于被选择状态，跑马灯才能滚动显示文字内容
     }
 
-    public static String formatAmount(String str) {
+    public static String formatAmount(String amount) {
         // The cast truncates toward zero: "12.9" gives 12, and "-3.7" gives -3. Text that is not a
         // number throws NumberFormatException.
-        long value = (long) Double.parseDouble(str);
+        long value = (long) Double.parseDouble(amount);
         return NumberFormatter.format(value);
     }
 
@@ -301,20 +301,20 @@ public class AppHelper {
     }
 
     //数字判断
-    public static boolean isDigits(String str) {
+    public static boolean isDigits(String text) {
         // An empty string returns true. Character.isDigit also accepts non-ASCII digits, unlike
         // isNumeric's [0-9].
-        for (int i = 0; i < str.length(); i++) {
-            if (!Character.isDigit(str.charAt(i))) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isDigit(text.charAt(i))) {
                 return false;
             }
         }
         return true;
     }
 
-    public static boolean isNumeric(String str) {
+    public static boolean isNumeric(String text) {
         Pattern pattern = Pattern.compile("[0-9]*");
-        Matcher isNum = pattern.matcher(str);
+        Matcher isNum = pattern.matcher(text);
         if (!isNum.matches()) {
             return false;
         }
