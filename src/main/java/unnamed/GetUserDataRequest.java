@@ -8,20 +8,20 @@ import com.lv.momo.network.beans.ResponseWrapper;
 public class GetUserDataRequest extends BaseRequest<ResponseWrapper<GetUserData>, GetUserData> {
     public String userId;
 
-    public GetUserDataRequest(String str) {
+    public GetUserDataRequest(String userId) {
         // The key passed to the base request.
         super("cachedPreferenceKey_GetUserModel");
-        this.userId = str;
+        this.userId = userId;
     }
 
     @Override
-    public void onResponse(ResponseWrapper<GetUserData> responseWrapper, boolean z) {
+    public void onResponse(ResponseWrapper<GetUserData> responseWrapper, boolean fromCache) {
         // Any code other than 200 is reported as an error with the server message, and the data is
         // not read.
         if (responseWrapper.getCode() != 200) {
             notifyFailure(responseWrapper.getMsg());
         } else {
-            notifySuccess(responseWrapper, responseWrapper.getData(), z);
+            notifySuccess(responseWrapper, responseWrapper.getData(), fromCache);
         }
     }
 

@@ -26,10 +26,10 @@ public class LiveDataDetailRequest extends BaseRequest<ResponseWrapper<LiveDataD
 
 
     @Override
-    public void onResponse(ResponseWrapper<LiveDataDetailBean> responseWrapper, boolean z) {
+    public void onResponse(ResponseWrapper<LiveDataDetailBean> responseWrapper, boolean fromCache) {
         // Only code 200 counts as success. Any other code passes the server message to onError.
         if (responseWrapper.getCode() == 200) {
-            notifySuccess(responseWrapper, responseWrapper.getData(), z);
+            notifySuccess(responseWrapper, responseWrapper.getData(), fromCache);
         } else {
             notifyFailure(responseWrapper.getMessage());
         }

@@ -16,11 +16,11 @@ public class LiveRoomGameModel extends BaseRequest<ResponseWrapper<LiveRoomGameD
     }
 
     @Override
-    public void onResponse(ResponseWrapper<LiveRoomGameData> responseWrapper, boolean z) {
+    public void onResponse(ResponseWrapper<LiveRoomGameData> responseWrapper, boolean fromCache) {
         Log.e("====", "onSuccess: ");
         // Only code 200 counts as success; any other code reports the server message as a failure.
         if (responseWrapper.getCode() == 200) {
-            notifySuccess(responseWrapper, responseWrapper.getData(), z);
+            notifySuccess(responseWrapper, responseWrapper.getData(), fromCache);
         } else {
             notifyFailure(responseWrapper.getMsg());
         }

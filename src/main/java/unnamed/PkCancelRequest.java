@@ -26,11 +26,11 @@ public class PkCancelRequest extends BaseRequest<ResponseWrapper<EmptyData>, Emp
     }
 
     @Override
-    public void onResponse(ResponseWrapper<EmptyData> responseWrapper, boolean z) {
+    public void onResponse(ResponseWrapper<EmptyData> responseWrapper, boolean fromCache) {
         String id;
         // Only code 200 counts as success. Any other code, known or not, goes to handleError.
         if (responseWrapper.getCode() == 200) {
-            notifySuccess(responseWrapper, responseWrapper.getData(), z);
+            notifySuccess(responseWrapper, responseWrapper.getData(), fromCache);
             return;
         }
         // Map the PK error codes to their names; unknown codes give an empty name

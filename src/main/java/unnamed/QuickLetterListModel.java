@@ -12,11 +12,11 @@ public class QuickLetterListModel extends BaseRequest<ResponseWrapper<QuickLette
     }
 
     @Override
-    public void onResponse(ResponseWrapper<QuickLetterListData> responseWrapper, boolean z) {
+    public void onResponse(ResponseWrapper<QuickLetterListData> responseWrapper, boolean fromCache) {
         // Only code 200 counts as success. Any other code is reported as a failure with the
         // server's message.
         if (responseWrapper.getCode() == 200) {
-            notifySuccess(responseWrapper, responseWrapper.getData(), z);
+            notifySuccess(responseWrapper, responseWrapper.getData(), fromCache);
         } else {
             notifyFailure(responseWrapper.getMsg());
         }

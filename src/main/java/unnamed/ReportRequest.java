@@ -40,10 +40,10 @@ public class ReportRequest extends BaseRequest<ResponseWrapper<EmptyData>, Empty
     }
 
     @Override
-    public void onResponse(ResponseWrapper<EmptyData> res, boolean z) {
+    public void onResponse(ResponseWrapper<EmptyData> res, boolean fromCache) {
         // Only code 200 succeeds; any other code fails with the server's message.
         if (res.getCode() == 200) {
-            notifySuccess(res, res.getData(), z);
+            notifySuccess(res, res.getData(), fromCache);
         } else {
             notifyFailure(res.getMsg());
         }

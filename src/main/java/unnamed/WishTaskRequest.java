@@ -19,10 +19,10 @@ public class WishTaskRequest extends BaseRequest<ResponseWrapper<WishTaskBean>, 
     }
 
     @Override
-    public void onResponse(ResponseWrapper<WishTaskBean> res, boolean z) {
+    public void onResponse(ResponseWrapper<WishTaskBean> res, boolean fromCache) {
         // Only code 200 succeeds; any other code fails with the server's message.
         if (res.getCode() == 200) {
-            notifySuccess(res, res.getData(), z);
+            notifySuccess(res, res.getData(), fromCache);
         } else {
             notifyFailure(res.getMsg());
         }
