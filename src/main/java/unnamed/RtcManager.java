@@ -211,11 +211,11 @@ public class RtcManager {
                 }
 
                 @Override
-                public void onJoinRoomResult(String s, String s1, int i, int i1, int i2) {
-                    Log.e("====  initPlayer ", "onJoinRoomResult: i=" +i+"s:"+s+"s1:"+s1);
+                public void onJoinRoomResult(String roomId, String uid, int errorCode, int joinType, int elapsed) {
+                    Log.e("====  initPlayer ", "onJoinRoomResult: i=" +errorCode+"s:"+roomId+"s1:"+uid);
                     // Result 0 means the join succeeded. Other results only reach the log here;
                     // the engine handler shows them as a toast.
-                    if (i == 0) {
+                    if (errorCode == 0) {
                         if (RtcManager.getJoinSuccessListener(RtcManager.this)!=null){
                             RtcManager.getJoinSuccessListener(RtcManager.this).onJoinSuccess();
                         }
@@ -400,13 +400,13 @@ public class RtcManager {
 
 
         @Override
-        public void onJoinRoomResult(String s, String s1, int i, int i1, int i2) {
-            super.onJoinRoomResult(s, s1, i, i1, i2);
-            new StringBuilder().append("onJoinRoomResult: ").append(s1);
-            if (i != 0) {
+        public void onJoinRoomResult(String roomId, String uid, int errorCode, int joinType, int elapsed) {
+            super.onJoinRoomResult(roomId, uid, errorCode, joinType, elapsed);
+            new StringBuilder().append("onJoinRoomResult: ").append(uid);
+            if (errorCode != 0) {
                 // A non-zero join result appears as a toast. Locale.US keeps the number in ASCII
                 // digits whatever the device language.
-                ToastUtils2.showToast(String.format(Locale.US, "error: %d", i));
+                ToastUtils2.showToast(String.format(Locale.US, "error: %d", errorCode));
             }
 
         }
