@@ -149,7 +149,7 @@ public class MainGameFragment extends BaseMvvmFragment<AbstractRefreshListBindin
         });
         liveDataViewModel.message.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String str) {
+            public void onChanged(String message) {
             }
         });
     }
@@ -160,7 +160,7 @@ public class MainGameFragment extends BaseMvvmFragment<AbstractRefreshListBindin
         initRecyclerView();
         viewModel.message.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String str) {
+            public void onChanged(String message) {
                 // Any message counts as a failed list load. On page 1 only the refresh layout is
                 // reset. On later pages the counter is stepped back, so the next load-more asks
                 // for the same page again.
