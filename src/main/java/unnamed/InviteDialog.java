@@ -23,9 +23,9 @@ public class InviteDialog extends BaseDialog2<LiveInviteDialogBinding> {
     public InviteListener listener;
     public final ArrayList<LiveItemData> liveItems;
 
-    public InviteDialog(FragmentActivity activity, String str) {
+    public InviteDialog(FragmentActivity activity, String inviteJson) {
         super(activity, 0);
-        InviteData inviteData = JsonParser.fromJson(str, InviteData.class);
+        InviteData inviteData = JsonParser.fromJson(inviteJson, InviteData.class);
         roomHelper = new RouteNavigator(activity);
         binding.messageText.setText(inviteData.getNickname());
         liveItems = new ArrayList<>();
