@@ -63,12 +63,12 @@ public abstract class BaseBettingFragment<V extends ViewDataBinding, VM extends 
         if (getContext() == null) {
             return;
         }
-        String str = getContext().getString(R.string.begin_betting);
+        String statusText = getContext().getString(R.string.begin_betting);
         if (status==3) {
             bettingOpen = false;
-            str = getContext().getString(R.string.stop_betting);
+            statusText = getContext().getString(R.string.stop_betting);
         }
-        tvStatus.setText(str);
+        tvStatus.setText(statusText);
         tvStatus.setVisibility(View.VISIBLE);
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
