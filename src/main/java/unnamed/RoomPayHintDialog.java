@@ -140,10 +140,10 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
                 spannableStringBuilder.append((CharSequence) (" " + price + "/" + DurationFormat.formatMinutesOrHours(time)));
                 AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtil.dpToPx(12));
                 // Skips the leading space, so size and strikethrough start at the price.
-                int i2 = length2 + 1;
+                int priceStart = length2 + 1;
                 // Both spans run to the current end.
-                spannableStringBuilder.setSpan(absoluteSizeSpan, i2, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                spannableStringBuilder.setSpan(new StrikethroughSpan(), i2, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableStringBuilder.setSpan(absoluteSizeSpan, priceStart, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableStringBuilder.setSpan(new StrikethroughSpan(), priceStart, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
         }
         return spannableStringBuilder;
