@@ -147,8 +147,7 @@ public class ImagePicker extends ProcessFragmentHelper {
      * not checked.
      */
     public final File createImageFile() {
-        String str = AppPaths.imageDirectory;
-        File file = new File(str);
+        File file = new File(AppPaths.imageDirectory);
         if (!file.exists()) file.mkdirs();
         return new File(file, IdGenerator.newId() + ".png");
     }
