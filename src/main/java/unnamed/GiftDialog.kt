@@ -158,10 +158,10 @@ class GiftDialog(context: Context, viewModel: LiveUserCustomerDataViewModel?, gi
         // paging.
         pager.offscreenPageLimit = 5
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(p1: Int, p2: Float, p3: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageScrollStateChanged(p1: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
             override fun onPageSelected(pos: Int) {

@@ -44,7 +44,7 @@ public class LiveChatInputDialog extends BaseDialog implements View.OnClickListe
             }
 
             @Override
-            public void onTextChanged(@NonNull CharSequence editString, int i, int i22, int i3) {
+            public void onTextChanged(@NonNull CharSequence editString, int start, int before, int count) {
                 // Send is active for any non-empty text, including spaces, which sendMessage then
                 // ignores after trimming.
                 if (editString.length() == 0) {
