@@ -11,9 +11,9 @@ public final class ClickableContentSpan extends ClickableSpan {
     public final StringCallback2 listener;
     public final String content;
 
-    public ClickableContentSpan(StringCallback2 stringCallback, String str) {
+    public ClickableContentSpan(StringCallback2 stringCallback, String content) {
         this.listener = stringCallback;
-        this.content = str;
+        this.content = content;
     }
 
     @Override

@@ -118,9 +118,9 @@ public class ResultItemViews {
 
     }
 
-    public static boolean isDigits(String str) {
+    public static boolean isDigits(String text) {
         // The pattern allows zero digits, so an empty string matches; null throws.
-        return Pattern.compile("[0-9]*").matcher(str).matches();
+        return Pattern.compile("[0-9]*").matcher(text).matches();
     }
     public static void bindBallOrText(ImageView img, TextView txt, String item) {
         // An empty string passes here and parseInt then throws, as does a digit string past int

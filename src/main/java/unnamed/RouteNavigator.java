@@ -416,10 +416,10 @@ public class RouteNavigator {
         openWalletH5(0);
     }
 
-    public void openRegister(String str) {
+    public void openRegister(String tag) {
         ARouter.getInstance()
                .build("/login/RegisterActivity")
-               .withString("tag", str)
+               .withString("tag", tag)
                .withInt("from", 1)
                .navigation(activity);
     }

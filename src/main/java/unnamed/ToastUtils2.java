@@ -15,9 +15,9 @@ public class ToastUtils2 {
         context = context2;
     }
 
-    public static void showToast(String str) {
+    public static void showToast(String message) {
         try {
-            if (context != null && !TextUtils.isEmpty(str)) {
+            if (context != null && !TextUtils.isEmpty(message)) {
                 Toast toast2 = toast;
                 if (toast2 != null) {
                     // Cancels the previous toast so repeated calls do not queue up.
@@ -26,7 +26,7 @@ public class ToastUtils2 {
                 // Exceptions are printed, not rethrown.
                 Toast makeText = Toast.makeText(context, "", Toast.LENGTH_LONG);
                 toast = makeText;
-                makeText.setText(str);
+                makeText.setText(message);
                 toast.show();
             }
         } catch (Exception e) {
