@@ -22,8 +22,8 @@ public final class GiftCountAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         // Items must be Number instances; any other type throws ClassCastException here.
-        bindCount(baseViewHolder, ((Number) obj).intValue());
+        bindCount(baseViewHolder, ((Number) item).intValue());
     }
 }

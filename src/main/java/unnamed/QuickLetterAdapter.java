@@ -15,9 +15,9 @@ public class QuickLetterAdapter extends BaseAdapter3<String, BaseItemBinding> {
     }
 
     @Override
-    public void convert(BaseItemBinding quickLetterItemBinding, String str, RecyclerView.ViewHolder holder, int position) {
+    public void convert(BaseItemBinding quickLetterItemBinding, String item, RecyclerView.ViewHolder holder, int position) {
         // The item is set as the text with no checks.
-        quickLetterItemBinding.textView.setText(str);
+        quickLetterItemBinding.textView.setText(item);
     }
 
     @Override
