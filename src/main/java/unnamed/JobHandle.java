@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 
 @Keep2
 public interface JobHandle extends CoroutineContext {
-    boolean handleError(Throwable p0);
+    boolean handleError(Throwable cause);
 
     Job getParent();
 }

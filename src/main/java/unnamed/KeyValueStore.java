@@ -4,7 +4,7 @@ package unnamed;
  * Untyped string-keyed store; callers must cast what get returns.
  */
 public interface KeyValueStore {
-    Object get(String str);
+    Object get(String key);
 
-    void put(String str, Object obj);
+    void put(String key, Object value);
 }

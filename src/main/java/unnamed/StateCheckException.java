@@ -3,7 +3,7 @@ package unnamed;
 @Keep2
 public final class StateCheckException extends IllegalStateException {
 
-    public StateCheckException(String str) {
-        super(str);
+    public StateCheckException(String message) {
+        super(message);
     }
 }

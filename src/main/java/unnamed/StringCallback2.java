@@ -6,5 +6,5 @@ package unnamed;
 @Keep2
 public interface StringCallback2 {
     
-    void onValue(String str);
+    void onValue(String value);
 }

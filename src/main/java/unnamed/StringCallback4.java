@@ -7,7 +7,7 @@ public interface StringCallback4 {
     /**
      * Accept the string callback value.
      *
-     * @param str the string input.
+     * @param value the string input.
      */
-    void accept(String str);
+    void accept(String value);
 }
