@@ -52,8 +52,8 @@ public abstract class ActionModeBase {
     /**
      * Replaces any earlier tag. This class never reads the tag except through getTag.
      */
-    public void setTag(Object obj) {
-        this.tag = obj;
+    public void setTag(Object tag) {
+        this.tag = tag;
     }
 
     public abstract void setTitle(CharSequence charSequence);

@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 @Keep
 public final class Boxing {
 
-    public static final Boolean boxBoolean(boolean z) {
-        return z;
+    public static final Boolean boxBoolean(boolean primitive) {
+        return primitive;
     }
 
     public static final Integer boxInt(int num) {

@@ -11,14 +11,14 @@ public final class CopyableCheck extends Lambda implements BiFunctionCompat {
         super(2);
     }
 
-    public final Boolean accumulateCopyable(boolean z, CoroutineContext.Element exceptionListener) {
+    public final Boolean accumulateCopyable(boolean found, CoroutineContext.Element exceptionListener) {
         // Once any element is a ModelBuilder the result stays true. The accumulator unboxes, so
         // the fold seed must not be null.
-        return Boolean.valueOf(z || (exceptionListener instanceof ModelBuilder));
+        return Boolean.valueOf(found || (exceptionListener instanceof ModelBuilder));
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return accumulateCopyable((Boolean) obj, (CoroutineContext.Element) obj2);
+    public Object invoke(Object acc, Object element) {
+        return accumulateCopyable((Boolean) acc, (CoroutineContext.Element) element);
     }
 }

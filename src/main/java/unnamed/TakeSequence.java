@@ -10,13 +10,13 @@ public final class TakeSequence<T> implements Sequence<T>, DropSequence<T> {
     public final int count;
     public final Sequence<T> source;
 
-    public TakeSequence(Sequence<? extends T> sequence, int i) {
+    public TakeSequence(Sequence<? extends T> sequence, int count) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.source = (Sequence<T>) sequence;
-        this.count = i;
+        this.count = count;
         // Negative counts throw IllegalArgumentException.
-        if (!(i >= 0)) {
-            throw new IllegalArgumentException(("count must be non-negative, but was " + i + ".").toString());
+        if (!(count >= 0)) {
+            throw new IllegalArgumentException(("count must be non-negative, but was " + count + ".").toString());
         }
     }
 
@@ -29,12 +29,12 @@ public final class TakeSequence<T> implements Sequence<T>, DropSequence<T> {
     }
 
     @Override // unnamed.DropSequence
-    public Sequence<T> drop(int i) {
+    public Sequence<T> drop(int n) {
         // Drops stack by adding their counts. For example, dropping 2 from a sequence that already
         // skips 3 skips 5 items of the source.
-        int i2 = this.count + i;
+        int newCount = this.count + n;
         // a negative sum means the int overflowed, so wrap this sequence instead of merging the counts
-        return i2 < 0 ? new TakeSequence<>(this, i) : new TakeSequence<>(this.source, i2);
+        return newCount < 0 ? new TakeSequence<>(this, n) : new TakeSequence<>(this.source, newCount);
     }
 
     @Override
