@@ -65,10 +65,10 @@ public final class CompositeDisposable implements Disposable, DisposableTracker 
         if (objectHashSet == null) {
             return;
         }
-        for (Object obj : objectHashSet.toArray()) {
-            if (obj instanceof Disposable) {
+        for (Object element : objectHashSet.toArray()) {
+            if (element instanceof Disposable) {
                 try {
-                    ((Disposable) obj).dispose();
+                    ((Disposable) element).dispose();
                 } catch (Throwable th) {
                     Exceptions.throwIfFatal(th);
                     if (arrayList == null) {

@@ -13,12 +13,12 @@ public abstract class DisposableReference<T> extends AtomicReference<T> implemen
 
     @Override // Disposable
     public final void dispose() {
-        T obj;
+        T taken;
         T value = get();
         // getAndSet(null) hands the value to one caller only, so onDispose runs at most once, even
         // when calls race.
-        if (value != null && (obj = getAndSet(null)) != null) {
-            onDispose(obj);
+        if (value != null && (taken = getAndSet(null)) != null) {
+            onDispose(taken);
         }
     }
 
