@@ -16,8 +16,8 @@ public final class CoroutineJobKt2 {
     /**
      * Bit 1 of the mask means the caller left out the first argument, which then becomes null.
      */
-    public static CompletableJob toHandle$default(Job job, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static CompletableJob toHandle$default(Job job, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             job = null;
         }
         return CoroutineJobKt.createJob(job);
@@ -27,8 +27,8 @@ public final class CoroutineJobKt2 {
      * Cancels the context's Job with the given exception. A context without a Job is left as it
      * is.
      */
-    public static final void cancelInContext(CoroutineContext $this$cancelInContext, CancellationException exception) {
-        Job job = $this$cancelInContext.get(Job.Key);
+    public static final void cancelInContext(CoroutineContext context, CancellationException exception) {
+        Job job = context.get(Job.Key);
         if (job != null) {
             job.cancel(exception);
         }
@@ -37,15 +37,15 @@ public final class CoroutineJobKt2 {
     /**
      * Bit 1 of the mask means the caller left out the exception, which then becomes null.
      */
-    public static void cancelInContext$default(CoroutineContext coroutineContext, CancellationException cancellationException, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static void cancelInContext$default(CoroutineContext coroutineContext, CancellationException cancellationException, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             cancellationException = null;
         }
         CoroutineJobKt.cancelWith(coroutineContext, cancellationException);
     }
 
-    public static final void ensureContextActive(CoroutineContext $this$ensureContextActive) {
-        Job job = $this$ensureContextActive.get(Job.Key);
+    public static final void ensureContextActive(CoroutineContext context) {
+        Job job = context.get(Job.Key);
         if (job != null) {
             CoroutineJobKt.completeJob(job);
         }
@@ -55,9 +55,9 @@ public final class CoroutineJobKt2 {
      * Throws the job's own cancellation exception once it is no longer active. An active job
      * returns normally.
      */
-    public static final void ensureActive(Job $this$ensureActive) {
-        if (!$this$ensureActive.isActive()) {
-            throw $this$ensureActive.getCancellationException();
+    public static final void ensureActive(Job job) {
+        if (!job.isActive()) {
+            throw job.getCancellationException();
         }
     }
 }

@@ -28,11 +28,11 @@ public final class ResultKt {
      * Reverse direction: a failed result becomes CompletedExceptionally, and a success passes
      * through raw.
      */
-    public static final <T> Object toFailureOrValue(Object obj, CancellableContinuation<?> continuation) {
-        Throwable exception = Result2.exceptionOrNull(obj);
+    public static final <T> Object toFailureOrValue(Object result, CancellableContinuation<?> continuation) {
+        Throwable exception = Result2.exceptionOrNull(result);
         Object completedExceptionally;
         if (exception == null) {
-            completedExceptionally = obj;
+            completedExceptionally = result;
         } else {
             completedExceptionally = new CompletedExceptionally(exception, false);
         }
@@ -48,11 +48,11 @@ public final class ResultKt {
         return unaryFunction == null ? result : new CompletedWithCancellation(result, unaryFunction);
     }
 
-    public static Object withOnCancellation(Object obj, Function1 unaryFunction, int i, Object obj2) {
+    public static Object withOnCancellation(Object result, Function1 unaryFunction, int mask, Object marker) {
         // Bit 0 set means the caller omitted the handler, so null is used.
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             unaryFunction = null;
         }
-        return withOnCancellation(obj, unaryFunction);
+        return withOnCancellation(result, unaryFunction);
     }
 }

@@ -26,8 +26,8 @@ public final class UndeliveredElementKt {
                 }
 
                 @Override
-                public Object invoke(Object obj) {
-                    this.invoke((Throwable) obj);
+                public Object invoke(Object cause) {
+                    this.invoke((Throwable) cause);
                     return Unit.INSTANCE;
                 }
 
@@ -66,11 +66,11 @@ public final class UndeliveredElementKt {
         return closedException;
     }
 
-    public static UndeliveredElementException callUndeliveredElementCatchingDefault(UnaryFunction unaryFunction, Object obj, UndeliveredElementException closedException, int i, Object obj2) {
+    public static UndeliveredElementException callUndeliveredElementCatchingDefault(UnaryFunction unaryFunction, Object element, UndeliveredElementException closedException, int mask, Object marker) {
         // bit 2 of the mask means the exception argument takes its default, null
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             closedException = null;
         }
-        return UndeliveredElementKt.callUndeliveredElementCatching(unaryFunction, obj, closedException);
+        return UndeliveredElementKt.callUndeliveredElementCatching(unaryFunction, element, closedException);
     }
 }
