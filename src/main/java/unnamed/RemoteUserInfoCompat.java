@@ -9,11 +9,11 @@ public final class RemoteUserInfoCompat {
     /**
      * From API 28 RemoteUserKey is used, below that LegacyRemoteUserKey.
      */
-    public RemoteUserInfoCompat(String str, int i, int i2) {
+    public RemoteUserInfoCompat(String packageName, int pid, int uid) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            this.impl = new RemoteUserKey(str, i, i2);
+            this.impl = new RemoteUserKey(packageName, pid, uid);
         } else {
-            this.impl = new LegacyRemoteUserKey(str, i, i2);
+            this.impl = new LegacyRemoteUserKey(packageName, pid, uid);
         }
     }
 
