@@ -62,7 +62,7 @@ public class TopUpAddGiftDialog extends DialogFragment {
         this.cancelButton = imageView;
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 TopUpAddGiftDialog.this.dismiss();
             }
         });
@@ -78,7 +78,7 @@ public class TopUpAddGiftDialog extends DialogFragment {
         }
         this.addNowText.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 // Dismisses before opening the recharge check.
                 TopUpAddGiftDialog.this.dismiss();
                 routeNavigator.openWalletRechargeCheck();
@@ -86,8 +86,8 @@ public class TopUpAddGiftDialog extends DialogFragment {
         });
     }
 
-    public void setData(String str, FragmentActivity fragmentActivity) {
-        this.rate = str;
+    public void setData(String rate, FragmentActivity fragmentActivity) {
+        this.rate = rate;
         this.activity = fragmentActivity;
     }
 }
