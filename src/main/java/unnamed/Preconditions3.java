@@ -8,8 +8,8 @@ public final class Preconditions3 {
      * loop.
      */
     public static void requireAllNonNull(Object... objects) {
-        for (Object obj : objects) {
-            Objects.requireNonNull(obj);
+        for (Object object : objects) {
+            Objects.requireNonNull(object);
         }
     }
 
@@ -22,9 +22,9 @@ public final class Preconditions3 {
         }
     }
 
-    public static void checkArgument(boolean condition, String str) {
+    public static void checkArgument(boolean condition, String message) {
         if (!condition) {
-            throw new IllegalArgumentException(str);
+            throw new IllegalArgumentException(message);
         }
     }
 
@@ -33,8 +33,8 @@ public final class Preconditions3 {
         return value;
     }
 
-    public static <T> T requireNonNull(T value, String str) {
-        Objects.requireNonNull(value, str);
+    public static <T> T requireNonNull(T value, String message) {
+        Objects.requireNonNull(value, message);
         return value;
     }
 }

@@ -5,10 +5,10 @@ public class StringUtils {
     /**
      * True for null or a zero-length string. A string of only spaces counts as non-empty.
      */
-    public static boolean isNullOrEmpty(String str) {
-        if(str==null)
+    public static boolean isNullOrEmpty(String text) {
+        if(text==null)
             return true;
-        if (str.length()>0){
+        if (text.length()>0){
             return false;
         }
         return true;
@@ -18,9 +18,9 @@ public class StringUtils {
      * True for a string an RTC room id cannot be: longer than 128 characters, or holding anything
      * but letters, digits, '@', '.', '_' and '-'.
      */
-    public static boolean isInvalid(String str) {
-        if (str == null || str.length() > 128)
+    public static boolean isInvalid(String text) {
+        if (text == null || text.length() > 128)
             return true;
-        return !str.matches("[A-Za-z0-9@._-]*");
+        return !text.matches("[A-Za-z0-9@._-]*");
     }
 }

@@ -61,18 +61,18 @@ public final class TextBuffer implements CharSequence, Serializable {
         this.size = 0;
     }
 
-    public void appendString(String str) {
-        if (str == null) {
+    public void appendString(String text) {
+        if (text == null) {
             // A null string is appended as the four characters "null", as StringBuilder.append
             // does.
-            str = "null";
+            text = "null";
         }
-        final int strlen = str.length();
+        final int strlen = text.length();
         final int newlen = this.size + strlen;
         if (newlen > this.chars.length) {
             expand(newlen);
         }
-        str.getChars(0, strlen, this.chars, this.size);
+        text.getChars(0, strlen, this.chars, this.size);
         this.size = newlen;
     }
 
