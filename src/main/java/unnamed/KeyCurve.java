@@ -71,8 +71,8 @@ public abstract class KeyCurve {
     this.tag = mType;
   }
 
-  public void setName(String str) {
-    name = str;
+  public void setName(String newName) {
+    name = newName;
   }
 
   /**
@@ -121,12 +121,12 @@ public abstract class KeyCurve {
 
   @Override
   public String toString() {
-    String str = name;
+    String result = name;
     DecimalFormat decimalFormat = new DecimalFormat("##.##");
     for (Point next : points) {
-      str += "[" + next.time + " , " + decimalFormat.format(next.position) + "] ";
+      result += "[" + next.time + " , " + decimalFormat.format(next.position) + "] ";
     }
-    return str;
+    return result;
   }
 
   public static class Point {
