@@ -22,8 +22,8 @@ public abstract class ActionCenterItemBinding extends ViewDataBinding {
     /**
      * Arguments are assigned in order: image, title, then subtitle.
      */
-    public ActionCenterItemBinding(Object obj, View view, int i, RoundedImageView roundedImageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    public ActionCenterItemBinding(Object bindingComponent, View view, int localFieldCount, RoundedImageView roundedImageView, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.avatar = roundedImageView;
         this.title = textView;
         this.subtitle = textView2;
@@ -37,8 +37,8 @@ public abstract class ActionCenterItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActionCenterItemBinding bindTo(View view, Object obj) {
-        return (ActionCenterItemBinding) ViewDataBinding.bind(obj, view, R.layout.action_center_item);
+    public static ActionCenterItemBinding bindTo(View view, Object bindingComponent) {
+        return (ActionCenterItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.action_center_item);
     }
 
     public static ActionCenterItemBinding inflate(LayoutInflater layoutInflater) {
@@ -46,19 +46,19 @@ public abstract class ActionCenterItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActionCenterItemBinding inflateDetached(LayoutInflater layoutInflater, Object obj) {
+    public static ActionCenterItemBinding inflateDetached(LayoutInflater layoutInflater, Object bindingComponent) {
         // Detached inflation: there is no parent, so the root is not attached.
-        return (ActionCenterItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.action_center_item, null, false, obj);
+        return (ActionCenterItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.action_center_item, null, false, bindingComponent);
     }
 
-    public static ActionCenterItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // With z true the root is added to viewGroup; otherwise the parent only supplies layout
+    public static ActionCenterItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // With attachToParent true the root is added to viewGroup; else parent only gives layout
         // parameters.
-        return inflateAttached(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateAttached(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActionCenterItemBinding inflateAttached(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActionCenterItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.action_center_item, viewGroup, z, obj);
+    public static ActionCenterItemBinding inflateAttached(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (ActionCenterItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.action_center_item, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -69,8 +69,8 @@ public abstract class ActivityPostNewsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityPostNewsBinding inflate(LayoutInflater inflater, ViewGroup z, boolean u, Object mainSignalSubcontractor) {
-        return (ActivityPostNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_news, z, u, mainSignalSubcontractor);
+    public static ActivityPostNewsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return (ActivityPostNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_news, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated

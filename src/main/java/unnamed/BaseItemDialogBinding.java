@@ -32,8 +32,8 @@ public abstract class BaseItemDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BaseItemDialogBinding inflateDeprecatedWithParent(LayoutInflater inflater, ViewGroup parent, boolean z, Object component) {
-        return (BaseItemDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_rich_fragment, parent, z, component);
+    public static BaseItemDialogBinding inflateDeprecatedWithParent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        return (BaseItemDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_rich_fragment, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -43,8 +43,8 @@ public abstract class BaseItemDialogBinding extends ViewDataBinding {
         return (BaseItemDialogBinding) ViewDataBinding.bind(component, view, R.layout.live_rich_fragment);
     }
 
-    public BaseItemDialogBinding(Object obj, View root, int index, SwipeMenuRecyclerView recyclerView, TextView dayTab, TextView totalTab, TextView weekTab) {
-        super(obj, root, index);
+    public BaseItemDialogBinding(Object bindingComponent, View root, int localFieldCount, SwipeMenuRecyclerView recyclerView, TextView dayTab, TextView totalTab, TextView weekTab) {
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.dayTab = dayTab;
         this.totalTab = totalTab;
@@ -54,8 +54,8 @@ public abstract class BaseItemDialogBinding extends ViewDataBinding {
     /**
      * Every public entry point supplies DataBindingUtil.getDefaultComponent() as the component.
      */
-    public static BaseItemDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecatedWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static BaseItemDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateDeprecatedWithParent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static BaseItemDialogBinding inflate(LayoutInflater layoutInflater) {

@@ -26,8 +26,8 @@ public abstract class BetRecordItemBinding2 extends ViewDataBinding {
     public final TextView tvStatus;
     public final TextView tvResult;
 
-    public BetRecordItemBinding2(Object obj, View view, int i, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(obj, view, i);
+    public BetRecordItemBinding2(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        super(bindingComponent, view, localFieldCount);
         this.flLeft = frameLayout;
         this.flRight = frameLayout2;
         this.ivLeftIcon = imageView;
@@ -42,18 +42,18 @@ public abstract class BetRecordItemBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BetRecordItemBinding2 bindView(View view, Object obj) {
-        return (BetRecordItemBinding2) ViewDataBinding.bind(obj, view, R.layout.illu_betrecord_item);
+    public static BetRecordItemBinding2 bindView(View view, Object bindingComponent) {
+        return (BetRecordItemBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.illu_betrecord_item);
     }
 
     @Deprecated
-    public static BetRecordItemBinding2 inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BetRecordItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_betrecord_item, viewGroup, z, obj);
+    public static BetRecordItemBinding2 inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (BetRecordItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_betrecord_item, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static BetRecordItemBinding2 inflateDetached(LayoutInflater layoutInflater, Object obj) {
-        return (BetRecordItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_betrecord_item, null, false, obj);
+    public static BetRecordItemBinding2 inflateDetached(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (BetRecordItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_betrecord_item, null, false, bindingComponent);
     }
 
     public static BetRecordItemBinding2 bind(View view) {
@@ -64,7 +64,7 @@ public abstract class BetRecordItemBinding2 extends ViewDataBinding {
         return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static BetRecordItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static BetRecordItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithParent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -106,10 +106,10 @@ public class CoinBetBinding extends CpGameDetailBinding implements ClickHandler.
 
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        if (BR.clickHandler == i) {
-            setClickHandler((CpGameDetailFragment.ClickHandler) obj);
+        if (BR.clickHandler == variableId) {
+            setClickHandler((CpGameDetailFragment.ClickHandler) variable);
         } else {
             handled = false;
         }
@@ -255,7 +255,7 @@ public class CoinBetBinding extends CpGameDetailBinding implements ClickHandler.
 
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -17,8 +17,8 @@ import com.lv.momo.common.R;
 public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
     public final FrameLayout container;
     
-    public CpBetRecordDialogBinding(Object obj, View view, int i, FrameLayout frameLayout) {
-        super(obj, view, i);
+    public CpBetRecordDialogBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.container = frameLayout;
     }
     
@@ -30,8 +30,8 @@ public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
     }
     
     @Deprecated
-    public static CpBetRecordDialogBinding bindView(View view, Object obj) {
-        return (CpBetRecordDialogBinding)ViewDataBinding.bind(obj, view, R.layout.cp_bet_record_dialog);
+    public static CpBetRecordDialogBinding bindView(View view, Object bindingComponent) {
+        return (CpBetRecordDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.cp_bet_record_dialog);
     }
     
     /**
@@ -43,19 +43,19 @@ public abstract class CpBetRecordDialogBinding extends ViewDataBinding {
     }
     
     @Deprecated
-    public static CpBetRecordDialogBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CpBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_bet_record_dialog, viewGroup, z, obj);
+    public static CpBetRecordDialogBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (CpBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_bet_record_dialog, viewGroup, attachToParent, bindingComponent);
     }
     
     /**
-     * Passing true for z attaches the root to viewGroup.
+     * Passing true for attachToParent attaches the root to viewGroup.
      */
-    public static CpBetRecordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static CpBetRecordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static CpBetRecordDialogBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object obj) {
-        return (CpBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_bet_record_dialog, null, false, obj);
+    public static CpBetRecordDialogBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (CpBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_bet_record_dialog, null, false, bindingComponent);
     }
 }

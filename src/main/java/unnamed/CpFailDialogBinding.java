@@ -47,8 +47,8 @@ public abstract class CpFailDialogBinding extends ViewDataBinding {
      * The arguments map in order to frameOne–frameThree, recyclerView, then textOne–textNine. The
      * field declarations are sorted by name instead, so follow this parameter order when calling.
      */
-    public CpFailDialogBinding(Object obj, View view, int i, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
-        super(obj, view, i);
+    public CpFailDialogBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
+        super(bindingComponent, view, localFieldCount);
         this.frameOne = frameLayout;
         this.frameTwo = frameLayout2;
         this.frameThree = frameLayout3;
@@ -72,8 +72,8 @@ public abstract class CpFailDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CpFailDialogBinding bindDeprecated(View view, Object obj) {
-        return (CpFailDialogBinding) ViewDataBinding.bind(obj, view, R.layout.cp_fail_diaog);
+    public static CpFailDialogBinding bindDeprecated(View view, Object bindingComponent) {
+        return (CpFailDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.cp_fail_diaog);
     }
 
     public static CpFailDialogBinding inflate(LayoutInflater layoutInflater) {
@@ -81,20 +81,20 @@ public abstract class CpFailDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CpFailDialogBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
+    public static CpFailDialogBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflated with no parent and not attached; the caller adds the root itself.
-        return (CpFailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_fail_diaog, null, false, obj);
+        return (CpFailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_fail_diaog, null, false, bindingComponent);
     }
 
     /**
-     * z decides whether the root is attached to viewGroup, which also supplies its layout params.
+     * attachToParent: whether the root is attached to viewGroup, which also supplies layout params.
      */
-    public static CpFailDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecated(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static CpFailDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateDeprecated(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CpFailDialogBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CpFailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_fail_diaog, viewGroup, z, obj);
+    public static CpFailDialogBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (CpFailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_fail_diaog, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -35,11 +35,11 @@ public abstract class CpGameBetRecordBinding extends ViewDataBinding {
      * the first are TextViews, so a misordered argument still compiles and silently shows data in
      * the wrong view.
      */
-    public CpGameBetRecordBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView gameName,
+    public CpGameBetRecordBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, TextView gameName,
                                   TextView issueText, TextView timeText, TextView betAmount, TextView winAmount,
                                   TextView statusText, TextView numbersText, TextView oddsText, TextView profitText,
                                   TextView typeText, TextView resultText) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.container = linearLayout;
         this.gameName = gameName;
         this.issueText = issueText;
@@ -55,13 +55,13 @@ public abstract class CpGameBetRecordBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CpGameBetRecordBinding bindDeprecated(View view, Object obj) {
-        return (CpGameBetRecordBinding) ViewDataBinding.bind(obj, view, R.layout.cp_game_bet_record);
+    public static CpGameBetRecordBinding bindDeprecated(View view, Object bindingComponent) {
+        return (CpGameBetRecordBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.cp_game_bet_record);
     }
 
     @Deprecated
-    public static CpGameBetRecordBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CpGameBetRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_game_bet_record, viewGroup, z, obj);
+    public static CpGameBetRecordBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (CpGameBetRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_game_bet_record, viewGroup, attachToParent, bindingComponent);
     }
 
     /**
@@ -75,13 +75,13 @@ public abstract class CpGameBetRecordBinding extends ViewDataBinding {
         return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CpGameBetRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static CpGameBetRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithParent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CpGameBetRecordBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
+    public static CpGameBetRecordBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
         // No parent and no attach, so the caller adds the returned root to its layout.
-        return (CpGameBetRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_game_bet_record, null, false, obj);
+        return (CpGameBetRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_game_bet_record, null, false, bindingComponent);
     }
 }

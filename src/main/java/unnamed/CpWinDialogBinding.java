@@ -49,8 +49,8 @@ public abstract class CpWinDialogBinding extends ViewDataBinding {
      * The three FrameLayout arguments map in order to frameTop, frameMiddle and frameBottom. The
      * text views map in order to textView1 through textView9.
      */
-    public CpWinDialogBinding(Object obj, View view, int localFieldCount, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, SwipeMenuRecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
-        super(obj, view, localFieldCount);
+    public CpWinDialogBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, SwipeMenuRecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
+        super(bindingComponent, view, localFieldCount);
         this.frameTop = frameLayout;
         this.frameMiddle = frameLayout2;
         this.frameBottom = frameLayout3;
@@ -67,8 +67,8 @@ public abstract class CpWinDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CpWinDialogBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (CpWinDialogBinding) ViewDataBinding.bind(obj, view, R.layout.cp_win_dialog);
+    public static CpWinDialogBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        return (CpWinDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.cp_win_dialog);
     }
 
     /**

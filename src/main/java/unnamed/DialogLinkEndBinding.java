@@ -23,8 +23,8 @@ public abstract class DialogLinkEndBinding extends ViewDataBinding {
      * The constructor takes titleText before messageText, the reverse of the field order, so
      * callers must pass them in this order.
      */
-    public DialogLinkEndBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    public DialogLinkEndBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.titleText = textView;
         this.messageText = textView2;
     }
@@ -32,15 +32,15 @@ public abstract class DialogLinkEndBinding extends ViewDataBinding {
     public abstract void setListener(LinkEndDialog.ClickHandler handler);
 
     @Deprecated
-    public static DialogLinkEndBinding bindInternal(View view, Object obj) {
+    public static DialogLinkEndBinding bindInternal(View view, Object bindingComponent) {
         // The cast holds only when the view was inflated from dialog_link_end. Any other layout
         // fails with ClassCastException.
-        return (DialogLinkEndBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_link_end);
+        return (DialogLinkEndBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_link_end);
     }
 
     @Deprecated
-    public static DialogLinkEndBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogLinkEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_link_end, viewGroup, z, obj);
+    public static DialogLinkEndBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (DialogLinkEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_link_end, viewGroup, attachToParent, bindingComponent);
     }
 
     public static DialogLinkEndBinding bind(View view) {
@@ -48,13 +48,13 @@ public abstract class DialogLinkEndBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogLinkEndBinding inflateInternal(LayoutInflater layoutInflater, Object obj) {
+    public static DialogLinkEndBinding inflateInternal(LayoutInflater layoutInflater, Object bindingComponent) {
         // With a null parent and attach false, the root is inflated detached.
-        return (DialogLinkEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_link_end, null, false, obj);
+        return (DialogLinkEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_link_end, null, false, bindingComponent);
     }
 
-    public static DialogLinkEndBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogLinkEndBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateInternal(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogLinkEndBinding inflate(LayoutInflater layoutInflater) {

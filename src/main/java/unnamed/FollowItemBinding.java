@@ -52,14 +52,14 @@ public abstract class FollowItemBinding extends ViewDataBinding {
      * Arguments are positional: each is assigned to the field in the same place in the list, so
      * callers must pass the views in exactly this order.
      */
-    public FollowItemBinding(Object obj, View view, int localFieldCount,
+    public FollowItemBinding(Object bindingComponent, View view, int localFieldCount,
         LinearLayout linearLayout, TextView textView, ShapeableImageView shapeableImageView, ImageView imageView,
         ImageView imageView2, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
         TextView textView2, RelativeLayout relativeLayout, ImageView imageView3, TextView textView3, TextView textView4,
         TextView textView5, WaveView waveView) {
         // localFieldCount goes straight to ViewDataBinding, which sizes its tracking of observed
         // fields from it.
-        super(obj, view, localFieldCount);
+        super(bindingComponent, view, localFieldCount);
         this.llContainer = linearLayout;
         this.tvName = textView;
         this.ivAvatar = shapeableImageView;
@@ -78,17 +78,17 @@ public abstract class FollowItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FollowItemBinding bindWithComponent(View view, Object obj) {
+    public static FollowItemBinding bindWithComponent(View view, Object bindingComponent) {
         // The cast assumes the view's layout is follow_item. A binding built for any other layout
         // does not match this type.
-        return (FollowItemBinding) ViewDataBinding.bind(obj, view, R.layout.follow_item);
+        return (FollowItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.follow_item);
     }
 
     @Deprecated
-    public static FollowItemBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static FollowItemBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // When attachToParent is true, the inflated root is added to viewGroup. When it is false,
         // viewGroup only supplies layout params.
-        return (FollowItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.follow_item, viewGroup, attachToParent, obj);
+        return (FollowItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.follow_item, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated

@@ -30,10 +30,10 @@ public abstract class FragmentLiveUserCustomerHotListBinding extends ViewDataBin
      * Arguments are positional and assigned in order. Callers must pass the drawer, the list and
      * the refresh layout in that order.
      */
-    public FragmentLiveUserCustomerHotListBinding(Object obj, View view, int localFieldCount,
+    public FragmentLiveUserCustomerHotListBinding(Object bindingComponent, View view, int localFieldCount,
         MyDrawerLayout myDrawerLayout, ParentRecyclerView parentRecyclerView,
         SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, localFieldCount);
+        super(bindingComponent, view, localFieldCount);
         this.drawerLayout = myDrawerLayout;
         this.recyclerView = parentRecyclerView;
         this.refreshLayout = smartRefreshLayout;
@@ -45,17 +45,17 @@ public abstract class FragmentLiveUserCustomerHotListBinding extends ViewDataBin
     public abstract void setListener(HotAnchorFragment.DrawerController drawerController);
 
     @Deprecated
-    public static FragmentLiveUserCustomerHotListBinding bindWithComponent(View view, Object obj) {
+    public static FragmentLiveUserCustomerHotListBinding bindWithComponent(View view, Object bindingComponent) {
         // The cast assumes the view comes from fragment_live_user_customer_hot_list. Other layouts
         // do not produce this binding type.
-        return (FragmentLiveUserCustomerHotListBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_live_user_customer_hot_list);
+        return (FragmentLiveUserCustomerHotListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_live_user_customer_hot_list);
     }
 
     @Deprecated
-    public static FragmentLiveUserCustomerHotListBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static FragmentLiveUserCustomerHotListBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // With attachToParent true the root is added to viewGroup. Otherwise viewGroup only
         // provides layout params.
-        return (FragmentLiveUserCustomerHotListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_user_customer_hot_list, viewGroup, attachToParent, obj);
+        return (FragmentLiveUserCustomerHotListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_user_customer_hot_list, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated

@@ -94,12 +94,12 @@ public class GameBetItemBinding extends GameRecordDragonTigerBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and ignores the value.
         return true;
     }

@@ -14,8 +14,8 @@ public abstract class GameClassBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView tagText;
 
-    public GameClassBinding(Object obj, View view, int i, ImageView bgImage, ImageView iconImage, TextView tagText) {
-        super(obj, view, i);
+    public GameClassBinding(Object bindingComponent, View view, int localFieldCount, ImageView bgImage, ImageView iconImage, TextView tagText) {
+        super(bindingComponent, view, localFieldCount);
         this.bgImage = bgImage;
         this.iconImage = iconImage;
         this.tagText = tagText;

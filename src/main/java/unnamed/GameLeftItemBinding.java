@@ -21,30 +21,30 @@ public abstract class GameLeftItemBinding extends ViewDataBinding {
     public final TextView tvSecond;
 
     /**
-     * i is passed to super unchanged; the three views are exposed as final fields.
+     * localFieldCount is passed to super unchanged; the three views are exposed as final fields.
      */
-    public GameLeftItemBinding(Object obj, View root, int i, LinearLayout llRoot, TextView tvFirst, TextView tvSecond) {
-        super(obj, root, i);
+    public GameLeftItemBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout llRoot, TextView tvFirst, TextView tvSecond) {
+        super(bindingComponent, root, localFieldCount);
         this.llRoot = llRoot;
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
     }
 
     @Deprecated
-    public static GameLeftItemBinding bindWithComponent(View view, Object obj) {
-        return (GameLeftItemBinding) ViewDataBinding.bind(obj, view, R.layout.game_left_item);
+    public static GameLeftItemBinding bindWithComponent(View view, Object bindingComponent) {
+        return (GameLeftItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.game_left_item);
     }
 
     @Deprecated
-    public static GameLeftItemBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // When z is true, the inflated root is attached to viewGroup.
-        return (GameLeftItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_left_item, viewGroup, z, obj);
+    public static GameLeftItemBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        // When attachToParent is true, the inflated root is attached to viewGroup.
+        return (GameLeftItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_left_item, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static GameLeftItemBinding inflateNoParent(LayoutInflater layoutInflater, Object obj) {
+    public static GameLeftItemBinding inflateNoParent(LayoutInflater layoutInflater, Object bindingComponent) {
         // No parent, so layout params on the XML root are not resolved against any container.
-        return (GameLeftItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_left_item, null, false, obj);
+        return (GameLeftItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_left_item, null, false, bindingComponent);
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class GameLeftItemBinding extends ViewDataBinding {
         return inflateNoParent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GameLeftItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static GameLeftItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -54,8 +54,8 @@ public abstract class GameRecordCrabBinding extends ViewDataBinding {
      * The views are assigned in parameter order. Swapping two arguments of the same type still
      * compiles but binds the wrong view to a field.
      */
-    public GameRecordCrabBinding(Object obj, View view, int localFieldCount, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, LinearLayout linearLayout, FrameLayout frameLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
-        super(obj, view, localFieldCount);
+    public GameRecordCrabBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, LinearLayout linearLayout, FrameLayout frameLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView1 = imageView;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
@@ -80,13 +80,13 @@ public abstract class GameRecordCrabBinding extends ViewDataBinding {
      * cast or binding fails.
      */
     @Deprecated
-    public static GameRecordCrabBinding bindTo(View view, Object obj) {
-        return (GameRecordCrabBinding) ViewDataBinding.bind(obj, view, R.layout.game_record_crab);
+    public static GameRecordCrabBinding bindTo(View view, Object bindingComponent) {
+        return (GameRecordCrabBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.game_record_crab);
     }
 
     @Deprecated
-    public static GameRecordCrabBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (GameRecordCrabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_record_crab, viewGroup, attachToParent, obj);
+    public static GameRecordCrabBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (GameRecordCrabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_record_crab, viewGroup, attachToParent, bindingComponent);
     }
 
     /**
@@ -94,8 +94,8 @@ public abstract class GameRecordCrabBinding extends ViewDataBinding {
      * gets attached.
      */
     @Deprecated
-    public static GameRecordCrabBinding inflateDefault(LayoutInflater layoutInflater, Object obj) {
-        return (GameRecordCrabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_record_crab, null, false, obj);
+    public static GameRecordCrabBinding inflateDefault(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (GameRecordCrabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_record_crab, null, false, bindingComponent);
     }
 
     /**

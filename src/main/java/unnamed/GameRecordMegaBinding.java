@@ -77,8 +77,8 @@ public abstract class GameRecordMegaBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static GameRecordMegaBinding inflate(LayoutInflater inflater, ViewGroup z, boolean u, Object mainSignalSubcontractor) {
-        return (GameRecordMegaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_record_mega, z, u, mainSignalSubcontractor);
+    public static GameRecordMegaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return (GameRecordMegaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_record_mega, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated

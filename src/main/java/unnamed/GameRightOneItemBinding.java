@@ -20,8 +20,8 @@ public abstract class GameRightOneItemBinding extends ViewDataBinding {
 
     public final TextView textView;
 
-    public GameRightOneItemBinding(Object obj, View view, int i, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView) {
-        super(obj, view, i);
+    public GameRightOneItemBinding(Object bindingComponent, View view, int localFieldCount, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = swipeMenuRecyclerView;
         this.textView = textView;
     }
@@ -35,8 +35,8 @@ public abstract class GameRightOneItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static GameRightOneItemBinding bindDeprecated(View view, Object obj) {
-        return (GameRightOneItemBinding) ViewDataBinding.bind(obj, view, R.layout.game_right_one_item);
+    public static GameRightOneItemBinding bindDeprecated(View view, Object bindingComponent) {
+        return (GameRightOneItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.game_right_one_item);
     }
 
     public static GameRightOneItemBinding inflate(LayoutInflater layoutInflater) {
@@ -44,22 +44,22 @@ public abstract class GameRightOneItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static GameRightOneItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
+    public static GameRightOneItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflates without a parent, so the root's layout params are not resolved against any
         // container.
-        return (GameRightOneItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_right_one_item, null, false, obj);
+        return (GameRightOneItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_right_one_item, null, false, bindingComponent);
     }
 
     /**
-     * z decides whether the inflated root is attached to viewGroup. viewGroup also supplies the
+     * attachToParent: whether the inflated root is added to viewGroup. viewGroup also supplies the
      * layout params.
      */
-    public static GameRightOneItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecated(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static GameRightOneItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateDeprecated(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GameRightOneItemBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (GameRightOneItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_right_one_item, viewGroup, z, obj);
+    public static GameRightOneItemBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (GameRightOneItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_right_one_item, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -25,8 +25,8 @@ public abstract class GameRuleActivityBinding extends ViewDataBinding {
      * Argument order matters: the first TextView becomes titleText and the second ruleText, so
      * swapping them mislabels the screen.
      */
-    public GameRuleActivityBinding(Object obj, View view, int i, View view2, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    public GameRuleActivityBinding(Object bindingComponent, View view, int localFieldCount, View view2, ImageView imageView, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.rootView = view2;
         this.backIcon = imageView;
         this.titleText = textView;
@@ -34,13 +34,13 @@ public abstract class GameRuleActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static GameRuleActivityBinding bindDeprecated(View view, Object obj) {
-        return (GameRuleActivityBinding) ViewDataBinding.bind(obj, view, R.layout.game_rule_activity);
+    public static GameRuleActivityBinding bindDeprecated(View view, Object bindingComponent) {
+        return (GameRuleActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.game_rule_activity);
     }
 
     @Deprecated
-    public static GameRuleActivityBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (GameRuleActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_rule_activity, viewGroup, z, obj);
+    public static GameRuleActivityBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (GameRuleActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_rule_activity, viewGroup, attachToParent, bindingComponent);
     }
 
     /**
@@ -55,15 +55,15 @@ public abstract class GameRuleActivityBinding extends ViewDataBinding {
         return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GameRuleActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static GameRuleActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithParent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GameRuleActivityBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
+    public static GameRuleActivityBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflates with no parent and attachToParent false, so the caller must add the root view
         // itself.
-        return (GameRuleActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_rule_activity, null, false, obj);
+        return (GameRuleActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.game_rule_activity, null, false, bindingComponent);
     }
 
     public abstract void setBackclick(View.OnClickListener onClickListener);

@@ -38,8 +38,8 @@ public abstract class GiftListItemBinding extends ViewDataBinding {
      * priceText, countText and timeText. The field declarations are sorted by name instead, so
      * callers must follow this order.
      */
-    public GiftListItemBinding(Object obj, View view, int i, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
+    public GiftListItemBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(bindingComponent, view, localFieldCount);
         this.frameLayout = frameLayout;
         this.giftImage = imageView;
         this.badgeImage = imageView2;
@@ -58,8 +58,8 @@ public abstract class GiftListItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static GiftListItemBinding bindDeprecated(View view, Object obj) {
-        return (GiftListItemBinding) ViewDataBinding.bind(obj, view, R.layout.gift_list_item);
+    public static GiftListItemBinding bindDeprecated(View view, Object bindingComponent) {
+        return (GiftListItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.gift_list_item);
     }
 
     public static GiftListItemBinding inflate(LayoutInflater layoutInflater) {
@@ -67,20 +67,20 @@ public abstract class GiftListItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static GiftListItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
+    public static GiftListItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflated without a parent; the root is returned detached.
-        return (GiftListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.gift_list_item, null, false, obj);
+        return (GiftListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.gift_list_item, null, false, bindingComponent);
     }
 
     /**
-     * z attaches the root to viewGroup, which also supplies its layout params.
+     * attachToParent attaches the root to viewGroup, which also supplies its layout params.
      */
-    public static GiftListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecated(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static GiftListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateDeprecated(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GiftListItemBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (GiftListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.gift_list_item, viewGroup, z, obj);
+    public static GiftListItemBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (GiftListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.gift_list_item, viewGroup, attachToParent, bindingComponent);
     }
 }

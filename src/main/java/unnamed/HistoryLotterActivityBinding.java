@@ -28,8 +28,8 @@ public abstract class HistoryLotterActivityBinding extends ViewDataBinding {
      * The int is passed unchanged to ViewDataBinding. The four views arrive already located, so
      * callers never need findViewById.
      */
-    public HistoryLotterActivityBinding(Object obj, View view, int i, View view2, LinearLayout linearLayout, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView) {
-        super(obj, view, i);
+    public HistoryLotterActivityBinding(Object bindingComponent, View view, int localFieldCount, View view2, LinearLayout linearLayout, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.mainView = view2;
         this.container = linearLayout;
         this.menuList = swipeMenuRecyclerView;
@@ -44,10 +44,10 @@ public abstract class HistoryLotterActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HistoryLotterActivityBinding bind(View view, Object obj) {
+    public static HistoryLotterActivityBinding bind(View view, Object bindingComponent) {
         // The cast holds only while history_lotter_activity is the layout generated for this
         // binding class.
-        return (HistoryLotterActivityBinding) ViewDataBinding.bind(obj, view, R.layout.history_lotter_activity);
+        return (HistoryLotterActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.history_lotter_activity);
     }
 
     public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater) {
@@ -58,18 +58,18 @@ public abstract class HistoryLotterActivityBinding extends ViewDataBinding {
      * The ViewGroup and boolean have the usual LayoutInflater meaning: the parent for layout
      * params, and whether to attach to it.
      */
-    public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (HistoryLotterActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.history_lotter_activity, viewGroup, z, obj);
+    public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (HistoryLotterActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.history_lotter_activity, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static HistoryLotterActivityBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // No parent and no attach, so the root gets no layout params from a container.
-        return (HistoryLotterActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.history_lotter_activity, null, false, obj);
+        return (HistoryLotterActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.history_lotter_activity, null, false, bindingComponent);
     }
 }

@@ -57,8 +57,8 @@ public abstract class IllustratingDialogBinding extends ViewDataBinding {
      * recycler view, and label1 to label9. Many parameters share a type, so passing views in field
      * order would swap them without any error.
      */
-    public IllustratingDialogBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12) {
-        super(obj, view, i);
+    public IllustratingDialogBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12) {
+        super(bindingComponent, view, localFieldCount);
         this.titleText = textView;
         this.subtitleText = textView2;
         this.hintText = textView3;
@@ -93,15 +93,15 @@ public abstract class IllustratingDialogBinding extends ViewDataBinding {
     public abstract void setListener(DragonTigerBetDialog.BetActions betActions);
 
     @Deprecated
-    public static IllustratingDialogBinding bindInternal(View view, Object obj) {
+    public static IllustratingDialogBinding bindInternal(View view, Object bindingComponent) {
         // The cast holds only when the view was inflated from illustrating_dialog. Any other
         // layout fails with ClassCastException.
-        return (IllustratingDialogBinding) ViewDataBinding.bind(obj, view, R.layout.illustrating_dialog);
+        return (IllustratingDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.illustrating_dialog);
     }
 
     @Deprecated
-    public static IllustratingDialogBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (IllustratingDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illustrating_dialog, viewGroup, z, obj);
+    public static IllustratingDialogBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (IllustratingDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illustrating_dialog, viewGroup, attachToParent, bindingComponent);
     }
 
     public static IllustratingDialogBinding bind(View view) {
@@ -111,14 +111,14 @@ public abstract class IllustratingDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static IllustratingDialogBinding inflateInternal(LayoutInflater layoutInflater, Object obj) {
+    public static IllustratingDialogBinding inflateInternal(LayoutInflater layoutInflater, Object bindingComponent) {
         // With a null parent and attach false, the root is inflated detached and gets no layout
         // params from a parent.
-        return (IllustratingDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illustrating_dialog, null, false, obj);
+        return (IllustratingDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illustrating_dialog, null, false, bindingComponent);
     }
 
-    public static IllustratingDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static IllustratingDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateInternal(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static IllustratingDialogBinding inflate(LayoutInflater layoutInflater) {

@@ -20,8 +20,8 @@ public abstract class LinkChooseDialogBinding extends ViewDataBinding {
     public final TextView titleView;
     public LinkInviteDialog.ClickHandler viewModel;
 
-    public LinkChooseDialogBinding(Object obj, View view, int i, ImageView imageView, TextView textView) {
-        super(obj, view, i);
+    public LinkChooseDialogBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.iconView = imageView;
         this.titleView = textView;
     }

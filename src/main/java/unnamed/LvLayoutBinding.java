@@ -21,8 +21,8 @@ public abstract class LvLayoutBinding extends ViewDataBinding {
     /**
      * The int goes straight to ViewDataBinding. Views are stored as passed, with no null checks.
      */
-    public LvLayoutBinding(Object obj, View view, int i, ImageView imageView2, RelativeLayout relativeLayout) {
-        super(obj, view, i);
+    public LvLayoutBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView2, RelativeLayout relativeLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView = imageView2;
         this.container = relativeLayout;
     }
@@ -32,28 +32,28 @@ public abstract class LvLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LvLayoutBinding bind(View view, Object obj) {
+    public static LvLayoutBinding bind(View view, Object bindingComponent) {
         // The cast is valid only while lv_layout maps to this binding class.
-        return (LvLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.lv_layout);
+        return (LvLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.lv_layout);
     }
 
     public static LvLayoutBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LvLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LvLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Delegates with the default component. Parent and attach flag are passed through
         // unchanged.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LvLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (LvLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lv_layout, viewGroup, z, obj);
+    public static LvLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (LvLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lv_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static LvLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LvLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lv_layout, null, false, obj);
+    public static LvLayoutBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (LvLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lv_layout, null, false, bindingComponent);
     }
 }

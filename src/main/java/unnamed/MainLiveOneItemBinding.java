@@ -16,24 +16,24 @@ import momolive.vn.com.R;
 public abstract class MainLiveOneItemBinding extends ViewDataBinding {
     public final IndicatorBanner banner;
 
-    public MainLiveOneItemBinding(Object obj, View view, int i, IndicatorBanner banner) {
-        super(obj, view, i);
+    public MainLiveOneItemBinding(Object bindingComponent, View view, int localFieldCount, IndicatorBanner banner) {
+        super(bindingComponent, view, localFieldCount);
         this.banner = banner;
     }
 
     @Deprecated
-    public static MainLiveOneItemBinding bindDeprecated(View view, Object obj) {
-        return (MainLiveOneItemBinding) ViewDataBinding.bind(obj, view, R.layout.main_live_one_item);
+    public static MainLiveOneItemBinding bindDeprecated(View view, Object bindingComponent) {
+        return (MainLiveOneItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.main_live_one_item);
     }
 
     @Deprecated
-    public static MainLiveOneItemBinding inflateDeprecatedWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (MainLiveOneItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_live_one_item, viewGroup, z, obj);
+    public static MainLiveOneItemBinding inflateDeprecatedWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (MainLiveOneItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_live_one_item, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static MainLiveOneItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
-        return (MainLiveOneItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_live_one_item, null, false, obj);
+    public static MainLiveOneItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (MainLiveOneItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_live_one_item, null, false, bindingComponent);
     }
 
     /**
@@ -49,10 +49,10 @@ public abstract class MainLiveOneItemBinding extends ViewDataBinding {
     }
 
     /**
-     * z is the attach-to-parent flag given to the inflater. With z false, viewGroup is used only
+     * attachToParent is passed to the inflater. With attachToParent false, viewGroup is used only
      * for layout parameters.
      */
-    public static MainLiveOneItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecatedWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MainLiveOneItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateDeprecatedWithParent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

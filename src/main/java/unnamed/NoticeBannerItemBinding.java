@@ -15,8 +15,8 @@ import momolive.vn.com.R;
 public abstract class NoticeBannerItemBinding extends ViewDataBinding {
     public final TextView textMessage;
 
-    public NoticeBannerItemBinding(Object component, View root, int i, TextView textView) {
-        super(component, root, i);
+    public NoticeBannerItemBinding(Object component, View root, int localFieldCount, TextView textView) {
+        super(component, root, localFieldCount);
         this.textMessage = textView;
     }
 

@@ -16,26 +16,26 @@ import com.lv.momo.common.R;
 public abstract class OpenPrizeItemBinding extends ViewDataBinding {
     public final TextView tvOpenPrize;
 
-    public OpenPrizeItemBinding(Object obj, View view, int i, TextView textView) {
-        super(obj, view, i);
+    public OpenPrizeItemBinding(Object bindingComponent, View view, int localFieldCount, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.tvOpenPrize = textView;
     }
 
     @Deprecated
-    public static OpenPrizeItemBinding bindDeprecated(View view, Object obj) {
-        return (OpenPrizeItemBinding) ViewDataBinding.bind(obj, view, R.layout.cp_openprize_item);
+    public static OpenPrizeItemBinding bindDeprecated(View view, Object bindingComponent) {
+        return (OpenPrizeItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.cp_openprize_item);
     }
 
     @Deprecated
-    public static OpenPrizeItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
+    public static OpenPrizeItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflates without a parent and never attaches the view.
-        return (OpenPrizeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_openprize_item, null, false, obj);
+        return (OpenPrizeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_openprize_item, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static OpenPrizeItemBinding inflateDeprecatedWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z decides whether the inflated view is attached to viewGroup.
-        return (OpenPrizeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_openprize_item, viewGroup, z, obj);
+    public static OpenPrizeItemBinding inflateDeprecatedWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        // attachToParent decides whether the inflated view is attached to viewGroup.
+        return (OpenPrizeItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cp_openprize_item, viewGroup, attachToParent, bindingComponent);
     }
 
     public static OpenPrizeItemBinding bind(View view) {
@@ -46,7 +46,7 @@ public abstract class OpenPrizeItemBinding extends ViewDataBinding {
         return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static OpenPrizeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecatedWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static OpenPrizeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateDeprecatedWithParent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -66,10 +66,10 @@ public abstract class PersonalBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PersonalBinding inflateDeprecatedWithParent(LayoutInflater inflater, ViewGroup parent, boolean z, Object component) {
-        // When z is true the inflated root is added to parent. When it is false, parent only
+    public static PersonalBinding inflateDeprecatedWithParent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        // With attachToParent true the inflated root is added to parent. Otherwise parent only
         // provides layout params and the caller attaches the root.
-        return (PersonalBinding) ViewDataBinding.inflateInternal(inflater, momolive.vn.com.R.layout.persomal_fragment, parent, z, component);
+        return (PersonalBinding) ViewDataBinding.inflateInternal(inflater, momolive.vn.com.R.layout.persomal_fragment, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
         return (PersonalBinding) ViewDataBinding.bind(component, view, momolive.vn.com.R.layout.persomal_fragment);
     }
 
-    public PersonalBinding(Object obj, View root, int index, SelfCircleImageView avatarView,
+    public PersonalBinding(Object bindingComponent, View root, int localFieldCount, SelfCircleImageView avatarView,
                            ImageView vipBackground, SwipeMenuRecyclerView recyclerView, ConstraintLayout constraintLayout,
                            ConstraintLayout constraintLayout2, FrameLayout editButton, View view,
                            ImageView imageView3, LinearLayout moneyLayout, ImageView imageView4,
@@ -90,7 +90,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
                            TextView levelText, ImageView bannerIcon, ImageView vipIcon) {
         // Each view goes to the field with the same parameter name. Passing views in another order
         // would bind them to the wrong fields without any error.
-        super(obj, root, index);
+        super(bindingComponent, root, localFieldCount);
         this.avatarView = avatarView;
         this.vipBackground = vipBackground;
         this.recyclerView = recyclerView;
@@ -122,8 +122,8 @@ public abstract class PersonalBinding extends ViewDataBinding {
      * All public entry points pass DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take
      * the component explicitly instead.
      */
-    public static PersonalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecatedWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static PersonalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateDeprecatedWithParent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static PersonalBinding inflate(LayoutInflater layoutInflater) {

@@ -46,8 +46,8 @@ public abstract class PersonalChatActivityBinding extends ViewDataBinding {
      * Parameters map onto the fields in order. ImageViews are send, emoji, more; LinearLayouts are
      * input bar, menu bar, bottom panel; lists are messages, then members.
      */
-    public PersonalChatActivityBinding(Object obj, View view, int i, EditText editText, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, SwipeMenuRecyclerView swipeMenuRecyclerView, SwipeMenuRecyclerView swipeMenuRecyclerView2, SVGAImageView sVGAImageView, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
+    public PersonalChatActivityBinding(Object bindingComponent, View view, int localFieldCount, EditText editText, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, SwipeMenuRecyclerView swipeMenuRecyclerView, SwipeMenuRecyclerView swipeMenuRecyclerView2, SVGAImageView sVGAImageView, TextView textView, TextView textView2, TextView textView3) {
+        super(bindingComponent, view, localFieldCount);
         this.inputText = editText;
         this.sendButton = imageView;
         this.emojiButton = imageView2;
@@ -71,8 +71,8 @@ public abstract class PersonalChatActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PersonalChatActivityBinding bindTo(View view, Object obj) {
-        return (PersonalChatActivityBinding) ViewDataBinding.bind(obj, view, R.layout.personal_chat_activity);
+    public static PersonalChatActivityBinding bindTo(View view, Object bindingComponent) {
+        return (PersonalChatActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.personal_chat_activity);
     }
 
     public static PersonalChatActivityBinding inflate(LayoutInflater layoutInflater) {
@@ -80,19 +80,19 @@ public abstract class PersonalChatActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PersonalChatActivityBinding inflateDetached(LayoutInflater layoutInflater, Object obj) {
+    public static PersonalChatActivityBinding inflateDetached(LayoutInflater layoutInflater, Object bindingComponent) {
         // No parent and no attach, so the caller places the returned root itself.
-        return (PersonalChatActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_chat_activity, null, false, obj);
+        return (PersonalChatActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_chat_activity, null, false, bindingComponent);
     }
 
-    public static PersonalChatActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // With z true the root is added to viewGroup; with false viewGroup only supplies layout
+    public static PersonalChatActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // With attachToParent true the root is added to viewGroup; else viewGroup only gives layout
         // parameters.
-        return inflateAttached(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateAttached(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PersonalChatActivityBinding inflateAttached(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PersonalChatActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_chat_activity, viewGroup, z, obj);
+    public static PersonalChatActivityBinding inflateAttached(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (PersonalChatActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_chat_activity, viewGroup, attachToParent, bindingComponent);
     }
 }

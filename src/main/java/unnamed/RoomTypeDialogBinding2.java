@@ -27,8 +27,8 @@ public abstract class RoomTypeDialogBinding2 extends ViewDataBinding {
     public final TextView tvHint;
     public final TextView tvSubtitle;
 
-    public RoomTypeDialogBinding2(Object obj, View view, int i, ImageView imageView, TextView textView, ImageView imageView2, RelativeLayout relativeLayout, ImageView imageView3, TextView textView2, TextView textView3, ImageView imageView4, RelativeLayout relativeLayout2, ImageView imageView5, TextView textView4, TextView textView5) {
-        super(obj, view, i);
+    public RoomTypeDialogBinding2(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, ImageView imageView2, RelativeLayout relativeLayout, ImageView imageView3, TextView textView2, TextView textView3, ImageView imageView4, RelativeLayout relativeLayout2, ImageView imageView5, TextView textView4, TextView textView5) {
+        super(bindingComponent, view, localFieldCount);
         this.ivAvatar = imageView;
         this.tvName = textView;
         this.ivBadge = imageView2;
@@ -44,18 +44,18 @@ public abstract class RoomTypeDialogBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static RoomTypeDialogBinding2 bindView(View view, Object obj) {
-        return (RoomTypeDialogBinding2) ViewDataBinding.bind(obj, view, R.layout.room_type_dialog);
+    public static RoomTypeDialogBinding2 bindView(View view, Object bindingComponent) {
+        return (RoomTypeDialogBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.room_type_dialog);
     }
 
     @Deprecated
-    public static RoomTypeDialogBinding2 inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RoomTypeDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.room_type_dialog, viewGroup, z, obj);
+    public static RoomTypeDialogBinding2 inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (RoomTypeDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.room_type_dialog, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static RoomTypeDialogBinding2 inflateDetached(LayoutInflater layoutInflater, Object obj) {
-        return (RoomTypeDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.room_type_dialog, null, false, obj);
+    public static RoomTypeDialogBinding2 inflateDetached(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (RoomTypeDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.room_type_dialog, null, false, bindingComponent);
     }
 
     public static RoomTypeDialogBinding2 bind(View view) {
@@ -66,7 +66,7 @@ public abstract class RoomTypeDialogBinding2 extends ViewDataBinding {
         return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static RoomTypeDialogBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static RoomTypeDialogBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithParent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -19,8 +19,8 @@ public abstract class RoundRecordItemBinding extends ViewDataBinding {
     public final ImageView image;
     public final FrameLayout layout;
 
-    public RoundRecordItemBinding(Object obj, View view, int i, FrameLayout frameLayout, ImageView imageView) {
-        super(obj, view, i);
+    public RoundRecordItemBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, ImageView imageView) {
+        super(bindingComponent, view, localFieldCount);
         this.layout = frameLayout;
         this.image = imageView;
     }
@@ -30,23 +30,23 @@ public abstract class RoundRecordItemBinding extends ViewDataBinding {
      * DataBindingUtil's default component.
      */
     @Deprecated
-    public static RoundRecordItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RoundRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_round_record_item, viewGroup, z, obj);
+    public static RoundRecordItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (RoundRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_round_record_item, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static RoundRecordItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (RoundRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_round_record_item, null, false, obj);
+    public static RoundRecordItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (RoundRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.illu_round_record_item, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static RoundRecordItemBinding bind(View view, Object obj) {
+    public static RoundRecordItemBinding bind(View view, Object bindingComponent) {
         // Binds a view that was already inflated from illu_round_record_item.
-        return (RoundRecordItemBinding) ViewDataBinding.bind(obj, view, R.layout.illu_round_record_item);
+        return (RoundRecordItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.illu_round_record_item);
     }
 
-    public static RoundRecordItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static RoundRecordItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static RoundRecordItemBinding inflate(LayoutInflater layoutInflater) {

@@ -17,8 +17,8 @@ public abstract class SelectRouteItemBinding extends ViewDataBinding {
     public final ImageView ivIcon;
     public final TextView tvRoute;
 
-    public SelectRouteItemBinding(Object factory, View rootView, int i, ImageView imageView, TextView textView) {
-        super(factory, rootView, i);
+    public SelectRouteItemBinding(Object factory, View rootView, int localFieldCount, ImageView imageView, TextView textView) {
+        super(factory, rootView, localFieldCount);
         this.ivIcon = imageView;
         this.tvRoute = textView;
     }
@@ -46,13 +46,13 @@ public abstract class SelectRouteItemBinding extends ViewDataBinding {
         return (SelectRouteItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.select_route_item, null, false, factory);
     }
 
-    public static SelectRouteItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithParentDeprecated(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SelectRouteItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithParentDeprecated(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SelectRouteItemBinding inflateWithParentDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object factory) {
-        // z decides whether the root is attached to viewGroup during inflation.
-        return (SelectRouteItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.select_route_item, viewGroup, z, factory);
+    public static SelectRouteItemBinding inflateWithParentDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object factory) {
+        // attachToParent decides whether the root is attached to viewGroup during inflation.
+        return (SelectRouteItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.select_route_item, viewGroup, attachToParent, factory);
     }
 }

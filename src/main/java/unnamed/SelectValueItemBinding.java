@@ -44,8 +44,8 @@ public abstract class SelectValueItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SelectValueItemBinding inflate(LayoutInflater inflater, ViewGroup z, boolean u, Object mainSignalSubcontractor) {
-        return (SelectValueItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cp_selectvalue_item, z, u, mainSignalSubcontractor);
+    public static SelectValueItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return (SelectValueItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cp_selectvalue_item, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated

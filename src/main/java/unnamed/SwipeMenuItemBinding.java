@@ -61,7 +61,7 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Cl
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }
@@ -92,12 +92,12 @@ public class SwipeMenuItemBinding extends BetRecordFragmentBinding implements Cl
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returning false tells the caller that this binding has no such variable.
         if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((CpGameBetRecordFragment.BackHandler) obj);
+        setViewModel((CpGameBetRecordFragment.BackHandler) variable);
         return true;
     }
 

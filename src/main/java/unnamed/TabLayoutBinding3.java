@@ -66,13 +66,13 @@ public class TabLayoutBinding3 extends AnchorGameOrderBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing it.
         return true;
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -72,7 +72,7 @@ public class TaskListBinding extends TaskDialogFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without checking it and stores nothing.
         return true;
     }

@@ -18,8 +18,8 @@ public abstract class ThreeBallBetRecordDialogBinding extends ViewDataBinding {
     public final SwipeMenuRecyclerView recordList;
     public BetRecordHolder.BetRecordData2 betRecord;
     
-    public ThreeBallBetRecordDialogBinding(Object obj, View view, int i, SwipeMenuRecyclerView swipeMenuRecyclerView) {
-        super(obj, view, i);
+    public ThreeBallBetRecordDialogBinding(Object bindingComponent, View view, int localFieldCount, SwipeMenuRecyclerView swipeMenuRecyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.recordList = swipeMenuRecyclerView;
     }
     
@@ -31,8 +31,8 @@ public abstract class ThreeBallBetRecordDialogBinding extends ViewDataBinding {
     }
     
     @Deprecated
-    public static ThreeBallBetRecordDialogBinding bindView(View view, Object obj) {
-        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.bind(obj, view, R.layout.three_ball_betrecord_dialog);
+    public static ThreeBallBetRecordDialogBinding bindView(View view, Object bindingComponent) {
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.three_ball_betrecord_dialog);
     }
     
     /**
@@ -44,20 +44,20 @@ public abstract class ThreeBallBetRecordDialogBinding extends ViewDataBinding {
     }
     
     @Deprecated
-    public static ThreeBallBetRecordDialogBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_ball_betrecord_dialog, viewGroup, z, obj);
+    public static ThreeBallBetRecordDialogBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_ball_betrecord_dialog, viewGroup, attachToParent, bindingComponent);
     }
     
     /**
-     * Passing true for z attaches the root to viewGroup.
+     * Passing true for attachToParent attaches the root to viewGroup.
      */
-    public static ThreeBallBetRecordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ThreeBallBetRecordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static ThreeBallBetRecordDialogBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object obj) {
-        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_ball_betrecord_dialog, null, false, obj);
+    public static ThreeBallBetRecordDialogBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (ThreeBallBetRecordDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_ball_betrecord_dialog, null, false, bindingComponent);
     }
     
     public abstract void setBetRecord(BetRecordHolder.BetRecordData2 betRecordData2);

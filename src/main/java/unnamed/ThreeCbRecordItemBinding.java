@@ -28,8 +28,8 @@ public abstract class ThreeCbRecordItemBinding extends ViewDataBinding {
      * The parameters come as image, image, text, text, which is not the field declaration order.
      * Callers must pass them in this order.
      */
-    public ThreeCbRecordItemBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    public ThreeCbRecordItemBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.firstImage = imageView;
         this.secondImage = imageView2;
         this.firstText = textView;
@@ -44,8 +44,8 @@ public abstract class ThreeCbRecordItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ThreeCbRecordItemBinding bindDeprecated(View view, Object obj) {
-        return (ThreeCbRecordItemBinding) ViewDataBinding.bind(obj, view, R.layout.three_cb_record_item);
+    public static ThreeCbRecordItemBinding bindDeprecated(View view, Object bindingComponent) {
+        return (ThreeCbRecordItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.three_cb_record_item);
     }
 
     public static ThreeCbRecordItemBinding inflate(LayoutInflater layoutInflater) {
@@ -53,20 +53,20 @@ public abstract class ThreeCbRecordItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ThreeCbRecordItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
+    public static ThreeCbRecordItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
         // A null parent with attach false returns a detached root.
-        return (ThreeCbRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_cb_record_item, null, false, obj);
+        return (ThreeCbRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_cb_record_item, null, false, bindingComponent);
     }
 
     /**
-     * z attaches the root to viewGroup, which also supplies the layout params.
+     * attachToParent attaches the root to viewGroup, which also supplies the layout params.
      */
-    public static ThreeCbRecordItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecated(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ThreeCbRecordItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateDeprecated(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ThreeCbRecordItemBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ThreeCbRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_cb_record_item, viewGroup, z, obj);
+    public static ThreeCbRecordItemBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (ThreeCbRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_cb_record_item, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -22,20 +22,20 @@ public abstract class ThreeColorBallBetRecordItemBinding extends ViewDataBinding
     /**
      * The image view comes before the text view, matching the field assignments below.
      */
-    public ThreeColorBallBetRecordItemBinding(Object obj, View view, int i, ImageView imageView, TextView textView) {
-        super(obj, view, i);
+    public ThreeColorBallBetRecordItemBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.ballImage = imageView;
         this.betText = textView;
     }
 
     @Deprecated
-    public static ThreeColorBallBetRecordItemBinding bindDeprecated(View view, Object obj) {
-        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.bind(obj, view, R.layout.three_color_ball_betrecord_item);
+    public static ThreeColorBallBetRecordItemBinding bindDeprecated(View view, Object bindingComponent) {
+        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.three_color_ball_betrecord_item);
     }
 
     @Deprecated
-    public static ThreeColorBallBetRecordItemBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_color_ball_betrecord_item, viewGroup, z, obj);
+    public static ThreeColorBallBetRecordItemBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_color_ball_betrecord_item, viewGroup, attachToParent, bindingComponent);
     }
 
     /**
@@ -50,13 +50,13 @@ public abstract class ThreeColorBallBetRecordItemBinding extends ViewDataBinding
         return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ThreeColorBallBetRecordItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ThreeColorBallBetRecordItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithParent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ThreeColorBallBetRecordItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
+    public static ThreeColorBallBetRecordItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
         // Null parent and no attach: the returned root still has to be added to a container.
-        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_color_ball_betrecord_item, null, false, obj);
+        return (ThreeColorBallBetRecordItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.three_color_ball_betrecord_item, null, false, bindingComponent);
     }
 }

@@ -36,8 +36,8 @@ public abstract class TopRankItemBinding extends ViewDataBinding {
      * then the top, middle and bottom spaces, then the name, score, rank and level texts. Callers
      * must pass the views in exactly this order.
      */
-    public TopRankItemBinding(Object obj, View view, int i, ImageView imageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout, Space space, Space space2, Space space3, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
+    public TopRankItemBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout, Space space, Space space2, Space space3, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(bindingComponent, view, localFieldCount);
         this.rankImage = imageView;
         this.avatarImage = roundedImageView;
         this.itemLayout = constraintLayout;
@@ -51,23 +51,23 @@ public abstract class TopRankItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TopRankItemBinding bindDeprecated(View view, Object obj) {
-        return (TopRankItemBinding) ViewDataBinding.bind(obj, view, R.layout.main_top_rank_item);
+    public static TopRankItemBinding bindDeprecated(View view, Object bindingComponent) {
+        return (TopRankItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.main_top_rank_item);
     }
 
     @Deprecated
-    public static TopRankItemBinding inflateDeprecatedWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (TopRankItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_top_rank_item, viewGroup, z, obj);
+    public static TopRankItemBinding inflateDeprecatedWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (TopRankItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_top_rank_item, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static TopRankItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
-        return (TopRankItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_top_rank_item, null, false, obj);
+    public static TopRankItemBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (TopRankItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_top_rank_item, null, false, bindingComponent);
     }
 
     /**
      * These overloads supply the default component from DataBindingUtil. In the three-argument
-     * inflate, z is the attach-to-parent flag.
+     * inflate, attachToParent is the attach-to-parent flag.
      */
     public static TopRankItemBinding bind(View view) {
         return bindDeprecated(view, DataBindingUtil.getDefaultComponent());
@@ -77,8 +77,8 @@ public abstract class TopRankItemBinding extends ViewDataBinding {
         return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TopRankItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecatedWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static TopRankItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateDeprecatedWithParent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 }

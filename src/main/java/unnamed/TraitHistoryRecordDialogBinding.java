@@ -22,8 +22,8 @@ public abstract class TraitHistoryRecordDialogBinding extends ViewDataBinding {
 
     public final SwipeMenuRecyclerView recyclerView;
 
-    public TraitHistoryRecordDialogBinding(Object obj, View view, int i, SwipeMenuRecyclerView swipeMenuRecyclerView) {
-        super(obj, view, i);
+    public TraitHistoryRecordDialogBinding(Object bindingComponent, View view, int localFieldCount, SwipeMenuRecyclerView swipeMenuRecyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = swipeMenuRecyclerView;
     }
 
@@ -33,8 +33,8 @@ public abstract class TraitHistoryRecordDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TraitHistoryRecordDialogBinding bindDeprecated(View view, Object obj) {
-        return (TraitHistoryRecordDialogBinding) ViewDataBinding.bind(obj, view, R.layout.trait_history_record_dialog);
+    public static TraitHistoryRecordDialogBinding bindDeprecated(View view, Object bindingComponent) {
+        return (TraitHistoryRecordDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.trait_history_record_dialog);
     }
 
     public static TraitHistoryRecordDialogBinding inflate(LayoutInflater layoutInflater) {
@@ -42,21 +42,21 @@ public abstract class TraitHistoryRecordDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TraitHistoryRecordDialogBinding inflateDeprecated(LayoutInflater layoutInflater, Object obj) {
+    public static TraitHistoryRecordDialogBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflated detached, with no parent.
-        return (TraitHistoryRecordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.trait_history_record_dialog, null, false, obj);
+        return (TraitHistoryRecordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.trait_history_record_dialog, null, false, bindingComponent);
     }
 
     /**
-     * z attaches the root to viewGroup, which also supplies the layout params.
+     * attachToParent attaches the root to viewGroup, which also supplies the layout params.
      */
-    public static TraitHistoryRecordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateDeprecated(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static TraitHistoryRecordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateDeprecated(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TraitHistoryRecordDialogBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (TraitHistoryRecordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.trait_history_record_dialog, viewGroup, z, obj);
+    public static TraitHistoryRecordDialogBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (TraitHistoryRecordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.trait_history_record_dialog, viewGroup, attachToParent, bindingComponent);
     }
 
     /**

@@ -20,8 +20,8 @@ public abstract class TwoTextBinding extends ViewDataBinding {
 
     public final TextView textView2;
 
-    public TwoTextBinding(Object obj, View view, int localFieldCount, TextView textView, TextView textView2) {
-        super(obj, view, localFieldCount);
+    public TwoTextBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.textView1 = textView;
         this.textView2 = textView2;
     }
@@ -30,19 +30,19 @@ public abstract class TwoTextBinding extends ViewDataBinding {
      * The view must be the root of anchor_interact_dialog, or the cast fails.
      */
     @Deprecated
-    public static TwoTextBinding bindTo(View view, Object obj) {
-        return (TwoTextBinding) ViewDataBinding.bind(obj, view, R.layout.anchor_interact_dialog);
+    public static TwoTextBinding bindTo(View view, Object bindingComponent) {
+        return (TwoTextBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.anchor_interact_dialog);
     }
 
     @Deprecated
-    public static TwoTextBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (TwoTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.anchor_interact_dialog, viewGroup, attachToParent, obj);
+    public static TwoTextBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (TwoTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.anchor_interact_dialog, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static TwoTextBinding inflateDefault(LayoutInflater layoutInflater, Object obj) {
+    public static TwoTextBinding inflateDefault(LayoutInflater layoutInflater, Object bindingComponent) {
         // No parent is given, so root layout params stay unresolved and the view is not attached.
-        return (TwoTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.anchor_interact_dialog, null, false, obj);
+        return (TwoTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.anchor_interact_dialog, null, false, bindingComponent);
     }
 
     /**

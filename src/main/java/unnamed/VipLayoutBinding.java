@@ -14,24 +14,24 @@ public abstract class VipLayoutBinding extends ViewDataBinding {
 
     public final TextView tvContent;
 
-    public VipLayoutBinding(Object obj, View view, int i2, TextView textView) {
-        super(obj, view, i2);
+    public VipLayoutBinding(Object bindingComponent, View view, int i2, TextView textView) {
+        super(bindingComponent, view, i2);
         this.tvContent = textView;
     }
 
     @Deprecated
-    public static VipLayoutBinding bindView(View view, Object obj) {
-        return (VipLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.vip_layout);
+    public static VipLayoutBinding bindView(View view, Object bindingComponent) {
+        return (VipLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.vip_layout);
     }
 
     @Deprecated
-    public static VipLayoutBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (VipLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vip_layout, viewGroup, z, obj);
+    public static VipLayoutBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (VipLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vip_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static VipLayoutBinding inflateDetached(LayoutInflater layoutInflater, Object obj) {
-        return (VipLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vip_layout, null, false, obj);
+    public static VipLayoutBinding inflateDetached(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (VipLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vip_layout, null, false, bindingComponent);
     }
 
     public static VipLayoutBinding bind(View view) {
@@ -42,7 +42,7 @@ public abstract class VipLayoutBinding extends ViewDataBinding {
         return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static VipLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithParent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static VipLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithParent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -21,15 +21,15 @@ public abstract class WebGameDialogBinding extends ViewDataBinding  {
     }
 
     @Deprecated
-    public static WebGameDialogBinding bindInternal(View view, Object obj) {
+    public static WebGameDialogBinding bindInternal(View view, Object bindingComponent) {
         // The cast holds only when the view came from web_game_dialog; any other layout fails with
         // ClassCastException.
-        return (WebGameDialogBinding) ViewDataBinding.bind(obj, view, R.layout.web_game_dialog);
+        return (WebGameDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.web_game_dialog);
     }
 
     @Deprecated
-    public static WebGameDialogBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WebGameDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_game_dialog, viewGroup, z, obj);
+    public static WebGameDialogBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (WebGameDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_game_dialog, viewGroup, attachToParent, bindingComponent);
     }
 
     public static WebGameDialogBinding bind(View view) {
@@ -38,13 +38,13 @@ public abstract class WebGameDialogBinding extends ViewDataBinding  {
     }
 
     @Deprecated
-    public static WebGameDialogBinding inflateInternal(LayoutInflater layoutInflater, Object obj) {
+    public static WebGameDialogBinding inflateInternal(LayoutInflater layoutInflater, Object bindingComponent) {
         // With a null parent and no attach, the view is inflated detached from any ViewGroup.
-        return (WebGameDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_game_dialog, null, false, obj);
+        return (WebGameDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_game_dialog, null, false, bindingComponent);
     }
 
-    public static WebGameDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static WebGameDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateInternal(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static WebGameDialogBinding inflate(LayoutInflater layoutInflater) {

@@ -31,8 +31,8 @@ public abstract class WishRankListDialogBinding extends ViewDataBinding {
      * first avatar, the rank list, then the second and third avatars. Callers must pass the views
      * in this order.
      */
-    public WishRankListDialogBinding(Object factory, View rootView, int i, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, SelfCircleImageView selfCircleImageView, SwipeMenuRecyclerView swipeMenuRecyclerView, SelfCircleImageView selfCircleImageView2, SelfCircleImageView selfCircleImageView3) {
-        super(factory, rootView, i);
+    public WishRankListDialogBinding(Object factory, View rootView, int localFieldCount, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, SelfCircleImageView selfCircleImageView, SwipeMenuRecyclerView swipeMenuRecyclerView, SelfCircleImageView selfCircleImageView2, SelfCircleImageView selfCircleImageView3) {
+        super(factory, rootView, localFieldCount);
         this.ivIcon = imageView;
         this.ivArrow = imageView2;
         this.layoutTop = linearLayout;
@@ -68,13 +68,13 @@ public abstract class WishRankListDialogBinding extends ViewDataBinding {
         return (WishRankListDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.wish_rank_list_dialog, null, false, factory);
     }
 
-    public static WishRankListDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithParentDeprecated(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static WishRankListDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithParentDeprecated(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WishRankListDialogBinding inflateWithParentDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object factory) {
-        // z is attachToParent: true adds the root to viewGroup during inflation.
-        return (WishRankListDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.wish_rank_list_dialog, viewGroup, z, factory);
+    public static WishRankListDialogBinding inflateWithParentDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object factory) {
+        // attachToParent true adds the root to viewGroup during inflation.
+        return (WishRankListDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.wish_rank_list_dialog, viewGroup, attachToParent, factory);
     }
 }
