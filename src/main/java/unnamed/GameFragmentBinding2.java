@@ -130,19 +130,19 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field changes never cause a rebind.
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 13 is the view model's variable id, the same id notified below. Any other id is rejected
         // with false.
-        if (13 != i) {
+        if (13 != variableId) {
             return false;
         }
-        setViewModel((RouteNavigator) obj);
+        setViewModel((RouteNavigator) variable);
         return true;
     }
 
@@ -181,15 +181,15 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
 
     @Override
     public final void onItemClick(int i, View view) {
-        boolean z = false;
+        boolean hasNavigator = false;
         RouteNavigator navigator;
         switch (i) {
             case 1:
                 navigator = this.mViewModel;
                 if (navigator != null) {
-                    z = true;
+                    hasNavigator = true;
                 }
-                if (z) {
+                if (hasNavigator) {
                     navigator.openService();
                     return;
                 }
@@ -197,9 +197,9 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
             case 2:
                 navigator = this.mViewModel;
                 if (navigator != null) {
-                    z = true;
+                    hasNavigator = true;
                 }
-                if (z) {
+                if (hasNavigator) {
                     // Wallet type by view: headerLayout2 gives 0, walletFrame (id 5) gives 1, and
                     // marqueeFrame (id 4) gives 2.
                     navigator.openWalletType(0);
@@ -209,9 +209,9 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
             case 3:
                 navigator = this.mViewModel;
                 if (navigator != null) {
-                    z = true;
+                    hasNavigator = true;
                 }
-                if (z) {
+                if (hasNavigator) {
                     navigator.openWalletRechargeAll();
                     return;
                 }
@@ -219,9 +219,9 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
             case 4:
                 navigator = this.mViewModel;
                 if (navigator != null) {
-                    z = true;
+                    hasNavigator = true;
                 }
-                if (z) {
+                if (hasNavigator) {
                     navigator.openWalletType(2);
                     return;
                 }
@@ -229,9 +229,9 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
             case 5:
                 navigator = this.mViewModel;
                 if (navigator != null) {
-                    z = true;
+                    hasNavigator = true;
                 }
-                if (z) {
+                if (hasNavigator) {
                     navigator.openWalletType(1);
                     return;
                 }
@@ -239,9 +239,9 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
             case 6:
                 navigator = this.mViewModel;
                 if (navigator != null) {
-                    z = true;
+                    hasNavigator = true;
                 }
-                if (z) {
+                if (hasNavigator) {
                     navigator.openGameRecord();
                     return;
                 }

@@ -120,13 +120,13 @@ public class LiveRoomBinding2 extends LiveRoomBindingBase implements ClickHandle
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setDispatcher((LiveUserCustomerBaseInfoFragment.EventDispatcher) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

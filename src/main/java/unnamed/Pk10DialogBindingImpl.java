@@ -51,16 +51,16 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
         // The ids match the ClickHandlers built in the constructor: 1 quick bet, 2 records, 3
         // countdown, 4 submit. Any other id does nothing, and so does a click while listener is
         // null.
-        boolean z = false;
+        boolean hasListener = false;
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
                         Pk10BetDialog.DialogActions dialogActions = this.mListener;
                         if (dialogActions != null) {
-                            z = true;
+                            hasListener = true;
                         }
-                        if (z) {
+                        if (hasListener) {
                             dialogActions.submitBet();
                             return;
                         }
@@ -70,9 +70,9 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
                 }
                 Pk10BetDialog.DialogActions dialogActions2 = this.mListener;
                 if (dialogActions2 != null) {
-                    z = true;
+                    hasListener = true;
                 }
-                if (z) {
+                if (hasListener) {
                     dialogActions2.showCountdown();
                     return;
                 }
@@ -80,9 +80,9 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
             }
             Pk10BetDialog.DialogActions dialogActions3 = this.mListener;
             if (dialogActions3 != null) {
-                z = true;
+                hasListener = true;
             }
-            if (z) {
+            if (hasListener) {
                 dialogActions3.showRecords();
                 return;
             }
@@ -90,9 +90,9 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
         }
         Pk10BetDialog.DialogActions dialogActions4 = this.mListener;
         if (dialogActions4 != null) {
-            z = true;
+            hasListener = true;
         }
-        if (z) {
+        if (hasListener) {
             dialogActions4.showQuickBet();
         }
     }
