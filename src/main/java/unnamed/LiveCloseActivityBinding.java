@@ -56,12 +56,12 @@ public abstract class LiveCloseActivityBinding extends ViewDataBinding {
      * Arguments are positional and map one to one, in order, onto the fields below. Reordering
      * them mismatches the views and the casts.
      */
-    public LiveCloseActivityBinding(Object obj, View view, int localFieldCount,
+    public LiveCloseActivityBinding(Object bindingComponent, View view, int localFieldCount,
         TextView textView, TextView textView2, TextView textView3, ImageView imageView, TextView textView4,
-        TextView textView5, View view2, SelfCircleImageView selfCircleImageView, TextView textView6, TextView textView7,
+        TextView textView5, View viewDivider, SelfCircleImageView selfCircleImageView, TextView textView6, TextView textView7,
         TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12,
         ImageView imageView2) {
-        super(obj, view, localFieldCount);
+        super(bindingComponent, view, localFieldCount);
         this.tvTitle = textView;
         this.tvSubtitle = textView2;
         this.tvCount = textView3;
@@ -69,7 +69,7 @@ public abstract class LiveCloseActivityBinding extends ViewDataBinding {
         this.tvNickname = textView4;
         this.tvStatus = textView5;
         // Declared as a plain View, so the layout may use any view type for this slot.
-        this.viewDivider = view2;
+        this.viewDivider = viewDivider;
         this.ivAnchorAvatar = selfCircleImageView;
         this.tvFans = textView6;
         this.tvDuration = textView7;
@@ -87,17 +87,17 @@ public abstract class LiveCloseActivityBinding extends ViewDataBinding {
     public abstract void setBackclick(View.OnClickListener onClickListener);
 
     @Deprecated
-    public static LiveCloseActivityBinding bindWithComponent(View view, Object obj) {
+    public static LiveCloseActivityBinding bindWithComponent(View view, Object bindingComponent) {
         // The cast assumes the view belongs to live_close_activity. Binding a view from another
         // layout does not yield this type.
-        return (LiveCloseActivityBinding) ViewDataBinding.bind(obj, view, R.layout.live_close_activity);
+        return (LiveCloseActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.live_close_activity);
     }
 
     @Deprecated
-    public static LiveCloseActivityBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static LiveCloseActivityBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // With attachToParent true the root is added to viewGroup. Otherwise viewGroup only
         // supplies layout params.
-        return (LiveCloseActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.live_close_activity, viewGroup, attachToParent, obj);
+        return (LiveCloseActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.live_close_activity, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated

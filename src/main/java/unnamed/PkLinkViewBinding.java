@@ -57,8 +57,8 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
      * must follow this exact order, because swapping two views of the same type compiles but binds
      * the wrong view.
      */
-    public PkLinkViewBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, SVGAImageView sVGAImageView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, SwipeMenuRecyclerView swipeMenuRecyclerView, SwipeMenuRecyclerView swipeMenuRecyclerView2, SVGAImageView sVGAImageView2, SVGAImageView sVGAImageView3, SVGAImageView sVGAImageView4, SVGAImageView sVGAImageView5, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, FrameLayout frameLayout3, View view2, View view3, TextureView textureView, LinearLayout llPkVideo, ProgressBar pkLoading, LinearLayout pkStatusLayout) {
-        super(obj, view, i);
+    public PkLinkViewBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, SVGAImageView sVGAImageView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, SwipeMenuRecyclerView swipeMenuRecyclerView, SwipeMenuRecyclerView swipeMenuRecyclerView2, SVGAImageView sVGAImageView2, SVGAImageView sVGAImageView3, SVGAImageView sVGAImageView4, SVGAImageView sVGAImageView5, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, FrameLayout frameLayout3, View dividerTop, View dividerBottom, TextureView textureView, LinearLayout llPkVideo, ProgressBar pkLoading, LinearLayout pkStatusLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = constraintLayout;
         this.leftFrame = frameLayout;
         this.rightFrame = frameLayout2;
@@ -81,8 +81,8 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
         this.timeText = textView5;
         this.statusText = textView6;
         this.overlayFrame = frameLayout3;
-        this.dividerTop = view2;
-        this.dividerBottom = view3;
+        this.dividerTop = dividerTop;
+        this.dividerBottom = dividerBottom;
         this.videoView = textureView;
         this.llPkVideo = llPkVideo;
         this.pkLoading = pkLoading;
@@ -97,8 +97,8 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
     }
     
     @Deprecated
-    public static PkLinkViewBinding bindView(View view, Object obj) {
-        return (PkLinkViewBinding)ViewDataBinding.bind(obj, view, R.layout.pk_link_view);
+    public static PkLinkViewBinding bindView(View view, Object bindingComponent) {
+        return (PkLinkViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.pk_link_view);
     }
     
     /**
@@ -110,21 +110,21 @@ public abstract class PkLinkViewBinding extends ViewDataBinding {
     }
     
     @Deprecated
-    public static PkLinkViewBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PkLinkViewBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.pk_link_view, viewGroup, z, obj);
+    public static PkLinkViewBinding inflateWithGroup(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (PkLinkViewBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.pk_link_view, viewGroup, attachToParent, bindingComponent);
     }
     
     /**
-     * Passing true for z attaches the inflated root to viewGroup.
+     * Passing true for attachToParent attaches the inflated root to viewGroup.
      */
-    public static PkLinkViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithGroup(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static PkLinkViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithGroup(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static PkLinkViewBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object obj) {
+    public static PkLinkViewBinding inflateWithoutGroup(LayoutInflater layoutInflater, Object bindingComponent) {
         // With a null parent, attach must be false.
-        return (PkLinkViewBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.pk_link_view, null, false, obj);
+        return (PkLinkViewBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.pk_link_view, null, false, bindingComponent);
     }
     
     public abstract void setPkInfo(PkInfoBean pkInfoBean);

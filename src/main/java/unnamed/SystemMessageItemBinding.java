@@ -28,11 +28,11 @@ public abstract class SystemMessageItemBinding extends ViewDataBinding {
      * The badge is the fourth TextView argument, after title, content and time, so callers must
      * pass views in this order.
      */
-    public SystemMessageItemBinding(Object obj, View view, int i, CircleImageView circleImageView, LinearLayout linearLayout, View view2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(obj, view, i);
+    public SystemMessageItemBinding(Object bindingComponent, View view, int localFieldCount, CircleImageView circleImageView, LinearLayout linearLayout, View divider, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        super(bindingComponent, view, localFieldCount);
         this.avatar = circleImageView;
         this.container = linearLayout;
-        this.divider = view2;
+        this.divider = divider;
         this.title = textView;
         this.content = textView2;
         this.time = textView3;
@@ -48,8 +48,8 @@ public abstract class SystemMessageItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SystemMessageItemBinding bindTo(View view, Object obj) {
-        return (SystemMessageItemBinding) ViewDataBinding.bind(obj, view, R.layout.system_message_item);
+    public static SystemMessageItemBinding bindTo(View view, Object bindingComponent) {
+        return (SystemMessageItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.system_message_item);
     }
 
     public static SystemMessageItemBinding inflate(LayoutInflater layoutInflater) {
@@ -57,19 +57,19 @@ public abstract class SystemMessageItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SystemMessageItemBinding inflateDetached(LayoutInflater layoutInflater, Object obj) {
+    public static SystemMessageItemBinding inflateDetached(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflated with no parent, so the returned root is not attached anywhere.
-        return (SystemMessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.system_message_item, null, false, obj);
+        return (SystemMessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.system_message_item, null, false, bindingComponent);
     }
 
-    public static SystemMessageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // When z is true the root is added to viewGroup; otherwise viewGroup only supplies layout
+    public static SystemMessageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // With attachToParent true the root is added to viewGroup; else viewGroup only gives layout
         // parameters.
-        return inflateAttached(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateAttached(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SystemMessageItemBinding inflateAttached(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SystemMessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.system_message_item, viewGroup, z, obj);
+    public static SystemMessageItemBinding inflateAttached(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (SystemMessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.system_message_item, viewGroup, attachToParent, bindingComponent);
     }
 }
