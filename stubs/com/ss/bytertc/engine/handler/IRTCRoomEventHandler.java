@@ -14,111 +14,111 @@ import java.nio.ByteBuffer;
 /** Callbacks of one room; every method does nothing unless overridden. */
 public abstract class IRTCRoomEventHandler {
 
-    public void onAudioStreamBanned(String p1, boolean p2) {
+    public void onAudioStreamBanned(String uid, boolean banned) {
     }
 
-    public void onAudioVolumeIndication(IRTCEngineEventHandler.AudioVolumeInfo[] p1, int p2, int p3) {
+    public void onAudioVolumeIndication(IRTCEngineEventHandler.AudioVolumeInfo[] speakers, int speakerNumber, int totalRemoteVolume) {
     }
 
-    public void onFirstLocalAudioFrame(StreamIndex p1) {
+    public void onFirstLocalAudioFrame(StreamIndex streamIndex) {
     }
 
-    public void onFirstLocalVideoFrameCaptured(StreamIndex p1, VideoFrameInfo p2) {
+    public void onFirstLocalVideoFrameCaptured(StreamIndex streamIndex, VideoFrameInfo frameInfo) {
     }
 
-    public void onFirstRemoteAudioFrame(RemoteStreamKey p1) {
+    public void onFirstRemoteAudioFrame(RemoteStreamKey remoteStreamKey) {
     }
 
-    public void onFirstRemoteVideoFrameRendered(RemoteStreamKey p1, VideoFrameInfo p2) {
+    public void onFirstRemoteVideoFrameRendered(RemoteStreamKey remoteStreamKey, VideoFrameInfo frameInfo) {
     }
 
-    public void onJoinRoomResult(String p1, String p2, int p3, int p4, int p5) {
+    public void onJoinRoomResult(String roomId, String uid, int errorCode, int joinType, int elapsed) {
     }
 
-    public void onLeaveRoom(IRTCEngineEventHandler.RTCRoomStats p1) {
+    public void onLeaveRoom(IRTCEngineEventHandler.RTCRoomStats stats) {
     }
 
-    public void onLiveTranscodingResult(String p1, int p2) {
+    public void onLiveTranscodingResult(String taskId, int errorCode) {
     }
 
-    public void onLocalStreamStats(IRTCEngineEventHandler.LocalStreamStats p1) {
+    public void onLocalStreamStats(IRTCEngineEventHandler.LocalStreamStats stats) {
     }
 
-    public void onLocalVideoSizeChanged(StreamIndex p1, VideoFrameInfo p2) {
+    public void onLocalVideoSizeChanged(StreamIndex streamIndex, VideoFrameInfo frameInfo) {
     }
 
-    public void onRemoteStreamStats(IRTCEngineEventHandler.RemoteStreamStats p1) {
+    public void onRemoteStreamStats(IRTCEngineEventHandler.RemoteStreamStats stats) {
     }
 
-    public void onRemoteVideoSizeChanged(RemoteStreamKey p1, VideoFrameInfo p2) {
+    public void onRemoteVideoSizeChanged(RemoteStreamKey remoteStreamKey, VideoFrameInfo frameInfo) {
     }
 
-    public void onRoomBinaryMessageReceived(String p1, ByteBuffer p2) {
+    public void onRoomBinaryMessageReceived(String uid, ByteBuffer message) {
     }
 
-    public void onRoomError(int p1) {
+    public void onRoomError(int err) {
     }
 
-    public void onRoomMessageReceived(String p1, String p2) {
+    public void onRoomMessageReceived(String uid, String message) {
     }
 
-    public void onRoomMessageSendResult(long p1, int p2) {
+    public void onRoomMessageSendResult(long msgid, int error) {
     }
 
-    public void onRoomWarning(int p1) {
+    public void onRoomWarning(int warn) {
     }
 
-    public void onRtcStats(IRTCEngineEventHandler.RTCRoomStats p1) {
+    public void onRtcStats(IRTCEngineEventHandler.RTCRoomStats stats) {
     }
 
-    public void onStreamAdd(RTCStream p1) {
+    public void onStreamAdd(RTCStream stream) {
     }
 
-    public void onStreamPublishSuccess(String p1, boolean p2) {
+    public void onStreamPublishSuccess(String uid, boolean isScreen) {
     }
 
-    public void onStreamRemove(RTCStream p1, IRTCEngineEventHandler.StreamRemoveReason p2) {
+    public void onStreamRemove(RTCStream stream, IRTCEngineEventHandler.StreamRemoveReason reason) {
     }
 
-    public void onStreamSubscribed(int p1, String p2, SubscribeConfig p3) {
+    public void onStreamSubscribed(int stateCode, String userId, SubscribeConfig info) {
     }
 
-    public void onUserBinaryMessageReceived(String p1, ByteBuffer p2) {
+    public void onUserBinaryMessageReceived(String uid, ByteBuffer message) {
     }
 
-    public void onUserEnableLocalAudio(String p1, boolean p2) {
+    public void onUserEnableLocalAudio(String uid, boolean enable) {
     }
 
-    public void onUserJoined(UserInfo p1, int p2) {
+    public void onUserJoined(UserInfo userInfo, int elapsed) {
     }
 
-    public void onUserLeave(String p1, int p2) {
+    public void onUserLeave(String uid, int reason) {
     }
 
-    public void onUserMessageReceived(String p1, String p2) {
+    public void onUserMessageReceived(String uid, String message) {
     }
 
-    public void onUserMessageSendResult(long p1, int p2) {
+    public void onUserMessageSendResult(long msgid, int error) {
     }
 
-    public void onUserMuteAudio(String p1, MuteState p2) {
+    public void onUserMuteAudio(String uid, MuteState muteState) {
     }
 
-    public void onUserMuteVideo(String p1, MuteState p2) {
+    public void onUserMuteVideo(String uid, MuteState muteState) {
     }
 
-    public void onUserStartAudioCapture(String p1) {
+    public void onUserStartAudioCapture(String uid) {
     }
 
-    public void onUserStartVideoCapture(String p1) {
+    public void onUserStartVideoCapture(String uid) {
     }
 
-    public void onUserStopAudioCapture(String p1) {
+    public void onUserStopAudioCapture(String uid) {
     }
 
-    public void onUserStopVideoCapture(String p1) {
+    public void onUserStopVideoCapture(String uid) {
     }
 
-    public void onVideoStreamBanned(String p1, boolean p2) {
+    public void onVideoStreamBanned(String uid, boolean banned) {
     }
 }
