@@ -379,7 +379,7 @@ public class PkWindow {
                 }
 
                 @Override
-                public void onAudioVolumeIndication(IRTCEngineEventHandler.AudioVolumeInfo[] audioVolumeInfos, int i, int i1) {
+                public void onAudioVolumeIndication(IRTCEngineEventHandler.AudioVolumeInfo[] audioVolumeInfos, int speakerNumber, int totalRemoteVolume) {
 
                 }
 
@@ -728,7 +728,7 @@ public class PkWindow {
         }
 
         @Override
-        public void onAudioVolumeIndication(IRTCEngineEventHandler.AudioVolumeInfo[] audioVolumeInfos, int i, int i1) {
+        public void onAudioVolumeIndication(IRTCEngineEventHandler.AudioVolumeInfo[] audioVolumeInfos, int speakerNumber, int totalRemoteVolume) {
 
         }
 
