@@ -19,7 +19,7 @@ public final class BitmapDecoderWrapper implements ResourceDecoder<GifDecoder, B
     }
 
     @Override // unnamed.ResourceDecoder
-    public Resource<Bitmap> decode(GifDecoder downsampler, int i, int i2, Options loadOptions) {
+    public Resource<Bitmap> decode(GifDecoder downsampler, int width, int height, Options loadOptions) {
         return BitmapResource.wrapIfNotNull(downsampler.getNextFrame(), this.bitmapPool);
     }
 

@@ -32,8 +32,8 @@ public final class PoolDecodeCallbacks implements GifDecoder.BitmapProvider {
     }
 
     @Override
-    public Bitmap obtain(int i, int i2, Bitmap.Config config) {
-        return this.bitmapPool.getDirty(i, i2, config);
+    public Bitmap obtain(int width, int height, Bitmap.Config config) {
+        return this.bitmapPool.getDirty(width, height, config);
     }
 
     @Override
