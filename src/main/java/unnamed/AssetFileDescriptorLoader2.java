@@ -7,8 +7,8 @@ import java.io.IOException;
 
 public class AssetFileDescriptorLoader2 extends AssetPathFetcher<ParcelFileDescriptor> {
 
-    public AssetFileDescriptorLoader2(AssetManager assetManager, String str) {
-        super(assetManager, str);
+    public AssetFileDescriptorLoader2(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
     }
 
     @Override
@@ -23,9 +23,9 @@ public class AssetFileDescriptorLoader2 extends AssetPathFetcher<ParcelFileDescr
     }
 
     @Override
-    public ParcelFileDescriptor openAsset(AssetManager assetManager, String str) throws IOException {
+    public ParcelFileDescriptor openAsset(AssetManager assetManager, String assetPath) throws IOException {
         // openFd only works for assets stored uncompressed in the APK. A compressed asset throws
         // an IOException here.
-        return assetManager.openFd(str).getParcelFileDescriptor();
+        return assetManager.openFd(assetPath).getParcelFileDescriptor();
     }
 }
