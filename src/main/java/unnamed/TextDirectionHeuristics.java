@@ -149,7 +149,7 @@ public final class TextDirectionHeuristics {
     }
 
     public interface TextDirectionAlgorithm {
-        int resolve(CharSequence charSequence, int i, int i2);
+        int resolve(CharSequence charSequence, int start, int count);
     }
 
     /**

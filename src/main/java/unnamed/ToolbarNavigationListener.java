@@ -113,7 +113,7 @@ public abstract class ToolbarNavigationListener implements NavController.OnDesti
         }
     }
 
-    public abstract void setNavigationIcon(final Drawable p0, final int p1);
+    public abstract void setNavigationIcon(final Drawable icon, final int contentDescription);
 
-    public abstract void setTitle(final CharSequence p0);
+    public abstract void setTitle(final CharSequence title);
 }

@@ -18,9 +18,9 @@ fun <VM : HostViewModel> ViewModelOwner<*>.createViewModelLazy(
 
 /** 取对象父类的第一个泛型参数 */
 @Suppress("UNCHECKED_CAST")
-fun <VM> resolveViewModelClass(obj: Any): VM{
-    AppLogger.debug("getVMClazz:"+(obj.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0])
+fun <VM> resolveViewModelClass(owner: Any): VM{
+    AppLogger.debug("getVMClazz:"+(owner.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0])
     // Reads only the direct superclass, which must be parameterized or the cast throws
     // ClassCastException.
-    return (obj.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as VM
+    return (owner.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as VM
 }
