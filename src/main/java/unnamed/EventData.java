@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The GL renderer a GL render view draws the video with (GSYVideoGLViewBaseRender in the player
- * library); VideoRenderController only passes it on.
+ * A room event as LiveEventListener.onEvent receives it.
  */
 public abstract class EventData {
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 import com.shuyu.gsyvideoplayer.render.view.GSYSurfaceView;
 import com.shuyu.gsyvideoplayer.render.view.GSYTextureView;
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
@@ -25,7 +26,7 @@ public class VideoRenderController {
 
     public IGSYRenderView renderView;
 
-    public void initRender(Context context, ViewGroup viewGroup, int rotate, SurfaceListener extraSurfaceListener, MeasureHelper.MeasureFormVideoParamsListener mInterface, GSYVideoGLView.ShaderInterface gsyEffectFilter, float[] transformMatrix, EventData gsyVideoGLViewBaseRender, int mMode) {
+    public void initRender(Context context, ViewGroup viewGroup, int rotate, SurfaceListener extraSurfaceListener, MeasureHelper.MeasureFormVideoParamsListener mInterface, GSYVideoGLView.ShaderInterface gsyEffectFilter, float[] transformMatrix, GSYVideoGLViewBaseRender gsyVideoGLViewBaseRender, int mMode) {
         // Render type 1 gives a surface view, 2 gives a GL view, and any other value gives a
         // texture view. The filter, matrix, renderer and mode arguments are used only for type 2.
         if (GSYVideoType.getRenderType() == GSYVideoType.SUFRACE) {
@@ -124,7 +125,7 @@ public class VideoRenderController {
         }
     }
 
-    public void setRenderer(EventData renderer) {
+    public void setRenderer(GSYVideoGLViewBaseRender renderer) {
         if (renderView != null) {
             renderView.setGLRenderer(renderer);
         }

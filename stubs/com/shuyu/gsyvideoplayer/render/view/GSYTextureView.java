@@ -13,12 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
 import java.io.File;
 
 import unnamed.BitmapCallback;
-import unnamed.EventData;
 import unnamed.FileResultCallback;
 import unnamed.SurfaceListener;
 
@@ -106,7 +106,7 @@ public class GSYTextureView extends TextureView implements IGSYRenderView, Textu
     }
 
     @Override
-    public void setGLRenderer(EventData renderer) {
+    public void setGLRenderer(GSYVideoGLViewBaseRender renderer) {
     }
 
     @Override

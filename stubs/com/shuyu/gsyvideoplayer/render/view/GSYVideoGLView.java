@@ -11,12 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
 import java.io.File;
 
 import unnamed.BitmapCallback;
-import unnamed.EventData;
 import unnamed.FileResultCallback;
 import unnamed.SurfaceListener;
 
@@ -27,7 +27,7 @@ public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
     }
 
     public ShaderInterface effectFilter;
-    public EventData renderer;
+    public GSYVideoGLViewBaseRender renderer;
     public float[] mvpMatrix;
     public int renderMode;
 
@@ -38,7 +38,7 @@ public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
     /** Creates the view, adds it to the container and returns it. */
     public static GSYVideoGLView addGLView(Context context, ViewGroup container, int rotate, SurfaceListener listener,
                                            MeasureHelper.MeasureFormVideoParamsListener paramsListener, ShaderInterface effectFilter,
-                                           float[] transform, EventData renderer, int renderMode) {
+                                           float[] transform, GSYVideoGLViewBaseRender renderer, int renderMode) {
         if (container.getChildCount() > 0) {
             container.removeAllViews();
         }
@@ -83,7 +83,7 @@ public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
     }
 
     @Override
-    public void setGLRenderer(EventData renderer) {
+    public void setGLRenderer(GSYVideoGLViewBaseRender renderer) {
         this.renderer = renderer;
     }
 

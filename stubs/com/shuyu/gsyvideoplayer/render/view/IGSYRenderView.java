@@ -5,10 +5,11 @@ package com.shuyu.gsyvideoplayer.render.view;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
+
 import java.io.File;
 
 import unnamed.BitmapCallback;
-import unnamed.EventData;
 import unnamed.FileResultCallback;
 
 public interface IGSYRenderView {
@@ -29,7 +30,7 @@ public interface IGSYRenderView {
 
     void setGLEffectFilter(GSYVideoGLView.ShaderInterface effectFilter);
 
-    void setGLRenderer(EventData renderer);
+    void setGLRenderer(GSYVideoGLViewBaseRender renderer);
 
     void setRenderMode(int renderMode);
 
