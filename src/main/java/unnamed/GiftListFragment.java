@@ -13,11 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one page of backpack gifts in a grid. pageSize is used as a 1-based page number, not as a
- * count.
+ * Shows one page of backpack gifts in a grid. pageNum is the 1-based page number.
  */
 public class GiftListFragment extends BaseMvvmFragment<GiftListFragmentBinding, EmptyViewModel, EmptyData> {
-      public int pageSize;
+      public int pageNum;
       public List<BackpacksBean> backpacks = new ArrayList();
       public GiftBackpackAdapter adapter;
       public int startIndex;
@@ -57,18 +56,18 @@ public class GiftListFragment extends BaseMvvmFragment<GiftListFragmentBinding, 
        * May run before initView. In that case only the fields are stored, and initView applies the
        * highlight later.
        */
-      public void setData(List<BackpacksBean> backpacks, int selectedPosition, int pageSize) {
+      public void setData(List<BackpacksBean> backpacks, int selectedPosition, int pageNum) {
             this.backpacks.clear();
             // Copies the elements, so later changes to the caller's list do not reach the adapter.
             this.backpacks.addAll(backpacks);
             this.selectedPosition = selectedPosition;
-            this.pageSize = pageSize;
+            this.pageNum = pageNum;
             // Each page shows 8 gifts
-            this.startIndex = (pageSize - 1) * 8;
-            this.endIndex = pageSize * 8 - 1;
+            this.startIndex = (pageNum - 1) * 8;
+            this.endIndex = pageNum * 8 - 1;
             if (this.adapter != null) {
                   Logger.log("start:" + this.startIndex + ",end:" + this.endIndex);
-                  Logger.log("pagesize:" + this.pageSize + " ，data size:" + this.backpacks.size() + ",selectPosition:" + this.selectedPosition);
+                  Logger.log("pagesize:" + this.pageNum + " ，data size:" + this.backpacks.size() + ",selectPosition:" + this.selectedPosition);
                   this.highlightSelected(selectedPosition);
             }
       }
@@ -101,9 +100,9 @@ public class GiftListFragment extends BaseMvvmFragment<GiftListFragmentBinding, 
                   public void onItemClick(View itemView, int position) {
                         Logger.log("选择礼物");
                         if (GiftListFragment.this.listener != null) {
-                              // position is relative to this page. pageSize is passed along so the
+                              // position is relative to this page. pageNum is passed along so the
                               // listener can map it back to the full list.
-                              GiftListFragment.this.listener.onGiftSelected(position, GiftListFragment.this.pageSize);
+                              GiftListFragment.this.listener.onGiftSelected(position, GiftListFragment.this.pageNum);
                         }
                   }
             });
@@ -113,6 +112,6 @@ public class GiftListFragment extends BaseMvvmFragment<GiftListFragmentBinding, 
       }
 
       public interface OnGiftSelectListener {
-            void onGiftSelected(int position, int pageSize);
+            void onGiftSelected(int position, int pageNum);
       }
 }
