@@ -18,7 +18,7 @@ public class AddUserHistoryViewModel extends MvvmBaseViewModel<AddUserHistoryMod
         // Once the model exists, it is updated too, keeping the model's game id equal to the
         // field.
         if (null != model) {
-            ((AddUserHistoryModel) model).setGameId(gameId);
+            model.setGameId(gameId);
         }
     }
 }

@@ -17,7 +17,7 @@ public class CommonBannerViewModel extends MvvmBaseViewModel<CommonBannerModel, 
         // Once the model exists, it is updated too, keeping the model's game id equal to the
         // field.
         if (null != model) {
-            ((CommonBannerModel) model).setGameId(gameId);
+            model.setGameId(gameId);
         }
     }
 }

@@ -21,7 +21,7 @@ public class TaskMarkViewModel extends MvvmBaseViewModel<TaskMarkRequest, TaskMa
         this.taskId = taskId;
         // Keeps an already built model in step, since it was created with the previous taskId.
         if (model != null) {
-            ((TaskMarkRequest) model).setTaskId(taskId);
+            model.setTaskId(taskId);
         }
     }
 }

@@ -17,7 +17,7 @@ public class TaskReceiveViewModel extends MvvmBaseViewModel<TaskReceiveRequest, 
         this.taskId = taskId;
         // An existing model still holds the old taskId, so the new one is pushed into it.
         if (model != null) {
-            ((TaskReceiveRequest) model).setTaskId(taskId);
+            model.setTaskId(taskId);
         }
     }
 }

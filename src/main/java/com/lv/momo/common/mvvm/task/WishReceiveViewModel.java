@@ -21,7 +21,7 @@ public class WishReceiveViewModel extends MvvmBaseViewModel<WishReceiveRequest, 
         this.wishId = wishId;
         // Once built, the model holds the wishId it was created with, so it is updated here too.
         if (model != null) {
-            ((WishReceiveRequest) model).setWishId(wishId);
+            model.setWishId(wishId);
         }
     }
 }

@@ -21,7 +21,7 @@ public class TransformViewModel extends MvvmBaseViewModel<ExitRequest, EmptyData
         // An existing model keeps the earlier amount and currency unless updated here. Without a
         // model, createModel reads these fields.
         if (model != null) {
-            ((ExitRequest) model).setParams(amount, currency);
+            model.setParams(amount, currency);
         }
     }
 }

@@ -24,7 +24,7 @@ public class RecordTokenViewModel extends MvvmBaseViewModel<RecordTokenRequest, 
     public void setSignature(String signature) {
         this.signature = signature;
         if (this.model != null) {
-            ((RecordTokenRequest) this.model).setTokenExtra(signature);
+            this.model.setTokenExtra(signature);
         }
     }
 
@@ -32,21 +32,21 @@ public class RecordTokenViewModel extends MvvmBaseViewModel<RecordTokenRequest, 
         // appId is written through setTokenUser, and userId through setTokenSecret.
         this.appId = appId;
         if (this.model != null) {
-            ((RecordTokenRequest) this.model).setTokenUser(appId);
+            this.model.setTokenUser(appId);
         }
     }
 
     public void setUserId(String userId) {
         this.userId = userId;
         if (this.model != null) {
-            ((RecordTokenRequest) this.model).setTokenSecret(userId);
+            this.model.setTokenSecret(userId);
         }
     }
 
     public void setRecordId(String recordId) {
         this.recordId = recordId;
         if (this.model != null) {
-            ((RecordTokenRequest) this.model).setTokenId(recordId);
+            this.model.setTokenId(recordId);
         }
     }
 }

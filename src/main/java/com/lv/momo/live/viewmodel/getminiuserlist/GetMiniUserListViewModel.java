@@ -32,7 +32,7 @@ public class GetMiniUserListViewModel extends MvvmBaseViewModel<LiveUserListRequ
         this.keyword = keyword;
         this.enabled = enabled;
         if (model != null) {
-            ((LiveUserListRequest) model).update(keyword, enabled);
+            model.update(keyword, enabled);
         }
     }
 }

@@ -19,7 +19,7 @@ public class BirthdayViewModel extends MvvmBaseViewModel<BirthdayModel, Birthday
     public void setBirthday(String birthday) {
         this.birthday = birthday;
         if (this.model != null) {
-            ((BirthdayModel) this.model).setBirthday(birthday);
+            this.model.setBirthday(birthday);
         }
     }
 }

@@ -24,7 +24,7 @@ public class LinkerInfoViewModel extends MvvmBaseViewModel<LinkerInfoRequest, Ot
     public void setLinkerId(int linkerId) {
         this.linkerId = linkerId;
         if (this.model != null) {
-            ((LinkerInfoRequest) this.model).setLinkerId(linkerId);
+            this.model.setLinkerId(linkerId);
         }
     }
 }

@@ -23,7 +23,7 @@ public class LiveUserListViewModel extends MvvmBaseViewModel<LiveUserListRequest
     public void setOnlyFollowed(boolean onlyFollowed) {
         this.onlyFollowed = onlyFollowed;
         if(this.model != null){
-            ((LiveUserListRequest)this.model).setOnlyFollowed(onlyFollowed);
+            this.model.setOnlyFollowed(onlyFollowed);
         }
 
     }
@@ -31,14 +31,14 @@ public class LiveUserListViewModel extends MvvmBaseViewModel<LiveUserListRequest
     public void setKeyword(String keyword) {
         this.keyword = keyword;
         if(this.model != null){
-            ((LiveUserListRequest)this.model).setKeyword(keyword);
+            this.model.setKeyword(keyword);
         }
     }
 
     public void setPageNum(int pageNum) {
         this.pageNum = pageNum;
         if(this.model != null){
-            ((LiveUserListRequest)this.model).setPageNum(pageNum);
+            this.model.setPageNum(pageNum);
         }
     }
 
