@@ -36,7 +36,7 @@ public class LanguageDialog extends BaseDialog2<SwitchLanDialogBinding> {
         LanguageAdapter adapter = new LanguageAdapter(this.languages);
 
         // Draws a 1 dp divider in #F2F2F2 between rows.
-        binding.languageList.addItemDecoration(new SpaceItemDecoration(Color.parseColor("#F2F2F2"),0, (int) BannerUtils.dp2px(1.0F)));
+        binding.languageList.addItemDecoration(new SpaceItemDecoration(Color.parseColor("#F2F2F2"),0, BannerUtils.dp2px(1.0F)));
         binding.languageList.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {

@@ -154,7 +154,7 @@ public final class ManufacturerActivity extends MvvmActivity<ManufacturerSortAct
         ManufacturerSortActivityBinding binding = this.binding;
         ScreenUtil.fitTitleBar(this, binding.header, 0, ScreenUtil.Mode.IMAGE);
         ScreenUtil.applyStatusBar(this);
-        ((GameManufacturerViewModel)this.viewModel).message.observe(this, (message) -> showMessage(message));
+        this.viewModel.message.observe(this, (message) -> showMessage(message));
         this.viewModel.setManufacturerId(manufacturerId);
         this.viewModel.loadData();
         // Closed again by onChanged or showMessage, whichever runs first.

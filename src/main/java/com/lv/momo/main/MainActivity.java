@@ -973,10 +973,10 @@ public class  MainActivity extends MvvmActivity<MainActivityBinding, MainViewMod
             binding.tvMessageCount.setVisibility(View.VISIBLE);
             if (msgSum <= 99) {
                 binding.tvMessageCount.setText(msgSum + "");
-                params.setMargins(0, (int) BannerUtils.dp2px(18), (int) BannerUtils.dp2px(15), 0);
+                params.setMargins(0, BannerUtils.dp2px(18), BannerUtils.dp2px(15), 0);
             } else {
                 binding.tvMessageCount.setText("99+");
-                params.setMargins(0, (int) BannerUtils.dp2px(17), (int) BannerUtils.dp2px(10), 0);
+                params.setMargins(0, BannerUtils.dp2px(17), BannerUtils.dp2px(10), 0);
             }
 
         } else {

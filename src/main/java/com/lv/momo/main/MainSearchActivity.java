@@ -147,7 +147,7 @@ public class MainSearchActivity extends MvvmActivity<ActivityMainSearchBinding, 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Cleared first so the live room opens with this one item at index 0.
         liveItems.clear();
-        FollowData.FollowBean data = (FollowData.FollowBean) this.adapter.getData().get(position);
+        FollowData.FollowBean data = this.adapter.getData().get(position);
         if (data.isIs_anchor()) {
             // 主播
             if ((data.getIsLive() == 1 && data.getType() == 0) || data.getType() == 2) {
@@ -180,7 +180,7 @@ public class MainSearchActivity extends MvvmActivity<ActivityMainSearchBinding, 
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // 关注/取消关注人
-        FollowData.FollowBean data = (FollowData.FollowBean) this.adapter.getData().get(position);
+        FollowData.FollowBean data = this.adapter.getData().get(position);
         // Users with is_friend 1 need a confirmation before the follow request; others are sent at
         // once.
         if (data.getIs_friend() == 1) {

@@ -163,12 +163,12 @@ final public class ActionCenterActivity
                 if (ListUtils.isNotEmpty(gameBean.getPlaform())) {
                     boolean isV8 = selectedGame != null && selectedGame.getSource() == 2;
                     if (isV8) {
-                        ActionCenterViewModel viewModel = (ActionCenterViewModel) getViewModel();
+                        ActionCenterViewModel viewModel = getViewModel();
                         // The v8 login reply opens the game once it arrives.
                         v8ConfirmPending = true;
                         viewModel.v8Login(String.valueOf(selectedGame == null ? null : selectedGame.getId()));
                     } else {
-                        ActionCenterViewModel viewModel = (ActionCenterViewModel) getViewModel();
+                        ActionCenterViewModel viewModel = getViewModel();
                         viewModel.threeGame(
                                 gameBean.getGame_category_title(), gameBean.getCategory(),
                                 gameBean.getGame_code(), String.valueOf(gameBean.getId()));
@@ -197,7 +197,7 @@ final public class ActionCenterActivity
         SwipeMenuRecyclerView bannerList = getDataBinding().bannerList;
         bannerList.setSwipeItemClickListener((view, position) -> {
             // A null adapter or a null item returns before the switch.
-            CommonBannerData.BannerBean bannerBean = bannerAdapter == null ? null : (CommonBannerData.BannerBean) bannerAdapter.getData().get(
+            CommonBannerData.BannerBean bannerBean = bannerAdapter == null ? null : bannerAdapter.getData().get(
                     position);
             if (bannerBean == null) return;
             switch (bannerBean.getJump_type()) {

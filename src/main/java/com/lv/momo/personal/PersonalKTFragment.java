@@ -372,7 +372,7 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
         getBinding().setUserData(user);
         // Only a positive VIP level shows the icon and the background, which is sized at 105 dp.
         if (user.getVip_level() > 0) {
-            VipResources.applyVipBackground(getBinding().vipBackground, user.getVip_level(), (int) BannerUtils.dp2px(105.0F));
+            VipResources.applyVipBackground(getBinding().vipBackground, user.getVip_level(), BannerUtils.dp2px(105.0F));
             getBinding().vipIcon.setVisibility(View.VISIBLE);
             getBinding().vipIcon.setImageResource(VipResources.getLiveLightIcon(user.getVip_level()));
         } else {

@@ -930,13 +930,13 @@ public class LiveCustomerFragment extends BaseMvvmFragment<LiveCustomerBinding, 
         LinearLayout.LayoutParams layoutParamsChild = (LinearLayout.LayoutParams) binding.pkLinkView.binding.rightFrame.getLayoutParams();
 
         if (isLinked) {
-            layoutParams.height = (int) BannerUtils.dp2px(280);
+            layoutParams.height = BannerUtils.dp2px(280);
             layoutParams.width = ScreenUtil.getScreenWidth(getContext()) / 2;
-            layoutParams.setMargins(0, (int) BannerUtils.dp2px(150), 0, 0);
+            layoutParams.setMargins(0, BannerUtils.dp2px(150), 0, 0);
 
-            layoutParamsChild.height = (int) BannerUtils.dp2px(280);
+            layoutParamsChild.height = BannerUtils.dp2px(280);
             layoutParamsChild.width = ScreenUtil.getScreenWidth(getContext());
-            layoutParamsChild.setMargins(0, (int) BannerUtils.dp2px(150), 0, 0);
+            layoutParamsChild.setMargins(0, BannerUtils.dp2px(150), 0, 0);
 
             binding.pkLinkView.binding.rightFrame.setLayoutParams(layoutParamsChild);
 

@@ -391,9 +391,9 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         LiveDataBus2.getInstance().with("post", String.class).observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ((PersonalViewModel) viewModel).refresh();
-                ((PersonalViewModel) viewModel).setTargetId(userId);
-                ((PersonalViewModel) viewModel).loadData();
+                viewModel.refresh();
+                viewModel.setTargetId(userId);
+                viewModel.loadData();
             }
         });
         //--封面
@@ -515,9 +515,9 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
 
                 dynamics.clear();
                 adapter.notifyDataSetChanged();
-                ((PersonalViewModel) viewModel).refresh();
-                ((PersonalViewModel) viewModel).setTargetId(userId);
-                ((PersonalViewModel) viewModel).loadData();
+                viewModel.refresh();
+                viewModel.setTargetId(userId);
+                viewModel.loadData();
 
                 // Resetting the index keeps a later cancel callback from deleting again.
                 selectedPosition = -1;
@@ -563,7 +563,7 @@ public class ActivityPersonalCenter extends MvvmActivity<ActivityPersonalCenterB
         binding.menuList.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                ((PersonalViewModel) viewModel).loadData();
+                viewModel.loadData();
                 momentViewModel.loadData();
             }
         });

@@ -319,7 +319,7 @@ public class BannerPageView extends LinearLayout {
 
         // Normal and selected indicators are both 4 dp wide, so only colour marks the current
         // page: opaque white versus white at alpha 0x50.
-        int width = (int) BannerUtils.dp2px(4.0F);
+        int width = BannerUtils.dp2px(4.0F);
         binding.banner.setIndicatorNormalWidth(width);
         binding.banner.setIndicatorSelectedWidth(width);
         binding.banner.setIndicatorSelectedColor(0xFFFFFFFF);

@@ -182,7 +182,7 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
         // This is the index the top-level like result writes back to.
         commentTargetIndex = position;
         System.out.println("=====是否点赞===" + new Gson().toJson(commentAdapter.getData().get(position)));
-        selectedComment = (CommentBean.PList) commentAdapter.getData().get(position);
+        selectedComment = commentAdapter.getData().get(position);
         if (selectedComment == null) return;
 
         if (view.getId() == R.id.ll_like) {
@@ -411,7 +411,7 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
             System.out.println("====positionposition===" + position);
             replyItemPosition = position;
             CommentBean.PList.PChildren reply = new CommentBean.PList.PChildren();
-            CommentBean.PList comment = (CommentBean.PList) commentAdapter.getData().get(position);
+            CommentBean.PList comment = commentAdapter.getData().get(position);
             System.out.println("====position拉拉===" + new Gson().toJson(commentAdapter.getData().get(position)));
             reply.setParent_name(replyToName);
             reply.setIsReply(isReply ? 1 : 0);
