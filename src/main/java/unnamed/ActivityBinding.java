@@ -50,7 +50,7 @@ public class ActivityBinding extends ActivityTaskCenterBinding implements ClickC
     setRootTag(root);
 
     // Click callback with id 1. It finishes the bound activity, if any.
-    mClickListener = (ClickCallback) new ClickCallback(this, 1);
+    mClickListener = new ClickCallback(this, 1);
     invalidateAll();
   }
 

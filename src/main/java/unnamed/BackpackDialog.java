@@ -126,11 +126,11 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
     public final void setCountMode(boolean countMode2, boolean update) {
         this.countMode = countMode2;
         if (countMode2) {
-            ((BackpackFragmentBinding) this.binding).contentLayout.setVisibility(View.INVISIBLE);
-            ((BackpackFragmentBinding) this.binding).loadingLayout.setVisibility(View.VISIBLE);
+            this.binding.contentLayout.setVisibility(View.INVISIBLE);
+            this.binding.loadingLayout.setVisibility(View.VISIBLE);
         } else {
-            ((BackpackFragmentBinding) this.binding).contentLayout.setVisibility(View.VISIBLE);
-            ((BackpackFragmentBinding) this.binding).loadingLayout.setVisibility(View.GONE);
+            this.binding.contentLayout.setVisibility(View.VISIBLE);
+            this.binding.loadingLayout.setVisibility(View.GONE);
         }
         SendGiftData pendingGift2;
         // The batch is capped at the remaining stock before sending. For example, 5 pending with 3
@@ -183,7 +183,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         if (this.backpacks.size() > 0) {
             BackpacksBean backpacksBean = this.backpacks.get(this.selectedIndex);
             if (backpacksBean.getGift_type() == 0) {
-                ((BackpackFragmentBinding) this.binding).emptyIcon.setVisibility(View.VISIBLE);
+                this.binding.emptyIcon.setVisibility(View.VISIBLE);
                 if (this.lastSelected != null) {
                     if (backpacksBean.getRelation_id() == this.lastSelected.getRelation_id()) {
                         if (backpacksBean.getSurplus_number() < 1) {
@@ -196,9 +196,9 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                     setCountMode(false, false);
                 }
             } else {
-                ((BackpackFragmentBinding) this.binding).emptyIcon.setVisibility(View.INVISIBLE);
+                this.binding.emptyIcon.setVisibility(View.INVISIBLE);
                 this.giftCount = 1;
-                ((BackpackFragmentBinding) this.binding).countText.setText(this.giftCount + "");
+                this.binding.countText.setText(this.giftCount + "");
                 setCountMode(false, false);
             }
             // This is compared on the next call to tell a reselection from a new pick.
@@ -265,7 +265,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         this.tickTimer = new CountDownTimer(2000, 1000) {
             @Override
             public void onTick(long j) {
-                ((BackpackFragmentBinding) BackpackDialog.this.binding).titleText.setText((j / 1000) + "s");
+                BackpackDialog.this.binding.titleText.setText((j / 1000) + "s");
             }
 
             @Override
@@ -330,7 +330,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
 
     @Override
     public int getDialogHeight() {
-        return (int) BannerUtils.dp2px(380);
+        return BannerUtils.dp2px(380);
     }
 
     /**
@@ -342,7 +342,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
             @Override
             public void onChanged(BackpacksData backpacksData) {
                 if (BackpackDialog.this.resumed) {
-                    ((BackpackFragmentBinding) BackpackDialog.this.binding).progressBar.setVisibility(View.GONE);
+                    BackpackDialog.this.binding.progressBar.setVisibility(View.GONE);
                     BackpackDialog.this.backpacks.clear();
                     List<BackpacksBean> list = backpacksData.getList();
                     if (list != null && list.size() > 0) {
@@ -362,21 +362,21 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                     } else {
                         // Resetting the adapter makes the pager drop its old pages.
                         BackpackDialog.this.pages.clear();
-                        ((BackpackFragmentBinding) BackpackDialog.this.binding).pager.setAdapter(BackpackDialog.this.pagerAdapter);
+                        BackpackDialog.this.binding.pager.setAdapter(BackpackDialog.this.pagerAdapter);
                     }
                     BackpackDialog.this.updateIndicators();
                     BackpackDialog.this.refreshSelection();
                     // An empty backpack shows the empty container and the disabled backgrounds for
                     // the count and hint views.
                     if (BackpackDialog.this.backpacks.size() == 0) {
-                        ((BackpackFragmentBinding) BackpackDialog.this.binding).listContainer.setVisibility(View.VISIBLE);
-                        ((BackpackFragmentBinding) BackpackDialog.this.binding).hintText.setBackgroundResource(R.drawable.btn_choose_confirm_right_false);
-                        ((BackpackFragmentBinding) BackpackDialog.this.binding).countText.setBackgroundResource(R.drawable.bg_live_gift_choose_false);
+                        BackpackDialog.this.binding.listContainer.setVisibility(View.VISIBLE);
+                        BackpackDialog.this.binding.hintText.setBackgroundResource(R.drawable.btn_choose_confirm_right_false);
+                        BackpackDialog.this.binding.countText.setBackgroundResource(R.drawable.bg_live_gift_choose_false);
                         return;
                     }
-                    ((BackpackFragmentBinding) BackpackDialog.this.binding).listContainer.setVisibility(View.GONE);
-                    ((BackpackFragmentBinding) BackpackDialog.this.binding).countText.setBackgroundResource(R.drawable.bg_live_gift_choose);
-                    ((BackpackFragmentBinding) BackpackDialog.this.binding).hintText.setBackgroundResource(R.drawable.btn_choose_confirm_select_right);
+                    BackpackDialog.this.binding.listContainer.setVisibility(View.GONE);
+                    BackpackDialog.this.binding.countText.setBackgroundResource(R.drawable.bg_live_gift_choose);
+                    BackpackDialog.this.binding.hintText.setBackgroundResource(R.drawable.btn_choose_confirm_select_right);
                 }
             }
         });
@@ -408,14 +408,14 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
      * Rebuilds one radio button per page and checks the one for the pager's current item.
      */
     public final void updateIndicators() {
-        ((BackpackFragmentBinding) this.binding).tabGroup.removeAllViews();
+        this.binding.tabGroup.removeAllViews();
         for (int i = 0; i < countPages(); i++) {
-            RadioButton radioButton = (RadioButton) getLayoutInflater().inflate(R.layout.view_gift_indicator, ((BackpackFragmentBinding) this.binding).tabGroup, false);
+            RadioButton radioButton = (RadioButton) getLayoutInflater().inflate(R.layout.view_gift_indicator, this.binding.tabGroup, false);
             radioButton.setId(i + 10000);
-            if (i == ((BackpackFragmentBinding) this.binding).pager.getCurrentItem()) {
+            if (i == this.binding.pager.getCurrentItem()) {
                 radioButton.setChecked(true);
             }
-            ((BackpackFragmentBinding) this.binding).tabGroup.addView(radioButton);
+            this.binding.tabGroup.addView(radioButton);
         }
     }
 
@@ -431,11 +431,11 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         initTimer();
         setupPager();
         observeBackpacks();
-        ((BackpackFragmentBinding) this.binding).setViewHandler(new BackpackClickHandler());
+        this.binding.setViewHandler(new BackpackClickHandler());
         setCountMode(false, false);
         loadBackpackData();
         onSetupFinished();
-        ((BackpackFragmentBinding) this.binding).pager.setCurrentItem(0);
+        this.binding.pager.setCurrentItem(0);
     }
 
     public final void createCountPopup() {
@@ -449,7 +449,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         this.countAdapter.setOnItemClickListener((adapter, itemView, i) -> {
             // The picked value becomes the per-tap amount for the next send.
             giftCount = (Integer) adapter.getData().get(i);
-            ((BackpackFragmentBinding) this.binding).countText.setText(giftCount + "");
+            this.binding.countText.setText(giftCount + "");
             countPopup.dismiss();
         });
         recyclerView.setAdapter(this.countAdapter);
@@ -460,7 +460,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         this.countPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                ((BackpackFragmentBinding) BackpackDialog.this.binding).emptyIcon.setImageResource(R.mipmap.icon_live_up);
+                BackpackDialog.this.binding.emptyIcon.setImageResource(R.mipmap.icon_live_up);
             }
         });
     }
@@ -486,7 +486,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                         // After a batch is sent, the count and pending number go back to their
                         // starting values, so the next taps start a fresh batch.
                         BackpackDialog.this.giftCount = 1;
-                        ((BackpackFragmentBinding) BackpackDialog.this.binding).countText.setText(BackpackDialog.this.giftCount + "");
+                        BackpackDialog.this.binding.countText.setText(BackpackDialog.this.giftCount + "");
                         BackpackDialog.this.pendingGift.setNum(0);
                     } else {
                         BackpackDialog.this.sendGiftMessage();
@@ -506,7 +506,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
 
     public final void setupPager() {
         this.pagerAdapter = new BackpackPagerAdapter(getChildFragmentManager(), this.pages);
-        ((BackpackFragmentBinding) this.binding).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
@@ -520,7 +520,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                 // Keeps exactly one indicator checked, matching the selected page. Missing buttons
                 // are skipped.
                 for (int index = 0; index < BackpackDialog.this.countPages(); index++) {
-                    RadioButton radioButton = (RadioButton) ((BackpackFragmentBinding) BackpackDialog.this.binding).tabGroup.getChildAt(index);
+                    RadioButton radioButton = (RadioButton) BackpackDialog.this.binding.tabGroup.getChildAt(index);
                     if (radioButton != null) {
                         if (index == position) {
                             radioButton.setChecked(true);
@@ -531,16 +531,16 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                 }
             }
         });
-        ((BackpackFragmentBinding) this.binding).pager.setAdapter(this.pagerAdapter);
+        this.binding.pager.setAdapter(this.pagerAdapter);
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
     public void updateBalance(long j) {
         try {
-            ((BackpackFragmentBinding) this.binding).useButton.setText(j + "");
+            this.binding.useButton.setText(j + "");
         } catch (Exception unused) {
-            ((BackpackFragmentBinding) this.binding).useButton.setText("0B");
+            this.binding.useButton.setText("0B");
         }
     }
 
@@ -581,9 +581,9 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         // current item is restored. A plain notify is used when pages were only added or
         // unchanged.
         if (pagesRemoved) {
-            int currentItem = ((BackpackFragmentBinding) this.binding).pager.getCurrentItem();
-            ((BackpackFragmentBinding) this.binding).pager.setAdapter(this.pagerAdapter);
-            ((BackpackFragmentBinding) this.binding).pager.setCurrentItem(currentItem);
+            int currentItem = this.binding.pager.getCurrentItem();
+            this.binding.pager.setAdapter(this.pagerAdapter);
+            this.binding.pager.setCurrentItem(currentItem);
             return;
         }
         this.pagerAdapter.notifyDataSetChanged();
@@ -596,7 +596,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
             long currentTimeMillis = System.currentTimeMillis();
             // dead_time is in seconds and is scaled to milliseconds before comparing with the
             // clock. An expired item triggers a reload and a toast instead of a send.
-            long dead_time = ((long) this.currentGift.getDead_time()) * 1000;
+            long dead_time = this.currentGift.getDead_time() * 1000;
             // The chosen amount must not exceed the stock left. Otherwise a toast is shown and
             // nothing changes.
             if (backpacksBean.getSurplus_number() >= this.giftCount) {
@@ -606,7 +606,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                         setCountMode(true, false);
                     }
 
-                    ((BackpackFragmentBinding) this.binding).titleText.setText("2s");
+                    this.binding.titleText.setText("2s");
                     // Each tap restarts the 2-second window, so quick taps join one batch.
                     this.tickTimer.cancel();
                     this.tickTimer.start();
@@ -623,7 +623,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                         this.pendingGift.setType(1);
                         // The first number_info entry supplies the backpack id, so the list must
                         // not be empty.
-                        this.pendingGift.setBackpack_id(((BackpackNumbernfo) this.currentGift.getNumber_info().get(0)).getId());
+                        this.pendingGift.setBackpack_id(this.currentGift.getNumber_info().get(0).getId());
 
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -647,7 +647,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
                         sendGiftData.setStream(this.stream);
                         sendGiftData.setCombo(this.combo);
                         sendGiftData.setType(1);
-                        sendGiftData.setBackpack_id(((BackpackNumbernfo) this.currentGift.getNumber_info().get(0)).getId());
+                        sendGiftData.setBackpack_id(this.currentGift.getNumber_info().get(0).getId());
 
                         sendGift(sendGiftData, 1);
 
@@ -677,10 +677,10 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         }
 
         public void onShowCountPicker() {
-            ((BackpackFragmentBinding) BackpackDialog.this.binding).emptyIcon.setImageResource(R.mipmap.icon_live_down);
+            BackpackDialog.this.binding.emptyIcon.setImageResource(R.mipmap.icon_live_down);
             // 85 is Gravity.BOTTOM | Gravity.RIGHT. The offsets are 50dp and 70dp from that
             // corner.
-            countPopup.showAtLocation(((BackpackFragmentBinding) BackpackDialog.this.binding).countText, 85, DensityUtil.dpToPx(50), DensityUtil.dpToPx(70));
+            countPopup.showAtLocation(BackpackDialog.this.binding.countText, 85, DensityUtil.dpToPx(50), DensityUtil.dpToPx(70));
         }
 
         public void onComboStart() {

@@ -49,10 +49,10 @@ public abstract class CpDialogBinding extends ViewDataBinding {
       }
 
       public static CpDialogBinding inflate(LayoutInflater inflater) {
-            return (CpDialogBinding)inflateLegacyNoParent(inflater, DataBindingUtil.getDefaultComponent());
+            return inflateLegacyNoParent(inflater, DataBindingUtil.getDefaultComponent());
       }
 
       public static CpDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-            return (CpDialogBinding)inflateLegacy(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+            return inflateLegacy(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
       }
 }

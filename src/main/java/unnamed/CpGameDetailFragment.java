@@ -310,7 +310,7 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 6);
         binding.lastNumberList.setLayoutManager(gridLayoutManager);
         if (from == 0) {
-            binding.lastNumberList.addItemDecoration(new SpaceItemDecoration(0, (int) BannerUtils.dp2px(4), 0));
+            binding.lastNumberList.addItemDecoration(new SpaceItemDecoration(0, BannerUtils.dp2px(4), 0));
         }
         lastNumAdapter.setCompact(true);
         binding.lastNumberList.setSwipeItemClickListener(new SwipeItemClickListener() {
@@ -392,9 +392,9 @@ public class CpGameDetailFragment extends BaseBettingFragment<CpGameDetailBindin
     public final void updateAnchorBackground() {
         NewUserData userData = AppCache.getUserData();
         if(userData != null && userData.isIs_anchor()){
-            ((CpGameDetailBinding)binding).betButton.setBackgroundResource(R.drawable.ff2012_ffaa2c_apha20_8dp);
+            binding.betButton.setBackgroundResource(R.drawable.ff2012_ffaa2c_apha20_8dp);
         }else{
-            ((CpGameDetailBinding)binding).betButton.setBackgroundResource(R.drawable.ff2012_ffaa2c_8dp);
+            binding.betButton.setBackgroundResource(R.drawable.ff2012_ffaa2c_8dp);
         }
     }
 

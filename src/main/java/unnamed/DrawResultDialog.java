@@ -52,15 +52,15 @@ public final class DrawResultDialog extends BaseBindingDialog<DrawResultDialogBi
     }
 
     public final void bindClickListeners() {
-        ((DrawResultDialogBinding)this.binding).closeButton.setOnClickListener(view -> DrawResultDialog.onCloseClick(this, view));
-        ((DrawResultDialogBinding)this.binding).confirmButton.setOnClickListener(view -> DrawResultDialog.onConfirmClick(this, view));
+        this.binding.closeButton.setOnClickListener(view -> DrawResultDialog.onCloseClick(this, view));
+        this.binding.confirmButton.setOnClickListener(view -> DrawResultDialog.onConfirmClick(this, view));
     }
 
     public final DrawResultDialog setDrawResult(DrawBean item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.selectedItem = item;
-        ((DrawResultDialogBinding)this.binding).tvTitle.setText(item.getAward().getTitle());
-        AppCompatImageView view = ((DrawResultDialogBinding)this.binding).ivImage;
+        this.binding.tvTitle.setText(item.getAward().getTitle());
+        AppCompatImageView view = this.binding.ivImage;
         Intrinsics.checkNotNullExpressionValue(view, "binding.ivImage");
         // A "gift" award shows its image URL. Any other award_type falls back to the bullet-chat
         // mipmap.

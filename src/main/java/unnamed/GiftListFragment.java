@@ -94,8 +94,8 @@ public class GiftListFragment extends BaseMvvmFragment<GiftListFragmentBinding, 
             this.adapter = new GiftBackpackAdapter(this.backpacks);
             // Four columns, so a page of 8 gifts fills two rows.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getContext(), 4);
-            ((GiftListFragmentBinding)this.binding).recyclerView.setLayoutManager(gridLayoutManager);
-            ((GiftListFragmentBinding)this.binding).recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
+            this.binding.recyclerView.setLayoutManager(gridLayoutManager);
+            this.binding.recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
                   @Override
                   public void onItemClick(View itemView, int position) {
                         Logger.log("选择礼物");
@@ -106,7 +106,7 @@ public class GiftListFragment extends BaseMvvmFragment<GiftListFragmentBinding, 
                         }
                   }
             });
-            ((GiftListFragmentBinding)this.binding).recyclerView.setAdapter(this.adapter);
+            this.binding.recyclerView.setAdapter(this.adapter);
             // Applies a selection given by setData before the views existed.
             this.highlightSelected(this.selectedPosition);
       }

@@ -42,12 +42,12 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
             // Tapping the tab that is already selected does nothing, so no reload happens.
             if (GiftRankingDialog.this.selectedTab != GiftRankingDialog.this.TYPE_DAY) {
                 GiftRankingDialog.this.selectedTab = GiftRankingDialog.this.TYPE_DAY;
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvDay.setBackgroundResource(R.mipmap.live_list_selected);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvDay.setTextColor(Color.WHITE);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setBackgroundResource(R.mipmap.live_list_unselect);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setTextColor(Color.parseColor("#333333"));
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setBackgroundResource(R.mipmap.live_list_unselect);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setTextColor(Color.parseColor("#333333"));
+                GiftRankingDialog.this.binding.tvDay.setBackgroundResource(R.mipmap.live_list_selected);
+                GiftRankingDialog.this.binding.tvDay.setTextColor(Color.WHITE);
+                GiftRankingDialog.this.binding.tvWeek.setBackgroundResource(R.mipmap.live_list_unselect);
+                GiftRankingDialog.this.binding.tvWeek.setTextColor(Color.parseColor("#333333"));
+                GiftRankingDialog.this.binding.tvMonth.setBackgroundResource(R.mipmap.live_list_unselect);
+                GiftRankingDialog.this.binding.tvMonth.setTextColor(Color.parseColor("#333333"));
                 // dateType is the value sent to updateRankParams by refreshRanking.
                 GiftRankingDialog.this.dateType = "day";
                 GiftRankingDialog.this.refreshRanking();
@@ -57,12 +57,12 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
         public void selectMonthTab() {
             if (GiftRankingDialog.this.selectedTab != GiftRankingDialog.this.TYPE_MONTH) {
                 GiftRankingDialog.this.selectedTab = GiftRankingDialog.this.TYPE_MONTH;
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvDay.setBackgroundResource(R.mipmap.live_list_unselect);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvDay.setTextColor(Color.parseColor("#333333"));
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setBackgroundResource(R.mipmap.live_list_unselect);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setTextColor(Color.parseColor("#333333"));
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setBackgroundResource(R.mipmap.live_list_selected);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setTextColor(Color.WHITE);
+                GiftRankingDialog.this.binding.tvDay.setBackgroundResource(R.mipmap.live_list_unselect);
+                GiftRankingDialog.this.binding.tvDay.setTextColor(Color.parseColor("#333333"));
+                GiftRankingDialog.this.binding.tvWeek.setBackgroundResource(R.mipmap.live_list_unselect);
+                GiftRankingDialog.this.binding.tvWeek.setTextColor(Color.parseColor("#333333"));
+                GiftRankingDialog.this.binding.tvMonth.setBackgroundResource(R.mipmap.live_list_selected);
+                GiftRankingDialog.this.binding.tvMonth.setTextColor(Color.WHITE);
                 GiftRankingDialog.this.dateType = "month";
                 GiftRankingDialog.this.refreshRanking();
             }
@@ -71,12 +71,12 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
         public void selectWeekTab() {
             if (GiftRankingDialog.this.selectedTab != GiftRankingDialog.this.TYPE_WEEK) {
                 GiftRankingDialog.this.selectedTab = GiftRankingDialog.this.TYPE_WEEK;
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvDay.setBackgroundResource(R.mipmap.live_list_unselect);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvDay.setTextColor(Color.parseColor("#333333"));
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setBackgroundResource(R.mipmap.live_list_selected);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvWeek.setTextColor(Color.WHITE);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setBackgroundResource(R.mipmap.live_list_unselect);
-                ((LiveGiftRankingDialogBinding) GiftRankingDialog.this.binding).tvMonth.setTextColor(Color.parseColor("#333333"));
+                GiftRankingDialog.this.binding.tvDay.setBackgroundResource(R.mipmap.live_list_unselect);
+                GiftRankingDialog.this.binding.tvDay.setTextColor(Color.parseColor("#333333"));
+                GiftRankingDialog.this.binding.tvWeek.setBackgroundResource(R.mipmap.live_list_selected);
+                GiftRankingDialog.this.binding.tvWeek.setTextColor(Color.WHITE);
+                GiftRankingDialog.this.binding.tvMonth.setBackgroundResource(R.mipmap.live_list_unselect);
+                GiftRankingDialog.this.binding.tvMonth.setTextColor(Color.parseColor("#333333"));
                 GiftRankingDialog.this.dateType = "week";
                 GiftRankingDialog.this.refreshRanking();
             }
@@ -100,13 +100,13 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
     }
 
     public final void initRankingList() {
-        ((LiveGiftRankingDialogBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new GiftRankingAdapter(this.rankingList, getActivity());
-        ((LiveGiftRankingDialogBinding) this.binding).recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
+        this.binding.recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
             public void onItemClick(View view, int i) {
                 // Reads rankingList at click time, so i must be within the current list.
-                GiftRankingData.ListBean listBean = (GiftRankingData.ListBean) GiftRankingDialog.this.rankingList.get(i);
+                GiftRankingData.ListBean listBean = GiftRankingDialog.this.rankingList.get(i);
                 Calendar instance = Calendar.getInstance();
                 long timeInMillis = instance.getTimeInMillis();
                 // Ignored clicks, including those made with no listener set, do not update
@@ -118,7 +118,7 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
                 }
             }
         });
-        ((LiveGiftRankingDialogBinding) this.binding).recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setAdapter(this.adapter);
     }
 
     public final void loadUserInfo() {
@@ -147,8 +147,8 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
      * Sends anchorId with the current dateType, then reloads.
      */
     public final void refreshRanking() {
-        ((GiftRankingViewModel) this.viewModel).updateRankParams(this.anchorId, this.dateType);
-        ((GiftRankingViewModel) this.viewModel).loadData();
+        this.viewModel.updateRankParams(this.anchorId, this.dateType);
+        this.viewModel.loadData();
     }
 
     @Override
@@ -178,9 +178,9 @@ public class GiftRankingDialog extends BaseMvvmFragment<LiveGiftRankingDialogBin
         // notify.
         initRankingList();
         loadUserInfo();
-        ((GiftRankingViewModel) this.viewModel).updateRankParams(this.anchorId, this.dateType);
-        ((GiftRankingViewModel) this.viewModel).loadData();
-        ((LiveGiftRankingDialogBinding) this.binding).setTabSwitcher(new TabSwitcher());
+        this.viewModel.updateRankParams(this.anchorId, this.dateType);
+        this.viewModel.loadData();
+        this.binding.setTabSwitcher(new TabSwitcher());
     }
 
     @Override

@@ -62,9 +62,9 @@ public class LiveUserListFragment extends BaseMvvmFragment<BaseListBinding, Foll
             if(data.getMeta() != null) {
                // The j arguments depend on whether current_page is still below total_pages.
                if(data.getMeta().getCurrent_page() < data.getMeta().getTotal_pages()) {
-                  ((BaseListBinding)LiveUserListFragment.this.binding).lvList.loadMoreFinish(false, true);
+                  LiveUserListFragment.this.binding.lvList.loadMoreFinish(false, true);
                } else {
-                  ((BaseListBinding)LiveUserListFragment.this.binding).lvList.loadMoreFinish(true, false);
+                  LiveUserListFragment.this.binding.lvList.loadMoreFinish(true, false);
                }
 
             }
@@ -111,15 +111,15 @@ public class LiveUserListFragment extends BaseMvvmFragment<BaseListBinding, Foll
 
       // The adapter gets the same userList instance that appendUsers fills.
       this.adapter = new AudienceAdapter(this.userList, this.type);
-      ((BaseListBinding)this.binding).lvList.setLayoutManager(new LinearLayoutManager(this.getContext()));
-      ((BaseListBinding)this.binding).lvList.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
+      this.binding.lvList.setLayoutManager(new LinearLayoutManager(this.getContext()));
+      this.binding.lvList.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
          @Override
          public void onLoadMore() {
             // Load-more uses viewModel3, which is created in loadUserList from onResume.
             LiveUserListFragment.this.viewModel3.loadData();
          }
       });
-      ((BaseListBinding)this.binding).lvList.setSwipeItemClickListener(new SwipeItemClickListener() {
+      this.binding.lvList.setSwipeItemClickListener(new SwipeItemClickListener() {
          @Override
          public void onItemClick(View itemView, int position) {
             long now = Calendar.getInstance().getTimeInMillis();
@@ -135,7 +135,7 @@ public class LiveUserListFragment extends BaseMvvmFragment<BaseListBinding, Foll
 
          }
       });
-      ((BaseListBinding)this.binding).lvList.setAdapter(this.adapter);
+      this.binding.lvList.setAdapter(this.adapter);
    }
 
 }

@@ -39,7 +39,7 @@ public class NewRegistDialog extends BaseDialog2<NewRegistMarkDialogBinding> {
         this.activity = activity;
         initViews();
         observeViewModel();
-        ((NewRegistMarkDialogBinding)binding).ivClose.setOnClickListener(this::onCloseClick);
+        binding.ivClose.setOnClickListener(this::onCloseClick);
     }
 
     @Override
@@ -61,11 +61,11 @@ public class NewRegistDialog extends BaseDialog2<NewRegistMarkDialogBinding> {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // Gifts scroll horizontally in one row.
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((NewRegistMarkDialogBinding)binding).rvGift.setLayoutManager(layoutManager);
+        binding.rvGift.setLayoutManager(layoutManager);
         // The adapter keeps the gifts list. showData refills that same list rather than replacing
         // it.
         adapter = new NewRegistGiftAdapter(gifts, activity);
-        ((NewRegistMarkDialogBinding)binding).rvGift.setAdapter(adapter);
+        binding.rvGift.setAdapter(adapter);
         // The header reuses the gift item layout, labelled with coins. showData fills in its
         // count.
         headerView = View.inflate(activity, R.layout.new_regist_item, null);
@@ -95,14 +95,14 @@ public class NewRegistDialog extends BaseDialog2<NewRegistMarkDialogBinding> {
             if (amount > 0) {
                 if (data.getAward_config() != null) {
                     if (ListUtils.isEmpty(data.getAward_config().getGift())) {//gift 为空
-                        ((NewRegistMarkDialogBinding)binding).rvGift.setVisibility(View.GONE);
-                        ((NewRegistMarkDialogBinding)binding).coinLayout.setVisibility(View.VISIBLE);
-                        ((NewRegistMarkDialogBinding)binding).tvCoinCount.setText("x"+amount);
+                        binding.rvGift.setVisibility(View.GONE);
+                        binding.coinLayout.setVisibility(View.VISIBLE);
+                        binding.tvCoinCount.setText("x"+amount);
                     } else {//有具体的礼物
                         tvCount.setText("x" + amount);
-                        ((NewRegistMarkDialogBinding)binding).rvGift.addHeaderView(headerView);
-                        ((NewRegistMarkDialogBinding)binding).rvGift.setVisibility(View.VISIBLE);
-                        ((NewRegistMarkDialogBinding)binding).coinLayout.setVisibility(View.GONE);
+                        binding.rvGift.addHeaderView(headerView);
+                        binding.rvGift.setVisibility(View.VISIBLE);
+                        binding.coinLayout.setVisibility(View.GONE);
                         // Cleared and refilled in place so the adapter, which holds this list,
                         // sees the new items.
                         gifts.clear();
@@ -110,15 +110,15 @@ public class NewRegistDialog extends BaseDialog2<NewRegistMarkDialogBinding> {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    ((NewRegistMarkDialogBinding)binding).rvGift.setVisibility(View.GONE);
-                    ((NewRegistMarkDialogBinding)binding).coinLayout.setVisibility(View.VISIBLE);
-                    ((NewRegistMarkDialogBinding)binding).tvCoinCount.setText("x"+amount);
+                    binding.rvGift.setVisibility(View.GONE);
+                    binding.coinLayout.setVisibility(View.VISIBLE);
+                    binding.tvCoinCount.setText("x"+amount);
                 }
             } else {
                 if (data.getAward_config() != null) {
                     if (!ListUtils.isEmpty(data.getAward_config().getGift())) {
-                        ((NewRegistMarkDialogBinding)binding).rvGift.setVisibility(View.VISIBLE);
-                        ((NewRegistMarkDialogBinding)binding).coinLayout.setVisibility(View.GONE);
+                        binding.rvGift.setVisibility(View.VISIBLE);
+                        binding.coinLayout.setVisibility(View.GONE);
 
                         gifts.clear();
                         gifts.addAll(data.getAward_config().getGift());

@@ -13,6 +13,6 @@ public class ReloadRunnable implements Runnable {
     public void run() {
         // The index is reset before reloading so that it matches the tab 0 that onChanged shows.
         fragment.selectedIndex = 0;
-        ((GameClassViewModel) fragment.viewModel).loadData();
+        fragment.viewModel.loadData();
     }
 }

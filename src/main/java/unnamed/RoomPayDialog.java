@@ -91,7 +91,7 @@ public final class RoomPayDialog extends BaseDialog2<BasePriceDialogBinding> {
      */
     public final RoomPayDialog setAmountText(String amountText) {
         this.amount = amountText;
-        ((BasePriceDialogBinding) this.binding).tvPrice.setText(amountText);
+        this.binding.tvPrice.setText(amountText);
         return this;
     }
 }

@@ -46,7 +46,7 @@ public class RoundHistoryDialog extends BaseBindingDialog<IlluMovementsDialogBin
     public RoundHistoryDialog(FragmentActivity activity) {
         super(activity);
         this.activity = activity;
-        ((IlluMovementsDialogBinding) this.binding).setDanmakuData(new DismissCallback());
+        this.binding.setDanmakuData(new DismissCallback());
         // Order matters: the observer uses roundAdapter, and fetchRounds needs the view model that
         // observeRounds creates.
         setupRecyclerView();
@@ -94,9 +94,9 @@ public class RoundHistoryDialog extends BaseBindingDialog<IlluMovementsDialogBin
         this.roundAdapter = new RoundRecordAdapter(this.rounds);
         // 8 columns.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 8);
-        ((IlluMovementsDialogBinding) this.binding).movementsList.addItemDecoration(new SpaceItemDecoration(0, 10, 40));
-        ((IlluMovementsDialogBinding) this.binding).movementsList.setLayoutManager(layoutManager);
-        ((IlluMovementsDialogBinding) this.binding).movementsList.setAdapter(this.roundAdapter);
+        this.binding.movementsList.addItemDecoration(new SpaceItemDecoration(0, 10, 40));
+        this.binding.movementsList.setLayoutManager(layoutManager);
+        this.binding.movementsList.setAdapter(this.roundAdapter);
     }
 
     public final void updateStats() {
@@ -130,7 +130,7 @@ public class RoundHistoryDialog extends BaseBindingDialog<IlluMovementsDialogBin
             rightPen = (int) ((faceApartCount / ((float) this.rounds.size())) * 100.0f);
         }
         Logger.log("leftPen:" + leftPen + ",rightPen:" + rightPen);
-        ((IlluMovementsDialogBinding) this.binding).tvFirst.setText(leftPen + "%");
-        ((IlluMovementsDialogBinding) this.binding).tvSecond.setText(rightPen + "%");
+        this.binding.tvFirst.setText(leftPen + "%");
+        this.binding.tvSecond.setText(rightPen + "%");
     }
 }

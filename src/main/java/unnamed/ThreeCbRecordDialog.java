@@ -51,8 +51,8 @@ public class ThreeCbRecordDialog extends BaseBindingDialog<ThreeCbRecordDialogBi
 
       public final void initRecyclerView() {
             this.adapter = new RoundRecordAdapter2(this.records);
-            ((ThreeCbRecordDialogBinding)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-            ((ThreeCbRecordDialogBinding)this.binding).recyclerView.setAdapter(this.adapter);
+            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+            this.binding.recyclerView.setAdapter(this.adapter);
       }
 
       public final void observeRounds() {

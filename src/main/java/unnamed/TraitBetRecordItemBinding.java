@@ -72,10 +72,10 @@ public abstract class TraitBetRecordItemBinding extends ViewDataBinding {
       }
 
       public static TraitBetRecordItemBinding inflate(LayoutInflater inflater) {
-            return (TraitBetRecordItemBinding)inflateLegacyNoParent(inflater, DataBindingUtil.getDefaultComponent());
+            return inflateLegacyNoParent(inflater, DataBindingUtil.getDefaultComponent());
       }
 
       public static TraitBetRecordItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-            return (TraitBetRecordItemBinding)inflateLegacy(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+            return inflateLegacy(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
       }
 }

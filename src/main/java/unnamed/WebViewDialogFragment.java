@@ -25,7 +25,7 @@ public final class WebViewDialogFragment extends BaseBindingDialogFragment<Webvi
     @Override
     public int getDialogHeight() {
         // 430dp is converted to pixels; the int cast drops the fraction.
-        return (int) BannerUtils.dp2px(430f);
+        return BannerUtils.dp2px(430f);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class WebViewDialogFragment extends BaseBindingDialogFragment<Webvi
         FragmentTransaction transaction = manager.beginTransaction();
         // A null fragment begins a transaction but adds nothing to the container.
         if (fragment != null) {
-            transaction.replace(((WebviewDialogBinding) binding).frameLayout.getId(), fragment, tag);
+            transaction.replace(binding.frameLayout.getId(), fragment, tag);
             transaction.commitAllowingStateLoss();
         }
     }
