@@ -326,7 +326,7 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
         }
 
         // The bar width is the screen width minus 40 dp.
-        taskProgressView.setTasks(taskList, ScreenUtil.getScreenWidth(activity) - (int) BannerUtils.dp2px(40.0F));
+        taskProgressView.setTasks(taskList, ScreenUtil.getScreenWidth(activity) - BannerUtils.dp2px(40.0F));
 
         // Not all done, so walk from the start. A status 2 step becomes 2, or 1 when the next step
         // is status 0, or 4 if it is last. The first status 1 step becomes 5 (6 if last), and the
@@ -368,7 +368,7 @@ public class AnchorTaskAdapter extends BaseAdapter3<AnchorTaskBean.NewBean, Chil
                 }
             }
         }
-        taskProgressView.setTasks(taskList, ScreenUtil.getScreenWidth(activity) - (int) BannerUtils.dp2px(40.0F));
+        taskProgressView.setTasks(taskList, ScreenUtil.getScreenWidth(activity) - BannerUtils.dp2px(40.0F));
     }
 
     /**

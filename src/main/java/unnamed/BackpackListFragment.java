@@ -83,7 +83,7 @@ public class BackpackListFragment extends BaseMvvmFragment<BackpackListFragmentB
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         binding.recordList.setLayoutManager(gridLayoutManager);
         // Gives 9 dp spacing between cells of the four-column grid.
-        int spacing = (int) BannerUtils.dp2px(9f);
+        int spacing = BannerUtils.dp2px(9f);
         binding.recordList.addItemDecoration(new SpaceItemDecoration(0, spacing, spacing));
         binding.recordList.setAdapter(adapter);
     }

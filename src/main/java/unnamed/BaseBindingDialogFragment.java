@@ -22,7 +22,7 @@ import com.lv.momo.base.R;
  * layout, height and gravity.
  */
 public abstract class BaseBindingDialogFragment<BIN extends ViewDataBinding> extends DialogFragment {
-    public int dialogWidth = (int) BannerUtils.dp2px(550.0F);
+    public int dialogWidth = BannerUtils.dp2px(550.0F);
     public BIN binding;
 
     @Override

@@ -190,7 +190,7 @@ public class BetDialog extends BaseGameDialog<ThreeColorBallDialogBinding> {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.roundRecycler.setLayoutManager(linearLayoutManager);
-        binding.roundRecycler.addItemDecoration(new SpaceItemDecoration(0, (int) BannerUtils.dp2px(4f), 0));
+        binding.roundRecycler.addItemDecoration(new SpaceItemDecoration(0, BannerUtils.dp2px(4f), 0));
         // A tap on any round, whatever its position, opens the record dialog just as onPickerClick
         // does.
         binding.roundRecycler.setSwipeItemClickListener(new SwipeItemClickListener() {

@@ -41,11 +41,11 @@ public class CpBetAdapter extends BaseAdapter3<CpGameOddBean, CpBetViewHolder> {
         // If dpToPx gives 158 for 79dp, the top margin is 26 and the background is 208. In the
         // other mode, 326 for 163dp gives a height of 276, a margin of 92 and a background of 326.
         if(mode == 1){
-           height = (int) BannerUtils.dp2px(79.0F);
+           height = BannerUtils.dp2px(79.0F);
            layoutParams = (FrameLayout.LayoutParams) holder.content.getLayoutParams();
            layoutParams.setMargins(0,height/6,0,0);
         } else {
-            height = (int) BannerUtils.dp2px(163.0F) - 50;
+            height = BannerUtils.dp2px(163.0F) - 50;
             layoutParams = (FrameLayout.LayoutParams) holder.content.getLayoutParams();
             layoutParams.setMargins(0,height/3,0,0);
         }

@@ -490,7 +490,7 @@ public class GameFragment extends BaseMvvmFragment<GameFragmentBinding, GameClas
         tagAdapter = new GameClassAdapter(classList);
         layoutManager = new LinearLayoutManager(getContext());
         binding.swipeMenuList.setLayoutManager(layoutManager);
-        binding.swipeMenuList.addItemDecoration(new SpaceItemDecoration(0, 0, (int) BannerUtils.dp2px(2f)));
+        binding.swipeMenuList.addItemDecoration(new SpaceItemDecoration(0, 0, BannerUtils.dp2px(2f)));
         binding.swipeMenuList.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {

@@ -265,8 +265,8 @@ public class GameListDialog2 extends BaseBindingDialog<LiveGameListDialogBinding
         // Four columns per row. The decoration is given 0 and two 15dp values converted to pixels.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
         binding.gameListView.addItemDecoration(new SpaceItemDecoration(0,
-                (int) BannerUtils.dp2px(15),
-                (int) BannerUtils.dp2px(15)));
+                BannerUtils.dp2px(15),
+                BannerUtils.dp2px(15)));
         binding.gameListView.setLayoutManager(manager);
         binding.gameListView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override

@@ -20,7 +20,7 @@ public class GameRuleDialog extends BaseBindingDialog<ContentBindingBase> {
         this.activity=activity;
         // The height is fixed at 550dp converted to pixels, and the width wraps its content.
         getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
-                (int) BannerUtils.dp2px(550f));
+                BannerUtils.dp2px(550f));
         // The observer is registered before any loadRule call, so the first result reaches
         // tvContent. It lives as long as the activity, not the dialog.
         this.observeRule();

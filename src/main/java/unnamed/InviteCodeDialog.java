@@ -31,7 +31,7 @@ public class InviteCodeDialog extends BaseDialog2<InviteDialogBinding> {
         this.inviteCode = inviteCode;
 
         //生成二维码图片
-        this.codeBitmap = QrCodeGenerator.createQrBitmap(inviteCode, (int) BannerUtils.dp2px(105.0F), (int) BannerUtils.dp2px(105.0F), null);
+        this.codeBitmap = QrCodeGenerator.createQrBitmap(inviteCode, BannerUtils.dp2px(105.0F), BannerUtils.dp2px(105.0F), null);
 
 
         View rootView = binding.getRoot();

@@ -138,7 +138,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
         oddAdapter = new CpBetAdapter(oddList, from);
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         binding.oddRecyclerView.setLayoutManager(manager);
-        binding.oddRecyclerView.addItemDecoration(new SpaceItemDecoration(0, (int) BannerUtils.dp2px(7), (int) BannerUtils.dp2px(7)));
+        binding.oddRecyclerView.addItemDecoration(new SpaceItemDecoration(0, BannerUtils.dp2px(7), BannerUtils.dp2px(7)));
         // Checks run in order. Without user data the click is ignored, anchors get a toast, and a
         // closed round is ignored without a message. With no chip chosen (status <= 0) the user is
         // asked to pick a value.
@@ -267,7 +267,7 @@ public class KenoFragment extends BaseBettingFragment<KenoFragmentBinding, CpGam
         // Ten columns of drawn numbers. Tapping any cell opens the same rank view as onRank.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 10);
         binding.numberRecyclerView.setLayoutManager(manager);
-        binding.numberRecyclerView.addItemDecoration(new SpaceItemDecoration(0, (int) BannerUtils.dp2px(4), (int) BannerUtils.dp2px(2)));
+        binding.numberRecyclerView.addItemDecoration(new SpaceItemDecoration(0, BannerUtils.dp2px(4), BannerUtils.dp2px(2)));
         numberAdapter.setCompact(true);
         binding.numberRecyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override

@@ -72,7 +72,7 @@ public class LiveFilterDialog extends BaseDialog2<BaseItemBinding2> {
     binding.classifyRecycler.setLayoutManager(mgr);
     // Classify items get 16dp spacing through SpaceItemDecoration; the type grid has none.
     SpaceItemDecoration sid =
-        new SpaceItemDecoration(0, 0, (int) DensityUtil.dpToPx(16.0F));
+        new SpaceItemDecoration(0, 0, DensityUtil.dpToPx(16.0F));
     binding.classifyRecycler.addItemDecoration(sid);
     binding.classifyRecycler.setSwipeItemClickListener(new SwipeItemClickListener() {
       @Override

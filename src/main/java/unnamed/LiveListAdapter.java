@@ -110,7 +110,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
 
         // Square tile: screen width minus 50dp, halved, minus 5dp. At density 3 on a 1080px
         // screen: 1080-150=930, 930/2=465, 465-15=450px.
-        int width = ScreenUtil.getScreenWidth(binding.getRoot().getContext()) - (int) BannerUtils.dp2px(50f);
+        int width = ScreenUtil.getScreenWidth(binding.getRoot().getContext()) - BannerUtils.dp2px(50f);
 
         int finalWidth = width / 2 - DensityUtil.dpToPx(5);
 
@@ -123,7 +123,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
     }
 
     public final void resizeLiveItemView(LiveItemBinding binding) {
-        int width = ScreenUtil.getScreenWidth(binding.getRoot().getContext()) - (int) BannerUtils.dp2px(50f);
+        int width = ScreenUtil.getScreenWidth(binding.getRoot().getContext()) - BannerUtils.dp2px(50f);
 
         int finalWidth = width / 2 - DensityUtil.dpToPx(5);
 

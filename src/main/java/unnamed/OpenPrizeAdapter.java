@@ -38,12 +38,12 @@ public class OpenPrizeAdapter extends BaseAdapter3<String, OpenPrizeItemBinding>
         if (compact) {
             layoutParams.setMargins(0, 0, 0, 0);
         } else {
-            layoutParams.setMargins(0, (int) BannerUtils.dp2px(4.0F), 0, (int) BannerUtils.dp2px(4.0F));
+            layoutParams.setMargins(0, BannerUtils.dp2px(4.0F), 0, BannerUtils.dp2px(4.0F));
         }
         // itemWidth is in dp and sizes a square cell; 0 or less keeps the layout's own size.
         if (itemWidth > 0) {
-            layoutParams.width = (int) BannerUtils.dp2px(itemWidth);
-            layoutParams.height = (int) BannerUtils.dp2px(itemWidth);
+            layoutParams.width = BannerUtils.dp2px(itemWidth);
+            layoutParams.height = BannerUtils.dp2px(itemWidth);
         }
         binding.tvOpenPrize.setLayoutParams(layoutParams);
     }

@@ -33,8 +33,8 @@ public class ResultItemViews {
         txt.setVisibility(View.GONE);
         img.setVisibility(View.VISIBLE);
         // 24dp is turned into pixels and the cast drops the fraction.
-        img.getLayoutParams().height = (int) BannerUtils.dp2px(24);
-        img.getLayoutParams().width = (int) BannerUtils.dp2px(24);
+        img.getLayoutParams().height = BannerUtils.dp2px(24);
+        img.getLayoutParams().width = BannerUtils.dp2px(24);
         if (item != null && !item.isEmpty()) {
             if (item.equals("Dragon")) {
                 img.setImageResource(R.mipmap.dragon);
@@ -96,8 +96,8 @@ public class ResultItemViews {
             TextView txt = (TextView) view.findViewById(R.id.tv_num);
             txt.setVisibility(View.VISIBLE);
             img.setVisibility(View.GONE);
-            txt.getLayoutParams().height = (int) BannerUtils.dp2px(30);
-            txt.getLayoutParams().width = (int) BannerUtils.dp2px(30);
+            txt.getLayoutParams().height = BannerUtils.dp2px(30);
+            txt.getLayoutParams().width = BannerUtils.dp2px(30);
             txt.setText(color);
             if (color.equals("Green")) {
                 txt.setBackgroundResource(R.mipmap.green);

@@ -596,7 +596,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
         }
         // The available width is the screen width minus 40dp. For example, a 1080px screen at
         // density 3 gives 1080 - 120 = 960px.
-        progress.setTasks(tasks, ScreenUtil.getScreenWidth(activity) - (int) DensityUtil.dpToPx(40.0F));
+        progress.setTasks(tasks, ScreenUtil.getScreenWidth(activity) - DensityUtil.dpToPx(40.0F));
 
         // Walks the stages in order, marking each claimed stage until it reaches the first
         // unfinished stage (type 0) or the first claimable stage (5, or 6 if it is the last).
@@ -642,7 +642,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<UserTaskBean.DayB
 
         // Pushes the types set by the passes above, replacing the defaults passed in the first
         // call.
-        progress.setTasks(tasks, ScreenUtil.getScreenWidth(activity) - (int) DensityUtil.dpToPx(40.0F));
+        progress.setTasks(tasks, ScreenUtil.getScreenWidth(activity) - DensityUtil.dpToPx(40.0F));
 
     }
 

@@ -346,7 +346,7 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
         }
         // Width is the screen width less 40dp, e.g. 1080px at density 3 gives 960.
         progressView.setTasks(data,
-                ScreenUtil.getScreenWidth(activity) - (int) BannerUtils.dp2px(40.0F));
+                ScreenUtil.getScreenWidth(activity) - BannerUtils.dp2px(40.0F));
 
         //最后一个任务,没有完成
         if (taskList.get(taskList.size() - 1).getComplete_status() != 2) {
@@ -392,6 +392,6 @@ public class TaskProgressAdapter extends BaseAdapter3<AnchorTaskBean.DayBean, Ch
         }
         // Pushes the adjusted types; the earlier call used the position-only types.
         progressView.setTasks(data,
-                ScreenUtil.getScreenWidth(activity) - (int) BannerUtils.dp2px(40.0F));
+                ScreenUtil.getScreenWidth(activity) - BannerUtils.dp2px(40.0F));
     }
 }

@@ -302,7 +302,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
         oddsAdapter = new TraitOddsAdapter(oddsList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.oddsView.setLayoutManager(gridLayoutManager);
-        binding.oddsView.addItemDecoration(new SpaceItemDecoration(0, (int) BannerUtils.dp2px(7), (int) BannerUtils.dp2px(7)));
+        binding.oddsView.addItemDecoration(new SpaceItemDecoration(0, BannerUtils.dp2px(7), BannerUtils.dp2px(7)));
         binding.oddsView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
             public void onItemClick(final View view, final int position) {
@@ -392,7 +392,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
             // INVISIBLE keeps the icon's space, so the 12dp drop is the only layout change between
             // states.
             imageView.setVisibility(View.INVISIBLE);
-            layoutParams.setMargins(0, (int) BannerUtils.dp2px(12), 0, 0);
+            layoutParams.setMargins(0, BannerUtils.dp2px(12), 0, 0);
         }
         frameLayout.setLayoutParams(layoutParams);
     }

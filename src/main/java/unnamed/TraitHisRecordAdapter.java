@@ -57,7 +57,7 @@ public class TraitHisRecordAdapter extends BaseAdapter3<TraitHisRecordBean, Trai
                 ResultItemViews.addColorItem(item.getResult(), holder.resultContainer, holder.getRoot().getContext());
             } else {
                 // Items for the remaining types are sized to 24 dp.
-                ResultItemViews.addItemsForGame(result, holder.resultContainer, holder.getRoot().getContext(), gameType, (int) BannerUtils.dp2px(24));
+                ResultItemViews.addItemsForGame(result, holder.resultContainer, holder.getRoot().getContext(), gameType, BannerUtils.dp2px(24));
             }
 
 

@@ -75,7 +75,7 @@ public class WebGameDialog2 extends BaseDialog2<DialogGameWebViewBinding>
 
     @Override
     public int getWidth() {
-        return (int) (BannerUtils.dp2px(430.0F));
+        return BannerUtils.dp2px(430.0F);
     }
 
 
