@@ -155,7 +155,7 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
                 recyclerView.setSwipeItemClickListener((itemView, position) -> {
                     // The position indexes the adapter data. A null item or a jump type outside 1
                     // to 6 does nothing.
-                    CommonBannerData.BannerBean data = adapter != null ? ((CommonBannerData.BannerBean) adapter.getData().get(position)) : null;
+                    CommonBannerData.BannerBean data = adapter != null ? adapter.getData().get(position) : null;
                     if (data != null) {
                         switch (data.getJump_type()) {
                             case 1:

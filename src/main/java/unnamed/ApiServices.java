@@ -18,15 +18,15 @@ public final class ApiServices {
     public static final ValueProvider<ShopApi> shopService = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, ShopServiceFactory.INSTANCE);
 
     public static final LiveApiService getApiService() {
-        return (LiveApiService) apiService.getValue();
+        return apiService.getValue();
     }
 
     public static final GameApi getChatService() {
-        return (GameApi) chatService.getValue();
+        return chatService.getValue();
     }
 
     public static final ShopApi getShopService() {
-        return (ShopApi) shopService.getValue();
+        return shopService.getValue();
     }
 
 }

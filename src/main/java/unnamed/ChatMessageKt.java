@@ -82,7 +82,7 @@ public final class ChatMessageKt {
         ChatMsgEntity.DataBean data2 = new ChatMsgEntity.DataBean();
         // A backpack item without number info leaves gift_id unset. need_coin is never set here.
         if (gift.getNumber_info().size() > 0) {
-            data2.setGift_id(((BackpackNumbernfo) gift.getNumber_info().get(0)).getId());
+            data2.setGift_id(gift.getNumber_info().get(0).getId());
         }
         data2.setGift_icon(gift.getImage());
         data2.setType(gift.getGift_type());

@@ -63,7 +63,7 @@ public class DownloadTaskManager {
      */
     public int countDownloadFiles() {
         int count = 0;
-        Iterator it = ((Map) JSON.parseObject(AppCache.getWebGameAll(), Map.class)).entrySet().iterator();
+        Iterator it = JSON.parseObject(AppCache.getWebGameAll(), Map.class).entrySet().iterator();
         while (it.hasNext()) {
             count += ((JSONArray) ((Map.Entry) it.next()).getValue()).size();
         }

@@ -26,7 +26,7 @@ public class LoadSessionsTask implements Runnable {
 
     private static synchronized AppDataBase getDatabase() {
         if (database == null) {
-            database = (AppDataBase) Room.databaseBuilder(BaseApplication.instance.getApplicationContext(), AppDataBase.class, "messageDB.db")
+            database = Room.databaseBuilder(BaseApplication.instance.getApplicationContext(), AppDataBase.class, "messageDB.db")
                     .build();
         }
         return database;

@@ -93,7 +93,7 @@ public class MainVideoAdapter extends RecyclerView.Adapter {
     public final void adjustVideoItemSize(MainVideoItemBinding binding) {
         // A square cell is half the screen width after 8dp of spacing. At 1080 px and 3x density,
         // (1080 - 24) / 2 = 528 px.
-        int size = (ScreenUtil.getScreenWidth(binding.getRoot().getContext()) - (int)BannerUtils.dp2px(8.0F)) / 2;
+        int size = (ScreenUtil.getScreenWidth(binding.getRoot().getContext()) - BannerUtils.dp2px(8.0F)) / 2;
         ViewGroup.LayoutParams layoutParams = binding.rootLayout.getLayoutParams();
         layoutParams.height = size;
         layoutParams.width = size;
@@ -195,7 +195,7 @@ public class MainVideoAdapter extends RecyclerView.Adapter {
                         // through setLoginPrompt.
                         if(AppCache.isLoggedIn()) {
                             // position is used directly as an index into bannerList.
-                            CommonBannerData.BannerBean bean = (CommonBannerData.BannerBean)MainVideoAdapter.this.bannerList.get(position);
+                            CommonBannerData.BannerBean bean = MainVideoAdapter.this.bannerList.get(position);
                             if(MainVideoAdapter.this.bannerClickListener != null) {
                                 MainVideoAdapter.this.bannerClickListener.onBannerItemClick(bean);
                             }

@@ -136,7 +136,7 @@ public class OtherSessionFragment extends BaseMvvmFragment<OtherSessionBinding, 
         // Widened to long before multiplying by 1000, so a large seconds count cannot overflow an
         // int product. Example: now 1,700,000,010,000 ms and time 1,700,000,000 s give an offset
         // of 10,000 ms.
-        long dealTime = System.currentTimeMillis() - (long) cpGameData.getTime() * 1000;
+        long dealTime = System.currentTimeMillis() - cpGameData.getTime() * 1000;
         adapter.setTimeOffset(dealTime);
         adapter.notifyDataSetChanged();
     }

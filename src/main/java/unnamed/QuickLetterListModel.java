@@ -31,6 +31,6 @@ public class QuickLetterListModel extends BaseRequest<ResponseWrapper<QuickLette
     @Override
     @SuppressLint({"CheckResult"})
     public void load() {
-        ((MessageApi) TestUrlConfig.getInstance().createService(MessageApi.class)).getQuickLetterList().compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
+        TestUrlConfig.getInstance().createService(MessageApi.class).getQuickLetterList().compose(TestUrlConfig.getInstance().applySchedulers(new ResultObserver2<>(this, this)));
     }
 }

@@ -36,7 +36,7 @@ public class UserLoginRequest extends BaseRequest<ResponseWrapper<NewUserData>, 
     public void onResponse(ResponseWrapper<NewUserData> response, boolean flag) {
         // Any code other than 200 goes to onError as its decimal string.
         if (response.getCode() == 200)
-            notifySuccess(response, (NewUserData) response.getData(), flag);
+            notifySuccess(response, response.getData(), flag);
         else
             notifyFailure(response.getCode() + "");
     }

@@ -56,7 +56,7 @@ public class VideoUnlockDialog extends Dialog {
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Reads the item from this dialog's adapter field, not from the callback
                 // parameter.
-                TaskListBean.ListBean clickItem = (TaskListBean.ListBean) VideoUnlockDialog.this.adapter.getItem(position);
+                TaskListBean.ListBean clickItem = VideoUnlockDialog.this.adapter.getItem(position);
                 if (clickItem == null) {
                     return;
                 }
