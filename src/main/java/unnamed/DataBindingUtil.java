@@ -39,7 +39,7 @@ public class DataBindingUtil {
             throw new IllegalArgumentException("View is not a binding layout");
         }
         String tag = (String) tagObj;
-        int bindingLayoutId = mapper.getLayoutId((String) tag);
+        int bindingLayoutId = mapper.getLayoutId(tag);
         // 0 means the mapper does not recognise this tag.
         if (bindingLayoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);

@@ -38,6 +38,6 @@ public abstract class ElementKey<B extends CoroutineContext.Element, E extends B
 
     public final E cast(CoroutineContext.Element element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        return (E) this.safeCastFn.invoke(element);
+        return this.safeCastFn.invoke(element);
     }
 }

@@ -36,7 +36,7 @@ public class FastByteArrayOutputStream extends OutputStream {
         if (this.currentBufferIndex < this.buffers.size() - 1) {
             this.filledBufferSum += this.currentBuffer.length;
             ++this.currentBufferIndex;
-            this.currentBuffer = (byte[])this.buffers.get(this.currentBufferIndex);
+            this.currentBuffer = this.buffers.get(this.currentBufferIndex);
         } else {
             int newBufferSize;
             if (this.currentBuffer == null) {

@@ -49,7 +49,7 @@ public final class FileBytes {
         try {
             raf = new RandomAccessFile(path, "r");
             channel = raf.getChannel();
-            map = ChannelUtil.parseValues((ByteBuffer) ChannelUtil.readBlock(channel).getFirst());
+            map = ChannelUtil.parseValues(ChannelUtil.readBlock(channel).getFirst());
         } catch (IOException ignored) {
             ;
         } catch (BlockReadException ignored) {

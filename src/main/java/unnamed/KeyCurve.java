@@ -104,8 +104,8 @@ public abstract class KeyCurve {
       phaseRow[2] = weight;
       // By setKey's parameter order, acceleration lands in positions, velocity in velocities,
       // phase in accelerations and position in weights.
-      curve.setKey((int) i,
-          (int) point.time,
+      curve.setKey(i,
+          point.time,
           point.acceleration,
           point.velocity,
           point.phase, point.position);

@@ -131,7 +131,7 @@ public class LooperExecutor implements Executor {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                resultExchanger.setResult((T)value);
+                resultExchanger.setResult(value);
                 ret = (Exchanger<T>) resultExchanger;
             }else {
                 ThreadBoundExchanger<T> exchanger = (ThreadBoundExchanger<T>)exchangerHolder.get();

@@ -49,7 +49,7 @@ public class ScaleAndSlidePageTransformer implements ViewPager.PageTransformer {
             page.setScaleY(minScale);
         } else if (position <= 1f) {
             // Scale runs linearly from maxScale at position 0 to minScale at ±1.
-            float scaleRatio = (float) Math.abs(1 - Math.abs(position));
+            float scaleRatio = Math.abs(1 - Math.abs(position));
             float sizeScaleRatio = (maxScale - minScale) * scaleRatio;
             //更大屏幕移动更大距离
             float slideRatio = -slideDistance * position;

@@ -28,7 +28,7 @@ public final class TextBuffer implements CharSequence, Serializable {
         if (newlen > this.chars.length) {
             expand(newlen);
         }
-        this.chars[this.size] = (char) ch;
+        this.chars[this.size] = ch;
         this.size = newlen;
     }
 

@@ -9,7 +9,7 @@ public final class ThreadLocalRandomImpl extends RandomBase {
 
     @Override
     public Random getRandom() {
-        Random random = (Random)this.implStorage.get();
+        Random random = this.implStorage.get();
         Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
         return random;
     }

@@ -33,7 +33,7 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
 
                   @Override
                   public R next() {
-                        return (R) TransformingSequence.this.transformer.invoke(this.delegate.next());
+                        return TransformingSequence.this.transformer.invoke(this.delegate.next());
                   }
 
                   @Override
