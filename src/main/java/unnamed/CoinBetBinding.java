@@ -214,13 +214,13 @@ public class CoinBetBinding extends CpGameDetailBinding implements ClickHandler.
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         synchronized(this) {
-            j = this.mDirtyFlags;
+            flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
-        if ((j & 2L) != 0L) {
+        if ((flags & 2L) != 0L) {
             this.flAction.setOnClickListener(this.onSecondClickListener);
             this.ivIcon.setOnClickListener(this.onFirstClickListener);
             this.llOption.setOnClickListener(this.onThirdClickListener);

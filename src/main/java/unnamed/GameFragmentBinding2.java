@@ -112,8 +112,8 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
     public boolean hasPendingBindings() {
         // Locking matters because mDirtyFlags is also written by invalidateAll and setViewModel.
         synchronized (this) {
-            long j = this.mDirtyFlags;
-            if (j != 0) {
+            long flags = this.mDirtyFlags;
+            if (flags != 0) {
                 return true;
             }
             return false;
@@ -160,15 +160,15 @@ public class GameFragmentBinding2 extends GameFragmentBinding implements Indexed
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            flags = this.mDirtyFlags;
             // Flags are read and cleared under the lock, so a change made during binding schedules
             // another pass instead of being lost.
             this.mDirtyFlags = 0;
         }
         // Listeners are attached only on a full invalidate. A new view model needs no rebinding.
-        if ((j & 2) != 0) {
+        if ((flags & 2) != 0) {
             this.gameLogo.setOnClickListener(this.mboundView1);
             this.headerLayout2.setOnClickListener(this.mboundView2);
             this.bannerFrame.setOnClickListener(this.mboundView3);
