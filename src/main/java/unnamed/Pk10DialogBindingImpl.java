@@ -68,32 +68,32 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
                     }
                     return;
                 }
-                Pk10BetDialog.DialogActions dialogActions2 = this.mListener;
-                if (dialogActions2 != null) {
+                Pk10BetDialog.DialogActions dialogActions = this.mListener;
+                if (dialogActions != null) {
                     hasListener = true;
                 }
                 if (hasListener) {
-                    dialogActions2.showCountdown();
+                    dialogActions.showCountdown();
                     return;
                 }
                 return;
             }
-            Pk10BetDialog.DialogActions dialogActions3 = this.mListener;
-            if (dialogActions3 != null) {
+            Pk10BetDialog.DialogActions dialogActions = this.mListener;
+            if (dialogActions != null) {
                 hasListener = true;
             }
             if (hasListener) {
-                dialogActions3.showRecords();
+                dialogActions.showRecords();
                 return;
             }
             return;
         }
-        Pk10BetDialog.DialogActions dialogActions4 = this.mListener;
-        if (dialogActions4 != null) {
+        Pk10BetDialog.DialogActions dialogActions = this.mListener;
+        if (dialogActions != null) {
             hasListener = true;
         }
         if (hasListener) {
-            dialogActions4.showQuickBet();
+            dialogActions.showQuickBet();
         }
     }
 
@@ -139,16 +139,16 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
             // The flags are taken and cleared under the lock, then the views are changed outside
             // it. A change made meanwhile is kept for the next pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Only bit 2 attaches the listeners. Bit 1 alone needs no work, because the handlers
         // already look up the current listener.
-        if ((j & 2) != 0) {
+        if ((flags & 2) != 0) {
             this.menuLayout.setOnClickListener(this.recordsListener);
             this.bottomLayout.setOnClickListener(this.countdownListener);
             this.titleText.setOnClickListener(this.submitListener);
