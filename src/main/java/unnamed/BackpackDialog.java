@@ -123,20 +123,20 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
      * Count mode hides the gift list and shows the loading layout. While it is on, taps on gifts
      * are ignored. With update true, any pending batch is flushed.
      */
-    public final void setCountMode(boolean countMode2, boolean update) {
-        this.countMode = countMode2;
-        if (countMode2) {
+    public final void setCountMode(boolean countMode, boolean update) {
+        this.countMode = countMode;
+        if (countMode) {
             this.binding.contentLayout.setVisibility(View.INVISIBLE);
             this.binding.loadingLayout.setVisibility(View.VISIBLE);
         } else {
             this.binding.contentLayout.setVisibility(View.VISIBLE);
             this.binding.loadingLayout.setVisibility(View.GONE);
         }
-        SendGiftData pendingGift2;
+        SendGiftData pending;
         // The batch is capped at the remaining stock before sending. For example, 5 pending with 3
         // left sends 3.
-        if (update && (pendingGift2 = this.pendingGift) != null) {
-            if (pendingGift2.getNum() > this.currentGift.getSurplus_number()) {
+        if (update && (pending = this.pendingGift) != null) {
+            if (pending.getNum() > this.currentGift.getSurplus_number()) {
                 this.pendingGift.setNum(this.currentGift.getSurplus_number());
             }
             sendGift(this.pendingGift, 1);
@@ -209,10 +209,10 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
         }
     }
 
-    public void showForLive(FragmentActivity activity, String stream2, String liveUid2) {
+    public void showForLive(FragmentActivity activity, String stream, String liveUid) {
         this.activity = activity;
-        this.liveUid = liveUid2;
-        this.stream = stream2;
+        this.liveUid = liveUid;
+        this.stream = stream;
         // The tag check keeps a second copy from being added while one is already shown.
         if (this.activity.getSupportFragmentManager().findFragmentByTag("BackpackFragment") == null) {
             super.show(this.activity.getSupportFragmentManager(), "BackpackFragment");
@@ -264,8 +264,8 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
     public final void initTimer() {
         this.tickTimer = new CountDownTimer(2000, 1000) {
             @Override
-            public void onTick(long j) {
-                BackpackDialog.this.binding.titleText.setText((j / 1000) + "s");
+            public void onTick(long millisUntilFinished) {
+                BackpackDialog.this.binding.titleText.setText((millisUntilFinished / 1000) + "s");
             }
 
             @Override
@@ -471,9 +471,7 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
     public final void sendGift(SendGiftData sendGiftData, final int i) {
         this.sendViewModel = new SendGiftViewModel();
         SendGiftViewModel sendGiftViewModel = this.sendViewModel;
-        String liveUid2 = sendGiftData.getLive_uid();
-        String stream2 = sendGiftData.getStream();
-        sendGiftViewModel.setGiftData(liveUid2, stream2, sendGiftData.getNum() + "", sendGiftData.getGift_id(), sendGiftData.isCombo(), sendGiftData.getBackpack_id(), i);
+        sendGiftViewModel.setGiftData(sendGiftData.getLive_uid(), sendGiftData.getStream(), sendGiftData.getNum() + "", sendGiftData.getGift_id(), sendGiftData.isCombo(), sendGiftData.getBackpack_id(), i);
         this.sendViewModel.data.observe(this.activity, new Observer<LiveSendGiftDaTA>() {
             @Override
             public void onChanged(LiveSendGiftDaTA liveSendGiftDaTA) {
@@ -536,9 +534,9 @@ public class BackpackDialog extends BaseDialogFragment<BackpackFragmentBinding> 
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void updateBalance(long j) {
+    public void updateBalance(long balance) {
         try {
-            this.binding.useButton.setText(j + "");
+            this.binding.useButton.setText(balance + "");
         } catch (Exception unused) {
             this.binding.useButton.setText("0B");
         }
