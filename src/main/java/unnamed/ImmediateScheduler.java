@@ -24,11 +24,11 @@ public final class ImmediateScheduler extends Scheduler {
     }
 
     @Override // unnamed.Scheduler
-    public Disposable scheduleDirectDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
+    public Disposable scheduleDirectDelayed(Runnable runnable, long delay, TimeUnit timeUnit) {
         try {
             // Sleeps the caller. An interrupt skips the runnable, restores the interrupt flag and
             // reports the error.
-            timeUnit.sleep(j);
+            timeUnit.sleep(delay);
             RxJavaPlugins.onSchedule(runnable).run();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
@@ -45,21 +45,21 @@ public final class ImmediateScheduler extends Scheduler {
         public final Runnable runnable;
         public final ImmediateWorker worker;
 
-        public DelayedRunnable(Runnable runnable, ImmediateWorker immediateWorker, long j) {
+        public DelayedRunnable(Runnable runnable, ImmediateWorker immediateWorker, long dueTime) {
             this.runnable = runnable;
             this.worker = immediateWorker;
-            this.delay = j;
+            this.delay = dueTime;
         }
 
         @Override // java.lang.Runnable
         public void run() {
             if (!this.worker.disposed) {
                 long now = this.worker.now(TimeUnit.MILLISECONDS);
-                long j = this.delay;
+                long dueTime = this.delay;
                 // Sleeps only for the time remaining. Due times already past run at once.
-                if (j > now) {
+                if (dueTime > now) {
                     try {
-                        Thread.sleep(j - now);
+                        Thread.sleep(dueTime - now);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                         RxJavaPlugins.onError(e);
@@ -107,8 +107,8 @@ public final class ImmediateScheduler extends Scheduler {
         }
 
         @Override // unnamed.Scheduler.Worker
-        public Disposable scheduleDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
-            long millis = timeUnit.toMillis(j) + now(TimeUnit.MILLISECONDS);
+        public Disposable scheduleDelayed(Runnable runnable, long delay, TimeUnit timeUnit) {
+            long millis = timeUnit.toMillis(delay) + now(TimeUnit.MILLISECONDS);
             // The queue key and the DelayedRunnable share one absolute time; 200 ms at now=1000
             // gives 1200.
             return enqueue(new DelayedRunnable(runnable, this, millis), millis);
@@ -119,20 +119,20 @@ public final class ImmediateScheduler extends Scheduler {
             this.disposed = true;
         }
 
-        public Disposable enqueue(Runnable runnable, long j) {
+        public Disposable enqueue(Runnable runnable, long dueTime) {
             if (this.disposed) {
                 return EmptyDisposable.INSTANCE;
             }
-            TimedRunnable timedRunnable = new TimedRunnable(runnable, Long.valueOf(j), this.sequence.incrementAndGet());
+            TimedRunnable timedRunnable = new TimedRunnable(runnable, Long.valueOf(dueTime), this.sequence.incrementAndGet());
             this.queue.add(timedRunnable);
             // Non-zero means a drain loop is already running. The task is left for that loop and
             // can still be cancelled.
             if (this.wip.getAndIncrement() != 0) {
                 return Disposables.fromRunnable(new DisposeTask(timedRunnable));
             }
-            int i = 1;
+            int missed = 1;
             do {
-                int i2 = i;
+                int counted = missed;
                 if (this.disposed) {
                     // Once the worker is disposed, all pending tasks are dropped.
                     this.queue.clear();
@@ -142,14 +142,14 @@ public final class ImmediateScheduler extends Scheduler {
                 if (poll == null) {
                     // On an empty queue, subtracts the entries counted so far. A non-zero result
                     // means new tasks arrived, so the loop drains again.
-                    i = this.wip.addAndGet(-i2);
+                    missed = this.wip.addAndGet(-counted);
                 } else if (!poll.disposed) {
                     poll.runnable.run();
-                    i = i2;
+                    missed = counted;
                 } else {
-                    i = i2;
+                    missed = counted;
                 }
-            } while (i != 0);
+            } while (missed != 0);
             // The task has already run by this point, so there is nothing to cancel.
             return EmptyDisposable.INSTANCE;
         }
@@ -166,10 +166,10 @@ public final class ImmediateScheduler extends Scheduler {
         public final Runnable runnable;
         public final long time;
 
-        public TimedRunnable(Runnable runnable, Long l, int i) {
+        public TimedRunnable(Runnable runnable, Long time, int count) {
             this.runnable = runnable;
-            this.time = l.longValue();
-            this.count = i;
+            this.time = time.longValue();
+            this.count = count;
         }
 
         @Override // java.lang.Comparable
