@@ -127,11 +127,11 @@ public class ItemUtils {
         if (newItem.isHidden()) {
             return false;
         }
-        long j = itemAtIndex.getStartTime() - newItem.getStartTime();
-        if (j <= 0) {
+        long startGap = itemAtIndex.getStartTime() - newItem.getStartTime();
+        if (startGap <= 0) {
             return true;
         }
-        if (Math.abs(j) >= gridWidth) {
+        if (Math.abs(startGap) >= gridWidth) {
             return false;
         }
         if (newItem.isLocked() || itemAtIndex.isLocked()) {
