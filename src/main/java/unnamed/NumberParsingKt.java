@@ -62,13 +62,13 @@ public class NumberParsingKt extends AppConfigModule {
                     return null;
                 }
             }
-            int total2 = total * radix;
+            int scaled = total * radix;
             // Rejects a digit that would pass the limit. For "2147483648", the last step gives
             // -2147483640, which is less than -2147483647 + 8.
-            if (total2 < limit + digit) {
+            if (scaled < limit + digit) {
                 return null;
             }
-            total = total2 - digit;
+            total = scaled - digit;
         }
         if (isNegative) {
             return Integer.valueOf(total);
@@ -127,12 +127,11 @@ public class NumberParsingKt extends AppConfigModule {
                     return null;
                 }
             }
-            long total2 = total * radix;
-            long j = digit;
-            if (total2 < limit + j) {
+            long scaled = total * radix;
+            if (scaled < limit + digit) {
                 return null;
             }
-            total = total2 - j;
+            total = scaled - digit;
         }
         if (isNegative) {
             return Long.valueOf(total);
