@@ -65,8 +65,8 @@ public abstract class Waveform {
 
     }
 
-    public void setOffset(long j) {
-        this.offset = j;
+    public void setOffset(long offset) {
+        this.offset = offset;
     }
 
     public void setLabel(String labelValue) {
@@ -77,7 +77,7 @@ public abstract class Waveform {
      * Sorts points by time, keeps one point per distinct time and hands the result to the
      * interpolator. With no points it logs and leaves interpolator as it was.
      */
-    public void build(int i) {
+    public void build(int curveType) {
         if (pointCount == 0) {
             System.err.println("Error no points added to " + label);
             return;
@@ -87,8 +87,8 @@ public abstract class Waveform {
 
         // 统计整个 times 数组中相邻值发生变化的次数
         int count = 1;
-        for (int i1 = 1; i1 < pointCount; i1++) {
-            if (times[i1] != times[i1 - 1]) {
+        for (int i = 1; i < pointCount; i++) {
+            if (times[i] != times[i - 1]) {
                 count++;
             }
         }
@@ -97,19 +97,19 @@ public abstract class Waveform {
         double[] dArr = new double[count];
         double[][] pointsValue = new double[count][3];
         int j = 0;
-        for (int i1 = 0; i1 < pointCount; i1 += 1) {
+        for (int i = 0; i < pointCount; i += 1) {
             // After sorting, equal times are adjacent, so keeping the first of each run drops
             // duplicates. Which duplicate survives depends on the unstable sort.
-            if ((i1 <= 0) || (times[i1] != times[i1 - 1])) {
+            if ((i <= 0) || (times[i] != times[i - 1])) {
                 // Times are integers in hundredths, so a pos of 50 becomes 0.5.
-                dArr[j] = times[i1] * 0.01d;
-                pointsValue[j][0] = values[i1][0];
-                pointsValue[j][1] = values[i1][1];
-                pointsValue[j][2] = values[i1][2];
+                dArr[j] = times[i] * 0.01d;
+                pointsValue[j][0] = values[i][0];
+                pointsValue[j][1] = values[i][1];
+                pointsValue[j][2] = values[i][2];
                 j += 1;
             }
         }
-        interpolator = CurveFit.get(i,dArr, pointsValue);
+        interpolator = CurveFit.get(curveType,dArr, pointsValue);
     }
 
     @Override
