@@ -31,10 +31,10 @@ public final class FadeAnimation implements AnimatorProvider {
         this.alpha = alpha;
     }
 
-    /* synthetic */ public FadeAnimation(float f, int i, DefaultConstructorMarker marker) {
-        // If bit 0 of i is set, f is ignored and alpha defaults to 0, so the view fades in from
+    /* synthetic */ public FadeAnimation(float alpha, int mask, DefaultConstructorMarker marker) {
+        // If bit 0 of mask is set, alpha is ignored and defaults to 0, so the view fades in from
         // fully transparent.
-        this((i & 1) != 0 ? 0.0f : f);
+        this((mask & 1) != 0 ? 0.0f : alpha);
     }
 
 
