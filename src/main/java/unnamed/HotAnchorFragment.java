@@ -163,12 +163,12 @@ public final class HotAnchorFragment extends BaseFragment<EmptyViewModel, Fragme
                 }
 
                 @Override
-                public void onDrawerSlide(View view, float f) {
+                public void onDrawerSlide(View view, float slideOffset) {
                     Intrinsics.checkNotNullParameter(view, "drawerView");
                 }
 
                 @Override
-                public void onDrawerStateChanged(int i) {
+                public void onDrawerStateChanged(int newState) {
                 }
             });
             SmartRefreshLayout smartRefreshLayout = fragmentLiveUserCustomerHotListBinding.refreshLayout;
