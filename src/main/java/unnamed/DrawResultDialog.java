@@ -76,23 +76,23 @@ public final class DrawResultDialog extends BaseBindingDialog<DrawResultDialogBi
         return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
-    public static final void onCloseClick(DrawResultDialog this$0, View it) {
+    public static final void onCloseClick(DrawResultDialog dialog, View view) {
 
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
     }
 
-    public static final void onConfirmClick(DrawResultDialog this$0, View it) {
+    public static final void onConfirmClick(DrawResultDialog dialog, View view) {
 
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DrawBean selected = this$0.selectedItem;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        DrawBean selected = dialog.selectedItem;
         // If setDrawResult was never called, confirm just dismisses without invoking the callback.
         if (selected != null) {
-            Function1<DrawBean, Unit> onConfirm = this$0.onConfirm;
+            Function1<DrawBean, Unit> onConfirm = dialog.onConfirm;
             if (onConfirm != null) {
                 onConfirm.invoke(selected);
             }
         }
-        this$0.dismiss();
+        dialog.dismiss();
     }
 }
