@@ -42,12 +42,11 @@ public class SpinnerDrawable extends FillPaintDrawable implements Animatable, Va
         // The path is rebuilt only when the bounds change size.
         if (this.lastWidth != width || this.lastHeight != height) {
             this.dotsPath.reset();
-            float f = width;
-            this.dotsPath.addCircle(f - max, height / 2.0f, max, Path.Direction.CW);
+            this.dotsPath.addCircle(width - max, height / 2.0f, max, Path.Direction.CW);
             // Each bar is a rect capped by two circles. It spans from width-5r to width-r along
             // the vertical centre line.
-            this.dotsPath.addRect(f - (max * 5.0f), (height / 2.0f) - max, f - max, (height / 2.0f) + max, Path.Direction.CW);
-            this.dotsPath.addCircle(f - (max * 5.0f), height / 2.0f, max, Path.Direction.CW);
+            this.dotsPath.addRect(width - (max * 5.0f), (height / 2.0f) - max, width - max, (height / 2.0f) + max, Path.Direction.CW);
+            this.dotsPath.addCircle(width - (max * 5.0f), height / 2.0f, max, Path.Direction.CW);
             this.lastWidth = width;
             this.lastHeight = height;
         }
