@@ -35,17 +35,17 @@ public class TransitionAlphaHelper extends ViewPropertyUtils {
 
     @Override
     @SuppressLint("NewApi")
-    public void setTransitionAlpha(@NonNull View view, float f) {
+    public void setTransitionAlpha(@NonNull View view, float alpha) {
         if (transitionAlphaAvailable) {
             try {
-                view.setTransitionAlpha(f);
+                view.setTransitionAlpha(alpha);
                 return;
             } catch (NoSuchMethodError unused) {
                 // Falls through to setAlpha below.
                 transitionAlphaAvailable = false;
             }
         }
-        view.setAlpha(f);
+        view.setAlpha(alpha);
     }
 
     @Override
