@@ -51,8 +51,8 @@ public class DataSnapshot {
                 return p.getAsBoolean();
             }
             if (p.isNumber()) {
-                double d = p.getAsDouble();
-                return d == Math.rint(d) ? (Object) p.getAsLong() : (Object) d;
+                double number = p.getAsDouble();
+                return number == Math.rint(number) ? (Object) p.getAsLong() : (Object) number;
             }
             return p.getAsString();
         }
