@@ -13,7 +13,7 @@ final class Png {
     static byte[] solid(int w, int h, int argb) {
         try {
             ByteArrayOutputStream raw = new ByteArrayOutputStream();
-            try (DeflaterOutputStream z = new DeflaterOutputStream(raw, new Deflater(9))) {
+            try (DeflaterOutputStream compressed = new DeflaterOutputStream(raw, new Deflater(9))) {
                 byte[] row = new byte[1 + w * 3];
                 for (int x = 0; x < w; x++) {
                     row[1 + x * 3] = (byte) (argb >> 16);
@@ -21,17 +21,17 @@ final class Png {
                     row[3 + x * 3] = (byte) argb;
                 }
                 for (int y = 0; y < h; y++) {
-                    z.write(row);
+                    compressed.write(row);
                 }
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             DataOutputStream d = new DataOutputStream(out);
             d.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
             ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
-            DataOutputStream i = new DataOutputStream(ihdr);
-            i.writeInt(w);
-            i.writeInt(h);
-            i.write(new byte[]{8, 2, 0, 0, 0});
+            DataOutputStream header = new DataOutputStream(ihdr);
+            header.writeInt(w);
+            header.writeInt(h);
+            header.write(new byte[]{8, 2, 0, 0, 0});
             chunk(d, "IHDR", ihdr.toByteArray());
             chunk(d, "IDAT", raw.toByteArray());
             chunk(d, "IEND", new byte[0]);
