@@ -25,9 +25,9 @@ public abstract class GameRuleActivityBinding extends ViewDataBinding {
      * Argument order matters: the first TextView becomes titleText and the second ruleText, so
      * swapping them mislabels the screen.
      */
-    public GameRuleActivityBinding(Object bindingComponent, View view, int localFieldCount, View view2, ImageView imageView, TextView textView, TextView textView2) {
+    public GameRuleActivityBinding(Object bindingComponent, View view, int localFieldCount, View rootView, ImageView imageView, TextView textView, TextView textView2) {
         super(bindingComponent, view, localFieldCount);
-        this.rootView = view2;
+        this.rootView = rootView;
         this.backIcon = imageView;
         this.titleText = textView;
         this.ruleText = textView2;

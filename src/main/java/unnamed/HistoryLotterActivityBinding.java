@@ -28,9 +28,9 @@ public abstract class HistoryLotterActivityBinding extends ViewDataBinding {
      * The int is passed unchanged to ViewDataBinding. The four views arrive already located, so
      * callers never need findViewById.
      */
-    public HistoryLotterActivityBinding(Object bindingComponent, View view, int localFieldCount, View view2, LinearLayout linearLayout, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView) {
+    public HistoryLotterActivityBinding(Object bindingComponent, View view, int localFieldCount, View mainView, LinearLayout linearLayout, SwipeMenuRecyclerView swipeMenuRecyclerView, TextView textView) {
         super(bindingComponent, view, localFieldCount);
-        this.mainView = view2;
+        this.mainView = mainView;
         this.container = linearLayout;
         this.menuList = swipeMenuRecyclerView;
         this.title = textView;

@@ -51,13 +51,13 @@ public class TabLayoutBinding2 extends TabLayoutBindingBase implements IndexedCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         if (13 == variableId) {
             setViewModel((RouteNavigator) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

@@ -14,8 +14,8 @@ public abstract class VipLayoutBinding extends ViewDataBinding {
 
     public final TextView tvContent;
 
-    public VipLayoutBinding(Object bindingComponent, View view, int i2, TextView textView) {
-        super(bindingComponent, view, i2);
+    public VipLayoutBinding(Object bindingComponent, View view, int localFieldCount, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.tvContent = textView;
     }
 
