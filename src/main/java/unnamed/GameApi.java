@@ -85,7 +85,7 @@ public interface GameApi {
 
     @POST("/api/game/sport/get-balance")
     @FormUrlEncoded
-    Object getSportBalance(@Field("a") String str, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
+    Object getSportBalance(@Field("a") String a, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
 
     @GET("/api/game/getBalance")
     Object getGameBalance(@Query("product") String product, Continuation<? super ApiResponse<GameBalanceData>> coroutineContinuation);
@@ -95,7 +95,7 @@ public interface GameApi {
 
     @POST("/api/game/sport/login")
     @FormUrlEncoded
-    Object loginSport(@Field("a") String str, Continuation<? super ApiResponse<SportGameLoginData>> coroutineContinuation);
+    Object loginSport(@Field("a") String a, Continuation<? super ApiResponse<SportGameLoginData>> coroutineContinuation);
 
     @GET("/api/poker/login")
     Object loginPoker(@Query("uid") int uid, @Query("token") String token, @Query("ip") String ip, @Query("game_id") Integer gameId, Continuation<? super ApiResponse<ThreeGameData>> coroutineContinuation);
