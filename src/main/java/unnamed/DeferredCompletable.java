@@ -19,9 +19,8 @@ public final class DeferredCompletable extends Completable {
 
         try {
             // A supplier that throws or returns null is reported to the observer, not thrown.
-            Object obj = completableSupplier.get();
-            Objects.requireNonNull(obj, "The completableSupplier returned a null CompletableSource");
-            cs = (CompletableSource)obj;
+            cs = completableSupplier.get();
+            Objects.requireNonNull(cs, "The completableSupplier returned a null CompletableSource");
         } catch (Throwable th) {
             // Fatal errors are rethrown; all others reach observer through error.
             Exceptions.throwIfFatal(th);
