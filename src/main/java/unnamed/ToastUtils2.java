@@ -11,17 +11,17 @@ public class ToastUtils2 {
     /**
      * Must be set before showToast is called; until then showToast does nothing.
      */
-    public static void setContext(Context context2) {
-        context = context2;
+    public static void setContext(Context appContext) {
+        context = appContext;
     }
 
     public static void showToast(String message) {
         try {
             if (context != null && !TextUtils.isEmpty(message)) {
-                Toast toast2 = toast;
-                if (toast2 != null) {
+                Toast previousToast = toast;
+                if (previousToast != null) {
                     // Cancels the previous toast so repeated calls do not queue up.
-                    toast2.cancel();
+                    previousToast.cancel();
                 }
                 // Exceptions are printed, not rethrown.
                 Toast makeText = Toast.makeText(context, "", Toast.LENGTH_LONG);
