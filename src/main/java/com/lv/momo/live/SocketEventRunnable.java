@@ -281,44 +281,44 @@ public class SocketEventRunnable implements Runnable {
                 AnchorLiveActivity.getRelayViewModel(this.listener.activity).refresh();
                 return;
             case 10:
-                PKSocketData pKSocketData = JsonParser.fromJson(this.data, PKSocketData.class);
-                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForPkAgree(this.listener.activity)).pkLinkView.onPkStarted(pKSocketData);
+                PKSocketData pkAgreeData = JsonParser.fromJson(this.data, PKSocketData.class);
+                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForPkAgree(this.listener.activity)).pkLinkView.onPkStarted(pkAgreeData);
                 return;
             case 11:
-                PKSocketData pKSocketData2 = JsonParser.fromJson(this.data, PKSocketData.class);
-                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForPkApply(this.listener.activity)).pkLinkView.onPkRequested(pKSocketData2);
-                AnchorLiveActivity.notifyPkEvent(this.listener.activity, pKSocketData2, this.type);
+                PKSocketData pkApplyData = JsonParser.fromJson(this.data, PKSocketData.class);
+                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForPkApply(this.listener.activity)).pkLinkView.onPkRequested(pkApplyData);
+                AnchorLiveActivity.notifyPkEvent(this.listener.activity, pkApplyData, this.type);
                 return;
             case 12:
-                PKSocketData pKSocketData3 = JsonParser.fromJson(this.data, PKSocketData.class);
+                PKSocketData pkStartData = JsonParser.fromJson(this.data, PKSocketData.class);
                 // Only a PK started by currentUser is handled, and currentUser must be non-null.
                 // Example: duration 300, startTime 1000, now 1060 leaves 240 seconds.
-                if (pKSocketData3.getUserId() == this.listener.activity.currentUser.getId()) {
+                if (pkStartData.getUserId() == this.listener.activity.currentUser.getId()) {
                     // remaining PK time: full duration minus the seconds already elapsed since start
-                    pKSocketData3.setDuration((int) (pKSocketData3.getDuration() - ((System.currentTimeMillis() / 1000) - pKSocketData3.getStartTime())));
-                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForPkStart(this.listener.activity)).pkLinkView.onPkEnded(pKSocketData3);
-                    AnchorLiveActivity.notifyPkEvent(this.listener.activity, pKSocketData3, this.type);
+                    pkStartData.setDuration((int) (pkStartData.getDuration() - ((System.currentTimeMillis() / 1000) - pkStartData.getStartTime())));
+                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForPkStart(this.listener.activity)).pkLinkView.onPkEnded(pkStartData);
+                    AnchorLiveActivity.notifyPkEvent(this.listener.activity, pkStartData, this.type);
                     return;
                 }
                 return;
             case 13:
-                LinkSocketData linkSocketData = JsonParser.fromJson(this.data, LinkSocketData.class);
+                LinkSocketData linkAgreeData = JsonParser.fromJson(this.data, LinkSocketData.class);
                 // Both otherAnchorLives and otherUserInfo must be present. The request dialog is
                 // filled before the view is told about the link.
-                linkSocketData.setId(linkSocketData.getOtherAnchorLives().getUid());
-                LinkSocketData.OtherUserInfoBean otherUserInfo = linkSocketData.getOtherUserInfo();
-                linkSocketData.setNick(otherUserInfo.getNickX());
-                linkSocketData.setAvatar(otherUserInfo.getAvatarX());
-                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkAgreeDialog(this.listener.activity)).pkLinkView.pkRequestDialog.setLinkData(linkSocketData);
-                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkAgree(this.listener.activity)).pkLinkView.onLinkReceived(linkSocketData);
+                linkAgreeData.setId(linkAgreeData.getOtherAnchorLives().getUid());
+                LinkSocketData.OtherUserInfoBean otherUserInfo = linkAgreeData.getOtherUserInfo();
+                linkAgreeData.setNick(otherUserInfo.getNickX());
+                linkAgreeData.setAvatar(otherUserInfo.getAvatarX());
+                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkAgreeDialog(this.listener.activity)).pkLinkView.pkRequestDialog.setLinkData(linkAgreeData);
+                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkAgree(this.listener.activity)).pkLinkView.onLinkReceived(linkAgreeData);
                 return;
             case 14:
-                LinkSocketData linkSocketData2 = JsonParser.fromJson(this.data, LinkSocketData.class);
+                LinkSocketData linkApplyData = JsonParser.fromJson(this.data, LinkSocketData.class);
                 // This is the only link branch that ignores a null parse result.
-                if (linkSocketData2 != null) {
-                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkApplyDialog(this.listener.activity)).pkLinkView.pkRequestDialog.setLinkData(linkSocketData2);
-                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkApply(this.listener.activity)).pkLinkView.notifyLinkInvited(linkSocketData2);
-                    this.listener.activity.handleSocketEvent(linkSocketData2, this.type);
+                if (linkApplyData != null) {
+                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkApplyDialog(this.listener.activity)).pkLinkView.pkRequestDialog.setLinkData(linkApplyData);
+                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkApply(this.listener.activity)).pkLinkView.notifyLinkInvited(linkApplyData);
+                    this.listener.activity.handleSocketEvent(linkApplyData, this.type);
                     return;
                 }
                 return;
@@ -355,13 +355,13 @@ public class SocketEventRunnable implements Runnable {
                 if (this.roomId.equals(this.listener.activity.roomInfo.getRoomId())) {
                     // PK end handling runs only when pkInfo is present. handleSocketEvent always
                     // follows, with the full link data.
-                    LinkSocketData linkSocketData3 = JsonParser.fromJson(this.data, LinkSocketData.class);
-                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkEnd(this.listener.activity)).pkLinkView.onLinkResult(linkSocketData3);
-                    if (linkSocketData3.getPkInfo() != null) {
-                        ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkEndPk(this.listener.activity)).pkLinkView.onPkEndedBean(linkSocketData3.getPkInfo());
+                    LinkSocketData linkEndData = JsonParser.fromJson(this.data, LinkSocketData.class);
+                    ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkEnd(this.listener.activity)).pkLinkView.onLinkResult(linkEndData);
+                    if (linkEndData.getPkInfo() != null) {
+                        ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkEndPk(this.listener.activity)).pkLinkView.onPkEndedBean(linkEndData.getPkInfo());
                         AnchorLiveActivity.notifyPkEvent(this.listener.activity, new PKSocketData(), this.type);
                     }
-                    this.listener.activity.handleSocketEvent(linkSocketData3, this.type);
+                    this.listener.activity.handleSocketEvent(linkEndData, this.type);
                     return;
                 }
                 return;
@@ -369,8 +369,8 @@ public class SocketEventRunnable implements Runnable {
                 ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkCancel(this.listener.activity)).pkLinkView.cancelLink();
                 return;
             case 20:
-                LinkSocketData linkSocketData4 = JsonParser.fromJson(this.data, LinkSocketData.class);
-                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkRefuse(this.listener.activity)).pkLinkView.notifyLinkCancelled(linkSocketData4);
+                LinkSocketData linkRefuseData = JsonParser.fromJson(this.data, LinkSocketData.class);
+                ((ActivityAnchorLiveBinding) AnchorLiveActivity.getBindingForLinkRefuse(this.listener.activity)).pkLinkView.notifyLinkCancelled(linkRefuseData);
                 return;
             case 21:
                 AnchorLiveActivity.handleLinkTimeout(this.listener.activity, JsonParser.fromJson(this.data, LinkTimeoutBean.class));
