@@ -23,16 +23,16 @@ public final class ChatMessageKt {
     public static final SpannedString buildSpannedText(String text, String content, Drawable icon) {
         Intrinsics.checkNotNullParameter(text, "<this>");
         Intrinsics.checkNotNullParameter(content, "content");
-        SpannableStringBuilder spannable2 = new SpannableStringBuilder();
-        spannable2.append(text);
+        SpannableStringBuilder spannable = new SpannableStringBuilder();
+        spannable.append(text);
         if (icon != null) {
             // Without bounds the drawable would draw at zero size.
             icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
             // The appended content does not extend the span.
-            spannable2.setSpan(new CenteredDrawableSpan(icon), spannable2.length() - 1, spannable2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new CenteredDrawableSpan(icon), spannable.length() - 1, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        spannable2.append(content);
-        return new SpannedString(spannable2);
+        spannable.append(content);
+        return new SpannedString(spannable);
     }
 
     /**
@@ -52,17 +52,17 @@ public final class ChatMessageKt {
             user.setVip(data.getVip_level());
         }
         entity.setUser(user);
-        ChatMsgEntity.DataBean data2 = new ChatMsgEntity.DataBean();
-        data2.setGift_id(gift.getId());
-        data2.setGift_icon(gift.getGift_icon());
-        data2.setType(gift.getType());
-        data2.setGift_name(gift.getGift_name());
-        data2.setNeedCoin(gift.getNeed_coin());
+        ChatMsgEntity.DataBean messageData = new ChatMsgEntity.DataBean();
+        messageData.setGift_id(gift.getId());
+        messageData.setGift_icon(gift.getGift_icon());
+        messageData.setType(gift.getType());
+        messageData.setGift_name(gift.getGift_name());
+        messageData.setNeedCoin(gift.getNeed_coin());
         // Every gift message gets the fixed swf_time "2000".
-        data2.setSwf_time("2000");
-        data2.setSwf(gift.getSwf());
+        messageData.setSwf_time("2000");
+        messageData.setSwf(gift.getSwf());
         entity.setNum(num);
-        entity.setData(data2);
+        entity.setData(messageData);
         return entity;
     }
 
@@ -79,18 +79,18 @@ public final class ChatMessageKt {
             user.setVip(data.getVip_level());
         }
         entity.setUser(user);
-        ChatMsgEntity.DataBean data2 = new ChatMsgEntity.DataBean();
+        ChatMsgEntity.DataBean messageData = new ChatMsgEntity.DataBean();
         // A backpack item without number info leaves gift_id unset. need_coin is never set here.
         if (gift.getNumber_info().size() > 0) {
-            data2.setGift_id(gift.getNumber_info().get(0).getId());
+            messageData.setGift_id(gift.getNumber_info().get(0).getId());
         }
-        data2.setGift_icon(gift.getImage());
-        data2.setType(gift.getGift_type());
-        data2.setGift_name(gift.getName());
-        data2.setSwf(gift.getGift_swf());
-        data2.setSwf_time("2000");
+        messageData.setGift_icon(gift.getImage());
+        messageData.setType(gift.getGift_type());
+        messageData.setGift_name(gift.getName());
+        messageData.setSwf(gift.getGift_swf());
+        messageData.setSwf_time("2000");
         entity.setNum(num);
-        entity.setData(data2);
+        entity.setData(messageData);
         return entity;
     }
 
@@ -101,10 +101,10 @@ public final class ChatMessageKt {
             long exchangeCoin = data.getCoin();
             // The coin balance must reach the exchange limit before an exchange is considered.
             long rsExchange = AppCache.getConfigData().getExchangeLimit();
-            long exchangeCoin2 = AppCache.getConfigData().getExchangeRate() * exchangeCoin;
+            long exchangedDiamonds = AppCache.getConfigData().getExchangeRate() * exchangeCoin;
             // 100 coins at rate 10 give 1000 diamonds. With 50 diamonds and 1000 needed, 1050 >=
             // 1000 returns 1, provided 100 meets the limit.
-            if (exchangeCoin >= rsExchange && exchangeCoin2 + data.getDiamonds() >= requiredDiamonds) {
+            if (exchangeCoin >= rsExchange && exchangedDiamonds + data.getDiamonds() >= requiredDiamonds) {
                 return 1;
             }
             return 0;
