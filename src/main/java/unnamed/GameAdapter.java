@@ -38,26 +38,26 @@ public final class GameAdapter extends BaseQuickAdapter <GameBean, BaseViewHolde
             ImageLoader.load(ivGame, imageSource, null, null, 6, null);
             return;
         }
-        ImageView ivGame2 = (ImageView) baseViewHolder.getView(R.id.ivGame);
-        boolean alpha2 = "2".equals(AppCache.getBetaConfig(String.valueOf(item.getId())));
+        ImageView ivGame = (ImageView) baseViewHolder.getView(R.id.ivGame);
+        boolean betaEnabled = "2".equals(AppCache.getBetaConfig(String.valueOf(item.getId())));
         int id = item.getId();
         // Ids from 1201 to 1500 inclusive are dimmed to 0.6 unless the beta config for that id is
         // "2".
         boolean inRange = 1201 <= id && id < 1501;
-        if (inRange && !alpha2) {
-            ivGame2.setAlpha(0.6f);
+        if (inRange && !betaEnabled) {
+            ivGame.setAlpha(0.6f);
         } else {
-            ivGame2.setAlpha(1.0f);
+            ivGame.setAlpha(1.0f);
         }
-        boolean isEmpty2;
+        boolean isEmpty;
         CharSequence gameCenterSwitch = item.getGame_center_switch();
         if (gameCenterSwitch == null || gameCenterSwitch.length() == 0) {
-            isEmpty2 = true;
+            isEmpty = true;
         } else {
-            isEmpty2 = false;
+            isEmpty = false;
         }
-        Object imageSource = !isEmpty2 ? Integer.valueOf(R.mipmap.icon_gamecenter) : CdnImageHelper.buildUrl(item.getImage());
+        Object imageSource = !isEmpty ? Integer.valueOf(R.mipmap.icon_gamecenter) : CdnImageHelper.buildUrl(item.getImage());
         Intrinsics.checkNotNullExpressionValue(imageSource, "if (!item.game_center_sw\u2026NoWidthHeight(item.image)");
-        ImageLoader.load(ivGame2, imageSource, null, null, 6, null);
+        ImageLoader.load(ivGame, imageSource, null, null, 6, null);
     }
 }
