@@ -44,30 +44,30 @@ public class RegisterActivityBinding extends NewRegisterActivityBinding implemen
     public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
-                NewRegisterActivity.RegisterActions registerActions2 = this.presenter;
-                if (registerActions2 != null) {
-                    registerActions2.finishRegister();
+                NewRegisterActivity.RegisterActions finishPresenter = this.presenter;
+                if (finishPresenter != null) {
+                    finishPresenter.finishRegister();
                     return;
                 }
                 return;
             case 2:
-                NewRegisterActivity.RegisterActions registerActions3 = this.presenter;
-                if (registerActions3 != null) {
-                    registerActions3.clearEmailInput();
+                NewRegisterActivity.RegisterActions clearEmailPresenter = this.presenter;
+                if (clearEmailPresenter != null) {
+                    clearEmailPresenter.clearEmailInput();
                     return;
                 }
                 return;
             case 3:
-                NewRegisterActivity.RegisterActions registerActions4 = this.presenter;
-                if (registerActions4 != null) {
-                    registerActions4.clearPhoneInput();
+                NewRegisterActivity.RegisterActions clearPhonePresenter = this.presenter;
+                if (clearPhonePresenter != null) {
+                    clearPhonePresenter.clearPhoneInput();
                     return;
                 }
                 return;
             case 4:
-                NewRegisterActivity.RegisterActions registerActions5 = this.presenter;
-                if (registerActions5 != null) {
-                    registerActions5.submitRegistration();
+                NewRegisterActivity.RegisterActions submitPresenter = this.presenter;
+                if (submitPresenter != null) {
+                    submitPresenter.submitRegistration();
                     return;
                 }
                 return;
