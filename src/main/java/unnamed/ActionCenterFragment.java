@@ -187,18 +187,18 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
                                 }
                                 break;
                             case 3:
-                                String url2 = data.getUrl();
-                                if (url2 != null) {
+                                String webUrl = data.getUrl();
+                                if (webUrl != null) {
                                     if (navigator != null) {
-                                        navigator.openWebView(url2);
+                                        navigator.openWebView(webUrl);
                                     }
                                 }
                                 break;
                             case 4:
-                                String url3 = data.getUrl();
-                                if (url3 != null) {
+                                String posterUrl = data.getUrl();
+                                if (posterUrl != null) {
                                     if (navigator != null) {
-                                        navigator.openH5Page("posters", url3);
+                                        navigator.openH5Page("posters", posterUrl);
                                     }
                                 }
                                 break;
@@ -231,10 +231,10 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
                                 }
                                 break;
                             case 6:
-                                String url4 = data.getUrl();
-                                if (url4 != null) {
+                                String rawUrl = data.getUrl();
+                                if (rawUrl != null) {
                                     if (navigator != null) {
-                                        navigator.openWebView(navigator != null ? navigator.buildUrl(url4) : null);
+                                        navigator.openWebView(navigator != null ? navigator.buildUrl(rawUrl) : null);
                                     }
                                 }
                                 break;
