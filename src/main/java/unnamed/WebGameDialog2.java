@@ -235,13 +235,13 @@ public class WebGameDialog2 extends BaseDialog2<DialogGameWebViewBinding>
 
         Logger.debug("WebGameDialog: " + url);
         FuncAppBean funcAppBean = new FuncAppBean();
-        FuncAppBean funcAppBean3 = new FuncAppBean();
-        funcAppBean3.setKey("ywwj_language");
+        FuncAppBean languageBean = new FuncAppBean();
+        languageBean.setKey("ywwj_language");
         String userLanguage = LanguageManager.INSTANCE.getSavedLanguage();
-        funcAppBean3.setLanguage_id(userLanguage);
-        String json3 = JsonParser.toJson(funcAppBean3);
-        Log.e("QQQQQQQQQQ", "showSelf: " + json3);
-        webView.loadUrl("javascript:ywwj_func_to_game('" + json3 + "')");
+        languageBean.setLanguage_id(userLanguage);
+        String languageJson = JsonParser.toJson(languageBean);
+        Log.e("QQQQQQQQQQ", "showSelf: " + languageJson);
+        webView.loadUrl("javascript:ywwj_func_to_game('" + languageJson + "')");
         funcAppBean.setKey("ywwj_show_game");
         funcAppBean.setGame_id(gameId + "");
         funcAppBean.setLanguage_id(userLanguage);
