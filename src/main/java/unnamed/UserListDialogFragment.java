@@ -80,30 +80,30 @@ public class UserListDialogFragment extends BaseBindingDialogFragment<LiveUserLi
         fragments.clear();
         tabItemBindings.clear();
         binding.tabLayout.removeAllTabs();
-        LiveUserListFragment frag = new LiveUserListFragment();
-        frag.setClickListener(dataSource);
+        LiveUserListFragment audienceFrag = new LiveUserListFragment();
+        audienceFrag.setClickListener(dataSource);
         Bundle bundle = new Bundle();
         // Type 0 and type 1 choose the list page. roomId and needRobot are copied here, so
         // changing them later does not reach pages already built.
         bundle.putInt("type", 0);
         bundle.putInt("room", roomId);
         bundle.putBoolean("need_robot", needRobot);
-        frag.setArguments(bundle);
-        fragments.add(frag);
+        audienceFrag.setArguments(bundle);
+        fragments.add(audienceFrag);
 
-        LiveUserListFragment frag2 = new LiveUserListFragment();
-        frag2.setClickListener(dataSource);
+        LiveUserListFragment vipFrag = new LiveUserListFragment();
+        vipFrag.setClickListener(dataSource);
         bundle = new Bundle();
         bundle.putInt("type", 1);
         bundle.putInt("room", roomId);
         bundle.putBoolean("need_robot", needRobot);
-        frag2.setArguments(bundle);
-        fragments.add(frag2);
+        vipFrag.setArguments(bundle);
+        fragments.add(vipFrag);
 
         // The ranking page takes the room id as a string, for example 1024 becomes "1024".
-        final GiftRankingDialog frag3 = new GiftRankingDialog("" + roomId, anchorName, anchorId);
-        frag3.setItemClickListener(dataSource);
-        fragments.add(frag3);
+        final GiftRankingDialog rankingFrag = new GiftRankingDialog("" + roomId, anchorName, anchorId);
+        rankingFrag.setItemClickListener(dataSource);
+        fragments.add(rankingFrag);
 
         // Tab index equals fragment index, so titles needs at least as many entries as fragments.
         for (int i = 0; i < fragments.size(); i++) {
