@@ -274,12 +274,12 @@ public class AppHelper {
         long minutes = (countdown - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (countdown - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60) - minutes * (1000 * 60)) / 1000;
         hours += days * 24;
-        String format = minutes >= 10 ? minutes + "" : "0" + minutes;
-        String format2 = seconds >= 10 ? seconds + "" : "0" + seconds;
+        String minuteText = minutes >= 10 ? minutes + "" : "0" + minutes;
+        String secondText = seconds >= 10 ? seconds + "" : "0" + seconds;
         if (hours >= 1) {
-            return (hours >= 10 ? hours + "" : "0" + hours) + ":" + format + ":" + format2;
+            return (hours >= 10 ? hours + "" : "0" + hours) + ":" + minuteText + ":" + secondText;
         } else {
-            return "00:" + format + ":" + format2;
+            return "00:" + minuteText + ":" + secondText;
         }
     }
 
