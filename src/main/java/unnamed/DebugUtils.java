@@ -122,10 +122,10 @@ public class DebugUtils {
     public static void logStackTrace(String TAG, final String message, final int max) {
         final StackTraceElement[] stackTraces = new Throwable().getStackTrace();
         // Starts at frame 1 to skip this method. A max of 0 or less visits no frames.
-        final int max2 = Math.min(max, stackTraces.length - 1);
+        final int lastFrame = Math.min(max, stackTraces.length - 1);
         String indent = " ";
 
-        for (int i = 1; i <= max2; ++i) {
+        for (int i = 1; i <= lastFrame; ++i) {
 
             final StackTraceElement ste = stackTraces[i];
             final String _file = "." +

@@ -157,7 +157,7 @@ public class FontLoader {
             }
         };
 
-        ValueConsumer<FontResult> reply2 = new ValueConsumer<FontResult>() {
+        ValueConsumer<FontResult> replyToAll = new ValueConsumer<FontResult>() {
             @Override
             public void accept(FontResult result) {
                 final ArrayList<ValueConsumer<FontResult>> replies;
@@ -181,7 +181,7 @@ public class FontLoader {
         ThreadUtils.executeWithCallback(
                 executor == null ? FontLoader.executor : executor,
                 fontResultCallable,
-                reply2);
+                replyToAll);
 
         return null;
     }

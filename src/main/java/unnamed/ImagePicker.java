@@ -132,10 +132,10 @@ public class ImagePicker extends ProcessFragmentHelper {
             try {
                 Uri uriForFile = FileProvider.getUriForFile(this.context, "momo.vn.com.provider", this.cropFile);
                 if (uriForFile == null || this.processFragment == null || this.context == null) return;
-                Intent intent2 = UCrop.of(uri, uriForFile).withAspectRatio(1.0f, 1.0f).withMaxResultSize(400, 400).getIntent(this.context);
+                Intent intent = UCrop.of(uri, uriForFile).withAspectRatio(1.0f, 1.0f).withMaxResultSize(400, 400).getIntent(this.context);
                 // This grants read and write URI permission in one call.
-                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                startActivityForResult(intent2, this.cropResult);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                startActivityForResult(intent, this.cropResult);
             } catch (Exception e) {
                 e.printStackTrace();
             }

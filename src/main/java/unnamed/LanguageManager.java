@@ -105,9 +105,9 @@ public final class LanguageManager {
 
         // The method returns the value read back from the store, not mLanguage.
         CommonDataStore.getInstance().putString("language", mLanguage);
-        String language2 = CommonDataStore.getInstance().getString("language", getDefaultLanguage2());
-        Intrinsics.checkNotNullExpressionValue(language2, "getInstance().getString(…GE, getDefaultLanguage())");
-        return language2;
+        String storedLanguage = CommonDataStore.getInstance().getString("language", getDefaultLanguage2());
+        Intrinsics.checkNotNullExpressionValue(storedLanguage, "getInstance().getString(…GE, getDefaultLanguage())");
+        return storedLanguage;
     }
 
 

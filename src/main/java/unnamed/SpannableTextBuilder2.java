@@ -63,10 +63,10 @@ public final class SpannableTextBuilder2 {
                     // span.
                     arrayList.add(Integer.valueOf(BaseViewModel.indexOf(content, key, -1, false, 4, null)));
                 }
-                Iterator it2 = arrayList.iterator();
+                Iterator startIterator = arrayList.iterator();
                 while (true) {
-                    if (it2.hasNext()) {
-                        int start = ((Number) it2.next()).intValue();
+                    if (startIterator.hasNext()) {
+                        int start = ((Number) startIterator.next()).intValue();
                         int end = start + length;
                         if (!(start == -1 || end == -1)) {
                             if (it.isClickable()) {

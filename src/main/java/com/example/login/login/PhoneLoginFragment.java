@@ -165,11 +165,11 @@ public class PhoneLoginFragment extends BaseMvvmFragment<PhoneLoginFragmentBindi
                         PhoneLoginFragment.this.binding.password.setText(sb.toString());
                     }
                     if (length == 8) {
-                        StringBuilder sb2 = new StringBuilder();
-                        sb2.append(charSequence.subSequence(0, 7).toString());
-                        sb2.append(" ");
-                        sb2.append(charSequence.subSequence(7, length).toString());
-                        PhoneLoginFragment.this.binding.password.setText(sb2.toString());
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(charSequence.subSequence(0, 7).toString());
+                        sb.append(" ");
+                        sb.append(charSequence.subSequence(7, length).toString());
+                        PhoneLoginFragment.this.binding.password.setText(sb.toString());
                     }
                 }
             }
