@@ -7,9 +7,9 @@ public final class DelayedSubscribeSingle<T, U> extends AbstractObservable<T> {
     public final ResultSource<T> source;
     public final ObservableSource2<U> other;
 
-    public DelayedSubscribeSingle(ResultSource<T> source2, ObservableSource2<U> other2) {
-        this.source = source2;
-        this.other = other2;
+    public DelayedSubscribeSingle(ResultSource<T> source, ObservableSource2<U> other) {
+        this.source = source;
+        this.other = other;
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class DelayedSubscribeSingle<T, U> extends AbstractObservable<T> {
         public final SingleResultObserver<? super T> downstream;
         public final ResultSource<T> source;
 
-        public OtherObserver(SingleResultObserver<? super T> downstream2, ResultSource<T> source2) {
-            this.downstream = downstream2;
-            this.source = source2;
+        public OtherObserver(SingleResultObserver<? super T> downstream, ResultSource<T> source) {
+            this.downstream = downstream;
+            this.source = source;
         }
 
         @Override

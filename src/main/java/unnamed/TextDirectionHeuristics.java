@@ -101,9 +101,9 @@ public final class TextDirectionHeuristics {
     public static class TextDirectionHeuristicImpl extends TextDirectionHeuristicBase {
         public final boolean rtl;
 
-        public TextDirectionHeuristicImpl(TextDirectionAlgorithm algorithm, boolean rtl2) {
+        public TextDirectionHeuristicImpl(TextDirectionAlgorithm algorithm, boolean rtl) {
             super(algorithm);
-            this.rtl = rtl2;
+            this.rtl = rtl;
         }
 
         @Override
