@@ -21,15 +21,15 @@ public class HostMatchingVerifier implements HostnameVerifier {
         if (TextUtils.isEmpty(host) || !(o instanceof HostMatchingVerifier)) {
             return false;
         }
-        String host1 = ((HostMatchingVerifier) o).host;
-        if (TextUtils.isEmpty(host1)) {
+        String otherHost = ((HostMatchingVerifier) o).host;
+        if (TextUtils.isEmpty(otherHost)) {
             return false;
         }
-        return host.equals(host1);
+        return host.equals(otherHost);
     }
 
     @Override
-    public boolean verify(String host1, SSLSession session) {
+    public boolean verify(String hostname, SSLSession session) {
         // Delegates to the platform default verifier, checking the session against the host given
         // at construction.
         HostnameVerifier verifier = HttpsURLConnection.getDefaultHostnameVerifier();
