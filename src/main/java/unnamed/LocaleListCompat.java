@@ -49,15 +49,15 @@ public final class LocaleListCompat {
             if (!locale.contains("_")) {
                 return new Locale(locale);
             }
-            final String[] split2 = locale.split("_", -1);
-            if (split2.length > 2) {
-                return new Locale(split2[0], split2[1], split2[2]);
+            final String[] split = locale.split("_", -1);
+            if (split.length > 2) {
+                return new Locale(split[0], split[1], split[2]);
             }
-            if (split2.length > 1) {
-                return new Locale(split2[0], split2[1]);
+            if (split.length > 1) {
+                return new Locale(split[0], split[1]);
             }
-            if (split2.length == 1) {
-                return new Locale(split2[0]);
+            if (split.length == 1) {
+                return new Locale(split[0]);
             }
         }
         throw new IllegalArgumentException("Can not parse language tag: [" + locale + "]");
