@@ -430,17 +430,17 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
             commentReplyModel.reply(commentList.get(position).getId(), content);
             commentReplyModel.loadData();
         } else {
-            CommentBean.PList comment2 = new CommentBean.PList();
-            comment2.setUser_name(AppCache.getUserData().getUser_nicename());
-            comment2.setId((commentAdapter.getItemCount() + 1) + "");
-            comment2.setUser_image(AppCache.getUserData().getAvatar());
-            comment2.setCreated_at(System.currentTimeMillis() + "");
-            comment2.setContent(content);
-            comment2.setLike_count("0");
-            comment2.setChildren(new ArrayList<>());
+            CommentBean.PList newComment = new CommentBean.PList();
+            newComment.setUser_name(AppCache.getUserData().getUser_nicename());
+            newComment.setId((commentAdapter.getItemCount() + 1) + "");
+            newComment.setUser_image(AppCache.getUserData().getAvatar());
+            newComment.setCreated_at(System.currentTimeMillis() + "");
+            newComment.setContent(content);
+            newComment.setLike_count("0");
+            newComment.setChildren(new ArrayList<>());
             // Inserting at the head shifts every stored position by one until observeCommentAdd
             // reloads the list and reindexes it.
-            commentList.add(0, comment2);
+            commentList.add(0, newComment);
             commentAddModel.addComment(videoList.get(currentPosition).getId(), content);
             commentAddModel.loadData();
         }
