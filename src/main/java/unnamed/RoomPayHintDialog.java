@@ -92,9 +92,9 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
                 int length = spannableStringBuilder.length();
                 // "." is a placeholder that the diamond icon span replaces.
                 spannableStringBuilder.append((CharSequence) ".");
-                Drawable drawable2 = getContext().getDrawable(R.mipmap.icon_12_diamonds);
-                drawable2.setBounds(5, 5, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-                spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable2), length, length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                Drawable icon = getContext().getDrawable(R.mipmap.icon_12_diamonds);
+                icon.setBounds(5, 5, icon.getMinimumWidth(), icon.getMinimumHeight());
+                spannableStringBuilder.setSpan(new CenteredDrawableSpan(icon), length, length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // price must parse as an int, or parseInt throws NumberFormatException.
                 spannableStringBuilder.append((CharSequence) (" " + calculatePrice(Integer.parseInt(price))));
                 return spannableStringBuilder;
@@ -102,13 +102,13 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
         }
         // The struck-through original price is only for VIP users.
         this.binding.hintCancel.setVisibility(View.GONE);
-        String string2 = getContext().getString(R.string.buy_now);
-        spannableStringBuilder.append((CharSequence) string2);
-        int length2 = spannableStringBuilder.length();
+        String buyNow = getContext().getString(R.string.buy_now);
+        spannableStringBuilder.append((CharSequence) buyNow);
+        int iconStart = spannableStringBuilder.length();
         spannableStringBuilder.append((CharSequence) ".");
-        Drawable drawable3 = getContext().getDrawable(R.mipmap.icon_12_diamonds);
-        drawable3.setBounds(5, 5, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
-        spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable3), length2, length2 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        Drawable icon = getContext().getDrawable(R.mipmap.icon_12_diamonds);
+        icon.setBounds(5, 5, icon.getMinimumWidth(), icon.getMinimumHeight());
+        spannableStringBuilder.setSpan(new CenteredDrawableSpan(icon), iconStart, iconStart + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append((CharSequence) price);
         this.price = price;
         return spannableStringBuilder;
@@ -133,14 +133,14 @@ public final class RoomPayHintDialog extends BaseDialog2<RoomPayHintDialogBindin
                 spannableStringBuilder.append((CharSequence) (string + " "));
                 int length = spannableStringBuilder.length();
                 spannableStringBuilder.append((CharSequence) ".");
-                Drawable drawable2 = getContext().getDrawable(R.mipmap.icon_12_diamonds);
-                drawable2.setBounds(0, 2, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-                spannableStringBuilder.setSpan(new CenteredDrawableSpan(drawable2), length, length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                int length2 = spannableStringBuilder.length();
+                Drawable icon = getContext().getDrawable(R.mipmap.icon_12_diamonds);
+                icon.setBounds(0, 2, icon.getMinimumWidth(), icon.getMinimumHeight());
+                spannableStringBuilder.setSpan(new CenteredDrawableSpan(icon), length, length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int spaceStart = spannableStringBuilder.length();
                 spannableStringBuilder.append((CharSequence) (" " + price + "/" + DurationFormat.formatMinutesOrHours(time)));
                 AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtil.dpToPx(12));
                 // Skips the leading space, so size and strikethrough start at the price.
-                int priceStart = length2 + 1;
+                int priceStart = spaceStart + 1;
                 // Both spans run to the current end.
                 spannableStringBuilder.setSpan(absoluteSizeSpan, priceStart, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 spannableStringBuilder.setSpan(new StrikethroughSpan(), priceStart, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
