@@ -131,8 +131,8 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit is still pending, including a listener change that j() turns into
-            // no view work.
+            // True while any bit is still pending, including a listener change that executeBindings
+            // turns into no view work.
             return this.dirtyFlags != 0;
         }
     }
