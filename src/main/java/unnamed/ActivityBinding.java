@@ -14,8 +14,8 @@ import com.lv.momo.personal.R;
 import com.lv.momo.personal.task.TaskCenterActivity;
 
 /**
- * Bit 0 of mDirtyFlags marks a new activity, and bit 1 marks the full rebind requested by u(). All
- * bits start set.
+ * Bit 0 of mDirtyFlags marks a new activity, and bit 1 marks the full rebind requested by
+ * invalidateAll(). All bits start set.
  */
 public class ActivityBinding extends ActivityTaskCenterBinding implements ClickCallback.ClickCallbackListener {
 

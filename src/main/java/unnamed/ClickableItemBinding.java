@@ -23,7 +23,7 @@ public class ClickableItemBinding extends ClickableItemBindingBase implements Cl
     public final View.OnClickListener firstClickListener;
     /**
      * Bit 0x1 marks a callback change and bit 0x2 marks listeners still to attach. Starts at -1,
-     * but u() in the constructor replaces it with 2.
+     * but invalidateAll() in the constructor replaces it with 2.
      */
     public long dirtyFlags = -1L;
 

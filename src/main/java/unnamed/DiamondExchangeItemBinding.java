@@ -39,7 +39,7 @@ public class DiamondExchangeItemBinding extends DiamondItemBinding {
       // Slots go to the parent in its parameter order: 4 is checked_tv, 1 is close_img, 3 is
       // coin_num and 2 is ivDiamond.
       super(bindingComponent, root, 0, (TextView)views[4], (ImageView)views[1], (TextView)views[3], (ImageView)views[2]);
-      // All bits set marks everything dirty until u() runs.
+      // All bits set marks everything dirty until invalidateAll() runs.
       this.mDirtyFlags = -1L;
       this.rootLayout = (RelativeLayout)views[0];
       this.rootLayout.setTag((Object)null);
@@ -73,7 +73,8 @@ public class DiamondExchangeItemBinding extends DiamondItemBinding {
    @Override
    public void invalidateAll() {
       synchronized (this) {
-         // Sets one dirty bit before C() runs, so s() reports pending work.
+         // Sets one dirty bit before requestRebind() runs, so hasPendingBindings() reports pending
+         // work.
          this.mDirtyFlags = 1L;
       }
       this.requestRebind();

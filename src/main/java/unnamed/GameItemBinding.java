@@ -56,7 +56,8 @@ public class GameItemBinding extends GameRecordCrabBinding  {
         // The superclass arguments are not in slot order: slot 7 comes first, for example. Each
         // cast must match the view type stored in its slot.
         super(viewBindingComponent, root, 0, (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[8], (ImageView) bindings[2], (ImageView) bindings[12], (ImageView) bindings[14], (ImageView) bindings[13], (LinearLayout) bindings[1], (FrameLayout) bindings[6], (LinearLayout) bindings[11], (LinearLayout) bindings[10], (TextView) bindings[16], (TextView) bindings[15], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[17], (TextView) bindings[5]);
-        // All bits start set, and u() below then narrows the flags to 1 and requests a rebind.
+        // All bits start set, and invalidateAll() below then narrows the flags to 1 and requests a
+        // rebind.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -35,7 +35,8 @@ public class GameItemBinding3 extends GameLiveItemBinding {
     
     public final LinearLayout rootLayout;
     /**
-     * -1 until u() runs in the constructor, after which u() sets it to 1 and j() sets it to 0.
+     * -1 until invalidateAll() runs in the constructor, after which invalidateAll() sets it to 1
+     * and executeBindings() sets it to 0.
      */
     public long dirtyFlags = -1L;
     

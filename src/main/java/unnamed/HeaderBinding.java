@@ -30,7 +30,7 @@ public class HeaderBinding extends WebviewDialogBinding  {
     public final android.widget.LinearLayout mboundView0;
 
     /**
-     * All bits are set until the constructor's call to u() sets this to 1.
+     * All bits are set until the constructor's call to invalidateAll() sets this to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -56,8 +56,8 @@ public class HeaderBinding extends WebviewDialogBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Marks the binding dirty. hasPendingBindings() reports pending work while any flag bit is
-            // set, and executeBindings() clears it.
+            // Marks the binding dirty. hasPendingBindings() reports pending work while any flag bit
+            // is set, and executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

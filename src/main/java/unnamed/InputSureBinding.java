@@ -44,7 +44,8 @@ public class InputSureBinding extends EditGiftCountBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets the single dirty bit, so s() reports pending work until j() clears it.
+                // Sets the single dirty bit, so hasPendingBindings() reports pending work until
+                // executeBindings() clears it.
                 mDirtyFlags = 1;
         }
         requestRebind();
@@ -73,7 +74,7 @@ public class InputSureBinding extends EditGiftCountBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // After this, s() returns false until u() runs again.
+            // After this, hasPendingBindings() returns false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }

@@ -65,8 +65,8 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
    public void setListener(TraitBetRecordDialog.DismissCallback listener) {
       this.listener = listener;
       synchronized (this) {
-         // This sets bit 1, but j() only acts on bit 2. A new listener still takes effect because
-         // onClick reads the field at click time.
+         // This sets bit 1, but executeBindings() only acts on bit 2. A new listener still takes
+         // effect because onClick reads the field at click time.
          this.mDirtyFlags |= 1L;
       }
 
@@ -100,7 +100,7 @@ public class ItemSwipeMenuBinding extends TraitBetRecordDialogBinding implements
          this.mDirtyFlags = 0L;
       }
 
-      // Bit 2 is set only by u(), so the click listener is attached on a full rebind.
+      // Bit 2 is set only by invalidateAll(), so the click listener is attached on a full rebind.
       if ((dirtyFlags & 2L) != 0L) {
          this.ivImage.setOnClickListener(this.mClickListener);
       }

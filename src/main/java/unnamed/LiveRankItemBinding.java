@@ -50,8 +50,8 @@ public class LiveRankItemBinding extends LiveRankItemBindingBase  {
         // Clears the root's tag before setRootTag sets it for this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Field initializers run right after super() returns, so the flags are all ones here. u()
-        // then sets them to 1, and j() sets them to 0.
+        // Field initializers run right after super() returns, so the flags are all ones here.
+        // invalidateAll() then sets them to 1, and executeBindings() sets them to 0.
         invalidateAll();
     }
 

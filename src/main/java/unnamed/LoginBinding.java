@@ -71,7 +71,8 @@ public class LoginBinding extends EmailLoginBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Marks a pending rebind, so s() reports true until j() runs.
+            // Marks a pending rebind, so hasPendingBindings() reports true until executeBindings()
+            // runs.
             dirtyFlags = 0x1L;
         }
         requestRebind();

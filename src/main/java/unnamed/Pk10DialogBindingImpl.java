@@ -105,8 +105,8 @@ public class Pk10DialogBindingImpl extends Pk10DialogBinding implements ClickHan
 
     public Pk10DialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[12], (SwipeMenuRecyclerView) bindings[10], (LinearLayout) bindings[2], (SwipeMenuRecyclerView) bindings[8], (TabLayout) bindings[9], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[13]);
-        // All bits are set while the binding is built. The u() call at the end replaces them with
-        // bit 2 alone.
+        // All bits are set while the binding is built. The invalidateAll() call at the end replaces
+        // them with bit 2 alone.
         this.dirtyFlags = -1L;
         // Clears the binding tags the layout carried once the views have been mapped.
         this.menuLayout.setTag(null);

@@ -51,7 +51,8 @@ public class QrCodeBinding extends BaseQrCodeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets the single dirty bit, so s() reports pending work until j() clears it.
+                // Sets the single dirty bit, so hasPendingBindings() reports pending work until
+                // executeBindings() clears it.
                 mDirtyFlags = 1;
         }
         requestRebind();
@@ -80,7 +81,7 @@ public class QrCodeBinding extends BaseQrCodeBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // After this, s() returns false until u() runs again.
+            // After this, hasPendingBindings() returns false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }

@@ -7,7 +7,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Executor;
 
 /**
- * Wraps a delegate helper. Only B() is intercepted, and every other call passes straight through.
+ * Wraps a delegate helper. Only getWritableDatabase() and getReadableDatabase() are intercepted,
+ * and every other call passes straight through.
  */
 public final class QueryInterceptorOpenHelper implements SupportSQLiteOpenHelper, DelegateProvider {
     

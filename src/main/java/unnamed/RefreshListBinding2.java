@@ -25,7 +25,7 @@ public class RefreshListBinding2 extends MainVideoFragmentBinding  {
     }
 
     /**
-     * All bits are set until the constructor's call to u() sets this to 1.
+     * All bits are set until the constructor's call to invalidateAll() sets this to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -47,8 +47,8 @@ public class RefreshListBinding2 extends MainVideoFragmentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Marks the binding dirty. s() reports pending work while any flag bit is set, and j()
-            // clears it.
+            // Marks the binding dirty. hasPendingBindings() reports pending work while any flag bit
+            // is set, and executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

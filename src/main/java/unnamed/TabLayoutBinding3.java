@@ -25,7 +25,7 @@ public class TabLayoutBinding3 extends AnchorGameOrderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FrameLayout frameLayout;
     /**
-     * -1 marks everything dirty; the constructor's call to u() then sets it to 1.
+     * -1 marks everything dirty; the constructor's call to invalidateAll() then sets it to 1.
      */
     public long mDirtyFlags = -1;
 

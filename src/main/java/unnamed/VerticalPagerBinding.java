@@ -24,8 +24,8 @@ public class VerticalPagerBinding extends ActivityLiveSlideDetailBinding {
     
     public final RelativeLayout rootLayout;
     /**
-     * Starts at -1 with all bits set. u() sets it to 1, j() clears it to 0, and s() reports any
-     * nonzero value.
+     * Starts at -1 with all bits set. invalidateAll() sets it to 1, executeBindings() clears it to
+     * 0, and hasPendingBindings() reports any nonzero value.
      */
     public long dirtyFlags = -1L;
     

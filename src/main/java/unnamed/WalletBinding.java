@@ -47,7 +47,7 @@ public class WalletBinding extends KenoFragmentBinding implements ClickHandler.C
     public final View.OnClickListener listener6;
     /**
      * -1 marks every bit dirty until the first rebind. Bit 0x1 is set by setHandler and bit 0x2 by
-     * u().
+     * invalidateAll().
      */
     public long dirtyFlags = -1L;
     public final FrameLayout flAddMoney;
@@ -116,7 +116,8 @@ public class WalletBinding extends KenoFragmentBinding implements ClickHandler.C
     @Override
     public void setHandler(KenoFragment.ClickActions Handler) {
         this.handler = Handler;
-        // The lock pairs with j(), which reads and clears the flags under the same monitor.
+        // The lock pairs with executeBindings(), which reads and clears the flags under the same
+        // monitor.
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
