@@ -28,7 +28,7 @@ public class FontXmlParser {
     public static FontFamilyResult parse(XmlPullParser parser, Resources resources)
             throws XmlPullParserException, IOException {
         int type;
-        // Skips to the first start tag. A document with none throws rl4.
+        // Skips to the first start tag. A document with none throws XmlPullParserException.
         while ((type = parser.next()) != XmlPullParser.START_TAG
                && type != XmlPullParser.END_DOCUMENT) {
             // Empty loop

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback pair for a request: the error path and the subscription handle nj0.
+ * Callback pair for a request: the error path and the subscription handle.
  */
 public interface RequestObserver<T> {
   void onError(Throwable e);

@@ -25,7 +25,7 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
-        // Returns null when oj2.d rejects the requested width and height.
+        // Returns null when MediaStoreUtil.isThumbnailSize rejects the requested width and height.
         return MediaStoreUtil.isThumbnailSize(width, height) ? new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(this.appContext, uri)) : null;
     }
 

@@ -276,7 +276,7 @@ class LiveTaskView : FrameLayout {
     class TaskCountDownTimer(private val view: LiveTaskView, countDouble: Long) :
         CountDownTimer(countDouble, 1000L) {
         /**
-         * Reports completion through o0 with the task id. The O observer then hides the hint and
+         * Reports completion through markTask with the task id. The task-mark observer then
          * refreshes the tasks.
          */
         override fun onFinish() {
