@@ -24,6 +24,7 @@ import stub.backend.Backend;
 import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
+import unnamed.LiveDataBus2;
 
 /**
  * A user opens another user's personal centre: the header shows that user from the backend, the
@@ -35,7 +36,12 @@ import unnamed.CommonDataStore;
 public class ActivityPersonalCenterTest {
 
     @Test
-    public void otherUsersCentreShowsThemAndFollows() {
+    public void otherUsersCentreShowsThemAndFollows() throws Exception {
+        // A cover change by an earlier test stays on the sticky bus in this JVM, and a centre
+        // replays it by loading one's own data; this test opens a centre with no cover change.
+        java.lang.reflect.Field buses = LiveDataBus2.class.getDeclaredField("buses");
+        buses.setAccessible(true);
+        ((java.util.Map<?, ?>) buses.get(LiveDataBus2.getInstance())).remove("cover");
         Backend backend = Backend.start();
         String api = backend.baseUrl();
         CommonDataStore.getInstance().putString("api", api);
