@@ -122,7 +122,6 @@ public final class LanguageManager {
         Log.e("" , "Language updateResources language " + locale.getLanguage());
         Log.e("" , "Language updateResources country " + locale.getCountry());
         Log.e("" , "Language updateResources country " + locale);
-        Context createConfigurationContext = context.createConfigurationContext(configuration);
-        return createConfigurationContext;
+        return context.createConfigurationContext(configuration);
     }
 }

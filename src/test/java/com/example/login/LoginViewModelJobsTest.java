@@ -59,12 +59,12 @@ public class LoginViewModelJobsTest {
         first.setDeviceCode("");
         first.setGuestCode("g-42");
         assertEquals(true, answer(first));
-        NewLoginData data = (NewLoginData) first.data.getValue();
+        NewLoginData data = first.data.getValue();
 
         GuestViewModel again = new GuestViewModel();
         again.setGuestCode("g-42");
         answer(again);
-        assertEquals(data.getUser_info().getId(), ((NewLoginData) again.data.getValue()).getUser_info().getId());
+        assertEquals(data.getUser_info().getId(), again.data.getValue().getUser_info().getId());
     }
 
     @Test

@@ -33,7 +33,6 @@ import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.CommonDataStore;
 import unnamed.NewRegistDialog;
-import unnamed.NewRegistMarkDialogBinding;
 
 /**
  * The dialogs the main page opens at the app's start: the new-user award and the version update
@@ -77,7 +76,7 @@ public class MainDialogsTest {
         FirstRechargeDialogTest.waitFor(() -> shown(NewRegistDialog.class) != null);
         NewRegistDialog dialog = shown(NewRegistDialog.class);
         assertNotNull(dialog);
-        assertEquals("x50", ((NewRegistMarkDialogBinding) dialog.binding).tvCoinCount.getText().toString());
+        assertEquals("x50", dialog.binding.tvCoinCount.getText().toString());
         assertEquals(before + 50, backend.store.balance(user.id).longValue());
         main.pause().stop().destroy();
     }
