@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 @KotlinMetadata
-public enum a70 {
+public enum CoroutineStart {
     DEFAULT,
     LAZY(),
     ATOMIC,

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-public class s94 {
+public class TransitionManager {
     public static o94 defaultTransition = new zh();
 
     /**
@@ -43,7 +43,7 @@ public class s94 {
 
     public static gf<ViewGroup, ArrayList<o94>> getRunningTransitions() {
         WeakReference<gf<ViewGroup, ArrayList<o94>>> runningTransitions =
-                s94.runningTransitions.get();
+                TransitionManager.runningTransitions.get();
         gf<ViewGroup, ArrayList<o94>> runningTransitionsMap = null;
         if (runningTransitions != null) {
             runningTransitionsMap = runningTransitions.get();
@@ -51,7 +51,7 @@ public class s94 {
         if (runningTransitionsMap == null) {
             runningTransitionsMap = new gf<>();
             runningTransitions = new WeakReference<gf<ViewGroup, ArrayList<o94>>>(runningTransitionsMap);
-            s94.runningTransitions.set(runningTransitions);
+            TransitionManager.runningTransitions.set(runningTransitions);
         }
         return runningTransitionsMap;
     }
