@@ -13,7 +13,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- *  在系统校验的基础上，放行过期或尚未生效的证书
+ *  系统校验证书，过期或尚未生效的证书也不放行
  *
  */
 public class ExpiredCertTrustManager implements X509TrustManager {
@@ -53,7 +53,7 @@ public class ExpiredCertTrustManager implements X509TrustManager {
                         Throwable cause = e;
                         while (cause != null) {
                             if (cause instanceof CertificateExpiredException || cause instanceof CertificateNotYetValidException) {
-                                return;
+                                throw e;
                             }
                             cause = cause.getCause();
                         }
