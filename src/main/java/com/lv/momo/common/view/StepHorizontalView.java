@@ -179,8 +179,9 @@ public class StepHorizontalView extends View {
         lineEndX = stepWidth * (maxStep - 1) + getPaddingLeft();
         startX = bgRadius + getPaddingLeft();
         rightEdge = lineEndX + bgRadius;
-        // centerY puts the top of a background dot on the top padding.
-        centerY = bgRadius + getPaddingTop();
+        // centerY leaves room above the dots for the titles, so a title's baseline sits textSize
+        // below the top padding.
+        centerY = textSize + textPadding + (bgRadius > progressRadius ? bgRadius : progressRadius) + getPaddingTop();
     }
 
     public void setTitles(List titles) {
