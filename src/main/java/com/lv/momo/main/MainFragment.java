@@ -406,7 +406,7 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
     /**
      * Pages must be added in the same tag order, with the same id mapping (0 to 3), as buildTabs,
      * so that tab i and page i match. Ids outside 0 to 3 get neither a tab nor a page. buildTabs
-     * must run first because getTabAt(i) below needs the tabs to exist.
+     * must run first because getTabAt below needs the tabs to exist.
      */
     public final void buildFragments(ArrayList<GetHomeTagBean> tags) {
         fragments.clear();
@@ -431,15 +431,21 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
         // fragments is the list given to the adapter in setupViews. It is refilled in place and
         // the adapter is then notified.
         pagerAdapter.notifyDataSetChanged();
+        int tab = 0;
         for (int i = 0; i < tags.size(); i++) {
             // Keeps every page alive, so switching tabs does not recreate them.
             binding.viewPager.setOffscreenPageLimit(tags.size());
+            // tab counts only the tags that got a tab and a page, so it is their position.
+            if (tags.get(i).getId() < 0 || tags.get(i).getId() > 3) {
+                continue;
+            }
             // The page marked active is selected. If several are marked, the last one wins. If
             // none is, the current page stays.
             if (tags.get(i).getActive() == 1) {
-                binding.tabLayout.getTabAt(i).select();
-                binding.viewPager.setCurrentItem(i, false);
+                binding.tabLayout.getTabAt(tab).select();
+                binding.viewPager.setCurrentItem(tab, false);
             }
+            tab++;
         }
     }
 

@@ -22,6 +22,10 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import momolive.vn.com.R;
@@ -59,9 +63,13 @@ public class HomeLiveListTest {
         AppCache.saveTokenKey(token);
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
 
+        // the operator's tags hold one this app doesn't know ahead of the active live tag
+        List<Map<String, Object>> tags = backend.store.bucket("home_tags", ArrayList::new);
+        tags.add(0, new LinkedHashMap<>(Map.of("id", 9, "active", 0)));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         idleUntil(() -> live(activity) != null && live(activity).binding.topThreeRecycler.getAdapter().getItemCount() == 3);
+        tags.remove(0);
         HotLiveFragment live = live(activity);
         assertEquals(live, activity.mainFragment.fragments.get(activity.mainFragment.binding.viewPager.getCurrentItem()));
 
