@@ -632,13 +632,13 @@ public class BannerVideoFragment extends BaseMvvmFragment<MainVideoFragmentBindi
 
     @Override
     public void setupViews() {
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
-        }
         // type must be read before the empty-state text, the type-0 setup and initVideoList depend
         // on it.
         if (getArguments() != null) {
             type = getArguments().getInt("arg1", 0);
+        }
+        if (!EventBusManager.getInstance().isRegistered(this)) {
+            EventBusManager.getInstance().register(this);
         }
         loadingDialog = new LoadingDialog2(getContext());
         footView = View.inflate(getContext(), R.layout.dynamic_foot_view, null);
