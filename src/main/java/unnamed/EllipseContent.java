@@ -95,8 +95,8 @@ public class EllipseContent implements PathProvider, BaseKeyframeAnimation.Anima
 
         path.reset();
 
-        // A reversed shape yields an empty path, cached like a built one.
-        if (shape.isReversed()) {
+        // A hidden shape yields an empty path, cached like a built one.
+        if (shape.isHidden()) {
             pathValid = true;
             return path;
         }
@@ -110,8 +110,8 @@ public class EllipseContent implements PathProvider, BaseKeyframeAnimation.Anima
         float cp2 = 0.55228f * halfHeight;
         path.reset();
 
-        if (shape.isHidden()) {
-            // Draw the ellipse counter-clockwise if hidden.
+        if (shape.isReversed()) {
+            // Draw the ellipse counter-clockwise if reversed.
             path.moveTo(0, -halfHeight);
             path.cubicTo(0 - cp, -halfHeight, -halfWidth, 0 - cp2, -halfWidth, 0);
             path.cubicTo(-halfWidth, 0 + cp2, 0 - cp, halfHeight, 0, halfHeight);
