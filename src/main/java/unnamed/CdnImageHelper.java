@@ -49,7 +49,8 @@ public class CdnImageHelper {
      */
     public static String buildUrl(String imgUrl) {
         // Same rules as buildSizedUrl but without size params; a full URL never gains query text
-        // here.
+        // here. Null gives "".
+        if (imgUrl == null) return "";
         String url;
         if (imgUrl.startsWith("http://") || imgUrl.startsWith("https://")) {
             if (imgUrl.contains("cdn-old")) {

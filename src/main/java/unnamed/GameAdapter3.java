@@ -26,10 +26,10 @@ public class GameAdapter3 extends BaseAdapter3<GameBean, GameListItemBinding> {
     public void convert(GameListItemBinding gameListItemBinding, GameBean gameBean, RecyclerView.ViewHolder holder, int i) {
         gameListItemBinding.title.setText(gameBean.getTitle());
         // The value is kept as-is if "http" appears anywhere in it, not just at the start. A null
-        // image throws on contains before loading.
+        // image gives "" from getUrl.
         String iconUrl = gameBean.getImage();
         // relative image paths are turned into full URLs
-        iconUrl = iconUrl.contains("http") ? iconUrl :
+        iconUrl = iconUrl != null && iconUrl.contains("http") ? iconUrl :
                 ImageUrlHelper.getUrl(iconUrl);
         ImageLoadHelper.loadUrlImage(gameListItemBinding.getRoot().getContext(), iconUrl,
                 gameListItemBinding.icon);
