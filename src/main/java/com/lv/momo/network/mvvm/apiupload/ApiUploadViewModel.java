@@ -33,7 +33,7 @@ public class ApiUploadViewModel extends MvvmBaseViewModel<DeviceInfoUploadTask, 
     public void setMimeType(String mimeType){
         this.mimeType = mimeType;
         if (model != null){
-            setMimeType(mimeType);
+            model.source = mimeType;
         }
     }
 
