@@ -124,12 +124,9 @@ final class LoginEndpoints implements Backend.Endpoints {
         return loginData(u, store.issueToken(u));
     }
 
-    /** Phone logins send the account; e-mail logins send it in "code" with the account empty. */
+    /** Phone and e-mail logins both send the account. */
     private Object login(Call c) throws Backend.Failure {
         String raw = c.param("account", "");
-        if (raw.isEmpty()) {
-            raw = c.param("code", "");
-        }
         if (raw.isEmpty()) {
             throw new Backend.Failure(400, "account is required");
         }

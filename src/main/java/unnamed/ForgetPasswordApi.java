@@ -45,8 +45,8 @@ public interface ForgetPasswordApi {
     Adapter<ResponseWrapper<EmptyData>> phoneRegister(@Field("mobile") String mobile, @Field("account") String account, @Field("password") String password, @Field("password_confirmation") String confirmPassword, @Field("referral_code") String referralCode, @Field("captcha") String captcha, @Field("unique_code") String appsFlyerUid, @Field("pasteboard") String region, @Field("source") String source);
 
     /**
-     * A phone login sends the account ("84" + number); an e-mail login leaves it empty and sends
-     * the address in code.
+     * A phone login sends the account ("84" + number); an e-mail login sends the address as the
+     * account.
      */
     @POST("/api/auth/login")
     @FormUrlEncoded

@@ -176,7 +176,7 @@ public class MailLoginFragment extends BaseMvvmFragment<FragmentMailLoginBinding
                 return;
             }
             loadingDialog.show();
-            viewModel.updateCredentials("", email, password);
+            viewModel.updateCredentials(email, "", password);
             viewModel.loadData();
         }
     }

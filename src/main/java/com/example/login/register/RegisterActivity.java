@@ -562,7 +562,7 @@ public class RegisterActivity extends MvvmActivity<RegisterActivityBinding2, Reg
         String phone = AppHelper.normalizePhone(binding.phoneInput.getText().toString().trim());
         String password = binding.passwordInput.getText().toString().trim();
         if (type == 1) {
-            loginViewModel.updateCredentials("", binding.phoneInput.getText().toString().trim(), password);
+            loginViewModel.updateCredentials(binding.phoneInput.getText().toString().trim(), "", password);
         } else {
             loginViewModel.updateCredentials(AppHelper.withCountryCode(phone),"", password);
         }
