@@ -159,7 +159,7 @@ public class EnterRoomData implements Serializable {
       }
 
       /**
-       * The stored value still travels with Java serialization, but getType never hands it back.
+       * The stored value travels with Java serialization and is what getType hands back.
        */
       public void setType(int type) {
          this.type = type;
