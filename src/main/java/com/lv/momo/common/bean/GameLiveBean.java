@@ -70,8 +70,8 @@ public class GameLiveBean implements Serializable {
             return game_list;
         }
 
-        public void setGame_list(List<GameListBean> list) {
-            game_list = game_list;
+        public void setGame_list(List<GameBean> list) {
+            game_list = list;
         }
 
         /**
