@@ -50,9 +50,9 @@ public class GameTransformData {
     private String last_version;
     private String login_type;
     /**
-     * mobile is an int, so it holds at most 2147483647 and reads 0 when never set.
+     * mobile is a String, so a full phone number fits; it reads null when never set.
      */
-    private int mobile;
+    private String mobile;
     private String openid;
     private String province;
     private String referral_code;
@@ -193,7 +193,7 @@ public class GameTransformData {
         return login_type;
     }
 
-    public int getMobile() {
+    public String getMobile() {
         return mobile;
     }
 
@@ -421,7 +421,7 @@ public class GameTransformData {
         this.login_type = login_type;
     }
 
-    public void setMobile(int mobile) {
+    public void setMobile(String mobile) {
         this.mobile = mobile;
     }
 
