@@ -207,17 +207,18 @@ public class SubmitFeedbackActivity extends MvvmActivity {
     }
 
     /**
-     * Mutates images: the placeholder is removed for good. Callers must ensure the list is
-     * non-empty.
+     * Leaves images as it is, so the placeholder stays for a later submit. Callers must ensure the
+     * list is non-empty.
      */
     public final String[] collectImagePaths() {
-        // Drop the trailing "add" placeholder before collecting the paths
+        // Leave out the trailing "add" placeholder when collecting the paths
+        int count = images.size();
         if (images.size() <= maxImages && images.get(images.size() - 1).getShowType() == FeedbackImageBean.SHOW_TYPE_ADD) {
-            images.remove(images.size() - 1);
+            count--;
         }
 
-        String[] paths = new String[images.size()];
-        for (int i = 0; i < images.size(); i++) {
+        String[] paths = new String[count];
+        for (int i = 0; i < count; i++) {
             paths[i] = images.get(i).getPath();
         }
         return paths;
@@ -257,8 +258,8 @@ public class SubmitFeedbackActivity extends MvvmActivity {
                 ((SumitFeedbackViewModel) viewModel).loadData();
             }
         });
-        // collectImagePaths runs here, before the task starts, so the placeholder is gone once the
-        // upload begins.
+        // collectImagePaths runs here, before the task starts; the placeholder is left out of the
+        // upload.
         task.execute(collectImagePaths());
     }
 
