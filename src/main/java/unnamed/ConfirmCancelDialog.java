@@ -44,12 +44,12 @@ public class ConfirmCancelDialog extends BaseDialog2<TaskTagBindingBase> {
     public class ButtonClickHandler {
         public void onConfirmClick() {
             if (ConfirmCancelDialog.this.listener != null)
-                ConfirmCancelDialog.this.listener.onCancel();
+                ConfirmCancelDialog.this.listener.onConfirm();
         }
 
         public void onCancelClick() {
             if (ConfirmCancelDialog.this.listener != null)
-                ConfirmCancelDialog.this.listener.onConfirm();
+                ConfirmCancelDialog.this.listener.onCancel();
         }
     }
 

@@ -127,7 +127,7 @@ public class KenoCpActivityTest {
         assertTrue(keno.binding.historyRecyclerView.getChildCount() > 3);
         long before = tab.backend.store.balance(tab.user.id).longValue();
 
-        // A 1,000 chip on fewer coins: the sheet; its Cancel (the binding's confirmButton, whose
+        // A 1,000 chip on fewer coins: the sheet; its Cancel (the binding's cancelButton, whose
         // handler calls the listener's onCancel) closes it.
         keno.binding.historyRecyclerView.getChildAt(0).performClick();
         keno.binding.oddRecyclerView.getChildAt(0).performClick();
@@ -135,7 +135,8 @@ public class KenoCpActivityTest {
         TaskTagBindingBase sheet = keno.confirmDialog.binding;
         assertEquals("Insufficient balance Not enough coins. Recharge now? Recharge Cancel ",
                 GamesTab.texts(keno.confirmDialog.getWindow().getDecorView()));
-        sheet.confirmButton.performClick();
+        assertEquals("Cancel", sheet.cancelButton.getText().toString());
+        sheet.cancelButton.performClick();
         GamesTab.idleUntil(() -> false, 300);
         assertFalse(keno.confirmDialog.isShowing());
         assertNull(shadowOf(page).getNextStartedActivity());
@@ -143,7 +144,7 @@ public class KenoCpActivityTest {
         // Again; Recharge opens the wallet.
         keno.binding.oddRecyclerView.getChildAt(0).performClick();
         GamesTab.idleUntil(() -> keno.confirmDialog.isShowing(), 5000);
-        sheet.cancelButton.performClick();
+        sheet.confirmButton.performClick();
         Intent wallet = GamesTab.next(page);
         assertFalse(keno.confirmDialog.isShowing());
         assertEquals(WebviewActivity.class.getName(), wallet.getComponent().getClassName());

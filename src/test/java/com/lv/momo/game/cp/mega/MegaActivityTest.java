@@ -125,7 +125,8 @@ public class MegaActivityTest {
         TaskTagBindingBase sheet = mega.betDialog.binding;
         assertEquals("Insufficient balance Not enough coins. Recharge now? Recharge Cancel ",
                 GamesTab.texts(mega.betDialog.getWindow().getDecorView()));
-        sheet.confirmButton.performClick();
+        assertEquals("Cancel", sheet.cancelButton.getText().toString());
+        sheet.cancelButton.performClick();
         GamesTab.idleUntil(() -> false, 300);
         assertFalse(mega.betDialog.isShowing());
         assertNull(shadowOf(page).getNextStartedActivity());
@@ -133,7 +134,7 @@ public class MegaActivityTest {
         // Again; Recharge opens the wallet.
         mega.binding.betButton.performClick();
         GamesTab.idleUntil(() -> mega.betDialog.isShowing(), 5000);
-        sheet.cancelButton.performClick();
+        sheet.confirmButton.performClick();
         Intent wallet = GamesTab.next(page);
         assertFalse(mega.betDialog.isShowing());
         assertEquals(WebviewActivity.class.getName(), wallet.getComponent().getClassName());
