@@ -23,12 +23,12 @@ public class PoolConfig {
         this.timeoutMillis = 0;
         this.shrinkRatio = 0.01F;
         this.threshold = 0;
+        this.capacity = 32;
         // minSize and maxSize are not parameters, so every instance starts with 20 and 150.
         this.minSize = 20;
         this.maxSize = 150;
 
         this.capacity = capacity;
-        this.capacity = 32;
         this.loadFactor = loadFactor;
         this.timeoutMillis = timeoutMillis;
         this.threshold = threshold;
