@@ -59,6 +59,11 @@ public class ContinuousPayDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A dialog the system recreates (rotation, process restore) never got setData: it closes.
+        if (continuousData == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View v = inflater.inflate(R.layout.continuouspaydialog, container, false);
         initViews(v);
         return v;

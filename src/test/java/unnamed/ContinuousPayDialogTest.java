@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -100,6 +102,40 @@ public class ContinuousPayDialogTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url").contains("wallet_recharge?type=1&isAnchor=0&recharge_category=2&recharge_amount_index=0&recharge_add_amount=20"));
+    }
+
+    @Test
+    public void theOfferUpWhenTheScreenTurnsClosesWithTheOldScreen() {
+        Backend backend = Backend.start();
+        Store.User user = backend.store.register("offer" + System.nanoTime(), "pw");
+        String token = backend.store.issueToken(user);
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        NewUserData data = new NewUserData();
+        data.setId((int) user.id);
+        data.setToken(token);
+        data.setUser_type(1);
+        AppCache.saveUserData(data);
+        AppCache.saveTokenKey(token);
+        AppCache.saveConfigNum("ContinuousStatus", 1);
+        AppCache.saveConfigLongtime("ContinuousStatus", 30);
+        AppCache.saveConfigNum("AwardStatus", 0);
+        MainVideoViewModel feed = new MainVideoViewModel();
+        feed.loadVideos(0, null, 1);
+        feed.loadData();
+        idleUntil(() -> feed.data.getValue() != null);
+        CommonApplication.setMainVideoList(feed.data.getValue().getList());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoListActivity.class);
+        intent.putExtra("aa", "1");
+        intent.putExtra("position", 0);
+        intent.putExtra("page", 1);
+        ActivityController<VideoListActivity> screen = Robolectric.buildActivity(VideoListActivity.class, intent).setup();
+        idleUntil(() -> screen.get().continuousPayDialog.isAdded() && screen.get().continuousPayDialog.getDialog() != null);
+
+        // the screen turned: the system brings the offer back on the new screen without its stages
+        screen.recreate();
+        idleUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("ContinuousPayDialog") == null);
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("ContinuousPayDialog"));
+        screen.pause().stop().destroy();
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) {
