@@ -30,6 +30,11 @@ public class TopUpAddGiftDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // A dialog the system recreates (rotation, process restore) never got setData: it closes.
+        if (this.activity == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View inflate = layoutInflater.inflate(R.layout.topup_addgift_dialog, viewGroup, false);
         initViews(inflate);
         return inflate;

@@ -2,6 +2,7 @@ package com.lv.momo.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,14 @@ public class FirstRechargeDialogTest {
             assertFalse(home.giftDialog.isAdded());
             android.content.Intent wallet = shadowOf(controller.get()).getNextStartedActivity();
             assertTrue(wallet.getStringExtra("url"), wallet.getStringExtra("url").contains("wallet_recharge"));
+
+            // The bonus up when the screen turns: the card the system brings back has no rate and closes.
+            Thread.sleep(2100);
+            home.binding.rechargeEntry.performClick();
+            waitFor(() -> home.giftDialog.isAdded() && home.giftDialog.getDialog() != null);
+            controller.recreate();
+            waitFor(() -> controller.get().mainFragment.getChildFragmentManager().findFragmentByTag("topUpAddAGiftDialog") == null);
+            assertNull(controller.get().mainFragment.getChildFragmentManager().findFragmentByTag("topUpAddAGiftDialog"));
         } finally {
             bonus.remove("ratio");
         }
