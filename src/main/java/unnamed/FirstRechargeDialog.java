@@ -44,6 +44,11 @@ public class FirstRechargeDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A dialog the system recreates (rotation, process restore) never gets setData: it closes.
+        if (savedInstanceState != null && stageData == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View v = inflater.inflate(R.layout.firsti_awarde_dialog, container, false);
         initViews(v);
         return v;
