@@ -434,12 +434,12 @@ class LiveUserCustomerActivity :
                 if (isInitialLoad) { // 仅首次加载
                     val list = ArrayList<LiveRoomInfoBean>()
                     for (item in tmpList) {
-                        if (item.roomId == roomList[0].roomId) {
+                        if (item.roomId == roomList.firstOrNull()?.roomId) {
                             list.add(item)
                         }
                     }
                     if (ListUtils.isEmpty(list)) {
-                        tmpList.add(0,roomList[0])   //添加当前主播数据
+                        roomList.firstOrNull()?.let { tmpList.add(0, it) }   //添加当前主播数据
                         showRooms(tmpList, 0,false)
                     } else {
                         hasTargetRoom = true

@@ -100,6 +100,18 @@ public class LiveUserCustomerActivityTest {
         room.pause().stop().destroy();
     }
 
+    @Test
+    public void theRoomScreenBroughtBackAfterTheProcessDiedOpensTheLiveRooms() throws Exception {
+        Intent routed = tapTheRoom();
+        // the process died and came back: the screen gets its intent, the app's room cache starts empty
+        AppCache.setLiveItems(new java.util.ArrayList<>());
+        ActivityController<LiveUserCustomerActivity> room = Robolectric.buildActivity(LiveUserCustomerActivity.class, routed).setup();
+        waitFor(() -> page(room.get()) != null);
+        waitFor(() -> viewers(backend, anchor.id) == 1);
+        room.pause().stop().destroy();
+        post(backend, "/api/live/endRoomInfo?stream=" + stream(backend, anchor.id), anchorToken, "");
+    }
+
     /** The home list shows the one open room in the middle of its top three; a tap routes it. */
     private static Intent tapTheRoom() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
