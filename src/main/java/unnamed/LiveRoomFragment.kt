@@ -1549,13 +1549,13 @@ class LiveRoomFragment : BaseFragment<EmptyViewModel, FragmentLiveUserCustomerIt
 
         override fun invoke(t: Int) {
             // On -1 the local message is posted before the sendGift request. Type 1 gifts go to
-            // giftMessage, all others to chatMessage.
+            // chatMessage, all others to giftMessage.
             if(t == -1){
                 ChatMessageKt.fromGift(this.giftItem, giftCount).also {
                     if (giftItem.type == 1)
-                        host.eventViewModel?.giftMessage?.postValue(it)
-                    else
                         host.eventViewModel?.chatMessage?.postValue(it)
+                    else
+                        host.eventViewModel?.giftMessage?.postValue(it)
                 }
                 host.dataViewModel?.sendGift(this.liveItem.stream, liveItem.uid, source, giftItem.id, giftCount)
             }else{
