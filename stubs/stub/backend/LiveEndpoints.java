@@ -396,7 +396,7 @@ final class LiveEndpoints implements Backend.Endpoints {
         return v instanceof Number ? ((Number) v).longValue() : 0L;
     }
 
-    /** Leaves the anchor's room, adding watch_time (milliseconds, as the room page counts it) to the room's total. */
+    /** Leaves the anchor's room, adding watch_time (whole seconds, as the room page counts it) to the room's total. */
     private Object quit(Call c) throws Backend.Failure {
         Store.User u = c.user;
         long anchorId = Long.parseLong(c.required("anchor_id"));
@@ -412,7 +412,7 @@ final class LiveEndpoints implements Backend.Endpoints {
             was = r.viewers.remove(u.id);
             r.lastBeat.remove(u.id);
             if (was) {
-                r.watchSeconds += watch / 1000;
+                r.watchSeconds += watch;
             }
         }
         if (was) {
