@@ -47,10 +47,8 @@ import stub.backend.Store;
 @Config(application = AppApplication.class)
 public class ContinuousPayDialogTest {
 
-    @Test
-    public void feedPopsUpTheOfferAndAStageOpensTheRecharge() {
-        Backend backend = Backend.start();
-        Store.User user = backend.store.register("offer" + System.nanoTime(), "pw");
+    /** Signs a new user in on the backend stand-in and opens the video feed, which pops up the offer. */
+    private ActivityController<VideoListActivity> openFeedWithTheOffer(Backend backend, Store.User user) {
         String token = backend.store.issueToken(user);
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
         CommonDataStore.getInstance().putString("webview", backend.baseUrl() + "/h5");
@@ -75,8 +73,16 @@ public class ContinuousPayDialogTest {
         intent.putExtra("aa", "1");
         intent.putExtra("position", 0);
         intent.putExtra("page", 1);
-        VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class, intent).setup().get();
-        idleUntil(() -> activity.continuousPayDialog.isAdded() && activity.continuousPayDialog.getDialog() != null);
+        ActivityController<VideoListActivity> screen = Robolectric.buildActivity(VideoListActivity.class, intent).setup();
+        idleUntil(() -> screen.get().continuousPayDialog.isAdded() && screen.get().continuousPayDialog.getDialog() != null);
+        return screen;
+    }
+
+    @Test
+    public void feedPopsUpTheOfferAndAStageOpensTheRecharge() {
+        Backend backend = Backend.start();
+        Store.User user = backend.store.register("offer" + System.nanoTime(), "pw");
+        VideoListActivity activity = openFeedWithTheOffer(backend, user).get();
 
         RecyclerView stages = activity.continuousPayDialog.getDialog().findViewById(R.id.recyclerView);
         idleUntil(() -> stages.getChildCount() == 3);
@@ -107,29 +113,8 @@ public class ContinuousPayDialogTest {
     @Test
     public void theOfferUpWhenTheScreenTurnsClosesWithTheOldScreen() {
         Backend backend = Backend.start();
-        Store.User user = backend.store.register("offer" + System.nanoTime(), "pw");
-        String token = backend.store.issueToken(user);
-        CommonDataStore.getInstance().putString("api", backend.baseUrl());
-        NewUserData data = new NewUserData();
-        data.setId((int) user.id);
-        data.setToken(token);
-        data.setUser_type(1);
-        AppCache.saveUserData(data);
-        AppCache.saveTokenKey(token);
-        AppCache.saveConfigNum("ContinuousStatus", 1);
-        AppCache.saveConfigLongtime("ContinuousStatus", 30);
-        AppCache.saveConfigNum("AwardStatus", 0);
-        MainVideoViewModel feed = new MainVideoViewModel();
-        feed.loadVideos(0, null, 1);
-        feed.loadData();
-        idleUntil(() -> feed.data.getValue() != null);
-        CommonApplication.setMainVideoList(feed.data.getValue().getList());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoListActivity.class);
-        intent.putExtra("aa", "1");
-        intent.putExtra("position", 0);
-        intent.putExtra("page", 1);
-        ActivityController<VideoListActivity> screen = Robolectric.buildActivity(VideoListActivity.class, intent).setup();
-        idleUntil(() -> screen.get().continuousPayDialog.isAdded() && screen.get().continuousPayDialog.getDialog() != null);
+        ActivityController<VideoListActivity> screen =
+                openFeedWithTheOffer(backend, backend.store.register("offer" + System.nanoTime(), "pw"));
 
         // the screen turned: the system brings the offer back on the new screen without its stages
         screen.recreate();
