@@ -354,7 +354,8 @@ public class VideoItemHolder extends AdapterViewHolder {
 
     /**
      * Sticky and delivered on the main thread. A "Commentcount" event counts only for the holder
-     * whose position equals the event type.
+     * whose position equals the event type, a "focusOn" event only for the rows of the owner whose
+     * id it carries as its type.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusMessageBean eventBusBean) {
@@ -376,7 +377,9 @@ public class VideoItemHolder extends AdapterViewHolder {
             }
         } else if (eventBusBean.getInfo().equals("focusOn")) {
             //关注
-            followImage.setVisibility(View.GONE);
+            if (videoBean != null && String.valueOf(eventBusBean.getType()).equals(videoBean.getOwner_id())) {
+                followImage.setVisibility(View.GONE);
+            }
         }
     }
 

@@ -855,7 +855,7 @@ public class VideoListActivity extends MvvmActivity<ActVideoListBinding, MainLik
         // 订阅关注成功事件
         followModel.data.observe(this, json -> {
             ToastUtils2.showToast(getString(R.string.follow_streamer));
-            EventBusManager.getInstance().post(new EventBusMessageBean("focusOn"));
+            EventBusManager.getInstance().post(new EventBusMessageBean("focusOn", liveRoomIndex));
             EventBusManager.getInstance().postSticky(new EventBusMessageBean("changeFollow"));
         });
 

@@ -191,6 +191,24 @@ public class VideoListActivityTest {
         main.pause().stop().destroy();
     }
 
+    @Test
+    public void followingOneOwnerLeavesTheOtherOwnersFollowButton() throws Exception {
+        publish(backend.store.issueToken(backend.store.register("other" + System.nanoTime(), "pw")), 1);
+        VideoListActivity activity = openFirstVideo();
+        VideoItemHolder followed = page(activity);
+        activity.getViewBinding().viewPager.setCurrentItem(1);
+        idleUntil(() -> page(activity) != null && page(activity) != followed);
+        VideoItemHolder other = page(activity);
+        activity.getViewBinding().viewPager.setCurrentItem(0);
+        idleUntil(() -> page(activity) == followed);
+
+        followed.followImage.performClick();
+        idleUntil(() -> followed.followImage.getVisibility() == View.GONE);
+        assertEquals(View.GONE, followed.followImage.getVisibility());
+        assertEquals(View.VISIBLE, other.followImage.getVisibility());
+        main.pause().stop().destroy();
+    }
+
     private static View replyRow(VideoListActivity activity) {
         RecyclerView list = activity.commentSheet.findViewById(R.id.dialog_bottomsheet_rv_lists);
         View item = list.getLayoutManager().findViewByPosition(0);
