@@ -13,6 +13,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -47,9 +50,9 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoPlayerOptions;
 
 /**
- * Holder for one video row. It registers itself on the event bus when created and is refilled by
- * bind() each time the list recycles it. Most click handlers read position and videoBean from the
- * latest bind.
+ * Holder for one video row. It registers itself on the event bus when created, until its screen is
+ * destroyed, and is refilled by bind() each time the list recycles it. Most click handlers read
+ * position and videoBean from the latest bind.
  */
 public class VideoItemHolder extends AdapterViewHolder {
     public SampleCoverVideo player;
@@ -97,9 +100,14 @@ public class VideoItemHolder extends AdapterViewHolder {
 
     public VideoItemHolder(Context context, final View view) {
         super(view);
-        // The holder subscribes for as long as it exists, so every live holder gets each event.
-        // onEventMainThread filters the comment event by position for that reason.
+        // The holder subscribes until its screen is destroyed, so every live holder gets each
+        // event. onEventMainThread filters the comment event by position for that reason.
         EventBusManager.getDefault().register(this);
+        ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBusManager.getDefault().unregister(this);
+            }
+        });
         this.context = context;
         this.screenWidth = ScreenUtil.getScreenWidth(context);
         player = view.findViewById(R.id.video_item_player);

@@ -1,6 +1,7 @@
 package com.lv.momo.common.video.videolist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,7 @@ import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.BannerVideoFragment;
 import unnamed.CommonDataStore;
+import unnamed.EventBusManager;
 import unnamed.VideoParentFragment;
 import unnamed.VideoPlayerManager;
 
@@ -61,6 +63,7 @@ public class VideoListActivityTest {
 
     private Backend backend;
     private ActivityController<MainActivity> main;
+    private ActivityController<VideoListActivity> video;
 
     @Before
     public void setUp() throws Exception {
@@ -209,6 +212,14 @@ public class VideoListActivityTest {
         main.pause().stop().destroy();
     }
 
+    @Test
+    public void theVideoPagesLeaveTheEventBusWithTheirScreen() {
+        VideoItemHolder page = page(openFirstVideo());
+        video.pause().stop().destroy();
+        assertFalse(EventBusManager.getInstance().isRegistered(page));
+        main.pause().stop().destroy();
+    }
+
     private static View replyRow(VideoListActivity activity) {
         RecyclerView list = activity.commentSheet.findViewById(R.id.dialog_bottomsheet_rv_lists);
         View item = list.getLayoutManager().findViewByPosition(0);
@@ -240,7 +251,8 @@ public class VideoListActivityTest {
         grid.binding.recyclerView.getChildAt(0).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertNotNull(opened);
-        VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class, opened).setup().get();
+        video = Robolectric.buildActivity(VideoListActivity.class, opened).setup();
+        VideoListActivity activity = video.get();
         idleUntil(() -> page(activity) != null && activity.watchInfo != null);
         return activity;
     }
