@@ -159,7 +159,7 @@ public class GradientStrokeContent extends BaseStroke {
     PointF endPoint = this.endPoint.getValue();
     GradientStops gradientColor = colorStops.getValue();
     int[] colors = mapColors(gradientColor.getColors());
-    float[] positions = gradientColor.getPositions();
+    float[] positions = gradientColor.getOffsets();
 
     gradient =
             new LinearGradient(startPoint.x, startPoint.y, endPoint.x, endPoint.y, colors, positions,
@@ -180,7 +180,7 @@ public class GradientStrokeContent extends BaseStroke {
     PointF endPoint = this.endPoint.getValue();
     GradientStops gradientColor = colorStops.getValue();
     int[] colors = mapColors(gradientColor.getColors());
-    float[] positions = gradientColor.getPositions();
+    float[] positions = gradientColor.getOffsets();
     // The radius is the distance from start to end. For example, (0,0) to (3,4) gives 5.
     float radius = (float) Math.hypot(
             endPoint.x - startPoint.x,
