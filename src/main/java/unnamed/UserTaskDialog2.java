@@ -41,8 +41,8 @@ public class UserTaskDialog2 extends BaseBindingDialogFragment<UserTaskDialogBin
     public TaskPagerAdapter pagerAdapter;
     public UserTaskViewModel userTaskViewModel;
     /**
-     * Set only by show2; initViews and populateTabs dereference it, so the dialog must be shown
-     * through show2.
+     * Set by show2, or by initViews from the host when the system recreates the dialog;
+     * initViews and populateTabs dereference it.
      */
     public FragmentActivity activity;
 
@@ -63,6 +63,10 @@ public class UserTaskDialog2 extends BaseBindingDialogFragment<UserTaskDialogBin
 
     @Override
     public void initViews() {
+        // A dialog recreated by a rotation or process restore never went through show2.
+        if (activity == null) {
+            activity = requireActivity();
+        }
         observeViewModel();
         pagerAdapter = new TaskPagerAdapter(activity);
     }
