@@ -418,7 +418,8 @@ public final class GameEndpoints implements Backend.Endpoints {
 
     /**
      * A trait bet (TraitBetModel): issue (the open round's serial), numbers (the room's stream) and
-     * list, a JSON list of {odds_id, price, count}; the outcome is data.status, with the caller's coins.
+     * list, a JSON list of {odds_id, price, count}; the outcome is data.status, with the caller's coins
+     * and, as list, the caller's stake on each odd of the round ({odds_id, sum}).
      */
     private Object traitBet(Call c) throws Backend.Failure {
         Store.User user = c.user();
@@ -463,6 +464,18 @@ public final class GameEndpoints implements Backend.Endpoints {
                 }
                 data.put("order", order);
             }
+            Map<Integer, Long> sums = new LinkedHashMap<>();
+            for (Bet b : s.bets) {
+                if (b.userId == user.id && b.roundId == round.id) sums.merge(b.odds, (long) b.price * b.count, Long::sum);
+            }
+            List<Object> staked = new ArrayList<>();
+            for (Map.Entry<Integer, Long> e : sums.entrySet()) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("odds_id", e.getKey());
+                m.put("sum", e.getValue());
+                staked.add(m);
+            }
+            data.put("list", staked);
             data.put("status", status);
             data.put("user", gameUser(c, user));
             return ok(c, data);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.momo.common.R;
 import com.lv.momo.common.bean.BetMulBean;
+import com.lv.momo.common.bean.BetResultBean;
 import com.lv.momo.common.bean.GameInfoData;
 import com.lv.momo.common.bean.GameUserInfo;
 import com.lv.momo.common.bean.NewSerialBean;
@@ -95,10 +96,17 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
             public void onChanged(TraitBetData traitBetData) {
                 switch (traitBetData.getStatus()) {
                     case 1://下注成功
-                        // selectedOdds and selectedPosition were set by the tap that sent this
-                        // bet. A second tap before this reply overwrites them.
-                        long betMoney = pendingType * 1000 + selectedOdds.getBetMoney();
-                        selectedOdds.setBetMoney(betMoney);
+                        // The reply lists the round's stake on each odd bet, so each cell gets its
+                        // own even when another tap was sent before this reply came.
+                        if (traitBetData.getList() != null) {
+                            for (BetResultBean result : traitBetData.getList()) {
+                                for (TheOdds odds : oddsList) {
+                                    if (odds.getId() == result.getOdds_id()) {
+                                        odds.setBetMoney(result.getSum());
+                                    }
+                                }
+                            }
+                        }
                         GameUserInfo gameUserInfo = traitBetData.getUser();
                         // createdAt holds the coin balance shown in coinsText. The user's coins
                         // from the reply win; otherwise the chip × 1000 is deducted here (chip 5
@@ -109,8 +117,7 @@ public class TraitBetDialog extends BaseSocketDialog<LiveMenuBindingBase> {
                             createdAt = createdAt - pendingType * 1000;
                         }
                         binding.coinsText.setText("" + createdAt);
-                        // Only the tapped cell is redrawn.
-                        oddsAdapter.notifyItemChanged(selectedPosition);
+                        oddsAdapter.notifyDataSetChanged();
                         break;
                     case 2://余额不足
                         // Built lazily and shared with the local balance check in initOddsList.

@@ -139,6 +139,14 @@ public class BottomBarFragmentTest {
                 RoomScreen.waitFor(() -> trait.binding.coinsText.getText().toString().equals(left));
             }
             assertEquals("35000", three.get().tvMoney.getText().toString());
+            // the 1k chip on cars 3 and 4, both tapped before the first reply: each cell gets its own
+            trait.binding.tab1Layout.performClick();
+            three.get().getRoot().performClick();
+            trait.binding.oddsView.findViewHolderForAdapterPosition(3).itemView.performClick();
+            RoomScreen.waitFor(() -> trait.binding.coinsText.getText().toString().equals("3000"));
+            BetListItemBinding four = (BetListItemBinding) ((BaseAdapter3.BindingHolder) trait.binding.oddsView.findViewHolderForAdapterPosition(3)).binding;
+            assertEquals("36000", three.get().tvMoney.getText().toString());
+            assertEquals("1000", four.tvMoney.getText().toString());
         } finally {
             GameEndpoints.clock = System::currentTimeMillis;
             room.close();
