@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.lv.momo.common.R;
+import com.lv.momo.common.bean.BetGameData;
 import com.lv.momo.common.bean.BetRecordBean;
 import com.lv.momo.common.bean.BetRecordData;
 import com.lv.momo.common.game.pk10.record.BetRecordViewModel;
@@ -39,12 +40,15 @@ public class BetRecordDialog extends BaseBindingDialog<BetRecordDialogBinding> {
     private FragmentActivity activity;
     private int type;
     private String gameId;
+    /** The game's odds, which name each record's bet. */
+    private List<BetGameData.Odd> odds;
 
-    public BetRecordDialog(FragmentActivity activity, int type, String gameId) {
+    public BetRecordDialog(FragmentActivity activity, int type, String gameId, List<BetGameData.Odd> odds) {
         super((activity));
         this.activity = activity;
         this.type = type;
         this.gameId = gameId;
+        this.odds = odds;
         // The window is 60% of screen height, e.g. a 2000 px screen gives a 1200 px dialog.
         int height = (int) (ScreenUtil.getScreenHeight(getContext()) * 0.6);
         Window window = getWindow();
@@ -126,7 +130,7 @@ public class BetRecordDialog extends BaseBindingDialog<BetRecordDialogBinding> {
 
     private void initRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BetRecordAdapter(shownRecords, null);
+        adapter = new BetRecordAdapter(shownRecords, odds);
         binding.recyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {

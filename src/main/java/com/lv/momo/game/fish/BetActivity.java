@@ -134,7 +134,7 @@ public class BetActivity extends MvvmActivity<FishActivityBinding, RoundViewMode
 
 
         public void onRuleClick() {
-            BetRecordDialog recordDialog = new BetRecordDialog(activity, gameId, "");
+            BetRecordDialog recordDialog = new BetRecordDialog(activity, gameId, "", oddsList);
             recordDialog.show();
         }
 
@@ -153,6 +153,7 @@ public class BetActivity extends MvvmActivity<FishActivityBinding, RoundViewMode
 
     private List<String> resultList=new ArrayList<>();
     private List<BetGameData.Bet> betList=new ArrayList<>();
+    private List<BetGameData.Odd> oddsList=new ArrayList<>();
     private ResultAdapter resultAdapter;
     private BetViewModel betViewModel;
     private GameMenuPopup dropDownMenu;
@@ -246,6 +247,8 @@ public class BetActivity extends MvvmActivity<FishActivityBinding, RoundViewMode
                 CommonDataStore.getInstance().remove("game_detail_key");
 
                 List<BetGameData.Bet> list = BetUtils.attachOddsToBets(betGameData);
+                // the records name each bet by its odd
+                oddsList = betGameData.getOdds();
 
                 // betList is filled in place instead of being reassigned, because this same
                 // instance was passed to oddsAdapter.

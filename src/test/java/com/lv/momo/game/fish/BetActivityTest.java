@@ -76,12 +76,15 @@ public class BetActivityTest {
         GamesTab.idleUntil(() -> false, 500);
         assertEquals(before - 80_000, tab.backend.store.balance(tab.user.id).longValue());
         assertEquals(String.valueOf(before - 80_000), order.binding.priceText.getText().toString());
+        String picked = order.betTuples.get(0).getName();
         order.dismiss();
 
         activity.binding.recordButton.performClick();
         BetRecordDialog records = (BetRecordDialog) ShadowDialog.getLatestDialog();
         GamesTab.idleUntil(() -> records.binding.recyclerView.getChildCount() == 2, 5000);
         assertTrue(GamesTab.texts(records.binding.recyclerView.getChildAt(0)).contains("40k"));
+        // each row names the odd bet on
+        assertTrue(GamesTab.texts(records.binding.recyclerView.getChildAt(0)).contains(" " + picked + " "));
         records.dismiss();
 
         activity.binding.menuButton.performClick();
