@@ -142,16 +142,16 @@ public class GameFullScreenActivity extends MvvmActivity<GameFullScreenBinding, 
         screenMode = intent.getIntExtra("screen", 0);
         super.onCreate(savedInstanceState);
         ViewGroup.LayoutParams layoutParams = binding.topBar.getLayoutParams();
-        // On a 1080x2340 screen, mode 0 sizes topBar 1080 wide and 2340 high, then rotates it;
-        // other modes swap to 2340 by 1080.
+        // On a 1080x2340 screen, mode 0 sizes topBar 2340 wide and 1080 high, then rotates it to
+        // fill the portrait window; other modes size it 1080 by 2340 unrotated.
         if (screenMode == 0) {
-            layoutParams.height = ScreenUtil.getScreenHeight(GameFullScreenActivity.this);
-            layoutParams.width = ScreenUtil.getScreenWidth(GameFullScreenActivity.this);
+            layoutParams.height = ScreenUtil.getScreenWidth(GameFullScreenActivity.this);
+            layoutParams.width = ScreenUtil.getScreenHeight(GameFullScreenActivity.this);
             binding.topBar.setLayoutParams(layoutParams);
             binding.topBar.setRotation(-90);
         } else {
-            layoutParams.height = ScreenUtil.getScreenWidth(GameFullScreenActivity.this);
-            layoutParams.width = ScreenUtil.getScreenHeight(GameFullScreenActivity.this);
+            layoutParams.height = ScreenUtil.getScreenHeight(GameFullScreenActivity.this);
+            layoutParams.width = ScreenUtil.getScreenWidth(GameFullScreenActivity.this);
             binding.topBar.setLayoutParams(layoutParams);
             binding.topBar.setRotation(0);
         }

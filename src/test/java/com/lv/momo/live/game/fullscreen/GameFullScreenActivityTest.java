@@ -42,14 +42,7 @@ public class GameFullScreenActivityTest {
 
     @Test
     public void gameShowsOnInitAndClosesWithTheGame() {
-        NewUserData user = new NewUserData();
-        user.setId(7);
-        AppCache.saveUserData(user);
-        // the game resources are ready (MainFragment's check)
-        AppCache.setReady(true);
-
-        GameFullScreenActivity activity = Robolectric.buildActivity(GameFullScreenActivity.class,
-                new Intent().putExtra("gameId", 1301).putExtra("screen", 0)).setup().get();
+        GameFullScreenActivity activity = open(0);
         assertEquals(-90f, activity.binding.topBar.getRotation(), 0f);
         JsBridge page = (JsBridge) shadowOf(activity.binding.webView).getJavascriptInterface("android");
 
@@ -61,6 +54,26 @@ public class GameFullScreenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         AppCache.setReady(false);
+    }
+
+    @Test
+    public void theLoadingBarShowsThePortraitWindowsWidthInEitherScreenMode() {
+        // mode 0 turns the bar a quarter, so the width it shows is its height
+        View turned = open(0).binding.topBar;
+        assertEquals(((View) turned.getParent()).getWidth(), turned.getHeight());
+        View upright = open(1).binding.topBar;
+        assertEquals(((View) upright.getParent()).getWidth(), upright.getWidth());
+        AppCache.setReady(false);
+    }
+
+    /** The screen opened on the game 1301 with the game resources ready (MainFragment's check). */
+    private static GameFullScreenActivity open(int screen) {
+        NewUserData user = new NewUserData();
+        user.setId(7);
+        AppCache.saveUserData(user);
+        AppCache.setReady(true);
+        return Robolectric.buildActivity(GameFullScreenActivity.class,
+                new Intent().putExtra("gameId", 1301).putExtra("screen", screen)).setup().get();
     }
 
     @Test
