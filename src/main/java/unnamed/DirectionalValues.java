@@ -11,7 +11,7 @@ public class DirectionalValues {
     public boolean hasTarget = false;
 
     public int getStart() {
-        return reversed ? currentStart : currentEnd;
+        return reversed ? currentEnd : currentStart;
     }
 
     public int getRawStart() {
@@ -23,7 +23,7 @@ public class DirectionalValues {
     }
 
     public int getEnd() {
-        return reversed ? currentEnd : currentStart;
+        return reversed ? currentStart : currentEnd;
     }
 
     public void setDefaults(int defaultStart, int defaultEnd) {
