@@ -525,9 +525,9 @@ public class MainFragment extends BaseMvvmFragment<MainFragmentBinding, HotAncho
                         ToastUtils2.showToast(getString(R.string.first_status_iv));
                     }
                 } else {
-                    // Passive refresh: type -1 hides the entry, and types 0 and 1 show it with the
-                    // animation. Any other type leaves the visibility unchanged.
-                    if (data.getType() == -1) {
+                    // Passive refresh: type -1 or no data hides the entry, and types 0 and 1 show
+                    // it with the animation. Any other type leaves the visibility unchanged.
+                    if (data == null || data.getType() == -1) {
                         binding.rechargeEntry.setVisibility(View.GONE);
                     } else if (data.getType() == 0) {
                         showRechargeSvgaAnimation();

@@ -37,7 +37,8 @@ import unnamed.CommonDataStore;
  * launches the offer on the backend stand-in (the wallet page it opens next waits for
  * /webview/WebviewActivity to join the build); once it is taken, the entry opens the operator's
  * top-up bonus, whose button opens the wallet's recharge; the present banner shows the offer's bonus and a
- * tap on it opens the award dialog; the bonus and the hours are the operator's.
+ * tap on it opens the award dialog; the bonus and the hours are the operator's; an entry answer
+ * without data hides the entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRechargeDialogTest {
@@ -49,15 +50,21 @@ public class FirstRechargeDialogTest {
         }
     }
 
-    @Test
-    public void homeEntryOpensTheStagesAndRechargeLaunchesTheOffer() throws Exception {
-        Backend backend = Backend.start();
+    /** Points the app at the stand-in and logs in a new user there. */
+    static Store.User logIn(Backend backend, String name) {
         CommonDataStore.getInstance().putString("api", backend.baseUrl());
         CommonApplication.baseUrl = backend.baseUrl() + "/api";
-        Store.User user = backend.store.register("offer" + System.nanoTime(), "secret1");
+        Store.User user = backend.store.register(name + System.nanoTime(), "secret1");
         String token = backend.store.issueToken(user);
         AppCache.saveTokenKey(token);
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        return user;
+    }
+
+    @Test
+    public void homeEntryOpensTheStagesAndRechargeLaunchesTheOffer() throws Exception {
+        Backend backend = Backend.start();
+        Store.User user = logIn(backend, "offer");
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainFragment home = controller.get().mainFragment;
@@ -106,15 +113,10 @@ public class FirstRechargeDialogTest {
     @Test
     public void presentBannerShowsTheOfferAndItsTapOpensTheAward() throws Exception {
         Backend backend = Backend.start();
-        CommonDataStore.getInstance().putString("api", backend.baseUrl());
-        CommonApplication.baseUrl = backend.baseUrl() + "/api";
         Map<String, Object> offer = backend.store.bucket("recharge_present", java.util.HashMap::new);
         offer.put("reward_amount", "150%");
         offer.put("duration", "2");
-        Store.User user = backend.store.register("present" + System.nanoTime(), "secret1");
-        String token = backend.store.issueToken(user);
-        AppCache.saveTokenKey(token);
-        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"token\":\"" + token + "\",\"user_type\":1}", NewUserData.class));
+        logIn(backend, "present");
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainFragment home = controller.get().mainFragment;
@@ -124,5 +126,27 @@ public class FirstRechargeDialogTest {
         assertTrue(home.awardDialog.isShowing());
         assertEquals("150%", home.awardDialog.rewardAmount);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void anEntryAnswerWithoutDataHidesTheEntry() throws Exception {
+        Backend backend = Backend.start();
+        logIn(backend, "noentry");
+        java.util.concurrent.atomic.AtomicBoolean asked = new java.util.concurrent.atomic.AtomicBoolean();
+        backend.route("/api/recharge/entry", c -> {
+            asked.set(true);
+            return null;
+        });
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            waitFor(asked::get);
+            long answered = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > answered);
+            assertEquals(View.GONE, controller.get().mainFragment.binding.rechargeEntry.getVisibility());
+            controller.pause().stop().destroy();
+        } finally {
+            // the next start brings the stand-in's own entry back
+            Backend.stop();
+        }
     }
 }
