@@ -91,7 +91,7 @@ final public class ActionCenterActivity
         });
 
         getViewModel().getThreeGameLoginLiveData().observe(this, it -> {
-            // pendingRet is what onConfirm opens when the game has no platform list.
+            // pendingRet keeps the platform login's ret for this game.
             pendingRet = it.getRet();
 
             if (gameDialog != null) {
@@ -151,8 +151,8 @@ final public class ActionCenterActivity
 
     /**
      * On confirm with a platform list, a source 2 game logs in and opens pendingUrl, and any other
-     * game requests a three-game URL. Without a platform list, pendingRet is opened if it is not
-     * null.
+     * game requests a three-game URL. Without a platform list, a source 2 game opens pendingUrl
+     * from the V8 login that showed the dialog, and any other game requests a three-game URL.
      */
     public final void setupGameDialog() {
         //设置转账弹窗
@@ -174,10 +174,14 @@ final public class ActionCenterActivity
                                 gameBean.getGame_code(), String.valueOf(gameBean.getId()));
                     }
 
-                } else if (pendingRet != null) {
+                } else if (selectedGame != null && selectedGame.getSource() == 2) {
                     if (navigator != null) {
-                        navigator.openThreeGameWebView(pendingRet, gameBean);
+                        navigator.openThreeGameWebView(pendingUrl, gameBean);
                     }
+                } else {
+                    getViewModel().threeGame(
+                            gameBean.getGame_category_title(), gameBean.getCategory(),
+                            gameBean.getGame_code(), String.valueOf(gameBean.getId()));
                 }
             }
 
