@@ -92,6 +92,8 @@ class ActionCenterViewModel : HostViewModel() {
             gameStateLiveData.postValue(it)
         }, onError = {
             showToast(it.errorMsg)
+            // A failed request posts status 0, so the observer closes the loading dialog.
+            gameStateLiveData.postValue(GameState())
         })
     }
 

@@ -1,6 +1,7 @@
 package com.lv.momo.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ import unnamed.CommonDataStore;
 /**
  * The action centre (/app/ActionCenterActivity) lists the activity banners the backend stand-in
  * keeps (type 3), each row with the banner's name; a game banner's confirmed transfer dialog opens
- * the page the game's login gave.
+ * the page the game's login gave; a failed game status closes the loading dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionCenterActivityTest {
@@ -99,6 +100,25 @@ public class ActionCenterActivityTest {
             assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("/h5/poker"));
         } finally {
             banners.remove(banner);
+        }
+    }
+
+    @Test
+    public void aFailedGameStatusClosesTheLoadingDialog() throws Exception {
+        Backend backend = Backend.start();
+        backend.store.<List<Map<String, Object>>>bucket("banners", ArrayList::new).add(pokerBanner());
+        backend.open("/api/games/status", c -> {
+            throw new Backend.Failure(500, "busy");
+        });
+        try {
+            ActionCenterActivity activity = open(backend);
+            activity.getDataBinding().bannerList.getChildAt(1).performClick();
+            assertTrue(activity.loadingDialog.isShowing());
+            waitFor(() -> !activity.loadingDialog.isShowing());
+            assertFalse(activity.loadingDialog.isShowing());
+        } finally {
+            // the next start brings the stand-in's own banners and status back
+            Backend.stop();
         }
     }
 }
