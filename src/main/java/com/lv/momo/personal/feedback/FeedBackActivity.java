@@ -124,8 +124,8 @@ public class FeedBackActivity extends MvvmActivity {
         this.feedbacks.clear();
         if (list != null && list.size() > 0) {
             this.feedbacks.addAll(list);
-            this.adapter.notifyDataSetChanged();
         }
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override
