@@ -167,6 +167,13 @@ public final class PersonalKTFragment extends BaseFragment<EmptyViewModel, Perso
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // initData registers a new listener with each view, so it is removed with the view.
+        MessageObserverRegistry.unregister(messageListener);
+    }
+
+    @Override
     public void initData(View view, Bundle savedInstanceState) {
         // The base hands itself only to its own (empty) view model; request {} answers this one
         // only once it knows its host.
