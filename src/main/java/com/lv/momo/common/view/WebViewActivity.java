@@ -312,6 +312,11 @@ public class WebViewActivity extends AppCompatActivity  {
           //订阅 socket推送的充值奖励消息
         ImManager.addJsonCallback(new JsonCallback() {
             private void showDialog(JSONObject message) {
+                // The callback stays in ImManager after the page closes; a closed page shows
+                // nothing.
+                if (isFinishing()) {
+                    return;
+                }
                 RewardDialog dialog = new RewardDialog(WebViewActivity.this, message);
                 dialog.show();
             }
