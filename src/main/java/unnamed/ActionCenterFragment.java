@@ -100,8 +100,7 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
         });
         // 注册三方游戏试玩状态进入游戏成功后拿到网页链接
         getViewModel().getThreeGameLoginLiveData().observe(this, data -> {
-            // Stored for onConfirm, which opens ret when the game has no platform list. It stays
-            // "" until this reply arrives.
+            // Stored as the platform login's ret. It stays "" until this reply arrives.
             ret = data.getRet();
             if (gameDialog != null) {
                 gameDialog.setGameBean(selectedGame);
@@ -254,7 +253,8 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
         // 进去游戏 弹框
         gameDialog = getContext() != null ? new ChangeCoinsDialog2(getContext(), getActivity(), new ChangeCoinsDialog2.OnTransferListener() {
             // With a platform list, a source 2 game requests a V8 login and other games request a
-            // trial login. Without one, the stored ret is opened.
+            // trial login. Without one, a source 2 game opens the url its V8 login gave and other
+            // games request a third-party link.
             @Override
             public void onConfirm(GameBean input) {
                 // 确认进入游戏
@@ -271,12 +271,12 @@ public final class ActionCenterFragment extends BaseFragment<ActionCenterViewMod
                             // The reply sets ret and shows this dialog again.
                             getViewModel().threeGameLogin(input.getGame_category_title(), input.getCategory(), input.getGame_code(), String.valueOf(input.getId()));
                         }
-                    } else {
-                        if (ret != null) {
-                            if (navigator != null) {
-                                navigator.openThreeGameWebView(ret, input);
-                            }
+                    } else if (selectedGame != null && selectedGame.getSource() == 2) {
+                        if (navigator != null) {
+                            navigator.openThreeGameWebView(url, input);
                         }
+                    } else {
+                        getViewModel().threeGame(input.getGame_category_title(), input.getCategory(), input.getGame_code(), String.valueOf(input.getId()));
                     }
                 }
             }
