@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.lv.momo.base.bean.NewUserData;
+import com.lv.momo.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import stub.backend.Backend;
 import stub.backend.Store;
 import unnamed.AppCache;
+import unnamed.ActionCenterFragment;
 import unnamed.CommonDataStore;
 
 /**
@@ -48,17 +50,21 @@ public class ActionCenterActivityTest {
 
     /** Logs a new user in on the stand-in and opens the centre with its banners laid out. */
     static ActionCenterActivity open(Backend backend) throws InterruptedException {
-        CommonDataStore.getInstance().putString("api", backend.baseUrl());
-        Store.User user = backend.store.register("center" + System.nanoTime(), "secret1");
-        String token = backend.store.issueToken(user);
-        AppCache.saveTokenKey(token);
-        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"uid\":" + user.id + ",\"token\":\"" + token + "\"}", NewUserData.class));
+        logIn(backend);
         ActionCenterActivity activity = Robolectric.buildActivity(ActionCenterActivity.class).setup().get();
         RecyclerView list = activity.getDataBinding().bannerList;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return activity;
+    }
+
+    static void logIn(Backend backend) {
+        CommonDataStore.getInstance().putString("api", backend.baseUrl());
+        Store.User user = backend.store.register("center" + System.nanoTime(), "secret1");
+        String token = backend.store.issueToken(user);
+        AppCache.saveTokenKey(token);
+        AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"uid\":" + user.id + ",\"token\":\"" + token + "\"}", NewUserData.class));
     }
 
     /** An action-centre banner (type 3) that opens the centre's V8 Poker game (jump type 1). */
@@ -97,6 +103,31 @@ public class ActionCenterActivityTest {
             waitFor(() -> activity.gameDialog.isShowing());
             activity.gameDialog.binding.description.performClick(); // Confirm
             Intent page = shadowOf(activity).getNextStartedActivity();
+            assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("/h5/poker"));
+        } finally {
+            banners.remove(banner);
+        }
+    }
+
+    @Test
+    public void theEventsTabsConfirmedV8GameOpensThePageItsLoginGave() throws Exception {
+        Backend backend = Backend.start();
+        List<Map<String, Object>> banners = backend.store.bucket("banners", ArrayList::new);
+        Map<String, Object> banner = pokerBanner();
+        banners.add(banner);
+        try {
+            logIn(backend);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.binding.tabGroup.getChildAt(3).performClick();
+            ActionCenterFragment events = main.centerFragment;
+            RecyclerView list = events.getBinding().bannerList;
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(1).performClick();
+            waitFor(() -> events.gameDialog.isShowing());
+            events.gameDialog.binding.description.performClick(); // Confirm
+            Intent page = shadowOf(main).getNextStartedActivity();
             assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("/h5/poker"));
         } finally {
             banners.remove(banner);
