@@ -635,9 +635,13 @@ class LiveUserCustomerActivity :
 
         override fun getItemCount(): Int = rooms.size
         /**
-         * Item ids come from the room uid.
+         * Item ids come from the room uid; the trailing placeholder takes -2, as the leading one
+         * has the empty room's uid 0.
          */
-        override fun getItemId(position: Int): Long = rooms[position].uid.toLong()
+        override fun getItemId(position: Int): Long =
+            if (!isPrivateRoom && position == rooms.size - 1) -2L else rooms[position].uid.toLong()
+
+        override fun containsItem(itemId: Long): Boolean = rooms.indices.any { getItemId(it) == itemId }
     }
 
     private fun getFirstDialog(): FirstRechargeDialog {

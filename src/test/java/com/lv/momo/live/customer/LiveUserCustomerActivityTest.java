@@ -112,6 +112,18 @@ public class LiveUserCustomerActivityTest {
         post(backend, "/api/live/endRoomInfo?stream=" + stream(backend, anchor.id), anchorToken, "");
     }
 
+    @Test
+    public void theRoomScreenTurnedShowsTheRoomAgain() throws Exception {
+        ActivityController<LiveUserCustomerActivity> room = Robolectric.buildActivity(LiveUserCustomerActivity.class, tapTheRoom()).setup();
+        waitFor(() -> page(room.get()) != null);
+        // the screen turned: the system brings the room pager's pages back on the new screen
+        room.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        waitFor(() -> page(room.get()) != null);
+        room.pause().stop().destroy();
+        post(backend, "/api/live/endRoomInfo?stream=" + stream(backend, anchor.id), anchorToken, "");
+    }
+
     /** The home list shows the one open room in the middle of its top three; a tap routes it. */
     private static Intent tapTheRoom() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
