@@ -32,6 +32,10 @@ public class UserListDialogFragment extends BaseBindingDialogFragment<LiveUserLi
     public String anchorName;
     public String anchorId;
 
+    /** The system recreates a shown dialog (rotation, process restore) through this one. */
+    public UserListDialogFragment() {
+    }
+
     public UserListDialogFragment(int room, String anchorName, String anchorId, UserClickListener dataSource) {
         roomId = room;
         this.anchorName = anchorName;
@@ -64,6 +68,11 @@ public class UserListDialogFragment extends BaseBindingDialogFragment<LiveUserLi
 
     @Override
     public void initViews() {
+        // Recreated by the system, the dialog has no room or listener: it closes.
+        if (dataSource == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.liveUserListDialogStyle);
         setupTabs();
 

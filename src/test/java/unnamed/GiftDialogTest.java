@@ -124,6 +124,20 @@ public class GiftDialogTest {
     }
 
     @Test
+    public void theRoomScreenTurnedWithTheViewerListUpShowsTheRoomAgain() throws Exception {
+        RoomScreen room = new RoomScreen(0);
+        try {
+            room.overlay().roomUserList.performClick();
+            RoomScreen.waitFor(() -> room.page.getChildFragmentManager().findFragmentByTag("liveuser") != null);
+            // the screen turned: the system brings the list back on the new screen, without its room
+            room.screen.recreate();
+            RoomScreen.waitFor(() -> RoomScreen.page(room.screen.get()) != null);
+        } finally {
+            room.close();
+        }
+    }
+
+    @Test
     public void anAnchorsPanelHasNoBackpackAndSendsNothing() {
         Backend backend = Backend.start();
         CommonDataStore.getInstance().putString("api", backend.baseUrl());

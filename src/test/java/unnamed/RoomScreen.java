@@ -186,7 +186,7 @@ final class RoomScreen {
         return watch.getLong(r);
     }
 
-    private static LiveRoomFragment page(LiveUserCustomerActivity activity) {
+    static LiveRoomFragment page(LiveUserCustomerActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof LiveUserCustomerFragment && f.isResumed()) {
                 Fragment room = f.getChildFragmentManager().findFragmentByTag(LiveRoomFragment.class.getName());
