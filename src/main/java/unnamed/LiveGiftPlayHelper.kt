@@ -10,6 +10,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
+import java.io.IOException
 import java.net.URL
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
@@ -384,12 +385,18 @@ class LiveGiftPlayHelper {
     }
 
     private fun loadGifFromFile(
-        file: File, fileName: String, onPlayCallback: ((GifDrawable) -> Unit)?
+        file: File, fileName: String, onPlayCallback: ((GifDrawable?) -> Unit)?
     ) {
         println("LiveGiftPlayHelper->loadGifFromFile->file:$file")
         // Decodes on the caller's thread, then plays straight away and caches the drawable under
-        // the file name.
-        val gifDrawable = GifDrawable(file)
+        // the file name. A file that does not decode (broken or cut short) plays nothing, so the
+        // queue moves on.
+        val gifDrawable = try {
+            GifDrawable(file)
+        } catch (e: IOException) {
+            onPlayCallback?.invoke(null)
+            return
+        }
         gifCache[fileName] = gifDrawable
         onPlayCallback?.invoke(gifDrawable)
     }
@@ -411,7 +418,13 @@ class LiveGiftPlayHelper {
                 object : ImageUtils.ByteArrayCallback {
                     override fun onSuccess(bs: ByteArray?) {
                         bs?.let {
-                            val gifDrawable = GifDrawable(bs)
+                            val gifDrawable = try {
+                                GifDrawable(bs)
+                            } catch (e: IOException) {
+                                // Bytes that do not decode play nothing, as a failed fetch.
+                                onFailure()
+                                return
+                            }
                             gifCache[fileName] = gifDrawable
                             onPlayCallback?.invoke(gifDrawable)
                         }
