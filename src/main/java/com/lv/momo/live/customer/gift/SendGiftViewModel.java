@@ -62,6 +62,7 @@ public class SendGiftViewModel extends MvvmBaseViewModel<GiftListTask, LiveSendG
         this.giftCount = count;
         if (model != null) {
             model.updateParams(giftId, giftName, giftUrl, receiverName, count, comboCount);
+            model.refresh = isCombo;
         }
     }
 }
