@@ -77,6 +77,8 @@ public class LiveBean implements Parcelable {
     gameAction = in.readInt();
     game = in.readString();
     islive = in.readString();
+    total = in.readString();
+    ticket_tag = (TicketTagBean) in.readSerializable();
   }
 
   /**
@@ -308,5 +310,7 @@ public class LiveBean implements Parcelable {
     dest.writeInt(this.gameAction);
     dest.writeString(this.game);
     dest.writeString(this.islive);
+    dest.writeString(this.total);
+    dest.writeSerializable(this.ticket_tag);
   }
 }
