@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.live.widget.R;
+
 import java.util.ArrayDeque;
 
 import unnamed.Keep2;
@@ -94,6 +96,7 @@ public final class VipApproachView extends AppCompatTextView {
         // chain.
         if(!messageQueue.isEmpty() && !enterAnimator.isRunning()){
             EnterRoomBean2 bean = CollectionUtils.first(messageQueue);
+            setText(bean.getUserName() + " " + getContext().getString(R.string.user_join));
             enterAnimator.start();
             // The head is removed only once its sequence has started, so the order stays first in,
             // first out.
