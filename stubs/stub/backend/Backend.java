@@ -118,14 +118,21 @@ public final class Backend {
         endpoints.register(this);
     }
 
-    /** A route whose caller must send a known token; the call's user() is that user. */
-    public void route(String path, Handler handler) {
-        routes.put(path, new Route(path, true, handler));
+    /**
+     * A route whose caller must send a known token; the call's user() is that user. Returns the
+     * handler it replaces, or null.
+     */
+    public Handler route(String path, Handler handler) {
+        return handlerOf(routes.put(path, new Route(path, true, handler)));
     }
 
     /** A route that answers without a login; a known token still fills call.user(). */
-    public void open(String path, Handler handler) {
-        routes.put(path, new Route(path, false, handler));
+    public Handler open(String path, Handler handler) {
+        return handlerOf(routes.put(path, new Route(path, false, handler)));
+    }
+
+    private static Handler handlerOf(Route route) {
+        return route == null ? null : route.handler;
     }
 
     public String baseUrl() {

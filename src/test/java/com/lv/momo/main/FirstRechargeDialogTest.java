@@ -133,7 +133,7 @@ public class FirstRechargeDialogTest {
         Backend backend = Backend.start();
         logIn(backend, "noentry");
         java.util.concurrent.atomic.AtomicBoolean asked = new java.util.concurrent.atomic.AtomicBoolean();
-        backend.route("/api/recharge/entry", c -> {
+        Backend.Handler entry = backend.route("/api/recharge/entry", c -> {
             asked.set(true);
             return null;
         });
@@ -145,8 +145,7 @@ public class FirstRechargeDialogTest {
             assertEquals(View.GONE, controller.get().mainFragment.binding.rechargeEntry.getVisibility());
             controller.pause().stop().destroy();
         } finally {
-            // the next start brings the stand-in's own entry back
-            Backend.stop();
+            backend.route("/api/recharge/entry", entry);
         }
     }
 }

@@ -137,8 +137,10 @@ public class ActionCenterActivityTest {
     @Test
     public void aFailedGameStatusClosesTheLoadingDialog() throws Exception {
         Backend backend = Backend.start();
-        backend.store.<List<Map<String, Object>>>bucket("banners", ArrayList::new).add(pokerBanner());
-        backend.open("/api/games/status", c -> {
+        List<Map<String, Object>> banners = backend.store.bucket("banners", ArrayList::new);
+        Map<String, Object> banner = pokerBanner();
+        banners.add(banner);
+        Backend.Handler status = backend.open("/api/games/status", c -> {
             throw new Backend.Failure(500, "busy");
         });
         try {
@@ -148,8 +150,8 @@ public class ActionCenterActivityTest {
             waitFor(() -> !activity.loadingDialog.isShowing());
             assertFalse(activity.loadingDialog.isShowing());
         } finally {
-            // the next start brings the stand-in's own banners and status back
-            Backend.stop();
+            banners.remove(banner);
+            backend.open("/api/games/status", status);
         }
     }
 }

@@ -82,6 +82,7 @@ public class GameFullScreenActivityTest {
         // a first start: nothing downloaded yet, no download event, the packages' host (the splash's)
         CommonDataStore.instance = null;
         DownloadManager.instance = null;
+        AppCache.setReady(false);
         LiveDataBus.INSTANCE.toObserve(GameProGressBean.class).setValue(new GameProGressBean());
         CommonDataStore.getInstance().putString("gameurl", backend.baseUrl() + "/gameres/");
         new File(AppPaths.gameDir, "index.html").delete();
