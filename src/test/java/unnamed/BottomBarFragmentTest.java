@@ -143,10 +143,10 @@ public class BottomBarFragmentTest {
             trait.binding.tab1Layout.performClick();
             three.get().getRoot().performClick();
             trait.binding.oddsView.findViewHolderForAdapterPosition(3).itemView.performClick();
-            RoomScreen.waitFor(() -> trait.binding.coinsText.getText().toString().equals("3000"));
-            BetListItemBinding four = (BetListItemBinding) ((BaseAdapter3.BindingHolder) trait.binding.oddsView.findViewHolderForAdapterPosition(3)).binding;
-            assertEquals("36000", three.get().tvMoney.getText().toString());
-            assertEquals("1000", four.tvMoney.getText().toString());
+            Supplier<BetListItemBinding> four = () -> (BetListItemBinding) ((BaseAdapter3.BindingHolder) trait.binding.oddsView.findViewHolderForAdapterPosition(3)).binding;
+            // the replies may come in either order; the last one holds both stakes
+            RoomScreen.waitFor(() -> three.get().tvMoney.getText().toString().equals("36000")
+                    && four.get().tvMoney.getText().toString().equals("1000"));
         } finally {
             GameEndpoints.clock = System::currentTimeMillis;
             room.close();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,6 +33,7 @@ import stub.backend.Backend;
 import stub.backend.Store;
 import unnamed.AppCache;
 import unnamed.ActionCenterFragment;
+import unnamed.ChangeCoinsDialog2;
 import unnamed.CommonDataStore;
 
 /**
@@ -67,8 +70,15 @@ public class ActionCenterActivityTest {
         AppCache.saveUserData(JSON.parseObject("{\"id\":" + user.id + ",\"uid\":" + user.id + ",\"token\":\"" + token + "\"}", NewUserData.class));
     }
 
-    /** An action-centre banner (type 3) that opens the centre's V8 Poker game (jump type 1). */
-    static Map<String, Object> pokerBanner() {
+    interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the step with an action-centre banner (type 3) listed after the stand-in's own, which
+     * opens the centre's V8 Poker game (jump type 1).
+     */
+    static void withPokerBanner(Backend backend, Step step) throws Exception {
         Map<String, Object> game = new LinkedHashMap<>();
         game.put("id", 1301);
         game.put("source", 2);
@@ -78,7 +88,21 @@ public class ActionCenterActivityTest {
         banner.put("name", "V8 Poker");
         banner.put("jump_type", 1);
         banner.put("game", game);
-        return banner;
+        List<Map<String, Object>> banners = backend.store.bucket("banners", ArrayList::new);
+        banners.add(banner);
+        try {
+            step.run();
+        } finally {
+            banners.remove(banner);
+        }
+    }
+
+    /** Confirms the shown transfer dialog: the host opens the poker page the V8 login gave. */
+    static void confirmOpensThePokerPage(ChangeCoinsDialog2 dialog, Activity host) throws InterruptedException {
+        waitFor(dialog::isShowing);
+        dialog.binding.description.performClick(); // Confirm
+        Intent page = shadowOf(host).getNextStartedActivity();
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("/h5/poker"));
     }
 
     @Test
@@ -94,63 +118,46 @@ public class ActionCenterActivityTest {
     @Test
     public void aConfirmedV8GameOpensThePageItsLoginGave() throws Exception {
         Backend backend = Backend.start();
-        List<Map<String, Object>> banners = backend.store.bucket("banners", ArrayList::new);
-        Map<String, Object> banner = pokerBanner();
-        banners.add(banner);
-        try {
+        withPokerBanner(backend, () -> {
             ActionCenterActivity activity = open(backend);
             activity.getDataBinding().bannerList.getChildAt(1).performClick();
-            waitFor(() -> activity.gameDialog.isShowing());
-            activity.gameDialog.binding.description.performClick(); // Confirm
-            Intent page = shadowOf(activity).getNextStartedActivity();
-            assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("/h5/poker"));
-        } finally {
-            banners.remove(banner);
-        }
+            confirmOpensThePokerPage(activity.gameDialog, activity);
+        });
     }
 
     @Test
     public void theEventsTabsConfirmedV8GameOpensThePageItsLoginGave() throws Exception {
         Backend backend = Backend.start();
-        List<Map<String, Object>> banners = backend.store.bucket("banners", ArrayList::new);
-        Map<String, Object> banner = pokerBanner();
-        banners.add(banner);
-        try {
+        withPokerBanner(backend, () -> {
             logIn(backend);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.binding.tabGroup.getChildAt(3).performClick();
-            ActionCenterFragment events = main.centerFragment;
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            controller.get().binding.tabGroup.getChildAt(3).performClick();
+            ActionCenterFragment events = controller.get().centerFragment;
             RecyclerView list = events.getBinding().bannerList;
             waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             list.getChildAt(1).performClick();
-            waitFor(() -> events.gameDialog.isShowing());
-            events.gameDialog.binding.description.performClick(); // Confirm
-            Intent page = shadowOf(main).getNextStartedActivity();
-            assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("/h5/poker"));
-        } finally {
-            banners.remove(banner);
-        }
+            confirmOpensThePokerPage(events.gameDialog, controller.get());
+            controller.pause().stop().destroy();
+        });
     }
 
     @Test
     public void aFailedGameStatusClosesTheLoadingDialog() throws Exception {
         Backend backend = Backend.start();
-        List<Map<String, Object>> banners = backend.store.bucket("banners", ArrayList::new);
-        Map<String, Object> banner = pokerBanner();
-        banners.add(banner);
         Backend.Handler status = backend.open("/api/games/status", c -> {
             throw new Backend.Failure(500, "busy");
         });
         try {
-            ActionCenterActivity activity = open(backend);
-            activity.getDataBinding().bannerList.getChildAt(1).performClick();
-            assertTrue(activity.loadingDialog.isShowing());
-            waitFor(() -> !activity.loadingDialog.isShowing());
-            assertFalse(activity.loadingDialog.isShowing());
+            withPokerBanner(backend, () -> {
+                ActionCenterActivity activity = open(backend);
+                activity.getDataBinding().bannerList.getChildAt(1).performClick();
+                assertTrue(activity.loadingDialog.isShowing());
+                waitFor(() -> !activity.loadingDialog.isShowing());
+                assertFalse(activity.loadingDialog.isShowing());
+            });
         } finally {
-            banners.remove(banner);
             backend.open("/api/games/status", status);
         }
     }

@@ -42,6 +42,8 @@ public class GameFullScreenActivityTest {
 
     @Test
     public void gameShowsOnInitAndClosesWithTheGame() {
+        // the game resources are ready (MainFragment's check)
+        AppCache.setReady(true);
         GameFullScreenActivity activity = open(0);
         assertEquals(-90f, activity.binding.topBar.getRotation(), 0f);
         JsBridge page = (JsBridge) shadowOf(activity.binding.webView).getJavascriptInterface("android");
@@ -63,15 +65,13 @@ public class GameFullScreenActivityTest {
         assertEquals(((View) turned.getParent()).getWidth(), turned.getHeight());
         View upright = open(1).binding.topBar;
         assertEquals(((View) upright.getParent()).getWidth(), upright.getWidth());
-        AppCache.setReady(false);
     }
 
-    /** The screen opened on the game 1301 with the game resources ready (MainFragment's check). */
+    /** The screen opened on the game 1301 in this screen mode. */
     private static GameFullScreenActivity open(int screen) {
         NewUserData user = new NewUserData();
         user.setId(7);
         AppCache.saveUserData(user);
-        AppCache.setReady(true);
         return Robolectric.buildActivity(GameFullScreenActivity.class,
                 new Intent().putExtra("gameId", 1301).putExtra("screen", screen)).setup().get();
     }
@@ -83,6 +83,7 @@ public class GameFullScreenActivityTest {
         CommonDataStore.instance = null;
         DownloadManager.instance = null;
         AppCache.setReady(false);
+        AppCache.saveWebGameAll("");
         LiveDataBus.INSTANCE.toObserve(GameProGressBean.class).setValue(new GameProGressBean());
         CommonDataStore.getInstance().putString("gameurl", backend.baseUrl() + "/gameres/");
         new File(AppPaths.gameDir, "index.html").delete();
