@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import momolive.vn.com.R;
@@ -132,7 +133,7 @@ public class FirstRechargeDialogTest {
     public void anEntryAnswerWithoutDataHidesTheEntry() throws Exception {
         Backend backend = Backend.start();
         logIn(backend, "noentry");
-        java.util.concurrent.atomic.AtomicBoolean asked = new java.util.concurrent.atomic.AtomicBoolean();
+        AtomicBoolean asked = new AtomicBoolean();
         Backend.Handler entry = backend.route("/api/recharge/entry", c -> {
             asked.set(true);
             return null;
