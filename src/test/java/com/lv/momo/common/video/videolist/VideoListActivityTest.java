@@ -144,14 +144,7 @@ public class VideoListActivityTest {
     public void afterTheLimitsCountTheLimitAndUnlockDialogsOpen() throws Exception {
         publish(backend.store.issueToken(backend.store.register("owner" + System.nanoTime(), "pw")), 21);
         VideoListActivity activity = openFirstVideo();
-        // Swiped on video by video until the feed stops at the limit.
-        int page = 0;
-        while (page < 23 && limitDialog(activity) == null) {
-            activity.getViewBinding().viewPager.setCurrentItem(++page);
-            int watched = page;
-            idleUntil(() -> limitDialog(activity) != null || activity.watchInfo != null && activity.watchInfo.getWatch_ids().size() >= watched);
-        }
-        assertTrue(page >= 20);
+        assertTrue(swipeToTheLimit(activity) >= 20);
         ((AlertDialog) limitDialog(activity).getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idleUntil(() -> activity.taskDialog != null && activity.taskDialog.isShowing());
         assertEquals("Free videos left    0", activity.taskDialog.restCountText.getText().toString());
@@ -166,6 +159,29 @@ public class VideoListActivityTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<p id=\"vip\">0</p>"));
         }
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void theLimitPromptAfterTheScreenTurnsTakesTheChoice() throws Exception {
+        publish(backend.store.issueToken(backend.store.register("owner" + System.nanoTime(), "pw")), 21);
+        int page = swipeToTheLimit(openFirstVideo());
+        // The screen turns with the limit prompt up.
+        video.recreate();
+        VideoListActivity turned = video.get();
+        idleUntil(() -> turned.watchInfo != null);
+        // The last but one video loads the next videos; the first one not watched asks again.
+        turned.getViewBinding().viewPager.setCurrentItem(turned.videoList.size() - 2);
+        idleUntil(() -> turned.videoList.size() > page);
+        int locked = 0;
+        while (turned.watchInfo.getWatch_ids().contains(turned.videoList.get(locked).getId())) {
+            locked++;
+        }
+        turned.getViewBinding().viewPager.setCurrentItem(locked);
+        idleUntil(() -> limitDialog(turned) != null);
+        ((AlertDialog) limitDialog(turned).getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idleUntil(() -> turned.taskDialog != null && turned.taskDialog.isShowing());
+        assertTrue(turned.taskDialog.isShowing());
         main.pause().stop().destroy();
     }
 
@@ -232,6 +248,17 @@ public class VideoListActivityTest {
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString(body)).build();
         return HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    /** Swiped on video by video until the feed stops at the limit: the page it stops on. */
+    private static int swipeToTheLimit(VideoListActivity activity) {
+        int page = 0;
+        while (page < 23 && limitDialog(activity) == null) {
+            activity.getViewBinding().viewPager.setCurrentItem(++page);
+            int watched = page;
+            idleUntil(() -> limitDialog(activity) != null || activity.watchInfo != null && activity.watchInfo.getWatch_ids().size() >= watched);
+        }
+        return page;
     }
 
     private static DialogFragment limitDialog(VideoListActivity activity) {
