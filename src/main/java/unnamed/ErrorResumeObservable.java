@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * On an upstream error, continues with the stream the handler gives for it.
+ * On an upstream error, continues with the stream the handler gives for it. Disposing stops
+ * whichever of the two is running.
  */
 public final class ErrorResumeObservable<T> extends Adapter<T> {
     public final Adapter<T> source;
@@ -14,10 +15,12 @@ public final class ErrorResumeObservable<T> extends Adapter<T> {
 
     @Override
     protected void subscribeActual(ReactiveSink<? super T> observer) {
+        CompositeDisposable disposables = new CompositeDisposable();
         source.subscribe(new ReactiveSink<T>() {
             @Override
             public void onSubscribe(Disposable d) {
-                observer.onSubscribe(d);
+                disposables.add(d);
+                observer.onSubscribe(disposables);
             }
 
             @Override
@@ -37,6 +40,7 @@ public final class ErrorResumeObservable<T> extends Adapter<T> {
                 next.subscribe(new ReactiveSink<T>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
