@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import stub.backend.Backend;
 import unnamed.AppCache;
@@ -29,6 +31,8 @@ import unnamed.AppHelper;
 import unnamed.AppPaths;
 import unnamed.CommonDataStore;
 import unnamed.DownloadManager;
+import unnamed.DownloadTaskManager;
+import unnamed.DownloadThreadPool;
 import unnamed.JsBridge;
 
 /**
@@ -79,6 +83,10 @@ public class GameFullScreenActivityTest {
     @Test
     public void aGameOpenedBeforeItsPackageIsUnpackedLoadsItOnTheDownloadSuccess() throws Exception {
         Backend backend = Backend.start();
+        // the packages an earlier test's home screen fetches are in before they are wiped
+        GamesTab.idleUntil(() -> Thread.getAllStackTraces().values().stream().noneMatch(GameFullScreenActivityTest::checksGames)
+                && idle(DownloadTaskManager.getInstance().getExecutor()) && idle(DownloadThreadPool.getInstance().getExecutor()), 15000);
+        shadowOf(Looper.getMainLooper()).idle();
         // a first start: nothing downloaded yet, no download event, the packages' host (the splash's)
         CommonDataStore.instance = null;
         DownloadManager.instance = null;
@@ -101,5 +109,14 @@ public class GameFullScreenActivityTest {
         String url = shadowOf(activity.binding.webView).getLastLoadedUrl();
         assertTrue(url, String.valueOf(url).startsWith("file://" + AppPaths.gameDir + "/index.html?"));
         assertTrue(new File(AppPaths.gameDir, "index.html").exists());
+    }
+
+    /** A thread in AppHelper.initApp's check of the web games' packages. */
+    private static boolean checksGames(StackTraceElement[] trace) {
+        return Arrays.stream(trace).anyMatch(frame -> frame.getMethodName().equals("checkWebGameVersion"));
+    }
+
+    private static boolean idle(ThreadPoolExecutor pool) {
+        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
     }
 }
